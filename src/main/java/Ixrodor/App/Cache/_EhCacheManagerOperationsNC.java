@@ -1,0 +1,11 @@
+package Ixrodor.App.Cache;
+
+/**
+ * The same operations without the Current argument.
+ */
+public interface _EhCacheManagerOperationsNC
+{
+    String[] getAllCacheName();
+
+    boolean removeAll(String cache);
+}

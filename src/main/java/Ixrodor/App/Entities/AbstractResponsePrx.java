@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type with no operations beyond those of Ice.ObjectPrx.
+ */
+public interface AbstractResponsePrx extends Ice.ObjectPrx
+{
+}

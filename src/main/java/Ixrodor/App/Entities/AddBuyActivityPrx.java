@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type for AddBuyActivity. It declares no operations beyond CartActivityPrx.
+ */
+public interface AddBuyActivityPrx extends CartActivityPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy for BalanceLogPaged. All its operations come from Ixrodor.App.PagerPrx.
+ */
+public interface BalanceLogPagedPrx extends Ixrodor.App.PagerPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy for BalanceLog; declares no operations beyond those of PointsPrx.
+ */
+public interface BalanceLogPrx extends PointsPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Declares no operations of its own, so only the base Ice.ObjectPrx calls apply.
+ */
+public interface CancelResultPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Adds no operations beyond those of Ice.ObjectPrx.
+ */
+public interface CheckingUserMsgPrx extends Ice.ObjectPrx
+{
+}

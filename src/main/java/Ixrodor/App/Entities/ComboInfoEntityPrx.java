@@ -1,0 +1,10 @@
+package Ixrodor.App.Entities;
+
+import Ice.ObjectPrx;
+
+/**
+ * Proxy type for ComboInfoEntity; it adds no operations beyond ObjectPrx.
+ */
+public interface ComboInfoEntityPrx extends ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type for ConsigneeInfo. It adds no operations to AddressPrx.
+ */
+public interface ConsigneeInfoPrx extends AddressPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Declares no operations; only the Ice.ObjectPrx methods are available.
+ */
+public interface CookBookPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Typed proxy for the CookClassInfo Slice interface; it adds no operations of its own.
+ */
+public interface CookClassInfoPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Typed proxy for the CouponInfoRec Slice interface, with no added operations.
+ */
+public interface CouponInfoRecPrx extends Ice.ObjectPrx
+{
+}

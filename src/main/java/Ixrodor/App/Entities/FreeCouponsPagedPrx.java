@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Adds no operations beyond those of PagerPrx.
+ */
+public interface FreeCouponsPagedPrx extends Ixrodor.App.PagerPrx
+{
+}

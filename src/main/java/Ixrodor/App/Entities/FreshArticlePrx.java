@@ -1,0 +1,9 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy interface for <code>FreshArticle</code>.
+ *
+ **/
+public interface FreshArticlePrx extends Ice.ObjectPrx
+{
+}

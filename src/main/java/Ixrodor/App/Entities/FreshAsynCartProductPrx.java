@@ -1,0 +1,9 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy interface for <code>FreshAsynCartProduct</code>.
+ *
+ **/
+public interface FreshAsynCartProductPrx extends FreshcartProductBasePrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Declares no operations of its own. Everything comes from Ixrodor.App.PagerPrx.
+ */
+public interface FreshConsignorAddressesPagerPrx extends Ixrodor.App.PagerPrx
+{
+}

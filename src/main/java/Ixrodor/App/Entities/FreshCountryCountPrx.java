@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Declares no operations of its own. It only types the proxy.
+ */
+public interface FreshCountryCountPrx extends Ice.ObjectPrx
+{
+}

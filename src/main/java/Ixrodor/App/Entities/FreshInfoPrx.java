@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Empty interface; all operations come from Ice.ObjectPrx.
+ */
+public interface FreshInfoPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * No operations of its own beyond Ice.ObjectPrx.
+ */
+public interface FreshIntervalTimePrx extends Ice.ObjectPrx
+{
+}

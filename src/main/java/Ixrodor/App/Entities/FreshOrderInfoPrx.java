@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Typed proxy marker; adds no operations beyond the base proxy.
+ */
+public interface FreshOrderInfoPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type for FreshOrderRequest. It declares no operations of its own.
+ */
+public interface FreshOrderRequestPrx extends FreshAbstractRequestPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type for FreshProduct, usable wherever a FreshProductBasePrx is expected.
+ */
+public interface FreshProductPrx extends FreshProductBasePrx
+{
+}

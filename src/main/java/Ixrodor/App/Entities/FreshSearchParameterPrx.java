@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Adds no operations of its own; every call comes from PagerPrx.
+ */
+public interface FreshSearchParameterPrx extends Ixrodor.App.PagerPrx
+{
+}

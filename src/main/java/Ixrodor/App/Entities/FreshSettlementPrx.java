@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Typed proxy with no operations, bound to the FreshSettlement type id.
+ */
+public interface FreshSettlementPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Adds no operations of its own to Ice.ObjectPrx.
+ */
+public interface GiftCardPrx extends Ice.ObjectPrx
+{
+}

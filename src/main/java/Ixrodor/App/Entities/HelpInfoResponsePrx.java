@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type with no operations of its own beyond the base.
+ */
+public interface HelpInfoResponsePrx extends Ice.ObjectPrx
+{
+}

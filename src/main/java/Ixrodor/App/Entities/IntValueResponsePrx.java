@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+/** 带int返回值的结果. */
+public interface IntValueResponsePrx extends AbstractResponsePrx {
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Typed proxy with no operations of its own beyond Ice.ObjectPrx.
+ */
+public interface MemberClubPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,10 @@
+package Ixrodor.App.Entities;
+
+import Ice.ObjectPrx;
+
+/**
+ * Typed proxy with no operations of its own; obtain one through ModuleInfoPrxHelper.
+ */
+public interface ModuleInfoPrx extends ObjectPrx
+{
+}

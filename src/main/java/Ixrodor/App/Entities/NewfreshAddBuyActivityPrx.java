@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type that declares no operations beyond NewfreshCartActivityPrx.
+ */
+public interface NewfreshAddBuyActivityPrx extends NewfreshCartActivityPrx
+{
+}

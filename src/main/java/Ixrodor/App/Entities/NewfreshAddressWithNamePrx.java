@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type that adds no operations to NewfreshAddressPrx.
+ */
+public interface NewfreshAddressWithNamePrx extends NewfreshAddressPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type with no operations of its own; everything comes from NewfreshProductPrx.
+ */
+public interface NewfreshCommentProductForMobilePrx extends NewfreshProductPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type that adds nothing beyond NewfreshProductBasePrx.
+ */
+public interface NewfreshFavoriteProductPrx extends NewfreshProductBasePrx
+{
+}

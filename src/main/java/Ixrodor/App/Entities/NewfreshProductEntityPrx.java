@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Declares nothing beyond Ice.ObjectPrx; NewfreshProductEntityPrxHelper supplies casting.
+ */
+public interface NewfreshProductEntityPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Adds no operations; everything comes from NewfreshConsignorAddressPrx.
+ */
+public interface NewfreshSettUserAddressPrx extends NewfreshConsignorAddressPrx
+{
+}

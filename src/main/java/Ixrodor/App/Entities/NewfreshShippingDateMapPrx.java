@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Extends Ice.ObjectPrx directly, so this type has only two ids.
+ */
+public interface NewfreshShippingDateMapPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type for NewfreshStoreInfoCollect objects; it declares no operations of its own.
+ */
+public interface NewfreshStoreInfoCollectPrx extends NewfreshStoreInfoPrx
+{
+}

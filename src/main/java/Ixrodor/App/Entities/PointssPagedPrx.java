@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy for PointssPaged. All its operations come from PagerPrx.
+ */
+public interface PointssPagedPrx extends Ixrodor.App.PagerPrx
+{
+}

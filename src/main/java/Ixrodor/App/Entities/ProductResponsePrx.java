@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type for ProductResponse. It declares no operations beyond AbstractResponsePrx.
+ */
+public interface ProductResponsePrx extends AbstractResponsePrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy type that adds nothing beyond Ixrodor.App.PagerPrx.
+ */
+public interface ProductsPagedPrx extends Ixrodor.App.PagerPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Marker proxy interface with no added operations.
+ */
+public interface ReturnDatailParameterPrx extends Ice.ObjectPrx
+{
+}

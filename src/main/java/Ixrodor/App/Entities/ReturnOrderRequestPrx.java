@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+* 退货申请单
+**/
+public interface ReturnOrderRequestPrx extends Ice.ObjectPrx
+{
+}

@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Proxy with no operations of its own beyond those of ObjectPrx.
+ */
+public interface ReturnProductMsgPrx extends Ice.ObjectPrx
+{
+}

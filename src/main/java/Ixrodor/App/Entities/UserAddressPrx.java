@@ -1,0 +1,8 @@
+package Ixrodor.App.Entities;
+
+/**
+ * Typed proxy for UserAddress, extending ConsigneeInfoPrx with no operations of its own.
+ */
+public interface UserAddressPrx extends Ixrodor.App.Entities.ConsigneeInfoPrx
+{
+}

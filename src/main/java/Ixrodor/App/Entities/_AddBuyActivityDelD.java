@@ -1,0 +1,10 @@
+package Ixrodor.App.Entities;
+
+import Ice._ObjectDelD;
+
+/**
+ * Collocated delegate for add-buy activities; it has no members.
+ */
+public final class _AddBuyActivityDelD extends _ObjectDelD implements _AddBuyActivityDel
+{
+}

@@ -1,0 +1,10 @@
+package Ixrodor.App.Entities;
+
+import Ice._ObjectDel;
+
+/**
+ * Declares no operations; only the members inherited from _ObjectDel apply.
+ */
+public interface _ArticleDel extends _ObjectDel
+{
+}

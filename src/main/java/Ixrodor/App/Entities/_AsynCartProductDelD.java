@@ -1,0 +1,10 @@
+package Ixrodor.App.Entities;
+
+import Ice._ObjectDelD;
+
+/**
+ * Collocated delegate; has no members, all behavior comes from _ObjectDelD.
+ */
+public final class _AsynCartProductDelD extends _ObjectDelD implements _AsynCartProductDel
+{
+}

@@ -1,0 +1,10 @@
+package Ixrodor.App.Entities;
+
+import Ice._ObjectDelD;
+
+/**
+ * Direct-dispatch delegate; has no members beyond those of _ObjectDelD.
+ */
+public final class _CartProductDelD extends _ObjectDelD implements _CartProductDel
+{
+}

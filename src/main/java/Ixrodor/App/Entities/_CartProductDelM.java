@@ -1,0 +1,10 @@
+package Ixrodor.App.Entities;
+
+import Ice._ObjectDelM;
+
+/**
+ * Marshaling delegate; has no members beyond those of _ObjectDelM.
+ */
+public final class _CartProductDelM extends _ObjectDelM implements _CartProductDel
+{
+}

@@ -1,0 +1,11 @@
+package Ixrodor.App.Entities;
+
+import Ice._ObjectDelD;
+
+/**
+ * Has an empty body because the _PagerDel chain requires nothing beyond _ObjectDelD.
+ */
+public final class _UserCommentProductPagedDelD extends _ObjectDelD
+    implements _UserCommentProductPagedDel
+{
+}

@@ -1,0 +1,10 @@
+package Ixrodor.App.Entities;
+
+import Ice._ObjectDel;
+
+/**
+ * Declares no operations; only the base _ObjectDel contract applies to this delegate.
+ */
+public interface _WeixinPayEntityDel extends _ObjectDel
+{
+}

@@ -1,0 +1,11 @@
+package Ixrodor.App.Entities;
+
+import Ice._ObjectDelM;
+
+/**
+ * Has an empty body because the interface requires nothing beyond what _ObjectDelM provides.
+ */
+public final class _WeixinPayEntityDelM extends _ObjectDelM
+    implements _WeixinPayEntityDel
+{
+}

@@ -1,0 +1,9 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_CartService_CartShippingFeeMsg extends Ice.AMDCallback
+{
+    /**
+     * Sends the String result back, which completes this asynchronous dispatch.
+     */
+    void ice_response(String __ret);
+}

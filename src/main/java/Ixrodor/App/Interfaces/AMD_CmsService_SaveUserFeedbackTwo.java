@@ -1,0 +1,9 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_CmsService_SaveUserFeedbackTwo extends Ice.AMDCallback
+{
+    /**
+     * Sends the int result back, which completes this asynchronous dispatch.
+     */
+    void ice_response(int __ret);
+}

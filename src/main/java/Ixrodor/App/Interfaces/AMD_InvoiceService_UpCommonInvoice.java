@@ -1,0 +1,9 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_InvoiceService_UpCommonInvoice extends Ice.AMDCallback
+{
+    /**
+     * Completes the dispatch with no return value. Failures go through ice_exception instead.
+     */
+    void ice_response();
+}

@@ -1,0 +1,41 @@
+package Ixrodor.App.Interfaces;
+
+import Ixrodor.App.Entities.ConsigneeInfoHolder;
+import Ixrodor.App.Entities.CouponInfo;
+import Ixrodor.App.Entities.OrderRequest;
+import Ixrodor.App.Entities.OrderResponseInfo;
+import Ixrodor.App.Entities.Settlement;
+import Ixrodor.App.Entities.SettlementRequest;
+import Ixrodor.App.UserIceException;
+
+/**
+ * Per-call delegate contract for SettlementService. Each method takes the request context and an
+ * invocation observer as its last two parameters.
+ */
+public interface _SettlementServiceDel extends Ice._ObjectDel
+{
+    Settlement InputSettlement(SettlementRequest settlementRequest, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, UserIceException;
+
+    /**
+     * Expand has two forms: a plain int, and an Ice.IntOptional for when the value may be left
+     * unset. LastOrderAddress is a holder that carries an out value back to the caller.
+     */
+    Settlement InputSettlementAndOrderAddress(SettlementRequest settlementRequest, int Expand, ConsigneeInfoHolder LastOrderAddress, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, UserIceException;
+
+    Settlement InputSettlementAndOrderAddress(SettlementRequest settlementRequest, Ice.IntOptional Expand, ConsigneeInfoHolder LastOrderAddress, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, UserIceException;
+
+    CouponInfo InputSettlementOverride(SettlementRequest settlementRequest, String couponSN, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, UserIceException;
+
+    /**
+     * CreateOrder has the same two Expand forms as InputSettlementAndOrderAddress.
+     */
+    OrderResponseInfo CreateOrder(OrderRequest orderRequest, int Expand, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, UserIceException;
+
+    OrderResponseInfo CreateOrder(OrderRequest orderRequest, Ice.IntOptional Expand, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, UserIceException;
+}

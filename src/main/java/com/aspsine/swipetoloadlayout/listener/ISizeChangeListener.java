@@ -1,0 +1,5 @@
+package com.aspsine.swipetoloadlayout.listener;
+
+public interface ISizeChangeListener {
+    void setOnSizeChangedListener(OnSizeChangedListener listener);
+}

@@ -1,0 +1,6 @@
+package com.gardaro.sdk;
+
+import android.app.Application;
+
+public class SdkApp extends Application {
+}

@@ -1,0 +1,7 @@
+package com.gardaro.sdk.json;
+
+public class JSONException extends Exception {
+    public JSONException(String s) {
+        super(s);
+    }
+}

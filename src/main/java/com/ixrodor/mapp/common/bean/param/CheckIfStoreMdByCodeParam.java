@@ -1,0 +1,14 @@
+package com.ixrodor.mapp.common.bean.param;
+
+public class CheckIfStoreMdByCodeParam {
+    /**
+     * There is no getter, so the code is readable only through reflection or field-based
+     * serialization.
+     */
+    private String storeCode;
+
+    public CheckIfStoreMdByCodeParam(String storeCode){
+        this.storeCode=storeCode;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+/**
+ * Wraps one CookBooksPaged, which stays null until set.
+ */
+public class GetCookBooksBean
+{
+    private CookBooksPaged cookBooksPaged;
+
+    public CookBooksPaged getCookBooksPaged()
+    {
+        return cookBooksPaged;
+    }
+
+    public void setCookBooksPaged(CookBooksPaged cookBooksPaged)
+    {
+        this.cookBooksPaged = cookBooksPaged;
+    }
+}

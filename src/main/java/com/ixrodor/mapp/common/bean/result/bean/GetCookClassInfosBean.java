@@ -1,0 +1,19 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+/**
+ * Wraps one CookClassInfo, which stays null until set.
+ */
+public class GetCookClassInfosBean
+{
+    private CookClassInfo cookClassInfo;
+
+    public CookClassInfo getCookClassInfo()
+    {
+        return cookClassInfo;
+    }
+
+    public void setCookClassInfo(CookClassInfo cookClassInfo)
+    {
+        this.cookClassInfo = cookClassInfo;
+    }
+}

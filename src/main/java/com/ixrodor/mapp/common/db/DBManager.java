@@ -1,0 +1,8 @@
+package com.ixrodor.mapp.common.db;
+
+/**
+ * Has no fields or methods. Cart storage goes through ShopCarManager.
+ */
+public class DBManager
+{
+}

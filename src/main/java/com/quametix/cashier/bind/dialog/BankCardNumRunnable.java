@@ -1,0 +1,21 @@
+package com.quametix.cashier.bind.dialog;
+
+import com.quametix.cashier.AppLogger;
+
+/**
+ * Posted to the dialog's handler after card details arrive. It only logs the card number.
+ */
+final class BankCardNumRunnable implements Runnable
+{
+  final BindWebViewClient webViewClient;
+
+  BankCardNumRunnable(
+      BindWebViewClient webViewClient) {
+    this.webViewClient = webViewClient;
+  }
+  @Override
+  public final void run()
+    {
+    AppLogger.debug("BindDialog", "bankCardNum:" + webViewClient.bindDialog.bankCardNum.toString());
+    }
+}

@@ -1,0 +1,30 @@
+package com.quametix.cashier.pay.bankcard;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Routes a first press of key code 4 (KEYCODE_BACK) to the dialog. Repeats and all other keys
+ * return false, so default handling still runs.
+ */
+final class PasswordKeyListener implements View.OnKeyListener {
+
+	final PayPasswordDialog owner;
+
+	PasswordKeyListener(PayPasswordDialog payPasswordDialog) {
+		super();
+		owner = payPasswordDialog;
+	}
+
+	@Override
+	public final boolean onKey(View view, int i, KeyEvent keyevent) {
+		boolean isEvented = false;
+		// back key, first press only
+		if (i == 4 && keyevent.getRepeatCount() == 0) {
+			owner.onBackPressed();
+			isEvented = true;
+		}
+		return isEvented;
+	}
+
+}

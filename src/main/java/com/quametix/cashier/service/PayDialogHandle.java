@@ -1,0 +1,6 @@
+package com.quametix.cashier.service;
+
+public abstract interface PayDialogHandle
+{
+  public abstract void dismiss2();
+}
