@@ -1,0 +1,14 @@
+// Stand-in for the iFlytek MSC recognizer callback (com.iflytek.ui.RecognizerDialogListener).
+package com.iflytek.ui;
+
+import com.iflytek.speech.RecognizerResult;
+import com.iflytek.speech.SpeechError;
+
+import java.util.ArrayList;
+
+public interface RecognizerDialogListener {
+
+    void onResults(ArrayList<RecognizerResult> results, boolean isLast);
+
+    void onEnd(SpeechError error);
+}
