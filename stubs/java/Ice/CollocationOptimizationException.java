@@ -1,0 +1,6 @@
+// Stand-in for ZeroC Ice 3.5 Ice.CollocationOptimizationException.
+package Ice;
+
+public class CollocationOptimizationException extends LocalException
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for ZeroC Ice 3.5 Ice.OperationMode.
+package Ice;
+
+public enum OperationMode
+{
+    Normal, Nonmutating, Idempotent
+}

@@ -1,0 +1,6 @@
+// Stand-in for ZeroC Ice 3.5 Ice.SocketException.
+package Ice;
+
+public class SocketException extends LocalException
+{
+}

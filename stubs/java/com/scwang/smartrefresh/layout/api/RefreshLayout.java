@@ -1,0 +1,5 @@
+// Stand-in for SmartRefreshLayout 1.1 RefreshLayout (com.scwang.smartrefresh, not served).
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+}
