@@ -56,7 +56,7 @@ public class NewfreshStoreInfoCollect extends NewfreshStoreInfo
     {
         "::Ice::Object",
         "::Ixrodor::App::Entities::NewfreshStoreInfo",
-        "::Ixrodor::App::Entities::NewFreshStoreInfoCollect"
+        "::Ixrodor::App::Entities::NewfreshStoreInfoCollect"
     };
 
     /**

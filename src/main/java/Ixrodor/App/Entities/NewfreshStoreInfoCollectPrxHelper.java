@@ -151,7 +151,7 @@ public final class NewfreshStoreInfoCollectPrxHelper extends Ice.ObjectPrxHelper
     {
         "::Ice::Object",
         "::Ixrodor::App::Entities::NewfreshStoreInfo",
-        "::Ixrodor::App::Entities::NewFreshStoreInfoCollect"
+        "::Ixrodor::App::Entities::NewfreshStoreInfoCollect"
     };
 
     public static String ice_staticId()

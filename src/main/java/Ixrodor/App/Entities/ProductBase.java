@@ -69,6 +69,28 @@ public class ProductBase extends Ice.ObjectImpl
         this.setExpectTimeMsg(expectTimeMsg);
     }
 
+    public ProductBase(String[] ImageUrls, int ProductId, String ProductName, double ActivityPrice, int Number, int Type, int CategoryId, double IxrodorPrice, String ProductSn, int StockState, String StockLabel, boolean CanBuy, Activity[] Activities, double Weight, int MaxNumber, int MinPurchase, int cancomment, String proamountchar)
+    {
+        this.ImageUrls = ImageUrls;
+        this.ProductId = ProductId;
+        this.ProductName = ProductName;
+        this.ActivityPrice = ActivityPrice;
+        this.setNumber(Number);
+        this.setType(Type);
+        this.setCategoryId(CategoryId);
+        this.IxrodorPrice = IxrodorPrice;
+        this.ProductSn = ProductSn;
+        this.StockState = StockState;
+        this.StockLabel = StockLabel;
+        this.CanBuy = CanBuy;
+        this.setActivities(Activities);
+        this.setWeight(Weight);
+        this.setMaxNumber(MaxNumber);
+        this.MinPurchase = MinPurchase;
+        this.setCancomment(cancomment);
+        this.setProamountchar(proamountchar);
+    }
+
     /**
      * Factory that the Ice runtime uses to create an empty ProductBase before __readImpl fills it
      * in during unmarshaling.

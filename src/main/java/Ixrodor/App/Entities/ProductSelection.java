@@ -29,6 +29,14 @@ public class ProductSelection extends ProductBase
         this.CartId = CartId;
     }
 
+    public ProductSelection(String[] ImageUrls, int ProductId, String ProductName, double ActivityPrice, int Number, int Type, int CategoryId, double IxrodorPrice, String ProductSn, int StockState, String StockLabel, boolean CanBuy, Activity[] Activities, double Weight, int MaxNumber, int MinPurchase, int cancomment, String proamountchar, double totalPrice, int isShowIcon, int businessModel, int clearancePort, int deliveryModel, String priceTip, String comboName, int stockNumber, int showMemberIcon, int isPayMemberOnly, int isDiffPrice, double payMemberPrice, double normalMemberPrice, int isPayMember, String advertMsg, String expectTimeMsg, boolean Selected, int CartId, int merchantNumber)
+    {
+        super(ImageUrls, ProductId, ProductName, ActivityPrice, Number, Type, CategoryId, IxrodorPrice, ProductSn, StockState, StockLabel, CanBuy, Activities, Weight, MaxNumber, MinPurchase, cancomment, proamountchar, totalPrice, isShowIcon, businessModel, clearancePort, deliveryModel, priceTip, comboName, stockNumber, showMemberIcon, isPayMemberOnly, isDiffPrice, payMemberPrice, normalMemberPrice, isPayMember, advertMsg, expectTimeMsg);
+        this.Selected = Selected;
+        this.CartId = CartId;
+        setMerchantNumber(merchantNumber);
+    }
+
     public static Ice.ObjectFactory ice_factory()
     {
         return _factory;
@@ -102,6 +110,10 @@ public class ProductSelection extends ProductBase
         __os.startWriteSlice(ice_staticId(), -1, false);
         __os.writeBool(Selected);
         __os.writeInt(CartId);
+        if(__has_merchantNumber && __os.writeOpt(1, Ice.OptionalFormat.F4))
+        {
+            __os.writeInt(merchantNumber);
+        }
         __os.endWriteSlice();
         super.__writeImpl(__os);
     }
@@ -114,6 +126,11 @@ public class ProductSelection extends ProductBase
         // misreads every field after it.
         Selected = __is.readBool();
         CartId = __is.readInt();
+        __has_merchantNumber = __is.readOpt(1, Ice.OptionalFormat.F4);
+        if(__has_merchantNumber)
+        {
+            merchantNumber = __is.readInt();
+        }
         __is.endReadSlice();
         super.__readImpl(__is);
     }
@@ -133,4 +150,57 @@ public class ProductSelection extends ProductBase
     };
 
     public static final long serialVersionUID = 3529138197293344292L;
+
+    public int getMerchantNumber()
+    {
+        if(!__has_merchantNumber)
+        {
+            throw new IllegalStateException("merchantNumber is not set");
+        }
+        return merchantNumber;
+    }
+
+    public void setMerchantNumber(int _merchantNumber)
+    {
+        __has_merchantNumber = true;
+        merchantNumber = _merchantNumber;
+    }
+
+    public boolean hasMerchantNumber()
+    {
+        return __has_merchantNumber;
+    }
+
+    public void clearMerchantNumber()
+    {
+        __has_merchantNumber = false;
+    }
+
+    public void optionalMerchantNumber(Ice.IntOptional __v)
+    {
+        if(__v != null && __v.isSet())
+        {
+            __has_merchantNumber = true;
+            merchantNumber = __v.get();
+        }
+        else
+        {
+            __has_merchantNumber = false;
+        }
+    }
+
+    public Ice.IntOptional optionalMerchantNumber()
+    {
+        if(__has_merchantNumber)
+        {
+            return new Ice.IntOptional(merchantNumber);
+        }
+        else
+        {
+            return new Ice.IntOptional();
+        }
+    }
+
+    private boolean __has_merchantNumber;
+    private int merchantNumber;
 }

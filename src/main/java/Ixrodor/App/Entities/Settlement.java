@@ -405,11 +405,10 @@ public class Settlement extends ObjectImpl
     public static final long serialVersionUID = 1658595068L;
 
     private static ObjectFactory _factory = new __F();
-    // The Ice type id of this class is SettlementRequest, not Settlement
     public static final String __ids[] =
     {
         "::Ice::Object",
-        "::Ixrodor::App::Entities::SettlementRequest"
+        "::Ixrodor::App::Entities::Settlement"
     };
     
     /**

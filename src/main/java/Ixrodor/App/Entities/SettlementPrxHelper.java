@@ -2,7 +2,7 @@ package Ixrodor.App.Entities;
 
 /**
  * Converts untyped Ice proxies to SettlementPrx. The checked casts ask the target about the id in
- * __ids[1], "::Ixrodor::App::Entities::SettlementRequest".
+ * __ids[1], "::Ixrodor::App::Entities::Settlement".
  */
 public final class SettlementPrxHelper extends Ice.ObjectPrxHelperBase implements SettlementPrx
 {
@@ -146,7 +146,7 @@ public final class SettlementPrxHelper extends Ice.ObjectPrxHelperBase implement
     public static final String[] __ids =
     {
         "::Ice::Object",
-        "::Ixrodor::App::Entities::SettlementRequest"
+        "::Ixrodor::App::Entities::Settlement"
     };
 
     public static String ice_staticId()

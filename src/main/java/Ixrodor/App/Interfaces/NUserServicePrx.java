@@ -384,4 +384,22 @@ public interface NUserServicePrx extends ObjectPrx
     public AsyncResult begin_ResetPasswordByEmail(String mail, java.util.Map<String, String> __ctx, Callback_NUserService_ResetPasswordByEmail __cb);
 
     public BooleanValueResponse end_ResetPasswordByEmail(AsyncResult __result);
+
+    public Ixrodor.App.Entities.StringValueResponse GetUserToken();
+
+    public Ixrodor.App.Entities.StringValueResponse GetUserToken(java.util.Map<String, String> __ctx);
+
+    public Ice.AsyncResult begin_GetUserToken();
+
+    public Ice.AsyncResult begin_GetUserToken(java.util.Map<String, String> __ctx);
+
+    public Ice.AsyncResult begin_GetUserToken(Ice.Callback __cb);
+
+    public Ice.AsyncResult begin_GetUserToken(java.util.Map<String, String> __ctx, Ice.Callback __cb);
+
+    public Ice.AsyncResult begin_GetUserToken(Callback_NUserService_GetUserToken __cb);
+
+    public Ice.AsyncResult begin_GetUserToken(java.util.Map<String, String> __ctx, Callback_NUserService_GetUserToken __cb);
+
+    public Ixrodor.App.Entities.StringValueResponse end_GetUserToken(Ice.AsyncResult __result);
 }

@@ -1636,4 +1636,136 @@ public final class NUserServicePrxHelper extends ObjectPrxHelperBase implements 
     }
 
     public static final long serialVersionUID = 0L;
+
+    private static final String __GetUserToken_name = "GetUserToken";
+
+    public Ixrodor.App.Entities.StringValueResponse GetUserToken()
+    {
+        return GetUserToken(null, false);
+    }
+
+    public Ixrodor.App.Entities.StringValueResponse GetUserToken(java.util.Map<String, String> __ctx)
+    {
+        return GetUserToken(__ctx, true);
+    }
+
+    private Ixrodor.App.Entities.StringValueResponse GetUserToken(java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserToken_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetUserToken_name);
+                    __delBase = __getDelegate(false);
+                    _NUserServiceDel __del = (_NUserServiceDel)__delBase;
+                    return __del.GetUserToken(__ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetUserToken()
+    {
+        return begin_GetUserToken(null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserToken(java.util.Map<String, String> __ctx)
+    {
+        return begin_GetUserToken(__ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserToken(Ice.Callback __cb)
+    {
+        return begin_GetUserToken(null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserToken(java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetUserToken(__ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserToken(Callback_NUserService_GetUserToken __cb)
+    {
+        return begin_GetUserToken(null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserToken(java.util.Map<String, String> __ctx, Callback_NUserService_GetUserToken __cb)
+    {
+        return begin_GetUserToken(__ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetUserToken(java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetUserToken_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserToken_name, __cb);
+        try
+        {
+            __result.__prepare(__GetUserToken_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
+            __result.__writeEmptyParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.StringValueResponse end_GetUserToken(Ice.AsyncResult __result)
+    {
+        Ice.AsyncResult.__check(__result, this, __GetUserToken_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.StringValueResponseHolder __ret = new Ixrodor.App.Entities.StringValueResponseHolder();
+            __is.readObject(__ret);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret.value;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
 }

@@ -536,4 +536,25 @@ public interface NewfreshAddrServicePrx extends Ice.ObjectPrx
      */
     public int end_isDrawCouponByUser(Ice.AsyncResult __result)
         throws UserIceException;
+
+    public java.util.Map<String, String> GetNewPlatformMerchantByNumber(int[] numbers)
+        throws Ixrodor.App.UserIceException;
+
+    public java.util.Map<String, String> GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException;
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers);
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx);
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, Ice.Callback __cb);
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx, Ice.Callback __cb);
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, Callback_NewfreshAddrService_GetNewPlatformMerchantByNumber __cb);
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx, Callback_NewfreshAddrService_GetNewPlatformMerchantByNumber __cb);
+
+    public java.util.Map<String, String> end_GetNewPlatformMerchantByNumber(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException;
 }

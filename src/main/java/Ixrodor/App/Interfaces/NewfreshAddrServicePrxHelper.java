@@ -3488,4 +3488,143 @@ public final class NewfreshAddrServicePrxHelper extends Ice.ObjectPrxHelperBase 
         return null;
     }
 
+    private static final String __GetNewPlatformMerchantByNumber_name = "GetNewPlatformMerchantByNumber";
+
+    public java.util.Map<String, String> GetNewPlatformMerchantByNumber(int[] numbers)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetNewPlatformMerchantByNumber(numbers, null, false);
+    }
+
+    public java.util.Map<String, String> GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetNewPlatformMerchantByNumber(numbers, __ctx, true);
+    }
+
+    private java.util.Map<String, String> GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetNewPlatformMerchantByNumber_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetNewPlatformMerchantByNumber_name);
+                    __delBase = __getDelegate(false);
+                    _NewfreshAddrServiceDel __del = (_NewfreshAddrServiceDel)__delBase;
+                    return __del.GetNewPlatformMerchantByNumber(numbers, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers)
+    {
+        return begin_GetNewPlatformMerchantByNumber(numbers, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetNewPlatformMerchantByNumber(numbers, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, Ice.Callback __cb)
+    {
+        return begin_GetNewPlatformMerchantByNumber(numbers, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetNewPlatformMerchantByNumber(numbers, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, Callback_NewfreshAddrService_GetNewPlatformMerchantByNumber __cb)
+    {
+        return begin_GetNewPlatformMerchantByNumber(numbers, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx, Callback_NewfreshAddrService_GetNewPlatformMerchantByNumber __cb)
+    {
+        return begin_GetNewPlatformMerchantByNumber(numbers, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetNewPlatformMerchantByNumber(int[] numbers, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetNewPlatformMerchantByNumber_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetNewPlatformMerchantByNumber_name, __cb);
+        try
+        {
+            __result.__prepare(__GetNewPlatformMerchantByNumber_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            Ixrodor.App.Entities.IntArrayHelper.write(__os, numbers);
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public java.util.Map<String, String> end_GetNewPlatformMerchantByNumber(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __GetNewPlatformMerchantByNumber_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            java.util.Map<String, String> __ret = Ixrodor.DictionaryMapHelper.read(__is);
+            __result.__endReadParams();
+            return __ret;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
 }

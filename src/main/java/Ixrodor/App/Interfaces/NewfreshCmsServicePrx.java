@@ -101,6 +101,8 @@ public interface NewfreshCmsServicePrx extends Ice.ObjectPrx
 
     public Ice.AsyncResult begin_GetResourceDetailByPosition(String[] positionCodes, Ice.Optional<String> area, java.util.Map<String, String> __ctx, Callback_NewfreshCmsService_GetResourceDetailByPosition __cb);
 
+    public Ice.AsyncResult begin_GetResourceDetailByPosition(String[] positionCodes, Callback_NewfreshCmsService_GetResourceDetailByPosition __cb);
+
     /**
      * Declares no UserIceException, matching the synchronous forms.
      */

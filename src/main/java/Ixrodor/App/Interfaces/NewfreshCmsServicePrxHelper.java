@@ -279,6 +279,11 @@ public final class NewfreshCmsServicePrxHelper extends Ice.ObjectPrxHelperBase i
         return begin_GetResourceDetailByPosition(positionIds, storeCode, __ctx, true, __cb);
     }
 
+    public Ice.AsyncResult begin_GetResourceDetailByPosition(String[] positionIds, Callback_NewfreshCmsService_GetResourceDetailByPosition __cb)
+    {
+        return begin_GetResourceDetailByPosition(positionIds, new Ice.Optional<String>(), null, false, __cb);
+    }
+
     private Ice.AsyncResult begin_GetResourceDetailByPosition(String[] positionIds, Ice.Optional<String> storeCode, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__GetResourceDetailByPosition_name);

@@ -257,6 +257,8 @@ public interface NewfreshProductServicePrx extends Ice.ObjectPrx
 
     public Ice.AsyncResult begin_GetNMActivity(int prmtId, Ixrodor.App.Entities.NewfreshAddress address, Ice.IntOptional AvailCount, java.util.Map<String, String> __ctx, Callback_NewfreshProductService_GetNMActivity __cb);
 
+    public Ice.AsyncResult begin_GetNMActivity(int prmtId, Ixrodor.App.Entities.NewfreshAddress address, Callback_NewfreshProductService_GetNMActivity __cb);
+
     /**
      * Accepts an AsyncResult from any begin_GetNMActivity overload, whether the third argument was
      * an int or an IntOptional.

@@ -2382,4 +2382,9 @@ public final class NewfreshProductServicePrxHelper extends ObjectPrxHelperBase  
         }
         return null;
     }
+
+    public Ice.AsyncResult begin_GetNMActivity(int prmtId, Ixrodor.App.Entities.NewfreshAddress address, Callback_NewfreshProductService_GetNMActivity __cb)
+    {
+        return begin_GetNMActivity(prmtId, address, new Ice.IntOptional(), null, false, __cb);
+    }
 }

@@ -553,6 +553,8 @@ public interface OrderServicePrx extends Ice.ObjectPrx
     public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Ice.Optional<String> message, Callback_OrderService_CancelOrder __cb);
     public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Ice.Optional<String> message, java.util.Map<String, String> __ctx, Callback_OrderService_CancelOrder __cb);
 
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Callback_OrderService_CancelOrder __cb);
+
     /**
      * CancelOrder returns nothing. Completion without an exception is the only sign that the
      * cancellation succeeded.

@@ -201,112 +201,6 @@ public final class OrderServicePrxHelper extends Ice.ObjectPrxHelperBase impleme
 	private static final String __CancelOrder_name = "CancelOrder";
 
 	@Override
-	public void CancelOrder(int orderId, int orderType) throws Ixrodor.App.UserIceException {
-		CancelOrder(orderId, orderType, null, false);
-	}
-
-	@Override
-	public void CancelOrder(int orderId, int orderType, java.util.Map<String, String> __ctx)
-			throws Ixrodor.App.UserIceException {
-		CancelOrder(orderId, orderType, __ctx, true);
-	}
-
-	/**
-	 * CancelOrder is sent as Idempotent, so the blocking path may resend a request that could
-	 * already have reached the server.
-	 */
-	@SuppressWarnings("unchecked")
-	private void CancelOrder(int orderId, int orderType, java.util.Map<String, String> __ctx, boolean __explicitCtx)
-			throws Ixrodor.App.UserIceException {
-		if (__explicitCtx && __ctx == null) {
-			__ctx = _emptyContext;
-		}
-		int __cnt = 0;
-		Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __CancelOrder_name, __ctx);
-		try {
-			while (true) {
-				Ice._ObjectDel __delBase = null;
-				try {
-					__checkTwowayOnly(__CancelOrder_name);
-					__delBase = __getDelegate(false);
-					_OrderServiceDel __del = (_OrderServiceDel) __delBase;
-					__del.CancelOrder(orderId, orderType, __ctx, __observer);
-					return;
-				} catch (IceInternal.LocalExceptionWrapper __ex) {
-					// Relaxed handling for idempotent operations: even a possibly-delivered
-					// request counts as retryable, subject to the retry limit in __cnt. Switching
-					// this back to the strict handler without changing the mode at 220 would make
-					// the blocking and asynchronous paths retry differently.
-					__cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
-				} catch (Ice.LocalException __ex) {
-					__cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
-				}
-			}
-		} finally {
-			if (__observer != null) {
-				__observer.detach();
-			}
-		}
-	}
-
-	//
-	// Asynchronous operation invocation: begin_CancelOrder
-	//
-	@Override
-	public Ice.AsyncResult begin_CancelOrder(int orderId, int orderType) {
-		return begin_CancelOrder(orderId, orderType, null, false, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_CancelOrder(int orderId, int orderType, java.util.Map<String, String> __ctx) {
-		return begin_CancelOrder(orderId, orderType, __ctx, true, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_CancelOrder(int orderId, int orderType, Ice.Callback __cb) {
-		return begin_CancelOrder(orderId, orderType, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_CancelOrder(int orderId, int orderType, java.util.Map<String, String> __ctx,
-			Ice.Callback __cb) {
-		return begin_CancelOrder(orderId, orderType, __ctx, true, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_CancelOrder(int orderId, int orderType, Callback_OrderService_CancelOrder __cb) {
-		return begin_CancelOrder(orderId, orderType, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_CancelOrder(int orderId, int orderType, java.util.Map<String, String> __ctx,
-			Callback_OrderService_CancelOrder __cb) {
-		return begin_CancelOrder(orderId, orderType, __ctx, true, __cb);
-	}
-
-	@SuppressWarnings("unchecked")
-	private Ice.AsyncResult begin_CancelOrder(int orderId, int orderType, java.util.Map<String, String> __ctx,
-			boolean __explicitCtx, IceInternal.CallbackBase __cb) {
-		__checkAsyncTwowayOnly(__CancelOrder_name);
-		IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __CancelOrder_name, __cb);
-		try {
-			// Idempotent mode must stay in step with the relaxed retry handler used by the
-			// blocking CancelOrder.
-			__result.__prepare(__CancelOrder_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
-			IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
-			// orderId then orderType. Swapping these would still unmarshal but would send the two
-			// ints in the wrong roles.
-			__os.writeInt(orderId);
-			__os.writeInt(orderType);
-			__result.__endWriteParams();
-			__result.__send(true);
-		} catch (Ice.LocalException __ex) {
-			__result.__exceptionAsync(__ex);
-		}
-		return __result;
-	}
-
-	@Override
 	public void end_CancelOrder(Ice.AsyncResult __result) throws Ixrodor.App.UserIceException {
 		Ice.AsyncResult.__check(__result, this, __CancelOrder_name);
 		boolean __ok = __result.__wait();
@@ -1479,208 +1373,6 @@ public final class OrderServicePrxHelper extends Ice.ObjectPrxHelperBase impleme
 
 	private static final String __GetUserOrderForPay_name = "GetUserOrderForPay";
 
-	/**
-	 * Paged listing. The pager class instance is required; Expand is the optional tag 0.
-	 */
-	@Override
-	public OrderPaged GetUserOrderForPay(Pager pager, Ice.IntOptional Expand) throws Ixrodor.App.UserIceException {
-		return GetUserOrderForPay(pager, Expand, null, false);
-	}
-
-	@Override
-	public OrderPaged GetUserOrderForPay(Pager pager, Ice.IntOptional Expand, java.util.Map<String, String> __ctx)
-			throws Ixrodor.App.UserIceException {
-		return GetUserOrderForPay(pager, Expand, __ctx, true);
-	}
-
-	@SuppressWarnings("unchecked")
-	private OrderPaged GetUserOrderForPay(Pager pager, Ice.IntOptional Expand, java.util.Map<String, String> __ctx,
-			boolean __explicitCtx) throws Ixrodor.App.UserIceException {
-		if (__explicitCtx && __ctx == null) {
-			__ctx = _emptyContext;
-		}
-		int __cnt = 0;
-		Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this,
-				__GetUserOrderForPay_name, __ctx);
-		try {
-			while (true) {
-				Ice._ObjectDel __delBase = null;
-				try {
-					__checkTwowayOnly(__GetUserOrderForPay_name);
-					__delBase = __getDelegate(false);
-					_OrderServiceDel __del = (_OrderServiceDel) __delBase;
-					return __del.GetUserOrderForPay(pager, Expand, __ctx, __observer);
-				} catch (IceInternal.LocalExceptionWrapper __ex) {
-					__cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
-				} catch (Ice.LocalException __ex) {
-					__cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
-				}
-			}
-		} finally {
-			if (__observer != null) {
-				__observer.detach();
-			}
-		}
-	}
-
-	//
-	// Asynchronous operation invocation: begin_GetUserOrderForPay
-	//
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, Ice.IntOptional Expand) {
-		return begin_GetUserOrderForPay(pager, Expand, null, false, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, Ice.IntOptional Expand,
-			java.util.Map<String, String> __ctx) {
-		return begin_GetUserOrderForPay(pager, Expand, __ctx, true, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, Ice.IntOptional Expand, Ice.Callback __cb) {
-		return begin_GetUserOrderForPay(pager, Expand, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, Ice.IntOptional Expand,
-			java.util.Map<String, String> __ctx, Ice.Callback __cb) {
-		return begin_GetUserOrderForPay(pager, Expand, __ctx, true, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, Ice.IntOptional Expand,
-			Callback_OrderService_GetUserOrderForPay __cb) {
-		return begin_GetUserOrderForPay(pager, Expand, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, Ice.IntOptional Expand,
-			java.util.Map<String, String> __ctx, Callback_OrderService_GetUserOrderForPay __cb) {
-		return begin_GetUserOrderForPay(pager, Expand, __ctx, true, __cb);
-	}
-
-	@SuppressWarnings("unchecked")
-	private Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, Ice.IntOptional Expand,
-			java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb) {
-		__checkAsyncTwowayOnly(__GetUserOrderForPay_name);
-		IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrderForPay_name, __cb);
-		try {
-			__result.__prepare(__GetUserOrderForPay_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
-			IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
-			// The pager reference comes first because it is the only required parameter.
-			__os.writeObject(pager);
-			// The optional tag 0 comes after all required parameters.
-			__os.writeInt(0, Expand);
-			// Writes the pager's state after the optional parameter. Every class-typed parameter
-			// must be written before this flush.
-			__os.writePendingObjects();
-			__result.__endWriteParams();
-			__result.__send(true);
-		} catch (Ice.LocalException __ex) {
-			__result.__exceptionAsync(__ex);
-		}
-		return __result;
-	}
-
-	/**
-	 * Plain-int overload: Expand is always sent.
-	 */
-	@Override
-	public OrderPaged GetUserOrderForPay(Pager pager, int Expand) throws Ixrodor.App.UserIceException {
-		return GetUserOrderForPay(pager, Expand, null, false);
-	}
-
-	@Override
-	public OrderPaged GetUserOrderForPay(Pager pager, int Expand, java.util.Map<String, String> __ctx)
-			throws Ixrodor.App.UserIceException {
-		return GetUserOrderForPay(pager, Expand, __ctx, true);
-	}
-
-	@SuppressWarnings("unchecked")
-	private OrderPaged GetUserOrderForPay(Pager pager, int Expand, java.util.Map<String, String> __ctx,
-			boolean __explicitCtx) throws Ixrodor.App.UserIceException {
-		if (__explicitCtx && __ctx == null) {
-			__ctx = _emptyContext;
-		}
-		int __cnt = 0;
-		Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this,
-				__GetUserOrderForPay_name, __ctx);
-		try {
-			while (true) {
-				Ice._ObjectDel __delBase = null;
-				try {
-					__checkTwowayOnly(__GetUserOrderForPay_name);
-					__delBase = __getDelegate(false);
-					_OrderServiceDel __del = (_OrderServiceDel) __delBase;
-					return __del.GetUserOrderForPay(pager, Expand, __ctx, __observer);
-				} catch (IceInternal.LocalExceptionWrapper __ex) {
-					__cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
-				} catch (Ice.LocalException __ex) {
-					__cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
-				}
-			}
-		} finally {
-			if (__observer != null) {
-				__observer.detach();
-			}
-		}
-	}
-
-	//
-	// Asynchronous operation invocation: begin_GetUserOrderForPay
-	//
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, int Expand) {
-		return begin_GetUserOrderForPay(pager, Expand, null, false, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, int Expand, java.util.Map<String, String> __ctx) {
-		return begin_GetUserOrderForPay(pager, Expand, __ctx, true, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, int Expand, Ice.Callback __cb) {
-		return begin_GetUserOrderForPay(pager, Expand, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, int Expand, java.util.Map<String, String> __ctx,
-			Ice.Callback __cb) {
-		return begin_GetUserOrderForPay(pager, Expand, __ctx, true, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, int Expand, Callback_OrderService_GetUserOrderForPay __cb) {
-		return begin_GetUserOrderForPay(pager, Expand, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, int Expand, java.util.Map<String, String> __ctx,
-			Callback_OrderService_GetUserOrderForPay __cb) {
-		return begin_GetUserOrderForPay(pager, Expand, __ctx, true, __cb);
-	}
-
-	@SuppressWarnings("unchecked")
-	private Ice.AsyncResult begin_GetUserOrderForPay(Pager pager, int Expand, java.util.Map<String, String> __ctx,
-			boolean __explicitCtx, IceInternal.CallbackBase __cb) {
-		__checkAsyncTwowayOnly(__GetUserOrderForPay_name);
-		IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrderForPay_name, __cb);
-		try {
-			__result.__prepare(__GetUserOrderForPay_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
-			IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
-			__os.writeObject(pager);
-			__os.writeInt(0, Expand);
-			__os.writePendingObjects();
-			__result.__endWriteParams();
-			__result.__send(true);
-		} catch (Ice.LocalException __ex) {
-			__result.__exceptionAsync(__ex);
-		}
-		return __result;
-	}
-
 	@Override
 	public OrderPaged end_GetUserOrderForPay(Ice.AsyncResult __result) throws Ixrodor.App.UserIceException {
 		Ice.AsyncResult.__check(__result, this, __GetUserOrderForPay_name);
@@ -1714,206 +1406,6 @@ public final class OrderServicePrxHelper extends Ice.ObjectPrxHelperBase impleme
 
 	private static final String __GetUserOrderForReciver_name = "GetUserOrderForReciver";
 
-	/**
-	 * Same shape as GetUserOrderForPay: a required pager and an optional Expand under tag 0.
-	 */
-	@Override
-	public OrderPaged GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand) throws Ixrodor.App.UserIceException {
-		return GetUserOrderForReciver(pager, Expand, null, false);
-	}
-
-	@Override
-	public OrderPaged GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand, java.util.Map<String, String> __ctx)
-			throws Ixrodor.App.UserIceException {
-		return GetUserOrderForReciver(pager, Expand, __ctx, true);
-	}
-
-	@SuppressWarnings("unchecked")
-	private OrderPaged GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand, java.util.Map<String, String> __ctx,
-			boolean __explicitCtx) throws Ixrodor.App.UserIceException {
-		if (__explicitCtx && __ctx == null) {
-			__ctx = _emptyContext;
-		}
-		int __cnt = 0;
-		Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this,
-				__GetUserOrderForReciver_name, __ctx);
-		try {
-			while (true) {
-				Ice._ObjectDel __delBase = null;
-				try {
-					__checkTwowayOnly(__GetUserOrderForReciver_name);
-					__delBase = __getDelegate(false);
-					_OrderServiceDel __del = (_OrderServiceDel) __delBase;
-					return __del.GetUserOrderForReciver(pager, Expand, __ctx, __observer);
-				} catch (IceInternal.LocalExceptionWrapper __ex) {
-					__cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
-				} catch (Ice.LocalException __ex) {
-					__cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
-				}
-			}
-		} finally {
-			if (__observer != null) {
-				__observer.detach();
-			}
-		}
-	}
-
-	//
-	// Asynchronous operation invocation: begin_GetUserOrderForReciver
-	//
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand) {
-		return begin_GetUserOrderForReciver(pager, Expand, null, false, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand,
-			java.util.Map<String, String> __ctx) {
-		return begin_GetUserOrderForReciver(pager, Expand, __ctx, true, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand, Ice.Callback __cb) {
-		return begin_GetUserOrderForReciver(pager, Expand, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand,
-			java.util.Map<String, String> __ctx, Ice.Callback __cb) {
-		return begin_GetUserOrderForReciver(pager, Expand, __ctx, true, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand,
-			Callback_OrderService_GetUserOrderForReciver __cb) {
-		return begin_GetUserOrderForReciver(pager, Expand, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand,
-			java.util.Map<String, String> __ctx, Callback_OrderService_GetUserOrderForReciver __cb) {
-		return begin_GetUserOrderForReciver(pager, Expand, __ctx, true, __cb);
-	}
-
-	@SuppressWarnings("unchecked")
-	private Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, Ice.IntOptional Expand,
-			java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb) {
-		__checkAsyncTwowayOnly(__GetUserOrderForReciver_name);
-		IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrderForReciver_name, __cb);
-		try {
-			__result.__prepare(__GetUserOrderForReciver_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
-			IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
-			// Pager reference, then optional tag 0, then the pending objects, in this order.
-			__os.writeObject(pager);
-			__os.writeInt(0, Expand);
-			__os.writePendingObjects();
-			__result.__endWriteParams();
-			__result.__send(true);
-		} catch (Ice.LocalException __ex) {
-			__result.__exceptionAsync(__ex);
-		}
-		return __result;
-	}
-
-	/**
-	 * Plain-int overload: Expand is always present on the wire.
-	 */
-	@Override
-	public OrderPaged GetUserOrderForReciver(Pager pager, int Expand) throws Ixrodor.App.UserIceException {
-		return GetUserOrderForReciver(pager, Expand, null, false);
-	}
-
-	@Override
-	public OrderPaged GetUserOrderForReciver(Pager pager, int Expand, java.util.Map<String, String> __ctx)
-			throws Ixrodor.App.UserIceException {
-		return GetUserOrderForReciver(pager, Expand, __ctx, true);
-	}
-
-	@SuppressWarnings("unchecked")
-	private OrderPaged GetUserOrderForReciver(Pager pager, int Expand, java.util.Map<String, String> __ctx,
-			boolean __explicitCtx) throws Ixrodor.App.UserIceException {
-		if (__explicitCtx && __ctx == null) {
-			__ctx = _emptyContext;
-		}
-		int __cnt = 0;
-		Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this,
-				__GetUserOrderForReciver_name, __ctx);
-		try {
-			while (true) {
-				Ice._ObjectDel __delBase = null;
-				try {
-					__checkTwowayOnly(__GetUserOrderForReciver_name);
-					__delBase = __getDelegate(false);
-					_OrderServiceDel __del = (_OrderServiceDel) __delBase;
-					return __del.GetUserOrderForReciver(pager, Expand, __ctx, __observer);
-				} catch (IceInternal.LocalExceptionWrapper __ex) {
-					__cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
-				} catch (Ice.LocalException __ex) {
-					__cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
-				}
-			}
-		} finally {
-			if (__observer != null) {
-				__observer.detach();
-			}
-		}
-	}
-
-	//
-	// Asynchronous operation invocation: begin_GetUserOrderForReciver
-	//
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, int Expand) {
-		return begin_GetUserOrderForReciver(pager, Expand, null, false, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, int Expand, java.util.Map<String, String> __ctx) {
-		return begin_GetUserOrderForReciver(pager, Expand, __ctx, true, null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, int Expand, Ice.Callback __cb) {
-		return begin_GetUserOrderForReciver(pager, Expand, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, int Expand, java.util.Map<String, String> __ctx,
-			Ice.Callback __cb) {
-		return begin_GetUserOrderForReciver(pager, Expand, __ctx, true, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, int Expand,
-			Callback_OrderService_GetUserOrderForReciver __cb) {
-		return begin_GetUserOrderForReciver(pager, Expand, null, false, __cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, int Expand,
-			java.util.Map<String, String> __ctx, Callback_OrderService_GetUserOrderForReciver __cb) {
-		return begin_GetUserOrderForReciver(pager, Expand, __ctx, true, __cb);
-	}
-
-	@SuppressWarnings("unchecked")
-	private Ice.AsyncResult begin_GetUserOrderForReciver(Pager pager, int Expand, java.util.Map<String, String> __ctx,
-			boolean __explicitCtx, IceInternal.CallbackBase __cb) {
-		__checkAsyncTwowayOnly(__GetUserOrderForReciver_name);
-		IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrderForReciver_name, __cb);
-		try {
-			__result.__prepare(__GetUserOrderForReciver_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
-			IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
-			__os.writeObject(pager);
-			__os.writeInt(0, Expand);
-			__os.writePendingObjects();
-			__result.__endWriteParams();
-			__result.__send(true);
-		} catch (Ice.LocalException __ex) {
-			__result.__exceptionAsync(__ex);
-		}
-		return __result;
-	}
-
 	@Override
 	public OrderPaged end_GetUserOrderForReciver(Ice.AsyncResult __result) throws Ixrodor.App.UserIceException {
 		Ice.AsyncResult.__check(__result, this, __GetUserOrderForReciver_name);
@@ -1944,251 +1436,6 @@ public final class OrderServicePrxHelper extends Ice.ObjectPrxHelperBase impleme
 	}
 
 	private static final String __GetUserOrders_name = "GetUserOrders";
-
-	/**
-	 * Seven parameters. Six are required, in the listed order, and Expand is optional under tag 0.
-	 */
-	@Override
-	public OrderPaged GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime, int range, Pager pager,
-			Ice.IntOptional Expand) throws Ixrodor.App.UserIceException {
-		return GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, null, false);
-	}
-
-	@Override
-	public OrderPaged GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime, int range, Pager pager,
-			Ice.IntOptional Expand, java.util.Map<String, String> __ctx) throws Ixrodor.App.UserIceException {
-		return GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx, true);
-	}
-
-	/**
-	 * The blocking path is Idempotent, with relaxed retries.
-	 */
-	@SuppressWarnings("unchecked")
-	private OrderPaged GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime, int range,
-			Pager pager, Ice.IntOptional Expand, java.util.Map<String, String> __ctx, boolean __explicitCtx)
-			throws Ixrodor.App.UserIceException {
-		if (__explicitCtx && __ctx == null) {
-			__ctx = _emptyContext;
-		}
-		int __cnt = 0;
-		Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserOrders_name,
-				__ctx);
-		try {
-			while (true) {
-				Ice._ObjectDel __delBase = null;
-				try {
-					__checkTwowayOnly(__GetUserOrders_name);
-					__delBase = __getDelegate(false);
-					_OrderServiceDel __del = (_OrderServiceDel) __delBase;
-					return __del.GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx,
-							__observer);
-				} catch (IceInternal.LocalExceptionWrapper __ex) {
-					__cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
-				} catch (Ice.LocalException __ex) {
-					__cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
-				}
-			}
-		} finally {
-			if (__observer != null) {
-				__observer.detach();
-			}
-		}
-	}
-
-	//
-	// Asynchronous operation invocation: begin_GetUserOrders
-	//
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, Ice.IntOptional Expand) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, null, false,
-				null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, Ice.IntOptional Expand, java.util.Map<String, String> __ctx) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx, true,
-				null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, Ice.IntOptional Expand, Ice.Callback __cb) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, null, false,
-				__cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, Ice.IntOptional Expand, java.util.Map<String, String> __ctx, Ice.Callback __cb) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx, true,
-				__cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, Ice.IntOptional Expand, Callback_OrderService_GetUserOrders __cb) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, null, false,
-				__cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, Ice.IntOptional Expand, java.util.Map<String, String> __ctx,
-			Callback_OrderService_GetUserOrders __cb) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx, true,
-				__cb);
-	}
-
-	@SuppressWarnings("unchecked")
-	private Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, Ice.IntOptional Expand, java.util.Map<String, String> __ctx, boolean __explicitCtx,
-			IceInternal.CallbackBase __cb) {
-		__checkAsyncTwowayOnly(__GetUserOrders_name);
-		IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrders_name, __cb);
-		try {
-			__result.__prepare(__GetUserOrders_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
-			IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
-			// The write order must exactly match the server's read order: orderStatus, queryParam,
-			// startTime, stopTime, range, pager, then the optional tag. The three consecutive ints
-			// would silently change meaning if reordered.
-			__os.writeInt(orderStatus);
-			__os.writeString(queryParam);
-			__os.writeInt(startTime);
-			__os.writeInt(stopTime);
-			__os.writeInt(range);
-			__os.writeObject(pager);
-			// The optional tag 0 goes after every required parameter, including the pager.
-			__os.writeInt(0, Expand);
-			// Flushes the pager's state last.
-			__os.writePendingObjects();
-			__result.__endWriteParams();
-			__result.__send(true);
-		} catch (Ice.LocalException __ex) {
-			__result.__exceptionAsync(__ex);
-		}
-		return __result;
-	}
-
-	/**
-	 * Plain-int overload of GetUserOrders; it always sends Expand.
-	 */
-	@Override
-	public OrderPaged GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime, int range, Pager pager,
-			int Expand) throws Ixrodor.App.UserIceException {
-		return GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, null, false);
-	}
-
-	@Override
-	public OrderPaged GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime, int range, Pager pager,
-			int Expand, java.util.Map<String, String> __ctx) throws Ixrodor.App.UserIceException {
-		return GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx, true);
-	}
-
-	@SuppressWarnings("unchecked")
-	private OrderPaged GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime, int range,
-			Pager pager, int Expand, java.util.Map<String, String> __ctx, boolean __explicitCtx)
-			throws Ixrodor.App.UserIceException {
-		if (__explicitCtx && __ctx == null) {
-			__ctx = _emptyContext;
-		}
-		int __cnt = 0;
-		Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserOrders_name,
-				__ctx);
-		try {
-			while (true) {
-				Ice._ObjectDel __delBase = null;
-				try {
-					__checkTwowayOnly(__GetUserOrders_name);
-					__delBase = __getDelegate(false);
-					_OrderServiceDel __del = (_OrderServiceDel) __delBase;
-					return __del.GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx,
-							__observer);
-				} catch (IceInternal.LocalExceptionWrapper __ex) {
-					__cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
-				} catch (Ice.LocalException __ex) {
-					__cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
-				}
-			}
-		} finally {
-			if (__observer != null) {
-				__observer.detach();
-			}
-		}
-	}
-
-	//
-	// Asynchronous operation invocation: begin_GetUserOrders
-	//
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, int Expand) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, null, false,
-				null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, int Expand, java.util.Map<String, String> __ctx) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx, true,
-				null);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, int Expand, Ice.Callback __cb) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, null, false,
-				__cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, int Expand, java.util.Map<String, String> __ctx, Ice.Callback __cb) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx, true,
-				__cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, int Expand, Callback_OrderService_GetUserOrders __cb) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, null, false,
-				__cb);
-	}
-
-	@Override
-	public Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, int Expand, java.util.Map<String, String> __ctx,
-			Callback_OrderService_GetUserOrders __cb) {
-		return begin_GetUserOrders(orderStatus, queryParam, startTime, stopTime, range, pager, Expand, __ctx, true,
-				__cb);
-	}
-
-	@SuppressWarnings("unchecked")
-	private Ice.AsyncResult begin_GetUserOrders(int orderStatus, String queryParam, int startTime, int stopTime,
-			int range, Pager pager, int Expand, java.util.Map<String, String> __ctx, boolean __explicitCtx,
-			IceInternal.CallbackBase __cb) {
-		__checkAsyncTwowayOnly(__GetUserOrders_name);
-		IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrders_name, __cb);
-		try {
-			__result.__prepare(__GetUserOrders_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
-			IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
-			__os.writeInt(orderStatus);
-			__os.writeString(queryParam);
-			__os.writeInt(startTime);
-			__os.writeInt(stopTime);
-			__os.writeInt(range);
-			__os.writeObject(pager);
-			// Always writes tag 0 in this overload.
-			__os.writeInt(0, Expand);
-			__os.writePendingObjects();
-			__result.__endWriteParams();
-			__result.__send(true);
-		} catch (Ice.LocalException __ex) {
-			__result.__exceptionAsync(__ex);
-		}
-		return __result;
-	}
 
 	@Override
 	public OrderPaged end_GetUserOrders(Ice.AsyncResult __result) throws Ixrodor.App.UserIceException {
@@ -2518,4 +1765,3230 @@ public final class OrderServicePrxHelper extends Ice.ObjectPrxHelperBase impleme
 	 * class hash.
 	 */
 	public static final long serialVersionUID = 0L;
+
+    public void CancelOrder(int orderId, int userId, String message)
+        throws Ixrodor.App.UserIceException
+    {
+        CancelOrder(orderId, userId, message, null, false);
+    }
+
+    public void CancelOrder(int orderId, int userId, String message, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        CancelOrder(orderId, userId, message, __ctx, true);
+    }
+
+    private void CancelOrder(int orderId, int userId, String message, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __CancelOrder_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__CancelOrder_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    __del.CancelOrder(orderId, userId, message, __ctx, __observer);
+                    return;
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public void CancelOrder(int orderId, int userId, Ice.Optional<String> message)
+        throws Ixrodor.App.UserIceException
+    {
+        CancelOrder(orderId, userId, message, null, false);
+    }
+
+    public void CancelOrder(int orderId, int userId, Ice.Optional<String> message, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        CancelOrder(orderId, userId, message, __ctx, true);
+    }
+
+    private void CancelOrder(int orderId, int userId, Ice.Optional<String> message, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __CancelOrder_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__CancelOrder_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    __del.CancelOrder(orderId, userId, message, __ctx, __observer);
+                    return;
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, String message)
+    {
+        return begin_CancelOrder(orderId, userId, message, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, String message, java.util.Map<String, String> __ctx)
+    {
+        return begin_CancelOrder(orderId, userId, message, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, String message, Ice.Callback __cb)
+    {
+        return begin_CancelOrder(orderId, userId, message, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, String message, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_CancelOrder(orderId, userId, message, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, String message, Callback_OrderService_CancelOrder __cb)
+    {
+        return begin_CancelOrder(orderId, userId, message, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, String message, java.util.Map<String, String> __ctx, Callback_OrderService_CancelOrder __cb)
+    {
+        return begin_CancelOrder(orderId, userId, message, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_CancelOrder(int orderId, int userId, String message, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__CancelOrder_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __CancelOrder_name, __cb);
+        try
+        {
+            __result.__prepare(__CancelOrder_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeInt(orderId);
+            __os.writeInt(userId);
+            __os.writeString(0, message);
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Ice.Optional<String> message)
+    {
+        return begin_CancelOrder(orderId, userId, message, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Ice.Optional<String> message, java.util.Map<String, String> __ctx)
+    {
+        return begin_CancelOrder(orderId, userId, message, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Ice.Optional<String> message, Ice.Callback __cb)
+    {
+        return begin_CancelOrder(orderId, userId, message, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Ice.Optional<String> message, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_CancelOrder(orderId, userId, message, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Ice.Optional<String> message, Callback_OrderService_CancelOrder __cb)
+    {
+        return begin_CancelOrder(orderId, userId, message, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Ice.Optional<String> message, java.util.Map<String, String> __ctx, Callback_OrderService_CancelOrder __cb)
+    {
+        return begin_CancelOrder(orderId, userId, message, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Ice.Optional<String> message, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__CancelOrder_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __CancelOrder_name, __cb);
+        try
+        {
+            __result.__prepare(__CancelOrder_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeInt(orderId);
+            __os.writeInt(userId);
+            __os.writeString(0, message);
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    private static final String __CancelReturnNotes_name = "CancelReturnNotes";
+
+    public Ixrodor.App.Entities.CancelResult CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash)
+        throws Ixrodor.App.UserIceException
+    {
+        return CancelReturnNotes(ash, null, false);
+    }
+
+    public Ixrodor.App.Entities.CancelResult CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return CancelReturnNotes(ash, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.CancelResult CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __CancelReturnNotes_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__CancelReturnNotes_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.CancelReturnNotes(ash, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash)
+    {
+        return begin_CancelReturnNotes(ash, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash, java.util.Map<String, String> __ctx)
+    {
+        return begin_CancelReturnNotes(ash, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash, Ice.Callback __cb)
+    {
+        return begin_CancelReturnNotes(ash, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_CancelReturnNotes(ash, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash, Callback_OrderService_CancelReturnNotes __cb)
+    {
+        return begin_CancelReturnNotes(ash, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash, java.util.Map<String, String> __ctx, Callback_OrderService_CancelReturnNotes __cb)
+    {
+        return begin_CancelReturnNotes(ash, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__CancelReturnNotes_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __CancelReturnNotes_name, __cb);
+        try
+        {
+            __result.__prepare(__CancelReturnNotes_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(ash);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.CancelResult end_CancelReturnNotes(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __CancelReturnNotes_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.CancelResultHolder __ret = new Ixrodor.App.Entities.CancelResultHolder();
+            __is.readObject(__ret);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret.value;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __GetOrderTrackingBatch_name = "GetOrderTrackingBatch";
+
+    public Ixrodor.App.Entities.OrderBatchPaged GetOrderTrackingBatch(Ixrodor.App.Pager pager)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetOrderTrackingBatch(pager, null, false);
+    }
+
+    public Ixrodor.App.Entities.OrderBatchPaged GetOrderTrackingBatch(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetOrderTrackingBatch(pager, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.OrderBatchPaged GetOrderTrackingBatch(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetOrderTrackingBatch_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetOrderTrackingBatch_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetOrderTrackingBatch(pager, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetOrderTrackingBatch(Ixrodor.App.Pager pager)
+    {
+        return begin_GetOrderTrackingBatch(pager, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetOrderTrackingBatch(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetOrderTrackingBatch(pager, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetOrderTrackingBatch(Ixrodor.App.Pager pager, Ice.Callback __cb)
+    {
+        return begin_GetOrderTrackingBatch(pager, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetOrderTrackingBatch(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetOrderTrackingBatch(pager, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetOrderTrackingBatch(Ixrodor.App.Pager pager, Callback_OrderService_GetOrderTrackingBatch __cb)
+    {
+        return begin_GetOrderTrackingBatch(pager, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetOrderTrackingBatch(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Callback_OrderService_GetOrderTrackingBatch __cb)
+    {
+        return begin_GetOrderTrackingBatch(pager, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetOrderTrackingBatch(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetOrderTrackingBatch_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetOrderTrackingBatch_name, __cb);
+        try
+        {
+            __result.__prepare(__GetOrderTrackingBatch_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(pager);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.OrderBatchPaged end_GetOrderTrackingBatch(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __GetOrderTrackingBatch_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.OrderBatchPagedHolder __ret = new Ixrodor.App.Entities.OrderBatchPagedHolder();
+            __is.readObject(__ret);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret.value;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __GetPayForInfo_name = "GetPayForInfo";
+
+    public Ixrodor.App.Entities.PayforSuccessInfo GetPayForInfo(String order_sn)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetPayForInfo(order_sn, null, false);
+    }
+
+    public Ixrodor.App.Entities.PayforSuccessInfo GetPayForInfo(String order_sn, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetPayForInfo(order_sn, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.PayforSuccessInfo GetPayForInfo(String order_sn, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetPayForInfo_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetPayForInfo_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetPayForInfo(order_sn, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetPayForInfo(String order_sn)
+    {
+        return begin_GetPayForInfo(order_sn, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetPayForInfo(String order_sn, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetPayForInfo(order_sn, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetPayForInfo(String order_sn, Ice.Callback __cb)
+    {
+        return begin_GetPayForInfo(order_sn, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetPayForInfo(String order_sn, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetPayForInfo(order_sn, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetPayForInfo(String order_sn, Callback_OrderService_GetPayForInfo __cb)
+    {
+        return begin_GetPayForInfo(order_sn, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetPayForInfo(String order_sn, java.util.Map<String, String> __ctx, Callback_OrderService_GetPayForInfo __cb)
+    {
+        return begin_GetPayForInfo(order_sn, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetPayForInfo(String order_sn, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetPayForInfo_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetPayForInfo_name, __cb);
+        try
+        {
+            __result.__prepare(__GetPayForInfo_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeString(order_sn);
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.PayforSuccessInfo end_GetPayForInfo(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __GetPayForInfo_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.PayforSuccessInfoHolder __ret = new Ixrodor.App.Entities.PayforSuccessInfoHolder();
+            __is.readObject(__ret);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret.value;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __GetProductShippingFee_name = "GetProductShippingFee";
+
+    public double GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetProductShippingFee(product_id, sku, address, quantity, null, false);
+    }
+
+    public double GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetProductShippingFee(product_id, sku, address, quantity, __ctx, true);
+    }
+
+    private double GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetProductShippingFee_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetProductShippingFee_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetProductShippingFee(product_id, sku, address, quantity, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public double GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetProductShippingFee(product_id, sku, address, quantity, null, false);
+    }
+
+    public double GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetProductShippingFee(product_id, sku, address, quantity, __ctx, true);
+    }
+
+    private double GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetProductShippingFee_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetProductShippingFee_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetProductShippingFee(product_id, sku, address, quantity, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity, Ice.Callback __cb)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity, Callback_OrderService_GetProductShippingFee __cb)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity, java.util.Map<String, String> __ctx, Callback_OrderService_GetProductShippingFee __cb)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetProductShippingFee_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetProductShippingFee_name, __cb);
+        try
+        {
+            __result.__prepare(__GetProductShippingFee_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeInt(product_id);
+            __os.writeObject(address);
+            __os.writeString(0, sku);
+            __os.writeInt(1, quantity);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity, Ice.Callback __cb)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity, Callback_OrderService_GetProductShippingFee __cb)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity, java.util.Map<String, String> __ctx, Callback_OrderService_GetProductShippingFee __cb)
+    {
+        return begin_GetProductShippingFee(product_id, sku, address, quantity, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetProductShippingFee_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetProductShippingFee_name, __cb);
+        try
+        {
+            __result.__prepare(__GetProductShippingFee_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeInt(product_id);
+            __os.writeObject(address);
+            __os.writeString(0, sku);
+            __os.writeInt(1, quantity);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public double end_GetProductShippingFee(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __GetProductShippingFee_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            double __ret = __is.readDouble();
+            __result.__endReadParams();
+            return __ret;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __GetReturnGoodsReasons_name = "GetReturnGoodsReasons";
+
+    public Ixrodor.App.Entities.ReturnGoodsReason[] GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetReturnGoodsReasons(uid, null, false);
+    }
+
+    public Ixrodor.App.Entities.ReturnGoodsReason[] GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetReturnGoodsReasons(uid, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.ReturnGoodsReason[] GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetReturnGoodsReasons_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetReturnGoodsReasons_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetReturnGoodsReasons(uid, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid)
+    {
+        return begin_GetReturnGoodsReasons(uid, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetReturnGoodsReasons(uid, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid, Ice.Callback __cb)
+    {
+        return begin_GetReturnGoodsReasons(uid, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetReturnGoodsReasons(uid, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid, Callback_OrderService_GetReturnGoodsReasons __cb)
+    {
+        return begin_GetReturnGoodsReasons(uid, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid, java.util.Map<String, String> __ctx, Callback_OrderService_GetReturnGoodsReasons __cb)
+    {
+        return begin_GetReturnGoodsReasons(uid, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetReturnGoodsReasons_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetReturnGoodsReasons_name, __cb);
+        try
+        {
+            __result.__prepare(__GetReturnGoodsReasons_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(uid);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.ReturnGoodsReason[] end_GetReturnGoodsReasons(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __GetReturnGoodsReasons_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.ReturnGoodsReason[] __ret = Ixrodor.App.Entities.ReturnGoodsReasonArrayHelper.read(__is);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __GetReturnNotesDetail_name = "GetReturnNotesDetail";
+
+    public Ixrodor.App.Entities.ReturnDetailInfo GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetReturnNotesDetail(dtp, null, false);
+    }
+
+    public Ixrodor.App.Entities.ReturnDetailInfo GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetReturnNotesDetail(dtp, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.ReturnDetailInfo GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetReturnNotesDetail_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetReturnNotesDetail_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetReturnNotesDetail(dtp, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp)
+    {
+        return begin_GetReturnNotesDetail(dtp, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetReturnNotesDetail(dtp, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp, Ice.Callback __cb)
+    {
+        return begin_GetReturnNotesDetail(dtp, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetReturnNotesDetail(dtp, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp, Callback_OrderService_GetReturnNotesDetail __cb)
+    {
+        return begin_GetReturnNotesDetail(dtp, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp, java.util.Map<String, String> __ctx, Callback_OrderService_GetReturnNotesDetail __cb)
+    {
+        return begin_GetReturnNotesDetail(dtp, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetReturnNotesDetail_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetReturnNotesDetail_name, __cb);
+        try
+        {
+            __result.__prepare(__GetReturnNotesDetail_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(dtp);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.ReturnDetailInfo end_GetReturnNotesDetail(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __GetReturnNotesDetail_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.ReturnDetailInfoHolder __ret = new Ixrodor.App.Entities.ReturnDetailInfoHolder();
+            __is.readObject(__ret);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret.value;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __GetUserNewFreshOrderDetail_name = "GetUserNewFreshOrderDetail";
+
+    public Ixrodor.App.Entities.NewFreshOrderDetail GetUserNewFreshOrderDetail(int id)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserNewFreshOrderDetail(id, null, false);
+    }
+
+    public Ixrodor.App.Entities.NewFreshOrderDetail GetUserNewFreshOrderDetail(int id, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserNewFreshOrderDetail(id, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.NewFreshOrderDetail GetUserNewFreshOrderDetail(int id, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserNewFreshOrderDetail_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetUserNewFreshOrderDetail_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetUserNewFreshOrderDetail(id, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetail(int id)
+    {
+        return begin_GetUserNewFreshOrderDetail(id, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetail(int id, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetUserNewFreshOrderDetail(id, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetail(int id, Ice.Callback __cb)
+    {
+        return begin_GetUserNewFreshOrderDetail(id, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetail(int id, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetUserNewFreshOrderDetail(id, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetail(int id, Callback_OrderService_GetUserNewFreshOrderDetail __cb)
+    {
+        return begin_GetUserNewFreshOrderDetail(id, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetail(int id, java.util.Map<String, String> __ctx, Callback_OrderService_GetUserNewFreshOrderDetail __cb)
+    {
+        return begin_GetUserNewFreshOrderDetail(id, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetUserNewFreshOrderDetail(int id, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetUserNewFreshOrderDetail_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserNewFreshOrderDetail_name, __cb);
+        try
+        {
+            __result.__prepare(__GetUserNewFreshOrderDetail_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeInt(id);
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.NewFreshOrderDetail end_GetUserNewFreshOrderDetail(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __GetUserNewFreshOrderDetail_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.NewFreshOrderDetailHolder __ret = new Ixrodor.App.Entities.NewFreshOrderDetailHolder();
+            __is.readObject(__ret);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret.value;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __GetUserNewFreshOrderDetailBySn_name = "GetUserNewFreshOrderDetailBySn";
+
+    public Ixrodor.App.Entities.NewFreshOrderDetail GetUserNewFreshOrderDetailBySn(String orderSn)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserNewFreshOrderDetailBySn(orderSn, null, false);
+    }
+
+    public Ixrodor.App.Entities.NewFreshOrderDetail GetUserNewFreshOrderDetailBySn(String orderSn, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserNewFreshOrderDetailBySn(orderSn, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.NewFreshOrderDetail GetUserNewFreshOrderDetailBySn(String orderSn, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserNewFreshOrderDetailBySn_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetUserNewFreshOrderDetailBySn_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetUserNewFreshOrderDetailBySn(orderSn, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetailBySn(String orderSn)
+    {
+        return begin_GetUserNewFreshOrderDetailBySn(orderSn, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetailBySn(String orderSn, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetUserNewFreshOrderDetailBySn(orderSn, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetailBySn(String orderSn, Ice.Callback __cb)
+    {
+        return begin_GetUserNewFreshOrderDetailBySn(orderSn, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetailBySn(String orderSn, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetUserNewFreshOrderDetailBySn(orderSn, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetailBySn(String orderSn, Callback_OrderService_GetUserNewFreshOrderDetailBySn __cb)
+    {
+        return begin_GetUserNewFreshOrderDetailBySn(orderSn, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserNewFreshOrderDetailBySn(String orderSn, java.util.Map<String, String> __ctx, Callback_OrderService_GetUserNewFreshOrderDetailBySn __cb)
+    {
+        return begin_GetUserNewFreshOrderDetailBySn(orderSn, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetUserNewFreshOrderDetailBySn(String orderSn, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetUserNewFreshOrderDetailBySn_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserNewFreshOrderDetailBySn_name, __cb);
+        try
+        {
+            __result.__prepare(__GetUserNewFreshOrderDetailBySn_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeString(orderSn);
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.NewFreshOrderDetail end_GetUserNewFreshOrderDetailBySn(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __GetUserNewFreshOrderDetailBySn_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.NewFreshOrderDetailHolder __ret = new Ixrodor.App.Entities.NewFreshOrderDetailHolder();
+            __is.readObject(__ret);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret.value;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrderForPay(pager, userId, orderType, null, false);
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrderForPay(pager, userId, orderType, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.OrderPaged GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserOrderForPay_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetUserOrderForPay_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetUserOrderForPay(pager, userId, orderType, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrderForPay(pager, userId, orderType, null, false);
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrderForPay(pager, userId, orderType, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.OrderPaged GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserOrderForPay_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetUserOrderForPay_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetUserOrderForPay(pager, userId, orderType, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType, Ice.Callback __cb)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType, Callback_OrderService_GetUserOrderForPay __cb)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, Callback_OrderService_GetUserOrderForPay __cb)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetUserOrderForPay_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrderForPay_name, __cb);
+        try
+        {
+            __result.__prepare(__GetUserOrderForPay_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(pager);
+            __os.writeInt(1, userId);
+            __os.writeInt(2, orderType);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, Ice.Callback __cb)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, Callback_OrderService_GetUserOrderForPay __cb)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, Callback_OrderService_GetUserOrderForPay __cb)
+    {
+        return begin_GetUserOrderForPay(pager, userId, orderType, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetUserOrderForPay_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrderForPay_name, __cb);
+        try
+        {
+            __result.__prepare(__GetUserOrderForPay_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(pager);
+            __os.writeInt(1, userId);
+            __os.writeInt(2, orderType);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrderForReciver(pager, userId, orderType, null, false);
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrderForReciver(pager, userId, orderType, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.OrderPaged GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserOrderForReciver_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetUserOrderForReciver_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetUserOrderForReciver(pager, userId, orderType, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrderForReciver(pager, userId, orderType, null, false);
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrderForReciver(pager, userId, orderType, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.OrderPaged GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserOrderForReciver_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetUserOrderForReciver_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetUserOrderForReciver(pager, userId, orderType, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType, Ice.Callback __cb)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType, Callback_OrderService_GetUserOrderForReciver __cb)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, Callback_OrderService_GetUserOrderForReciver __cb)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetUserOrderForReciver_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrderForReciver_name, __cb);
+        try
+        {
+            __result.__prepare(__GetUserOrderForReciver_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(pager);
+            __os.writeInt(1, userId);
+            __os.writeInt(2, orderType);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, Ice.Callback __cb)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, Callback_OrderService_GetUserOrderForReciver __cb)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, Callback_OrderService_GetUserOrderForReciver __cb)
+    {
+        return begin_GetUserOrderForReciver(pager, userId, orderType, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetUserOrderForReciver_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrderForReciver_name, __cb);
+        try
+        {
+            __result.__prepare(__GetUserOrderForReciver_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(pager);
+            __os.writeInt(1, userId);
+            __os.writeInt(2, orderType);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, null, false);
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.OrderPaged GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserOrders_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetUserOrders_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, null, false);
+    }
+
+    public Ixrodor.App.Entities.OrderPaged GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.OrderPaged GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __GetUserOrders_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__GetUserOrders_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __cnt = __handleExceptionWrapperRelaxed(__delBase, __ex, null, __cnt, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize, Ice.Callback __cb)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize, Callback_OrderService_GetUserOrders __cb)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize, java.util.Map<String, String> __ctx, Callback_OrderService_GetUserOrders __cb)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetUserOrders_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrders_name, __cb);
+        try
+        {
+            __result.__prepare(__GetUserOrders_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeInt(userId);
+            __os.writeString(keyWord);
+            __os.writeInt(businessType);
+            __os.writeInt(channelFlog);
+            __os.writeInt(orderStatus);
+            __os.writeObject(pager);
+            __os.writeInt(1, pageIndex);
+            __os.writeInt(2, pageSize);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize, java.util.Map<String, String> __ctx)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize, Ice.Callback __cb)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize, Callback_OrderService_GetUserOrders __cb)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize, java.util.Map<String, String> __ctx, Callback_OrderService_GetUserOrders __cb)
+    {
+        return begin_GetUserOrders(userId, keyWord, businessType, channelFlog, orderStatus, pager, pageIndex, pageSize, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__GetUserOrders_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __GetUserOrders_name, __cb);
+        try
+        {
+            __result.__prepare(__GetUserOrders_name, Ice.OperationMode.Idempotent, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeInt(userId);
+            __os.writeString(keyWord);
+            __os.writeInt(businessType);
+            __os.writeInt(channelFlog);
+            __os.writeInt(orderStatus);
+            __os.writeObject(pager);
+            __os.writeInt(1, pageIndex);
+            __os.writeInt(2, pageSize);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    private static final String __addNewfreshReturnOrder_name = "addNewfreshReturnOrder";
+
+    public boolean addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr)
+        throws Ixrodor.App.UserIceException
+    {
+        return addNewfreshReturnOrder(anr, null, false);
+    }
+
+    public boolean addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return addNewfreshReturnOrder(anr, __ctx, true);
+    }
+
+    private boolean addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __addNewfreshReturnOrder_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__addNewfreshReturnOrder_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.addNewfreshReturnOrder(anr, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr)
+    {
+        return begin_addNewfreshReturnOrder(anr, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr, java.util.Map<String, String> __ctx)
+    {
+        return begin_addNewfreshReturnOrder(anr, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr, Ice.Callback __cb)
+    {
+        return begin_addNewfreshReturnOrder(anr, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_addNewfreshReturnOrder(anr, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr, Callback_OrderService_addNewfreshReturnOrder __cb)
+    {
+        return begin_addNewfreshReturnOrder(anr, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr, java.util.Map<String, String> __ctx, Callback_OrderService_addNewfreshReturnOrder __cb)
+    {
+        return begin_addNewfreshReturnOrder(anr, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__addNewfreshReturnOrder_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __addNewfreshReturnOrder_name, __cb);
+        try
+        {
+            __result.__prepare(__addNewfreshReturnOrder_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(anr);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public boolean end_addNewfreshReturnOrder(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __addNewfreshReturnOrder_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            boolean __ret = __is.readBool();
+            __result.__endReadParams();
+            return __ret;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __addReturnOrder_name = "addReturnOrder";
+
+    public boolean addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest)
+        throws Ixrodor.App.UserIceException
+    {
+        return addReturnOrder(addReturnRequest, null, false);
+    }
+
+    public boolean addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return addReturnOrder(addReturnRequest, __ctx, true);
+    }
+
+    private boolean addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __addReturnOrder_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__addReturnOrder_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.addReturnOrder(addReturnRequest, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest)
+    {
+        return begin_addReturnOrder(addReturnRequest, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest, java.util.Map<String, String> __ctx)
+    {
+        return begin_addReturnOrder(addReturnRequest, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest, Ice.Callback __cb)
+    {
+        return begin_addReturnOrder(addReturnRequest, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_addReturnOrder(addReturnRequest, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest, Callback_OrderService_addReturnOrder __cb)
+    {
+        return begin_addReturnOrder(addReturnRequest, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest, java.util.Map<String, String> __ctx, Callback_OrderService_addReturnOrder __cb)
+    {
+        return begin_addReturnOrder(addReturnRequest, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__addReturnOrder_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __addReturnOrder_name, __cb);
+        try
+        {
+            __result.__prepare(__addReturnOrder_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(addReturnRequest);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public boolean end_addReturnOrder(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __addReturnOrder_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            boolean __ret = __is.readBool();
+            __result.__endReadParams();
+            return __ret;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __confirmGoods_name = "confirmGoods";
+
+    public boolean confirmGoods(String orderSn)
+        throws Ixrodor.App.UserIceException
+    {
+        return confirmGoods(orderSn, null, false);
+    }
+
+    public boolean confirmGoods(String orderSn, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return confirmGoods(orderSn, __ctx, true);
+    }
+
+    private boolean confirmGoods(String orderSn, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __confirmGoods_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__confirmGoods_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.confirmGoods(orderSn, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_confirmGoods(String orderSn)
+    {
+        return begin_confirmGoods(orderSn, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_confirmGoods(String orderSn, java.util.Map<String, String> __ctx)
+    {
+        return begin_confirmGoods(orderSn, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_confirmGoods(String orderSn, Ice.Callback __cb)
+    {
+        return begin_confirmGoods(orderSn, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_confirmGoods(String orderSn, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_confirmGoods(orderSn, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_confirmGoods(String orderSn, Callback_OrderService_confirmGoods __cb)
+    {
+        return begin_confirmGoods(orderSn, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_confirmGoods(String orderSn, java.util.Map<String, String> __ctx, Callback_OrderService_confirmGoods __cb)
+    {
+        return begin_confirmGoods(orderSn, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_confirmGoods(String orderSn, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__confirmGoods_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __confirmGoods_name, __cb);
+        try
+        {
+            __result.__prepare(__confirmGoods_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeString(orderSn);
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public boolean end_confirmGoods(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __confirmGoods_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            boolean __ret = __is.readBool();
+            __result.__endReadParams();
+            return __ret;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __createAndSnyOrderByCaizhiyun_name = "createAndSnyOrderByCaizhiyun";
+
+    public Ixrodor.App.Entities.ResultMsg createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark)
+        throws Ixrodor.App.UserIceException
+    {
+        return createAndSnyOrderByCaizhiyun(orderSn, storeId, remark, null, false);
+    }
+
+    public Ixrodor.App.Entities.ResultMsg createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return createAndSnyOrderByCaizhiyun(orderSn, storeId, remark, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.ResultMsg createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __createAndSnyOrderByCaizhiyun_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__createAndSnyOrderByCaizhiyun_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.createAndSnyOrderByCaizhiyun(orderSn, storeId, remark, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark)
+    {
+        return begin_createAndSnyOrderByCaizhiyun(orderSn, storeId, remark, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark, java.util.Map<String, String> __ctx)
+    {
+        return begin_createAndSnyOrderByCaizhiyun(orderSn, storeId, remark, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark, Ice.Callback __cb)
+    {
+        return begin_createAndSnyOrderByCaizhiyun(orderSn, storeId, remark, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_createAndSnyOrderByCaizhiyun(orderSn, storeId, remark, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark, Callback_OrderService_createAndSnyOrderByCaizhiyun __cb)
+    {
+        return begin_createAndSnyOrderByCaizhiyun(orderSn, storeId, remark, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark, java.util.Map<String, String> __ctx, Callback_OrderService_createAndSnyOrderByCaizhiyun __cb)
+    {
+        return begin_createAndSnyOrderByCaizhiyun(orderSn, storeId, remark, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__createAndSnyOrderByCaizhiyun_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __createAndSnyOrderByCaizhiyun_name, __cb);
+        try
+        {
+            __result.__prepare(__createAndSnyOrderByCaizhiyun_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeString(orderSn);
+            __os.writeInt(storeId);
+            __os.writeString(remark);
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.ResultMsg end_createAndSnyOrderByCaizhiyun(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __createAndSnyOrderByCaizhiyun_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.ResultMsgHolder __ret = new Ixrodor.App.Entities.ResultMsgHolder();
+            __is.readObject(__ret);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret.value;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __getOrderKTH_name = "getOrderKTH";
+
+    public Ixrodor.App.Entities.KTHOrderResponse getOrderKTH(int orderId)
+        throws Ixrodor.App.UserIceException
+    {
+        return getOrderKTH(orderId, null, false);
+    }
+
+    public Ixrodor.App.Entities.KTHOrderResponse getOrderKTH(int orderId, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return getOrderKTH(orderId, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.KTHOrderResponse getOrderKTH(int orderId, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __getOrderKTH_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__getOrderKTH_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.getOrderKTH(orderId, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_getOrderKTH(int orderId)
+    {
+        return begin_getOrderKTH(orderId, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_getOrderKTH(int orderId, java.util.Map<String, String> __ctx)
+    {
+        return begin_getOrderKTH(orderId, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_getOrderKTH(int orderId, Ice.Callback __cb)
+    {
+        return begin_getOrderKTH(orderId, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_getOrderKTH(int orderId, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_getOrderKTH(orderId, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_getOrderKTH(int orderId, Callback_OrderService_getOrderKTH __cb)
+    {
+        return begin_getOrderKTH(orderId, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_getOrderKTH(int orderId, java.util.Map<String, String> __ctx, Callback_OrderService_getOrderKTH __cb)
+    {
+        return begin_getOrderKTH(orderId, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_getOrderKTH(int orderId, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__getOrderKTH_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __getOrderKTH_name, __cb);
+        try
+        {
+            __result.__prepare(__getOrderKTH_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeInt(orderId);
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.KTHOrderResponse end_getOrderKTH(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __getOrderKTH_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.KTHOrderResponseHolder __ret = new Ixrodor.App.Entities.KTHOrderResponseHolder();
+            __is.readObject(__ret);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret.value;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __getReturnLogsResult_name = "getReturnLogsResult";
+
+    public Ixrodor.App.Entities.ReturnLogResult[] getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p)
+        throws Ixrodor.App.UserIceException
+    {
+        return getReturnLogsResult(p, null, false);
+    }
+
+    public Ixrodor.App.Entities.ReturnLogResult[] getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return getReturnLogsResult(p, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.ReturnLogResult[] getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __getReturnLogsResult_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__getReturnLogsResult_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.getReturnLogsResult(p, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p)
+    {
+        return begin_getReturnLogsResult(p, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p, java.util.Map<String, String> __ctx)
+    {
+        return begin_getReturnLogsResult(p, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p, Ice.Callback __cb)
+    {
+        return begin_getReturnLogsResult(p, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_getReturnLogsResult(p, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p, Callback_OrderService_getReturnLogsResult __cb)
+    {
+        return begin_getReturnLogsResult(p, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p, java.util.Map<String, String> __ctx, Callback_OrderService_getReturnLogsResult __cb)
+    {
+        return begin_getReturnLogsResult(p, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__getReturnLogsResult_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __getReturnLogsResult_name, __cb);
+        try
+        {
+            __result.__prepare(__getReturnLogsResult_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(p);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.ReturnLogResult[] end_getReturnLogsResult(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __getReturnLogsResult_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.ReturnLogResult[] __ret = Ixrodor.App.Entities.ReturnLogResultArrayHelper.read(__is);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __getReturnOrderList_name = "getReturnOrderList";
+
+    public Ixrodor.App.Entities.ReturnOrderResponse[] getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p)
+        throws Ixrodor.App.UserIceException
+    {
+        return getReturnOrderList(p, null, false);
+    }
+
+    public Ixrodor.App.Entities.ReturnOrderResponse[] getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return getReturnOrderList(p, __ctx, true);
+    }
+
+    private Ixrodor.App.Entities.ReturnOrderResponse[] getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __getReturnOrderList_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__getReturnOrderList_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.getReturnOrderList(p, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p)
+    {
+        return begin_getReturnOrderList(p, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p, java.util.Map<String, String> __ctx)
+    {
+        return begin_getReturnOrderList(p, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p, Ice.Callback __cb)
+    {
+        return begin_getReturnOrderList(p, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_getReturnOrderList(p, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p, Callback_OrderService_getReturnOrderList __cb)
+    {
+        return begin_getReturnOrderList(p, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p, java.util.Map<String, String> __ctx, Callback_OrderService_getReturnOrderList __cb)
+    {
+        return begin_getReturnOrderList(p, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__getReturnOrderList_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __getReturnOrderList_name, __cb);
+        try
+        {
+            __result.__prepare(__getReturnOrderList_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(p);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public Ixrodor.App.Entities.ReturnOrderResponse[] end_getReturnOrderList(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __getReturnOrderList_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            Ixrodor.App.Entities.ReturnOrderResponse[] __ret = Ixrodor.App.Entities.ReturnOrderResponseArrayHelper.read(__is);
+            __is.readPendingObjects();
+            __result.__endReadParams();
+            return __ret;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    private static final String __updateExpress_name = "updateExpress";
+
+    public boolean updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info)
+        throws Ixrodor.App.UserIceException
+    {
+        return updateExpress(info, null, false);
+    }
+
+    public boolean updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info, java.util.Map<String, String> __ctx)
+        throws Ixrodor.App.UserIceException
+    {
+        return updateExpress(info, __ctx, true);
+    }
+
+    private boolean updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws Ixrodor.App.UserIceException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        final Ice.Instrumentation.InvocationObserver __observer = IceInternal.ObserverHelper.get(this, __updateExpress_name, __ctx);
+        int __cnt = 0;
+        try
+        {
+            while(true)
+            {
+                Ice._ObjectDel __delBase = null;
+                try
+                {
+                    __checkTwowayOnly(__updateExpress_name);
+                    __delBase = __getDelegate(false);
+                    _OrderServiceDel __del = (_OrderServiceDel)__delBase;
+                    return __del.updateExpress(info, __ctx, __observer);
+                }
+                catch(IceInternal.LocalExceptionWrapper __ex)
+                {
+                    __handleExceptionWrapper(__delBase, __ex, __observer);
+                }
+                catch(Ice.LocalException __ex)
+                {
+                    __cnt = __handleException(__delBase, __ex, null, __cnt, __observer);
+                }
+            }
+        }
+        finally
+        {
+            if(__observer != null)
+            {
+                __observer.detach();
+            }
+        }
+    }
+
+    public Ice.AsyncResult begin_updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info)
+    {
+        return begin_updateExpress(info, null, false, null);
+    }
+
+    public Ice.AsyncResult begin_updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info, java.util.Map<String, String> __ctx)
+    {
+        return begin_updateExpress(info, __ctx, true, null);
+    }
+
+    public Ice.AsyncResult begin_updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info, Ice.Callback __cb)
+    {
+        return begin_updateExpress(info, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    {
+        return begin_updateExpress(info, __ctx, true, __cb);
+    }
+
+    public Ice.AsyncResult begin_updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info, Callback_OrderService_updateExpress __cb)
+    {
+        return begin_updateExpress(info, null, false, __cb);
+    }
+
+    public Ice.AsyncResult begin_updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info, java.util.Map<String, String> __ctx, Callback_OrderService_updateExpress __cb)
+    {
+        return begin_updateExpress(info, __ctx, true, __cb);
+    }
+
+    private Ice.AsyncResult begin_updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    {
+        __checkAsyncTwowayOnly(__updateExpress_name);
+        IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __updateExpress_name, __cb);
+        try
+        {
+            __result.__prepare(__updateExpress_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
+            IceInternal.BasicStream __os = __result.__startWriteParams(Ice.FormatType.DefaultFormat);
+            __os.writeObject(info);
+            __os.writePendingObjects();
+            __result.__endWriteParams();
+            __result.__send(true);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            __result.__exceptionAsync(__ex);
+        }
+        return __result;
+    }
+
+    public boolean end_updateExpress(Ice.AsyncResult __result)
+        throws Ixrodor.App.UserIceException
+    {
+        Ice.AsyncResult.__check(__result, this, __updateExpress_name);
+        try
+        {
+            if(!__result.__wait())
+            {
+                try
+                {
+                    __result.__throwUserException();
+                }
+                catch(Ixrodor.App.UserIceException __ex)
+                {
+                    throw __ex;
+                }
+                catch(Ice.UserException __ex)
+                {
+                    throw new Ice.UnknownUserException(__ex.ice_name(), __ex);
+                }
+            }
+            IceInternal.BasicStream __is = __result.__startReadParams();
+            boolean __ret = __is.readBool();
+            __result.__endReadParams();
+            return __ret;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            Ice.Instrumentation.InvocationObserver __obsv = __result.__getObserver();
+            if(__obsv != null)
+            {
+                __obsv.failed(__ex.ice_name());
+            }
+            throw __ex;
+        }
+    }
+
+    public Ice.AsyncResult begin_CancelOrder(int orderId, int userId, Callback_OrderService_CancelOrder __cb)
+    {
+        return begin_CancelOrder(orderId, userId, new Ice.Optional<String>(), null, false, __cb);
+    }
 }

@@ -40,4 +40,40 @@ public interface _AlipayServiceDel extends Ice._ObjectDel
 
     StringValueResponse getWapSignature(String orderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
         throws IceInternal.LocalExceptionWrapper;
+
+    boolean GetHkPayKey(String OrderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.WeixinPayEntity GetMemberWeixinPayKey(String OrderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper;
+
+    Ixrodor.App.Entities.WeixinPayEntity GetMemberWeixinPayKeyPublic(String OrderSn, String openid, String tradetype, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.PayTypesEntity[] GetNewfreshPayTypesEntity(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper;
+
+    Ixrodor.App.Entities.PayTypesEntity[] GetPayTypesEntity(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper;
+
+    Ixrodor.App.Entities.WeixinPayEntity GetWeixinPayKeyPublic(String OrderSn, String openid, String tradetype, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    String getFreshOrderAlipay(String orderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.StringValueResponse getFreshWapSignature(String orderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper;
+
+    Ixrodor.App.Entities.WeixinPayEntity getFreshWeixinPayKey(String OrderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper;
+
+    Ixrodor.App.Entities.WeixinPayEntity getFreshWeixinPayKeyPublic(String OrderSn, String openid, String tradetype, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.StringValueResponse getMemberWapSignature(String orderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper;
+
+    String getOrderMemberAlipay(String orderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
 }

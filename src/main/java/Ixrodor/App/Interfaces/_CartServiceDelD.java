@@ -103,4 +103,82 @@ public final class _CartServiceDelD extends Ice._ObjectDelD implements _CartServ
     {
         throw new Ice.CollocationOptimizationException();
     }
+
+    public Ixrodor.App.Entities.GroupAct GetActivityDetail(int actId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.GroupAct[] GetActivitylist(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.padCart GetCartByUidforpad(int warehouseId, Ixrodor.App.Entities.Address addr, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.GroupUser GetGroupBuyDetail(int groupBuyId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public int GetGroupBuySelledNum(int actId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public int GetGroupBuySuccessNum(int actId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.GroupUser[] GetGrouplistByUser(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public int GetUserGroupTimes(int actId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public boolean HasUnfinishedGroupBuy(int actId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public int createGroup(int actid, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public int isUsedGroupBuy(int groupBuyId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public boolean joinGroup(int groupBuyId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public boolean setGroupUser(int groupBuyId, String orderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
 }

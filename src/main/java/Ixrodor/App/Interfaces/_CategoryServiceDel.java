@@ -29,4 +29,7 @@ public interface _CategoryServiceDel extends Ice._ObjectDel
 
     CategoryResponse GetCategorysByParentId(int parentId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
         throws IceInternal.LocalExceptionWrapper;
+
+    Ixrodor.App.Entities.CategoryCache GetNewCategoryList(String md5, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
 }

@@ -42,4 +42,10 @@ public final class _CategoryServiceDelD extends _ObjectDelD implements _Category
     {
         throw new Ice.CollocationOptimizationException();
     }
+
+    public Ixrodor.App.Entities.CategoryCache GetNewCategoryList(String md5, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
 }

@@ -76,4 +76,52 @@ public interface _CmsServiceDel extends Ice._ObjectDel
 
     boolean UpdateNotificationOpenCount(int PushId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
         throws IceInternal.LocalExceptionWrapper;
+
+    boolean isCollectCookBook(int cookBookId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean AddCollectCookBooks(int cookBookId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean DelCollectCookBook(int cookBookId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.CookBooksPaged GetCollectCookBooks(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.CookBooksPaged GetCookBooks(String[] classIds, String[] filters, Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.CookBook GetCookBookDetail(int cookBookId, Ixrodor.App.Entities.Address address, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.SpecialCookBook GetSpecialCookBooks(int specialId, Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.CookClassInfo GetCookClassInfos(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.SearchProduct[] GetMaterialsByids(String[] ids, Ixrodor.App.Entities.Address address, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.TimesAndHours GetSystemTimeAndHours(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.ModuleInfo[] GetHomepageNewModule(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper;
+
+    Ixrodor.App.Entities.ModuleInfo[] GetHomepageNewModule313(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper;
+
+    Ixrodor.App.Entities.GlobalFoodResponse GetGlobalFoodByPager(Ixrodor.App.Entities.GlobalFoodRequest request, Ixrodor.App.Pager pager, int option, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.GlobalFoodResponse GetGlobalFoodByPager(Ixrodor.App.Entities.GlobalFoodRequest request, Ixrodor.App.Pager pager, Ice.IntOptional option, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.ProductEntity[] NewProductTaste(int first, int second, Ixrodor.App.Entities.Address address, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.OderPayforTips GetOrderPayforTips(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
 }

@@ -132,4 +132,100 @@ public final class _CmsServiceDelD extends Ice._ObjectDelD implements _CmsServic
     {
         throw new Ice.CollocationOptimizationException();
     }
+
+    public boolean isCollectCookBook(int cookBookId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public boolean AddCollectCookBooks(int cookBookId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public boolean DelCollectCookBook(int cookBookId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.CookBooksPaged GetCollectCookBooks(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.CookBooksPaged GetCookBooks(String[] classIds, String[] filters, Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.CookBook GetCookBookDetail(int cookBookId, Ixrodor.App.Entities.Address address, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.SpecialCookBook GetSpecialCookBooks(int specialId, Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.CookClassInfo GetCookClassInfos(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.SearchProduct[] GetMaterialsByids(String[] ids, Ixrodor.App.Entities.Address address, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.TimesAndHours GetSystemTimeAndHours(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.ModuleInfo[] GetHomepageNewModule(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.ModuleInfo[] GetHomepageNewModule313(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.GlobalFoodResponse GetGlobalFoodByPager(Ixrodor.App.Entities.GlobalFoodRequest request, Ixrodor.App.Pager pager, int option, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.GlobalFoodResponse GetGlobalFoodByPager(Ixrodor.App.Entities.GlobalFoodRequest request, Ixrodor.App.Pager pager, Ice.IntOptional option, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.ProductEntity[] NewProductTaste(int first, int second, Ixrodor.App.Entities.Address address, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.OderPayforTips GetOrderPayforTips(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
 }

@@ -48,4 +48,28 @@ public final class _CouponServiceDelD extends Ice._ObjectDelD implements _Coupon
     {
         throw new Ice.CollocationOptimizationException();
     }
+
+    public boolean checkCouponById(long user_id, int amount, int coupon_id, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public String geteventId(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public boolean getexchangeCouponResult(String json, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.ExchangeCouponInfo[] getExchangeCouponInfoList(int type, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
 }

@@ -90,4 +90,79 @@ public interface _OrderServiceDel extends Ice._ObjectDel
 	Ixrodor.OrderReturn PayForOrderSn(String orderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
         throws IceInternal.LocalExceptionWrapper,
                Ixrodor.App.UserIceException;
+
+    void CancelOrder(int orderId, int userId, String message, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    void CancelOrder(int orderId, int userId, Ice.Optional<String> message, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.CancelResult CancelReturnNotes(Ixrodor.App.Entities.ReturnAuditParameter ash, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.OrderBatchPaged GetOrderTrackingBatch(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.PayforSuccessInfo GetPayForInfo(String order_sn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    double GetProductShippingFee(int product_id, String sku, Ixrodor.App.Entities.Address address, int quantity, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    double GetProductShippingFee(int product_id, Ice.Optional<String> sku, Ixrodor.App.Entities.Address address, Ice.IntOptional quantity, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.ReturnGoodsReason[] GetReturnGoodsReasons(Ixrodor.App.Entities.ReturnAllReasonCondtion uid, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.ReturnDetailInfo GetReturnNotesDetail(Ixrodor.App.Entities.ReturnDatailParameter dtp, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.NewFreshOrderDetail GetUserNewFreshOrderDetail(int id, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.NewFreshOrderDetail GetUserNewFreshOrderDetailBySn(String orderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.OrderPaged GetUserOrderForPay(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.OrderPaged GetUserOrderForPay(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.OrderPaged GetUserOrderForReciver(Ixrodor.App.Pager pager, int userId, int orderType, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.OrderPaged GetUserOrderForReciver(Ixrodor.App.Pager pager, Ice.IntOptional userId, Ice.IntOptional orderType, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.OrderPaged GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, int pageIndex, int pageSize, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.OrderPaged GetUserOrders(int userId, String keyWord, int businessType, int channelFlog, int orderStatus, Ixrodor.App.Pager pager, Ice.IntOptional pageIndex, Ice.IntOptional pageSize, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean addNewfreshReturnOrder(Ixrodor.App.Entities.AddNewfreshReturnRequest anr, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean addReturnOrder(Ixrodor.App.Entities.AddReturnRequest addReturnRequest, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean confirmGoods(String orderSn, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.ResultMsg createAndSnyOrderByCaizhiyun(String orderSn, int storeId, String remark, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.KTHOrderResponse getOrderKTH(int orderId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.ReturnLogResult[] getReturnLogsResult(Ixrodor.App.Entities.ReturnLogParameter p, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.ReturnOrderResponse[] getReturnOrderList(Ixrodor.App.Entities.ReturnOrderRequest p, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean updateExpress(Ixrodor.App.Entities.ExpressInfoRequest info, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
 }

@@ -57,4 +57,46 @@ final public class _SettlementServiceDelD extends Ice._ObjectDelD implements _Se
     {
         throw new Ice.CollocationOptimizationException();
     }
+
+    public Ixrodor.App.Entities.OrderResponseInfo CreateMemberOrder(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.OrderResponseInfo CreateTgOrder(Ixrodor.App.Entities.OrderRequest orderRequest, Ice.IntOptional Expand, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.OrderResponseInfo CreateTgOrder(Ixrodor.App.Entities.OrderRequest orderRequest, int Expand, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.Settlement GetTgDetailOrder(Ixrodor.App.Entities.SettlementRequest settlementRequest, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.SettlementNew InputSettlementAndOrderAddressNew(Ixrodor.App.Entities.SettlementRequest settlementRequest, Ice.IntOptional Expand, Ixrodor.App.Entities.ConsigneeInfoHolder LastOrderAddress, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.SettlementNew InputSettlementAndOrderAddressNew(Ixrodor.App.Entities.SettlementRequest settlementRequest, int Expand, Ixrodor.App.Entities.ConsigneeInfoHolder LastOrderAddress, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
+
+    public Ixrodor.App.Entities.CouponNewInfo InputSettlementOverrideNew(Ixrodor.App.Entities.SettlementRequest settlementRequest, String couponSN, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException
+    {
+        throw new Ice.CollocationOptimizationException();
+    }
 }

@@ -336,4 +336,199 @@ public interface _UserServiceDel extends Ice._ObjectDel
     String getValidateCode(int width, int height, ByteArrayHolder image, java.util.Map<String, String> __ctx, InvocationObserver __observer)
         throws IceInternal.LocalExceptionWrapper,
                UserIceException;
+
+    boolean BindStoreCode(String merchantCode, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int BindUserByUnionId(String unionId, String password, String userName, String mobile, int partnerId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int BindUserByUnionId(String unionId, String password, String userName, String mobile, Ice.IntOptional partnerId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean EditPhone(String userName, String password, Ice.Optional<String> validateCode, Ice.Optional<String> newMobile, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean EditPhone(String userName, String password, String validateCode, String newMobile, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    String FindPwdforPadHt(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.FreeCouponsPaged GetFreeUserCoupons(int statusCode, Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.PointssPaged GetPointsLogByTime(Ixrodor.App.Pager pager, long start, long end, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserBase[] GetUserListByUnionId(String unionId, String password, int partnerId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserBase[] GetUserListByUnionId(String unionId, String password, Ice.IntOptional partnerId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean UnBindStoreCode(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean UnBindUserByUnionId(String unionId, int partnerId, int userId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean UnBindUserByUnionId(String unionId, int partnerId, Ice.IntOptional userId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean UpdStoreConsumePwd(String storeCode, String oldPayPassword, String newPayPassword, String userName, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserBase UserLoginWithPartnerId(String clientId, String password, int partnerId, boolean isStoreClient, int isAutoLogon, String loginName, String storeName, Ice.StringHolder loginCookie, Ixrodor.ByteArrayHolder data, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserBase UserLoginWithPartnerId(String clientId, String password, int partnerId, boolean isStoreClient, Ice.IntOptional isAutoLogon, Ice.Optional<String> loginName, Ice.Optional<String> storeName, Ice.StringHolder loginCookie, Ixrodor.ByteArrayHolder data, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserBase UserRegisterAutoLogonTwo(Ixrodor.App.Entities.UserBase userBase, int validateCode, String storeName, String loginName, int partnerId, String deviceGuid, Ice.StringHolder loginCookie, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserBase UserRegisterAutoLogonTwo(Ixrodor.App.Entities.UserBase userBase, int validateCode, String storeName, String loginName, Ice.IntOptional partnerId, Ice.Optional<String> deviceGuid, Ice.StringHolder loginCookie, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserBase WeiXinUnionLogin(String openId, String unionId, int partnerId, int userId, Ice.StringHolder outStr, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserBase WeiXinUnionLogin(String openId, String unionId, int partnerId, Ice.IntOptional userId, Ice.StringHolder outStr, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean backPwd(String validateCode, String newPwd, int partnerId, String mobile, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean bindUserAndMobile(String mobile, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean checkInviteCodeExit(String inviteCode, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean checkOldUser(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean checkUserIsMember(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean checkUserMobileInner(String mobile, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int createLuckyNum(String issueId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserBase createUserAndBind(String mobile, String validateCode, int partnerId, Ice.StringHolder loginCookie, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int decrypt(String data, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    String encrypt(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean fjbMobileActive(String mobile, String validateCode, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    String forIxrodorPoints(String userName, String orderId, int points, String sign, double amount, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.Jindu getActiveSchedule(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int getAndSendValidateCode(String mobile, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.LoginTypesEntity[] getLoginImg(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.MySfInfo getMySfInfo(String version, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.FjbUserPaiHang getPointsRankList(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    String getStoreAboatInfo(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.PromoteInfo getStorePromoteInfo(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    String getUserBindTips(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.IssueBase[] getUserLuckyNums(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    String getUserNameByLoginName(String loginName, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int getUserPoints(int userId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int getWeiXinPoints(int userId, String openId, String unionId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.MembersNewShareInfo membersNewShare(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.MembersShareInfo membersShare(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean modifyPwd(String oldPwd, String newPwd, int partnerId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int obtainCoupons(String couponCode, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.CouponInfoRec queryCouponInfo(int couponId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.UserCouponRecord queryDrawCouponDetail(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean receivePromoteCoupon(String promoteCode, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int saveActivityUserInfo(Ixrodor.App.Entities.ActivityUserInfo userInfo, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int saveAugMemberUserInfo(Ixrodor.App.Entities.AugMemberUserInfo userInfo, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    String saveUserId(int userId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean setMobileAndPwd(String mobile, String validateCode, int partnerId, String password, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean setPwd(String password, int partnerId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean setStoreConsumePwd(String storeCode, String payPassword, String validateCode, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean setWeiXinMobileAndPwd(int userId, String mobile, String validateCode, String password, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.LoginTypesEntity[] ssoGetLoginImg(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.SSOUserBase ssoLogin(String userName, String password, int partnerId, Ixrodor.App.Entities.Address address, Ice.StringHolder loginCookie, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean ssoUnbindUser(String userName, String partnerCode, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean ssobindUser(String userName, String password, String openId, String unionId, String partnerCode, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    boolean useSSO(java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int userBindOrder(Ixrodor.App.Entities.FjbUser fjbUser, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    int userJoinActiveFirst(int activityId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
 }

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface GiftCardPagedPrx extends Ixrodor.App.PagerPrx
+{
+}

@@ -1,0 +1,96 @@
+package Ixrodor.App.Entities;
+
+public class HTKgif extends Ice.ObjectImpl
+{
+    public HTKgif()
+    {
+    }
+
+    public HTKgif(int gifid, int type)
+    {
+        this.gifid = gifid;
+        this.type = type;
+    }
+
+    private static class __F implements Ice.ObjectFactory
+    {
+        public Ice.Object create(String type)
+        {
+            assert(type.equals(ice_staticId()));
+            return new HTKgif();
+        }
+
+        public void destroy()
+        {
+        }
+    }
+    private static Ice.ObjectFactory _factory = new __F();
+
+    public static Ice.ObjectFactory ice_factory()
+    {
+        return _factory;
+    }
+
+    public static final String[] __ids =
+    {
+        "::Ice::Object",
+        "::Ixrodor::App::Entities::HTKgif"
+    };
+
+    public boolean ice_isA(String s)
+    {
+        return java.util.Arrays.binarySearch(__ids, s) >= 0;
+    }
+
+    public boolean ice_isA(String s, Ice.Current __current)
+    {
+        return java.util.Arrays.binarySearch(__ids, s) >= 0;
+    }
+
+    public String[] ice_ids()
+    {
+        return __ids;
+    }
+
+    public String[] ice_ids(Ice.Current __current)
+    {
+        return __ids;
+    }
+
+    public String ice_id()
+    {
+        return __ids[1];
+    }
+
+    public String ice_id(Ice.Current __current)
+    {
+        return __ids[1];
+    }
+
+    public static String ice_staticId()
+    {
+        return __ids[1];
+    }
+
+    protected void __writeImpl(IceInternal.BasicStream __os)
+    {
+        __os.startWriteSlice(ice_staticId(), -1, true);
+        __os.writeInt(gifid);
+        __os.writeInt(type);
+        __os.endWriteSlice();
+    }
+
+    protected void __readImpl(IceInternal.BasicStream __is)
+    {
+        __is.startReadSlice();
+        gifid = __is.readInt();
+        type = __is.readInt();
+        __is.endReadSlice();
+    }
+
+    public int gifid;
+
+    public int type;
+
+    public static final long serialVersionUID = 1091007340L;
+}

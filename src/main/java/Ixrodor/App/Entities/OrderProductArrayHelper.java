@@ -1,0 +1,33 @@
+package Ixrodor.App.Entities;
+
+public final class OrderProductArrayHelper
+{
+    public static void write(IceInternal.BasicStream __os, OrderProduct[] __v)
+    {
+        if(__v == null)
+        {
+            __os.writeSize(0);
+        }
+        else
+        {
+            __os.writeSize(__v.length);
+            for(int __i0 = 0; __i0 < __v.length; __i0++)
+            {
+                __v[__i0].__write(__os);
+            }
+        }
+    }
+
+    public static OrderProduct[] read(IceInternal.BasicStream __is)
+    {
+        OrderProduct[] __v;
+        final int __len0 = __is.readAndCheckSeqSize(57);
+        __v = new OrderProduct[__len0];
+        for(int __i0 = 0; __i0 < __len0; __i0++)
+        {
+            __v[__i0] = new OrderProduct();
+            __v[__i0].__read(__is);
+        }
+        return __v;
+    }
+}

@@ -1,0 +1,33 @@
+package Ixrodor.App.Entities;
+
+public final class PaymentArrayHelper
+{
+    public static void write(IceInternal.BasicStream __os, Payment[] __v)
+    {
+        if(__v == null)
+        {
+            __os.writeSize(0);
+        }
+        else
+        {
+            __os.writeSize(__v.length);
+            for(int __i0 = 0; __i0 < __v.length; __i0++)
+            {
+                __v[__i0].__write(__os);
+            }
+        }
+    }
+
+    public static Payment[] read(IceInternal.BasicStream __is)
+    {
+        Payment[] __v;
+        final int __len0 = __is.readAndCheckSeqSize(5);
+        __v = new Payment[__len0];
+        for(int __i0 = 0; __i0 < __len0; __i0++)
+        {
+            __v[__i0] = new Payment();
+            __v[__i0].__read(__is);
+        }
+        return __v;
+    }
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface SettlementPrx extends Ice.ObjectPrx
+{
+}

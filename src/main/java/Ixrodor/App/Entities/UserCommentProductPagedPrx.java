@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface UserCommentProductPagedPrx extends Ixrodor.App.PagerPrx
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface WeixinPayEntityPrx extends Ice.ObjectPrx
+{
+}

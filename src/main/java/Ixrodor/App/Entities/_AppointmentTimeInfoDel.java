@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _AppointmentTimeInfoDel extends Ice._ObjectDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public final class _CookingMaterialTypeDelD extends Ice._ObjectDelD implements _CookingMaterialTypeDel
+{
+}

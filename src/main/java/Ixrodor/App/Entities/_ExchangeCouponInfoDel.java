@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _ExchangeCouponInfoDel extends Ice._ObjectDel
+{
+}

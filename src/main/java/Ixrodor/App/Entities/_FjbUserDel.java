@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _FjbUserDel extends Ice._ObjectDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _FreshConsignorAddressesPagerDel extends Ixrodor.App._PagerDel
+{
+}

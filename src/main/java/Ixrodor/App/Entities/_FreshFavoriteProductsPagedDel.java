@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _FreshFavoriteProductsPagedDel extends Ixrodor.App._PagerDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _FreshIntervalTimeDel extends Ice._ObjectDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public final class _FreshOrderProductRequestDelM extends Ice._ObjectDelM implements _FreshOrderProductRequestDel
+{
+}

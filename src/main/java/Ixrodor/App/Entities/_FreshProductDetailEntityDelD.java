@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public final class _FreshProductDetailEntityDelD extends Ice._ObjectDelD implements _FreshProductDetailEntityDel
+{
+}

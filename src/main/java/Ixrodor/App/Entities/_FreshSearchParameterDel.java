@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _FreshSearchParameterDel extends Ixrodor.App._PagerDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public final class _FreshSearchResultDelM extends Ice._ObjectDelM implements _FreshSearchResultDel
+{
+}

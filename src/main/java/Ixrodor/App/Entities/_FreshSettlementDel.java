@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _FreshSettlementDel extends Ice._ObjectDel
+{
+}

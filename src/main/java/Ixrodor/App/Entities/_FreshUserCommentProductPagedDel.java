@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _FreshUserCommentProductPagedDel extends Ixrodor.App._PagerDel
+{
+}

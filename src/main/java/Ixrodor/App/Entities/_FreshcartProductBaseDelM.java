@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public final class _FreshcartProductBaseDelM extends Ice._ObjectDelM implements _FreshcartProductBaseDel
+{
+}

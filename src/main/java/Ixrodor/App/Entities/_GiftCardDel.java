@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _GiftCardDel extends Ice._ObjectDel
+{
+}

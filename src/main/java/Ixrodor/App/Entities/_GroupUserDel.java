@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _GroupUserDel extends Ice._ObjectDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _LoginTypesEntityDel extends Ice._ObjectDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _MsgBaseDel extends Ice._ObjectDel
+{
+}

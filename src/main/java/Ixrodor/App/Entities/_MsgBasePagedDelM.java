@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public final class _MsgBasePagedDelM extends Ice._ObjectDelM implements _MsgBasePagedDel
+{
+}

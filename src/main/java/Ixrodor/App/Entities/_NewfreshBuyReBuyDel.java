@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _NewfreshBuyReBuyDel extends Ice._ObjectDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _NewfreshIntervalTimeDel extends Ice._ObjectDel
+{
+}

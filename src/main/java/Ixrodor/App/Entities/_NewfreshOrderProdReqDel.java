@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _NewfreshOrderProdReqDel extends _NewfreshOrderProductRequestDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public final class _NewfreshProductBaseDelM extends Ice._ObjectDelM implements _NewfreshProductBaseDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _NewfreshProductDetailDel extends _NewfreshProductDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public final class _NewfreshProductDetailEntityDelM extends Ice._ObjectDelM implements _NewfreshProductDetailEntityDel
+{
+}

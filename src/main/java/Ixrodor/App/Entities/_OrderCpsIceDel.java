@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _OrderCpsIceDel extends Ice._ObjectDel
+{
+}

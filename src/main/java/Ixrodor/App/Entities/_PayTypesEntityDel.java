@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _PayTypesEntityDel extends Ice._ObjectDel
+{
+}

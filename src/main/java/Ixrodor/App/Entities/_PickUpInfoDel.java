@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _PickUpInfoDel extends Ice._ObjectDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public final class _PointLogResponseDelD extends Ice._ObjectDelD implements _PointLogResponseDel
+{
+}

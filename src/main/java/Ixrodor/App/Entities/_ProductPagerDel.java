@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _ProductPagerDel extends Ixrodor.App._PagerDel
+{
+}

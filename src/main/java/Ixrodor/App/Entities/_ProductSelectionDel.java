@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _ProductSelectionDel extends _ProductBaseDel
+{
+}

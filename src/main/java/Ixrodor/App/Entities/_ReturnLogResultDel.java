@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _ReturnLogResultDel extends Ice._ObjectDel
+{
+}

@@ -1,0 +1,5 @@
+package Ixrodor.App.Entities;
+
+public interface _SearchParameterDel extends Ixrodor.App._PagerDel
+{
+}

@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_FreshAddrService_UpdateSendGoodsAddr extends Ice.AMDCallback
+{
+    void ice_response();
+}

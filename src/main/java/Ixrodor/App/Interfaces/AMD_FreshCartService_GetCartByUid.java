@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_FreshCartService_GetCartByUid extends Ice.AMDCallback
+{
+    void ice_response(Ixrodor.App.Entities.FreshCart __ret);
+}

@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_NSessionService_AddSessionForUser extends Ice.AMDCallback
+{
+    void ice_response(Ixrodor.App.Entities.BooleanValueResponse __ret);
+}

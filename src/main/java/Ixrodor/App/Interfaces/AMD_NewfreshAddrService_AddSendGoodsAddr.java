@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_NewfreshAddrService_AddSendGoodsAddr extends Ice.AMDCallback
+{
+    void ice_response(int __ret);
+}

@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_NewfreshCartService_CheckCartProduct extends Ice.AMDCallback
+{
+    void ice_response(Ixrodor.App.Entities.NewfreshCart __ret);
+}

@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_NewfreshSearchService_GetNewfreshSuggest extends Ice.AMDCallback
+{
+    void ice_response(String[] __ret);
+}

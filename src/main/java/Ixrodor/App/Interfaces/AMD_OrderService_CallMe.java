@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_OrderService_CallMe extends Ice.AMDCallback
+{
+    void ice_response();
+}

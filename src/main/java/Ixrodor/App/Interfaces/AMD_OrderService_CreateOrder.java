@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_OrderService_CreateOrder extends Ice.AMDCallback
+{
+    void ice_response(Ixrodor.OrderReturn __ret);
+}

@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_ProductService_GetAddBuyActivity extends Ice.AMDCallback
+{
+    void ice_response(Ixrodor.App.Entities.CartActivity[] __ret);
+}

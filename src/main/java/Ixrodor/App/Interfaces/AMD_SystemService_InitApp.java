@@ -1,0 +1,6 @@
+package Ixrodor.App.Interfaces;
+
+public interface AMD_SystemService_InitApp extends Ice.AMDCallback
+{
+    void ice_response(Ixrodor.App.Entities.SysParameter __ret);
+}

@@ -1,0 +1,29 @@
+package Ixrodor.App.Interfaces;
+
+public abstract class Callback_CmsService_AddCollectCookBooks extends Ice.TwowayCallback
+{
+    public abstract void response(boolean __ret);
+
+    public abstract void exception(Ice.UserException __ex);
+
+    public final void __completed(Ice.AsyncResult __result)
+    {
+        CmsServicePrx __proxy = (CmsServicePrx)__result.getProxy();
+        boolean __ret = false;
+        try
+        {
+            __ret = __proxy.end_AddCollectCookBooks(__result);
+        }
+        catch(Ice.UserException __ex)
+        {
+            exception(__ex);
+            return;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            exception(__ex);
+            return;
+        }
+        response(__ret);
+    }
+}

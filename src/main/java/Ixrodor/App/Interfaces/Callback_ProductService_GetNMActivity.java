@@ -1,0 +1,29 @@
+package Ixrodor.App.Interfaces;
+
+public abstract class Callback_ProductService_GetNMActivity extends Ice.TwowayCallback
+{
+    public abstract void response(Ixrodor.App.Entities.CartActivity __ret);
+
+    public abstract void exception(Ice.UserException __ex);
+
+    public final void __completed(Ice.AsyncResult __result)
+    {
+        ProductServicePrx __proxy = (ProductServicePrx)__result.getProxy();
+        Ixrodor.App.Entities.CartActivity __ret = null;
+        try
+        {
+            __ret = __proxy.end_GetNMActivity(__result);
+        }
+        catch(Ice.UserException __ex)
+        {
+            exception(__ex);
+            return;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            exception(__ex);
+            return;
+        }
+        response(__ret);
+    }
+}

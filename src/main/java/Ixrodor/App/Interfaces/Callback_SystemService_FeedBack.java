@@ -1,0 +1,28 @@
+package Ixrodor.App.Interfaces;
+
+public abstract class Callback_SystemService_FeedBack extends Ice.TwowayCallback
+{
+    public abstract void response();
+
+    public abstract void exception(Ice.UserException __ex);
+
+    public final void __completed(Ice.AsyncResult __result)
+    {
+        SystemServicePrx __proxy = (SystemServicePrx)__result.getProxy();
+        try
+        {
+            __proxy.end_FeedBack(__result);
+        }
+        catch(Ice.UserException __ex)
+        {
+            exception(__ex);
+            return;
+        }
+        catch(Ice.LocalException __ex)
+        {
+            exception(__ex);
+            return;
+        }
+        response();
+    }
+}

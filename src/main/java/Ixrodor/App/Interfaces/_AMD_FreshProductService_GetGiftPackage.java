@@ -1,0 +1,49 @@
+package Ixrodor.App.Interfaces;
+
+final class _AMD_FreshProductService_GetGiftPackage extends IceInternal.IncomingAsync implements AMD_FreshProductService_GetGiftPackage
+{
+    public _AMD_FreshProductService_GetGiftPackage(IceInternal.Incoming in)
+    {
+        super(in);
+    }
+
+    public void ice_response(Ixrodor.App.Entities.FreshCartActivity[] __ret)
+    {
+        if(__validateResponse(true))
+        {
+            try
+            {
+                IceInternal.BasicStream __os = __startWriteParams(Ice.FormatType.DefaultFormat);
+                Ixrodor.App.Entities.FreshCartActivityArrayHelper.write(__os, __ret);
+                __os.writePendingObjects();
+                __endWriteParams(true);
+            }
+            catch(Ice.LocalException __ex)
+            {
+                __exception(__ex);
+                return;
+            }
+            __response();
+        }
+    }
+
+    public void ice_exception(java.lang.Exception ex)
+    {
+        try
+        {
+            throw ex;
+        }
+        catch(Ixrodor.App.UserIceException __ex)
+        {
+            if(__validateResponse(false))
+            {
+                __writeUserException(__ex, Ice.FormatType.DefaultFormat);
+                __response();
+            }
+        }
+        catch(java.lang.Exception __ex)
+        {
+            super.ice_exception(__ex);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package Ixrodor.App.Interfaces;
+
+final class _AMD_UserService_MobileReSetPwd extends IceInternal.IncomingAsync implements AMD_UserService_MobileReSetPwd
+{
+    public _AMD_UserService_MobileReSetPwd(IceInternal.Incoming in)
+    {
+        super(in);
+    }
+
+    public void ice_response()
+    {
+        if(__validateResponse(true))
+        {
+            __writeEmptyParams();
+            __response();
+        }
+    }
+
+    public void ice_exception(java.lang.Exception ex)
+    {
+        try
+        {
+            throw ex;
+        }
+        catch(Ixrodor.App.UserIceException __ex)
+        {
+            if(__validateResponse(false))
+            {
+                __writeUserException(__ex, Ice.FormatType.DefaultFormat);
+                __response();
+            }
+        }
+        catch(java.lang.Exception __ex)
+        {
+            super.ice_exception(__ex);
+        }
+    }
+}

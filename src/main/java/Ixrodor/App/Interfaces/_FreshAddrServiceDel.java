@@ -1,0 +1,22 @@
+package Ixrodor.App.Interfaces;
+
+public interface _FreshAddrServiceDel extends Ice._ObjectDel
+{
+    int AddSendGoodsAddr(Ixrodor.App.Entities.FreshConsignorAddress to_add, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    void DelSendGoodsAddr(int[] arrayAddrIds, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.FreshConsignorAddress GetSendGoodsAddrDetail(int addrId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.FreshConsignorAddressesPager GetSendGoodsAddrList(Ixrodor.App.Pager pager, int mdId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.FreshConsignorAddressesPager GetSendGoodsAllAddrs(Ixrodor.App.Pager pager, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    void UpdateSendGoodsAddr(Ixrodor.App.Entities.FreshConsignorAddress addr, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+}

@@ -1,0 +1,22 @@
+package Ixrodor.App.Interfaces;
+
+public interface _FreshAddrServiceOperationsNC
+{
+    void GetSendGoodsAddrList_async(AMD_FreshAddrService_GetSendGoodsAddrList __cb, Ixrodor.App.Pager _pager, int addrType)
+        throws Ixrodor.App.UserIceException;
+
+    void GetSendGoodsAllAddrs_async(AMD_FreshAddrService_GetSendGoodsAllAddrs __cb, Ixrodor.App.Pager _pager)
+        throws Ixrodor.App.UserIceException;
+
+    void GetSendGoodsAddrDetail_async(AMD_FreshAddrService_GetSendGoodsAddrDetail __cb, int addrId)
+        throws Ixrodor.App.UserIceException;
+
+    void AddSendGoodsAddr_async(AMD_FreshAddrService_AddSendGoodsAddr __cb, Ixrodor.App.Entities.FreshConsignorAddress venConsignor)
+        throws Ixrodor.App.UserIceException;
+
+    void UpdateSendGoodsAddr_async(AMD_FreshAddrService_UpdateSendGoodsAddr __cb, Ixrodor.App.Entities.FreshConsignorAddress venConsignor)
+        throws Ixrodor.App.UserIceException;
+
+    void DelSendGoodsAddr_async(AMD_FreshAddrService_DelSendGoodsAddr __cb, int[] addrIds)
+        throws Ixrodor.App.UserIceException;
+}

@@ -1,0 +1,10 @@
+package Ixrodor.App.Interfaces;
+
+public interface _FreshSearchServiceDel extends Ice._ObjectDel
+{
+    Ixrodor.App.Entities.FreshProductPager GetCombination(int productId, int wareHouseId, Ixrodor.App.Entities.Address addr, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+
+    Ixrodor.App.Entities.FreshSearchResult SearchProducts(Ixrodor.App.Entities.FreshSearchParameter para, Ixrodor.App.Entities.Address addr, int warehouseId, java.util.Map<String, String> __ctx, Ice.Instrumentation.InvocationObserver __observer)
+        throws IceInternal.LocalExceptionWrapper, Ixrodor.App.UserIceException;
+}

@@ -1,0 +1,19 @@
+package Ixrodor.App.Interfaces;
+
+public interface _InvoiceServiceOperations
+{
+    void AddCommonInvoice_async(AMD_InvoiceService_AddCommonInvoice __cb, Ixrodor.App.Entities.InvoiceInfo info, Ice.Current __current)
+        throws Ixrodor.App.UserIceException;
+
+    void DelCommonInvoice_async(AMD_InvoiceService_DelCommonInvoice __cb, int id, Ice.Current __current)
+        throws Ixrodor.App.UserIceException;
+
+    void GetCommonInvoice_async(AMD_InvoiceService_GetCommonInvoice __cb, Ixrodor.App.Pager pager, Ice.Current __current)
+        throws Ixrodor.App.UserIceException;
+
+    void InsertInvoice_async(AMD_InvoiceService_InsertInvoice __cb, Ixrodor.App.Entities.InvoiceInfo info, boolean isCommonInvoice, Ice.Current __current)
+        throws Ixrodor.App.UserIceException;
+
+    void UpCommonInvoice_async(AMD_InvoiceService_UpCommonInvoice __cb, Ixrodor.App.Entities.InvoiceInfo info, Ice.Current __current)
+        throws Ixrodor.App.UserIceException;
+}
