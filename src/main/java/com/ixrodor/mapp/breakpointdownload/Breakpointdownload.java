@@ -21,6 +21,7 @@ import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import com.quametix.cashier.utils.MD5Util;
 
 public class Breakpointdownload extends AsyncTask<Void, Integer, String> {
 
@@ -88,7 +89,7 @@ public class Breakpointdownload extends AsyncTask<Void, Integer, String> {
 			uc.setReadTimeout(10000);
 			uc.setRequestMethod("GET");
 			int preciousProgress = 0;
-			String cacheFileName = MD5.md5s(this.mUrl
+			String cacheFileName = MD5Util.md5Hex(this.mUrl
 					+ DownloadUtil.getPackageVersionName(this.mContext)
 					+ DownloadUtil.getPackageVersionCode(this.mContext))
 					+ ".apk";

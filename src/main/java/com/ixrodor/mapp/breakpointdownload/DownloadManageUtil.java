@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
+import com.quametix.cashier.utils.MD5Util;
 
 /**
  * Starts one system download of the given url and remembers its download id.
@@ -34,7 +35,7 @@ public class DownloadManageUtil {
 		 */
 		String fileName = DownloadUtil.getPackageVersionName(context)
 				+ DownloadUtil.getPackageVersionCode(context);
-		String encryptedFileName = MD5.md5s(url + fileName);
+		String encryptedFileName = MD5Util.md5Hex(url + fileName);
 		fileName = encryptedFileName + ".apk";
 		Log.e("TAG", "DownloadUtil.getCacheFilePath() ="+ Environment.DIRECTORY_DOWNLOADS);
 		/**

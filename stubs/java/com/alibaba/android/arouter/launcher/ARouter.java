@@ -77,7 +77,13 @@ public final class ARouter {
         ROUTES.put("/Fresh/PayActivity", "com.ixrodor.mapp.fresh.pay.PayActivity");
     }
 
+    private static Context application;
+
     private ARouter() {
+    }
+
+    public static void init(android.app.Application app) {
+        application = app;
     }
 
     public static ARouter getInstance() {
@@ -130,6 +136,9 @@ public final class ARouter {
     }
 
     private static Context applicationContext() {
+        if (application != null) {
+            return application;
+        }
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (Exception e) {

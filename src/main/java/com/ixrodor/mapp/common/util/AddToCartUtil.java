@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixrodor.mapp.bean.result.bean.AsynCartProduct;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.param.AddProductToCartParams;
 import com.ixrodor.mapp.common.bean.param.DeviceInfoParam;
@@ -18,6 +19,7 @@ import com.ixrodor.mapp.common.bean.result.bean.Address;
 import com.ixrodor.mapp.common.bean.result.bean.FreshCartInfo;
 import com.ixrodor.mapp.common.bean.result.bean.NMGiftProduct;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
+import com.ixrodor.mapp.common.db.ShopCarManager;
 import com.ixrodor.mapp.common.manager.ShopCartManager;
 import com.ixrodor.mapp.common.view.SfToast;
 
@@ -474,6 +476,21 @@ public class AddToCartUtil {
             return "N";
         } else {
             return String.valueOf(number);
+        }
+    }
+
+    public static void addToLocalShopCar(Activity activity, int productId, int type, int number) {
+        AsynCartProduct product = ShopCarManager.queryById(activity, productId);
+        if (product == null) {
+            product = new AsynCartProduct();
+            product.setProductId(productId);
+            product.setType(type);
+            product.setNumber(number);
+            ShopCarManager.insert(activity, product);
+        } else {
+            product.setType(type);
+            product.setNumber(product.getNumber() + number);
+            ShopCarManager.update(activity, product);
         }
     }
 

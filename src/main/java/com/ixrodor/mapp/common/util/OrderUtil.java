@@ -1,5 +1,13 @@
 package com.ixrodor.mapp.common.util;
 
+import Ixrodor.App.Entities.OrderBase;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 public class OrderUtil {
 
 	/**
@@ -42,5 +50,18 @@ public class OrderUtil {
      * Private constructor, because the class only holds constants.
      */
     private OrderUtil() {
+    }
+
+    public static void orderFollowClick(Activity activity, OrderBase orderBase) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(ORDER_ID_KEY, orderBase.OrderId);
+        bundle.putString(ORDER_SN_KEY, orderBase.OrderSn);
+        bundle.putString(ORDER_PAY_TYPE_KEY, orderBase.PayName);
+        bundle.putString(ORDER_SHIPPING_SN_KEY, orderBase.ShippingSn);
+        bundle.putInt(ORDER_SORT, orderBase.hasOrderSort() ? orderBase.getOrderSort() : 0);
+        bundle.putString(ORDER_SEND_TYPE_KEY, orderBase.hasShippingName() && !TextUtils.isEmpty(orderBase.getShippingName())
+                ? orderBase.getShippingName() : null);
+        bundle.putInt(ORDER_EXPRESS_ID, orderBase.hasShippingId() && orderBase.getShippingId() != 0 ? orderBase.getShippingId() : -2);
+        ARouter.getInstance().build("/App/OrderIxroDorFollowActivity").with(bundle).navigation();
     }
 }

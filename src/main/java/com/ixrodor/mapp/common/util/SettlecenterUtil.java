@@ -13,7 +13,7 @@ import com.ixrodor.mapp.common.bean.result.bean.OrderProduct;
 import com.ixrodor.mapp.common.bean.result.bean.SettUserAddress;
 import com.ixrodor.mapp.common.bean.result.bean.UserAddressBean;
 import com.ixrodor.mapp.common.manager.FileManager;
-import com.gardaro.sdk.utils.MD5Util;
+import com.quametix.cashier.utils.MD5Util;
 
 import java.util.ArrayList;
 import java.util.List;

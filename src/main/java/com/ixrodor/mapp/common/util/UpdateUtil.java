@@ -3,6 +3,10 @@ package com.ixrodor.mapp.common.util;
 import Ixrodor.App.Entities.SysParameter;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
@@ -10,12 +14,20 @@ import android.widget.Toast;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.breakpointdownload.Breakpointdownload;
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
+import com.ixrodor.mapp.common.bean.param.DeviceInfoParam;
+import com.ixrodor.mapp.common.bean.result.CheckingVersionResult;
+import com.ixrodor.mapp.common.clientproxy.HttpService;
+import com.ixrodor.mapp.common.dialog.UpdateDialog;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.view.CommonDialog;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.setting.MyBestSetting;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * APK版本检查工具类
@@ -232,6 +244,82 @@ public class UpdateUtil {
         } else {
             Toast.makeText(mActivity, "下载中", Toast.LENGTH_LONG).show();
         }
+    }
+
+    public static void checkUpdate(final Activity activity, final boolean toastNoUpdate) {
+        if (hasShowUpdateDialog) {
+            return;
+        }
+        checkUpdate(activity, new Observer<Boolean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (toastNoUpdate) {
+                    SfToast.makeText(activity, activity.getResources().getString(R.string.not_new_version)).show();
+                }
+            }
+
+            @Override
+            public void onNext(Boolean hasNewVersion) {
+                if (!hasNewVersion && toastNoUpdate) {
+                    SfToast.makeText(activity, activity.getResources().getString(R.string.not_new_version)).show();
+                }
+            }
+        }, true);
+    }
+
+    public static void checkUpdate(Activity activity, Observer<Boolean> observer) {
+        checkUpdate(activity, observer, false);
+    }
+
+    private static void checkUpdate(final Activity activity, final Observer<Boolean> observer, final boolean showDialog) {
+        RetrofitUtil.getInstance().create(HttpService.class)
+                .checkingVersion("{}", GsonUtil.toJson(new DeviceInfoParam()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CheckingVersionResult>() {
+                    @Override
+                    public void onCompleted() {
+                        observer.onCompleted();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        observer.onError(e);
+                    }
+
+                    @Override
+                    public void onNext(CheckingVersionResult result) {
+                        if (result.getCode() != 0 || result.getData() == null || result.getData().getResult() == null) {
+                            observer.onNext(false);
+                            return;
+                        }
+                        boolean hasNewVersion = result.getData().getResult().isHasNewVersion();
+                        if (hasNewVersion && showDialog && !activity.isFinishing()) {
+                            UpdateDialog.makeDialog(activity, result.getData().getResult().getAppNewVersion(),
+                                    result.getData().getResult().getVersionDescription(),
+                                    result.getData().getResult().getUpdateUrl(),
+                                    !result.getData().getResult().isCompatible()).show();
+                            hasShowUpdateDialog = true;
+                        }
+                        observer.onNext(hasNewVersion);
+                    }
+                });
+    }
+
+    public static void startUpdateWithDownloadManager(Context context, String url, String version) {
+        DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "ixrodor_" + version + ".apk");
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setMimeType("application/vnd.android.package-archive");
+        request.setTitle("正在下载");
+        long downloadId = downloadManager.enqueue(request);
+        SharedPreferencesUtil.putSharedPreferencesLong(context, SharedPreferencesUtil.DOWN_LOAD_MANAGER_ID, downloadId);
+        SharedPreferencesUtil.writeSharedPreferencesString(context, SharedPreferencesUtil.DOWN_LOAD_MANAGER_VERSION_NAME, version);
     }
 
     /**

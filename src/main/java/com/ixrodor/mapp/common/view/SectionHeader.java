@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.common.R;
-import com.ixrodor.mapp.common.minterface.SectionHeaderListener;
+import com.ixrodor.mapp.module.fresh.NewSectionHeader.SectionHeaderListener;
 import com.ixrodor.mapp.common.util.ScreenUtils;
 import com.ixrodor.mapp.common.util.ViewUtil;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.ixrodor.mapp.common.minterface.ITagPagerAdapter;
+import com.ixrodor.mapp.module.vip.home.ITagPagerAdapter;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 public class ViewPagerForScrollView extends ViewPager {

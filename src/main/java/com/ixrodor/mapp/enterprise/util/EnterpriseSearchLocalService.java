@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ixrodor.mapp.common.bean.entity.SearchHistory;
 import com.ixrodor.mapp.common.bean.entity.SearchHistory.History;
 import com.ixrodor.mapp.common.manager.FileManager;
-import com.ixrodor.mapp.common.minterface.IRefreshListener;
+import com.ixrodor.mapp.listener.IRefreshListener;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.StringUtil;
 

@@ -33,7 +33,7 @@ import com.ixrodor.mapp.common.bean.result.bean.NewFreshSearchProduct;
 import com.ixrodor.mapp.common.bean.result.bean.NewFreshStoreInfoCollect;
 import com.ixrodor.mapp.common.bean.result.bean.Position;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
-import com.ixrodor.mapp.common.minterface.SectionHeaderListener;
+import com.ixrodor.mapp.module.fresh.NewSectionHeader.SectionHeaderListener;
 import com.ixrodor.mapp.common.util.DistanceUtil;
 import com.ixrodor.mapp.common.util.FreshUtil;
 import com.ixrodor.mapp.common.util.IxroDorEvent;

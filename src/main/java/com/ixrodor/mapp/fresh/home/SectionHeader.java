@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixrodor.mapp.common.minterface.SectionHeaderListener;
+import com.ixrodor.mapp.module.fresh.NewSectionHeader.SectionHeaderListener;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SectionHorizontalScrollView;
 import com.ixrodor.mapp.fresh.R;

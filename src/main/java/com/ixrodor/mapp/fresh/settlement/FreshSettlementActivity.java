@@ -53,7 +53,7 @@ import com.ixrodor.mapp.common.bean.result.bean.NewFreshSettUserAddress;
 import com.ixrodor.mapp.common.bean.result.bean.NewFreshSettlementOrder;
 import com.ixrodor.mapp.common.bean.result.bean.OrderProductFresh;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
-import com.ixrodor.mapp.common.config.InvoiceType;
+import com.ixrodor.mapp.module.settlecenter.InvoiceType;
 import com.ixrodor.mapp.common.dialog.SfDialog;
 import com.ixrodor.mapp.common.http.BaseSubscriber;
 import com.ixrodor.mapp.common.manager.AddressManager;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.result.NewFreshProductDetailEntity;
-import com.ixrodor.mapp.common.manager.ShopCarAnimationManager;
+import com.ixrodor.mapp.common.util.ShopCarAnimationManager;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.BadgeView;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.result.bean.ProductDetail;
 import com.ixrodor.mapp.common.exception.RetrofitException;
-import com.ixrodor.mapp.common.manager.ShopCarAnimationManager;
+import com.ixrodor.mapp.common.util.ShopCarAnimationManager;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.common.util.UMUtil;

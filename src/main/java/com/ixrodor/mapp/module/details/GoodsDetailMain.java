@@ -44,7 +44,7 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
-import com.ixrodor.mapp.common.manager.ShopCarAnimationManager;
+import com.ixrodor.mapp.common.util.ShopCarAnimationManager;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.AddToCartUtil;
 import com.ixrodor.mapp.common.util.AddressChangedUtil;
@@ -69,7 +69,7 @@ import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.login.LoginUtil;
 import com.ixrodor.mapp.module.mybest.BrowseHistoryActivityNew;
-import com.ixrodor.mapp.module.mybest.UserWriteComments;
+import com.ixrodor.mapp.module.mybest.ReleaseComment;
 import com.ixrodor.mapp.module.productlist.ProductListUtil;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
 import com.ixrodor.mapp.module.shoppingcart.ShopCartActivity;
@@ -264,7 +264,7 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
                             break;
                         // 已经购买
                         case 1:
-                            Intent intentShow = new Intent(GoodsDetailMain.this, UserWriteComments.class);
+                            Intent intentShow = new Intent(GoodsDetailMain.this, ReleaseComment.class);
                             // product is always set here, because the write-comment button only
                             // gets its listener in setViewData, after product has been assigned.
                             intentShow.putExtra("productId", product.ProductId);

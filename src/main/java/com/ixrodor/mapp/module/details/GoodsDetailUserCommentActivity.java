@@ -42,7 +42,7 @@ import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.details.controller.GoodsDetailController;
 import com.ixrodor.mapp.module.details.controller.ProductOperateController;
 import com.ixrodor.mapp.module.login.LoginUtil;
-import com.ixrodor.mapp.module.mybest.UserWriteComments;
+import com.ixrodor.mapp.module.mybest.ReleaseComment;
 
 import de.greenrobot.event.EventBus;
 
@@ -455,7 +455,7 @@ public class GoodsDetailUserCommentActivity extends BaseActivity implements Info
 						case 1: // 可评论
 							// UserWriteComments reads these extras. The image list is always a new
 							// ArrayList and is empty when the product has no images.
-							Intent intentShow = new Intent(GoodsDetailUserCommentActivity.this, UserWriteComments.class);
+							Intent intentShow = new Intent(GoodsDetailUserCommentActivity.this, ReleaseComment.class);
 							if (isFreshProduct) {
 								intentShow.putExtra("productId", freshProduct.getProductId());
 								intentShow.putExtra("productSn", freshProduct.getProductSn());

@@ -31,6 +31,7 @@ import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.common.ui.login.FindPwdEmailSuccess;
 import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.sfconfig.SfConfig;
 import com.umeng.analytics.MobclickAgent;

@@ -33,7 +33,7 @@ import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.UMUtil;
 import com.ixrodor.mapp.entity.RecentBrowse;
 import com.ixrodor.mapp.listener.ILoginListener;
-import com.ixrodor.mapp.module.details.GoodsDetail;
+import com.ixrodor.mapp.module.details.GoodsDetailMain;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.productlist.ProductListActivity;
 import com.ixrodor.mapp.module.productlist.ProductListRvAdapter;
@@ -336,7 +336,7 @@ public class BrowseHistoryActivityNew extends ProductListActivity implements Pro
                 LogUtil.e("ProductList onItemClick null searchProduct");
             } else {
                 MobclickAgent.onEvent(this, UMUtil.PRODUCTLIST_TO_DETAIL);
-                Intent intent = new Intent(this, GoodsDetail.class);
+                Intent intent = new Intent(this, GoodsDetailMain.class);
                 intent.putExtra("product_id", product.getProductId());
                 intent.putExtra("favourite_id", product.getFavoriteId());
                 // Request code 1. onActivityResult only passes the result on to super.

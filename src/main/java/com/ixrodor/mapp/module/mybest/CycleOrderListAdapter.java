@@ -47,7 +47,7 @@ import rx.schedulers.Schedulers;
  * Binds parent cycle orders (OrderBase items). Rows with service status 2 or 3 can expand into a
  * list of child orders, which is fetched by parent order sn each time the row is expanded.
  */
-public class CycleOrderListAdapter extends CommonOrderListAdapter<Object> {
+public class CycleOrderListAdapter extends CommonAdapter<Object> {
 
     private Context context;
     private CycleOrderListFragment fragment;

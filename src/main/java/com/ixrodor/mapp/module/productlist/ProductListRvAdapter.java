@@ -37,7 +37,7 @@ import com.ixrodor.mapp.common.util.UMUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.MoneyTextView;
 import com.ixrodor.mapp.common.view.VerticalImageSpan;
-import com.ixrodor.mapp.module.details.GoodsDetail;
+import com.ixrodor.mapp.module.details.GoodsDetailMain;
 import com.ixrodor.mapp.sfconfig.ActivitiesCode;
 import com.umeng.analytics.MobclickAgent;
 
@@ -813,7 +813,7 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
         @Override
         public void onClick(View v) {
             SearchProduct product = (SearchProduct) v.getTag();
-            Intent goodsDetailIntent = new Intent(mActivity, GoodsDetail.class);
+            Intent goodsDetailIntent = new Intent(mActivity, GoodsDetailMain.class);
             goodsDetailIntent.putExtra("product_id", product.getProductId());
             goodsDetailIntent.putExtra("favourite_id", product.getFavoriteId());
             // The search keyword is forwarded to the detail page only when mFromWhere is 1.

@@ -63,7 +63,7 @@ import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.base.BaseFragment;
 import com.ixrodor.mapp.module.base.TitleBarLayout;
 import com.ixrodor.mapp.module.details.BigPackageGoodsDetailActivity;
-import com.ixrodor.mapp.module.details.GoodsDetail;
+import com.ixrodor.mapp.module.details.GoodsDetailMain;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.login.LoginUtil;
 import com.ixrodor.mapp.module.mybest.MyCollectActivity;
@@ -1043,7 +1043,7 @@ public class ShoppingCartFragment extends BaseFragment implements
     @Override
     public void toProductDetail(int productId) {
         // 商品详情
-        Intent intent = new Intent(getActivity(), GoodsDetail.class);
+        Intent intent = new Intent(getActivity(), GoodsDetailMain.class);
         intent.putExtra("product_id", productId);
         SfActivityManager.startActivity(getActivity(), intent);
     }

@@ -45,7 +45,7 @@ import com.ixrodor.mapp.common.bean.result.bean.SettCouponNew;
 import com.ixrodor.mapp.common.bean.result.bean.SettlementNew;
 import com.ixrodor.mapp.common.bean.result.bean.SettlementOrder;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
-import com.ixrodor.mapp.common.config.InvoiceType;
+import com.ixrodor.mapp.module.settlecenter.InvoiceType;
 import com.ixrodor.mapp.common.dialog.SfDialog;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.http.BaseSubscriber;

@@ -37,6 +37,7 @@ import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.fresh.settlement.coupon.ActivateCouponEvent;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;

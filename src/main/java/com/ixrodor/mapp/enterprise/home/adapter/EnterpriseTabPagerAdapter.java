@@ -5,8 +5,8 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.ixrodor.mapp.common.bean.result.GetBusinessFloors;
-import com.ixrodor.mapp.common.minterface.ITagFragment;
-import com.ixrodor.mapp.common.minterface.ITagPagerAdapter;
+import com.ixrodor.mapp.module.vip.home.ITagFragment;
+import com.ixrodor.mapp.module.vip.home.ITagPagerAdapter;
 import com.ixrodor.mapp.enterprise.home.EnterpriseTabFragment;
 
 import java.util.List;

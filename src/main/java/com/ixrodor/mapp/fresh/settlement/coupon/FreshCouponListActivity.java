@@ -32,7 +32,7 @@ import com.ixrodor.mapp.common.bean.result.bean.SettCouponNew;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.http.BaseSubscriber;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
-import com.ixrodor.mapp.common.ui.settle.ActivateCouponEvent;
+import com.ixrodor.mapp.module.fresh.settlement.coupon.ActivateCouponEvent;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;

@@ -14,7 +14,7 @@ import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.details.SetNotificationActivity;
 import com.ixrodor.mapp.module.fresh.settlement.FreshSettlementActivity;
-import com.ixrodor.mapp.module.fresh.shopcart.NewFreshShopCartActivity;
+import com.ixrodor.mapp.fresh.shopcart.NewFreshShopCartActivity;
 import com.ixrodor.mapp.module.login.LoginUtil;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
 import com.ixrodor.mapp.module.shoppingcart.ShopCartActivity;

@@ -6,8 +6,8 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.text.TextUtils;
 
 import com.ixrodor.mapp.common.bean.result.bean.PositionList;
-import com.ixrodor.mapp.common.minterface.ITagFragment;
-import com.ixrodor.mapp.common.minterface.ITagPagerAdapter;
+import com.ixrodor.mapp.module.vip.home.ITagFragment;
+import com.ixrodor.mapp.module.vip.home.ITagPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

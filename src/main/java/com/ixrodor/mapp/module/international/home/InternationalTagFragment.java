@@ -22,7 +22,7 @@ import com.ixrodor.mapp.common.bean.result.bean.ResourceInfos;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.AddressManager;
-import com.ixrodor.mapp.common.minterface.ITagFragment;
+import com.ixrodor.mapp.module.vip.home.ITagFragment;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.IxroDorEvent;

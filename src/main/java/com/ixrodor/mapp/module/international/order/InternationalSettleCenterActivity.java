@@ -51,7 +51,7 @@ import com.ixrodor.mapp.common.ui.address.AddSenderDialog;
 import com.ixrodor.mapp.common.ui.address.AddressAddActivity;
 import com.ixrodor.mapp.common.ui.address.AddressSelectActivity;
 import com.ixrodor.mapp.common.ui.address.AddressVO;
-import com.ixrodor.mapp.common.ui.settle.ActivateCouponEvent;
+import com.ixrodor.mapp.module.fresh.settlement.coupon.ActivateCouponEvent;
 import com.ixrodor.mapp.common.ui.settle.CommitOrderSuccessActivity;
 import com.ixrodor.mapp.common.ui.settle.CouponInformation;
 import com.ixrodor.mapp.common.ui.settle.PayOrderSuccessActivity;

@@ -50,7 +50,7 @@ import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.common.manager.CutDownManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.manager.ShopCartManager;
-import com.ixrodor.mapp.common.minterface.IRefreshListener;
+import com.ixrodor.mapp.listener.IRefreshListener;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.ui.productlist.SelectConditionsActivity;
 import com.ixrodor.mapp.common.util.AddToCartUtil;

@@ -26,7 +26,7 @@ import com.ixrodor.mapp.common.ui.commonadapter.CommonAdapter;
 import com.ixrodor.mapp.common.ui.commonadapter.ViewHolder;
 import com.ixrodor.mapp.module.mybest.OrderDeatilActivity;
 import com.ixrodor.mapp.module.mybest.UserCommentsActivity;
-import com.ixrodor.mapp.module.virtualgift.orderdetail.GetGiftOrderDetailsActivity;
+import com.ixrodor.mapp.module.virtualgift.orderdetail.PresenterGiftOrderDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class UncommentOrderAdapter extends RecyclerView.Adapter<UncommentOrderAd
                 ARouter.getInstance().build("/Fresh/FreshOrderDetailsActivity").with(bundle)
                         .navigation();
             } else if (orderType == 2) {
-                enterGoodsDetail(uncommentOrder, GetGiftOrderDetailsActivity.class);
+                enterGoodsDetail(uncommentOrder, PresenterGiftOrderDetailActivity.class);
             } else {
                 enterGoodsDetail(uncommentOrder, OrderDeatilActivity.class);
             }

@@ -6,8 +6,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.text.TextUtils;
 
 import com.ixrodor.mapp.common.bean.result.bean.CategoryClass;
-import com.ixrodor.mapp.common.minterface.ITagFragment;
-import com.ixrodor.mapp.common.minterface.ITagPagerAdapter;
+import com.ixrodor.mapp.module.vip.home.ITagFragment;
+import com.ixrodor.mapp.module.vip.home.ITagPagerAdapter;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import com.ixrodor.mapp.common.bean.param.GetMemberProductsByCategoryIdParam;
 import com.ixrodor.mapp.common.bean.param.Pager;
 import com.ixrodor.mapp.common.bean.result.bean.ProductPager;
 import com.ixrodor.mapp.common.manager.AddressManager;
-import com.ixrodor.mapp.common.minterface.ITagFragment;
+import com.ixrodor.mapp.module.vip.home.ITagFragment;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.common.util.ViewUtil;

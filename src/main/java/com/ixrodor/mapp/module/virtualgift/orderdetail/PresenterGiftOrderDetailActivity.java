@@ -29,7 +29,7 @@ import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.GiveGiftOrderDetail;
 import com.ixrodor.mapp.common.bean.result.bean.InvoiceInfoBean;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
-import com.ixrodor.mapp.common.config.InvoiceType;
+import com.ixrodor.mapp.module.settlecenter.InvoiceType;
 import com.ixrodor.mapp.common.dialog.SfDialog;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;

@@ -1,0 +1,9 @@
+package com.ixrodor.mapp.bean.param;
+
+public class AddFavoriteProductParam {
+    private int productId;
+
+    public void setProductId(int productId) {
+        this.productId = productId;
+    }
+}

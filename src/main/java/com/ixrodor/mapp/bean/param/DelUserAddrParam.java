@@ -1,0 +1,11 @@
+package com.ixrodor.mapp.bean.param;
+
+import java.util.List;
+
+public class DelUserAddrParam {
+    private List<String> addrIds;
+
+    public void setAddrIds(List<String> addrIds) {
+        this.addrIds = addrIds;
+    }
+}

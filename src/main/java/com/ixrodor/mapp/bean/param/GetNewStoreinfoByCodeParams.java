@@ -1,0 +1,9 @@
+package com.ixrodor.mapp.bean.param;
+
+public class GetNewStoreinfoByCodeParams {
+    private String code;
+
+    public GetNewStoreinfoByCodeParams(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixrodor.mapp.bean.param;
+
+public class GetUserOrderForReciverPager {
+}

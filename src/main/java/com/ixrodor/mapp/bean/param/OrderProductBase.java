@@ -1,0 +1,6 @@
+package com.ixrodor.mapp.bean.param;
+
+import java.io.Serializable;
+
+public class OrderProductBase implements Serializable {
+}

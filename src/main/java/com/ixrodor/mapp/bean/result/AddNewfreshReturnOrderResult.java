@@ -1,0 +1,16 @@
+package com.ixrodor.mapp.bean.result;
+
+import com.ixrodor.mapp.bean.result.bean.BaseResult;
+import java.io.Serializable;
+
+public class AddNewfreshReturnOrderResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        public boolean returnStatus;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrodor.mapp.bean.result;
+
+import com.ixrodor.mapp.bean.result.bean.BaseResult;
+
+public class ExecuteLotteryTwoResult extends BaseResult {
+}

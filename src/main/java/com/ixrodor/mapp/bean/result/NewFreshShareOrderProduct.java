@@ -1,0 +1,6 @@
+package com.ixrodor.mapp.bean.result;
+
+import java.io.Serializable;
+
+public class NewFreshShareOrderProduct implements Serializable {
+}

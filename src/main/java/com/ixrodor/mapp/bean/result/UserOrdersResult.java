@@ -1,0 +1,35 @@
+package com.ixrodor.mapp.bean.result;
+
+import com.ixrodor.mapp.bean.result.bean.BaseResult;
+import com.ixrodor.mapp.bean.result.bean.OrderBase;
+import java.io.Serializable;
+import java.util.List;
+
+public class UserOrdersResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private OrdersBeanX orders;
+
+        public OrdersBeanX getOrders() {
+            return orders;
+        }
+
+        public static class OrdersBeanX implements Serializable {
+            private boolean isEnd;
+            private List<OrderBase> orders;
+
+            public boolean isIsEnd() {
+                return isEnd;
+            }
+
+            public List<OrderBase> getOrders() {
+                return orders;
+            }
+        }
+    }
+}

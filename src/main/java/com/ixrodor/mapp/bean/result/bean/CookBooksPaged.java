@@ -1,0 +1,20 @@
+package com.ixrodor.mapp.bean.result.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CookBooksPaged implements Serializable {
+    private List<CookBook> cookBooks;
+    private boolean isEnd;
+
+    public List<CookBook> getCookBooks() {
+        return cookBooks;
+    }
+
+    public boolean isEnd() {
+        return isEnd;
+    }
+
+    public static class cookBooks implements Serializable {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrodor.mapp.bean.result.bean;
+
+import java.io.Serializable;
+
+public class GiftBag implements Serializable {
+}

@@ -1,0 +1,12 @@
+package com.ixrodor.mapp.bean.result.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class NewFreshPositionInfo implements Serializable {
+    public List<NewfreshResourceInfoBean> newfreshResourceInfos;
+
+    public static class NewfreshResourceInfoBean implements Serializable {
+        public String textcontent;
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixrodor.mapp.bean.result.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class OrderBase implements Serializable {
+    private int addTime;
+    private double orderAmount;
+    private int orderId;
+    private String orderSn;
+    private int orderSort;
+    private int orderStatus;
+    private String orderStatusName;
+    private List<ProductbaseBean> products;
+    private String storeName;
+
+    public int getAddTime() {
+        return addTime;
+    }
+
+    public double getOrderAmount() {
+        return orderAmount;
+    }
+
+    public int getOrderId() {
+        return orderId;
+    }
+
+    public String getOrderSn() {
+        return orderSn;
+    }
+
+    public int getOrderSort() {
+        return orderSort;
+    }
+
+    public int getOrderStatus() {
+        return orderStatus;
+    }
+
+    public String getOrderStatusName() {
+        return orderStatusName;
+    }
+
+    public List<ProductbaseBean> getProducts() {
+        return products;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+}

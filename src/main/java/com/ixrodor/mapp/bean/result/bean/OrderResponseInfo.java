@@ -1,0 +1,11 @@
+package com.ixrodor.mapp.bean.result.bean;
+
+import java.io.Serializable;
+
+public class OrderResponseInfo implements Serializable {
+    private String orderSn;
+
+    public String getOrderSn() {
+        return orderSn;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrodor.mapp.bean.result.bean;
+
+import java.io.Serializable;
+
+public class Position implements Serializable {
+    public String resourceInfos;
+}

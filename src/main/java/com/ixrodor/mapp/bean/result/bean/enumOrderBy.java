@@ -1,0 +1,5 @@
+package com.ixrodor.mapp.bean.result.bean;
+
+public enum enumOrderBy {
+    None, ASC, DESC;
+}

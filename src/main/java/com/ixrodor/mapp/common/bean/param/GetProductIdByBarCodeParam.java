@@ -1,0 +1,15 @@
+package com.ixrodor.mapp.common.bean.param;
+
+public class GetProductIdByBarCodeParam {
+    private String barCode;
+    public int code;
+    private String storeCode;
+
+    public void setBarCode(String barCode) {
+        this.barCode = barCode;
+    }
+
+    public void setStoreCode(String storeCode) {
+        this.storeCode = storeCode;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixrodor.mapp.common.bean.param;
+
+public class GiveGiftOrderDetailInfoParam {
+    private String orderSn;
+
+    public void setOrderSn(String orderSn) {
+        this.orderSn = orderSn;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixrodor.mapp.common.bean.param;
+
+public class OrderCpsIce {
+}

@@ -1,0 +1,16 @@
+package com.ixrodor.mapp.common.bean.param;
+
+import java.io.Serializable;
+
+public class OrderProductBase implements Serializable {
+    private int productId;
+    private int productNum;
+
+    public void setProductId(int productId) {
+        this.productId = productId;
+    }
+
+    public void setProductNum(int productNum) {
+        this.productNum = productNum;
+    }
+}

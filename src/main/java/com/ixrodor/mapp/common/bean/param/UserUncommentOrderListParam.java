@@ -1,0 +1,9 @@
+package com.ixrodor.mapp.common.bean.param;
+
+public class UserUncommentOrderListParam {
+    private Pager pager;
+
+    public void setPager(Pager pager) {
+        this.pager = pager;
+    }
+}

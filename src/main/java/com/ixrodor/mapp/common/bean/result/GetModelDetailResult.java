@@ -1,0 +1,6 @@
+package com.ixrodor.mapp.common.bean.result;
+
+import com.ixrodor.mapp.common.bean.result.bean.BaseResult;
+
+public class GetModelDetailResult extends BaseResult {
+}

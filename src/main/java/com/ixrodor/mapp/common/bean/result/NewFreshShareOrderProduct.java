@@ -1,0 +1,6 @@
+package com.ixrodor.mapp.common.bean.result;
+
+import java.io.Serializable;
+
+public class NewFreshShareOrderProduct implements Serializable {
+}

@@ -1,0 +1,39 @@
+package com.ixrodor.mapp.common.bean.result;
+
+import java.io.Serializable;
+
+public class QueryMyAwardResult implements Serializable {
+    private ActiveBean active;
+    private int count;
+    private String[] strArray;
+    private int vid_err_time;
+
+    public ActiveBean getActive() {
+        return active;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String[] getStrArray() {
+        return strArray;
+    }
+
+    public int getVid_err_time() {
+        return vid_err_time;
+    }
+
+    public static class ActiveBean implements Serializable {
+        private String id;
+        private int isOpen;
+
+        public String getId() {
+            return id;
+        }
+
+        public int getIsOpen() {
+            return isOpen;
+        }
+    }
+}

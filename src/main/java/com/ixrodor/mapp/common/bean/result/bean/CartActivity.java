@@ -1,0 +1,176 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CartActivity implements Serializable {
+    private String activityCode;
+    private List<ActivityGift> activityGifts;
+    public int activityId;
+    private String activityName;
+    private int addBuyActivtyId;
+    private List<CartActivity> addStep;
+    private int businessModel;
+    private boolean canSelect;
+    private String cartActivity;
+    private int cartId;
+    private String giftBags;
+    private boolean isActivity;
+    private boolean isLimit;
+    private boolean isSelect;
+    private boolean isShowLong;
+    private String label;
+    private String limitMsg;
+    private int maxNumber;
+    private String minAmount;
+    private int number;
+    private double price;
+    public int productId;
+    private List<ProductSelection> products;
+    private String resources;
+    private boolean selected;
+    private String selection;
+    private String stockLabel;
+    private int stockState;
+    private int type;
+
+    public String getActivityCode() {
+        return activityCode;
+    }
+
+    public List<ActivityGift> getActivityGifts() {
+        return activityGifts;
+    }
+
+    public int getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(int activityId) {
+        this.activityId = activityId;
+    }
+
+    public String getActivityName() {
+        return activityName;
+    }
+
+    public void setActivityName(String activityName) {
+        this.activityName = activityName;
+    }
+
+    public int getAddBuyActivtyId() {
+        return addBuyActivtyId;
+    }
+
+    public List<CartActivity> getAddStep() {
+        return addStep;
+    }
+
+    public int getBusinessModel() {
+        return businessModel;
+    }
+
+    public void setBusinessModel(int businessModel) {
+        this.businessModel = businessModel;
+    }
+
+    public boolean getCanSelect() {
+        return canSelect;
+    }
+
+    public String getCartActivity() {
+        return cartActivity;
+    }
+
+    public int getCartId() {
+        return cartId;
+    }
+
+    public String getGiftBags() {
+        return giftBags;
+    }
+
+    public boolean isActivity() {
+        return isActivity;
+    }
+
+    public boolean isLimit() {
+        return isLimit;
+    }
+
+    public void setSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
+
+    public boolean isShowLong() {
+        return isShowLong;
+    }
+
+    public void setShowLong(boolean isShowLong) {
+        this.isShowLong = isShowLong;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getLimitMsg() {
+        return limitMsg;
+    }
+
+    public int getMaxNumber() {
+        return maxNumber;
+    }
+
+    public String getMinAmount() {
+        return minAmount;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public int getProductId() {
+        return productId;
+    }
+
+    public List<ProductSelection> getProducts() {
+        return products;
+    }
+
+    public String getResources() {
+        return resources;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getSelection() {
+        return selection;
+    }
+
+    public String getStockLabel() {
+        return stockLabel;
+    }
+
+    public int getStockState() {
+        return stockState;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

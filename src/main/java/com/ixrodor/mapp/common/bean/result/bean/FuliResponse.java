@@ -1,0 +1,11 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+import java.io.Serializable;
+
+public class FuliResponse implements Serializable {
+    private FuliInfo fuli;
+
+    public FuliInfo getFuli() {
+        return fuli;
+    }
+}

@@ -1,0 +1,76 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+import java.io.Serializable;
+
+public class HotBean implements Serializable {
+    private int firstCategoryID;
+    private String homeCategoryDetail;
+    private String image;
+    private boolean isCategory;
+    private int linkType;
+    private String linkValue;
+    private String resourceDesc;
+    private String resourceName;
+    private String showWord;
+    private int specialClass;
+    private String specialName;
+    private int specialType;
+    private String specialUrl;
+    private String suggestWord;
+
+    public int getFirstCategoryID() {
+        return firstCategoryID;
+    }
+
+    public String getHomeCategoryDetail() {
+        return homeCategoryDetail;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public boolean isCategory() {
+        return isCategory;
+    }
+
+    public int getLinkType() {
+        return linkType;
+    }
+
+    public String getLinkValue() {
+        return linkValue;
+    }
+
+    public String getResourceDesc() {
+        return resourceDesc;
+    }
+
+    public String getResourceName() {
+        return resourceName;
+    }
+
+    public String getShowWord() {
+        return showWord;
+    }
+
+    public int getSpecialClass() {
+        return specialClass;
+    }
+
+    public String getSpecialName() {
+        return specialName;
+    }
+
+    public int getSpecialType() {
+        return specialType;
+    }
+
+    public String getSpecialUrl() {
+        return specialUrl;
+    }
+
+    public String getSuggestWord() {
+        return suggestWord;
+    }
+}

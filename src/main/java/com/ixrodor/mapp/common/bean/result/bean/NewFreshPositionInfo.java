@@ -1,0 +1,9 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class NewFreshPositionInfo implements Serializable {
+    public List<NewFreshResourceInfo> newfreshResourceInfos;
+    public String resourceInfos;
+}

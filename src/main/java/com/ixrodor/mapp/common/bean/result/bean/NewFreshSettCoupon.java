@@ -1,0 +1,48 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+import java.io.Serializable;
+
+public class NewFreshSettCoupon implements Serializable {
+    public String couponDesc;
+    public int couponId;
+    public String couponName;
+    public String couponSn;
+    public int couponType;
+    public double couponValue;
+    public int endTime;
+    public int id;
+    public String moreDetails;
+    public double orderMax;
+    public double orderMin;
+    public String plateForms;
+    public String rangeType;
+    public String rangeTypeName;
+    private double realValue;
+    public String removeType;
+    public int startTime;
+    public String userRank;
+
+    public String getCouponName() {
+        return couponName;
+    }
+
+    public String getCouponSn() {
+        return couponSn;
+    }
+
+    public double getCouponValue() {
+        return couponValue;
+    }
+
+    public int getEndTime() {
+        return endTime;
+    }
+
+    public double getRealValue() {
+        return realValue;
+    }
+
+    public int getStartTime() {
+        return startTime;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class NewStoreInfoPaged implements Serializable {
+    private boolean isEnd;
+    private List<NewFreshStoreInfoCollect> storeInfos;
+
+    public boolean isEnd() {
+        return isEnd;
+    }
+
+    public List<NewFreshStoreInfoCollect> getStoreInfos() {
+        return storeInfos;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+import java.io.Serializable;
+
+public class ReturnAddressInfo implements Serializable {
+}

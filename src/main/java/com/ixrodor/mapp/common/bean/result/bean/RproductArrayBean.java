@@ -1,0 +1,16 @@
+package com.ixrodor.mapp.common.bean.result.bean;
+
+import java.io.Serializable;
+
+public class RproductArrayBean implements Serializable {
+    private String imgUrl;
+    private String productName;
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+}

@@ -1,0 +1,66 @@
+package com.ixrodor.mapp.common.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixrodor.mapp.common.bean.result.bean.CartActivity;
+import com.ixrodor.mapp.common.dialog.adapter.SelectBuyWayAdapter;
+import com.ixrodor.mapp.common.util.ViewUtil;
+
+import java.util.List;
+
+public class SelectBuyWayDialog extends Dialog {
+
+    private final SelectBuyWayAdapter adapter;
+
+    public SelectBuyWayDialog(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        TextView titleTv = new TextView(context);
+        titleTv.setGravity(Gravity.CENTER);
+        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        titleTv.setTextColor(Color.parseColor("#333333"));
+        titleTv.setText("选择购买方式");
+        root.addView(titleTv, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewUtil.dip2px(context, 48)));
+        RecyclerView recyclerView = new RecyclerView(context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new SelectBuyWayAdapter(context, this);
+        recyclerView.setAdapter(adapter);
+        root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(root);
+        setCanceledOnTouchOutside(true);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    public void setData(List<CartActivity> data) {
+        adapter.setData(data);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void setActId(int actId) {
+        adapter.setActId(actId);
+    }
+
+    public void setIfEnterprise(boolean ifEnterprise) {
+        adapter.setIfEnterprise(ifEnterprise);
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixrodor.mapp.common.util;
+
+import com.google.gson.GsonBuilder;
+import com.ixrodor.mapp.BuildConfig;
+import com.ixrodor.mapp.common.http.Level;
+import com.ixrodor.mapp.common.http.LoggingInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RetrofitUtil {
+
+    public static final String PROPERTIES_FILE = "/assets/client.properties";
+
+    public static final String KEY_HTTP_BASE_URL = "http_base_url";
+
+    private static final int TIME_OUT = 30;
+
+    private static volatile RetrofitUtil instance;
+
+    private final Retrofit retrofit;
+
+    private RetrofitUtil() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new LoggingInterceptor.Builder()
+                        .loggable(BuildConfig.DEBUG)
+                        .setLevel(Level.BODY)
+                        .log(4)
+                        .request("HttpLog_Request")
+                        .response("HttpLog_Response").build())
+                .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
+                .build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(getBaseUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+    }
+
+    public static RetrofitUtil getInstance() {
+        if (instance == null) {
+            synchronized (RetrofitUtil.class) {
+                if (instance == null) {
+                    instance = new RetrofitUtil();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public <T> T create(Class<T> service) {
+        return retrofit.create(service);
+    }
+
+    public static String getBaseUrl() {
+        String url = PropertiesManager.getProperties(PROPERTIES_FILE).getProperty(KEY_HTTP_BASE_URL, "");
+        if (!url.endsWith("/")) {
+            url = url + "/";
+        }
+        return url;
+    }
+}
