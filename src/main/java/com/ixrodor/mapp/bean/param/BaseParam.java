@@ -1,9 +1,4 @@
 package com.ixrodor.mapp.bean.param;
 
 public class BaseParam {
-    private String positionIds;
-
-    public void setPositionIds(String positionIds) {
-        this.positionIds = positionIds;
-    }
 }

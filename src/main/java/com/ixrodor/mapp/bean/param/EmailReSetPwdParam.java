@@ -2,23 +2,8 @@ package com.ixrodor.mapp.bean.param;
 
 public class EmailReSetPwdParam {
     private String email;
-    private String mobile;
-    private String pwd;
-    private String validateCode;
 
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setPwd(String pwd) {
-        this.pwd = pwd;
-    }
-
-    public void setValidateCode(String validateCode) {
-        this.validateCode = validateCode;
     }
 }

@@ -1,14 +1,9 @@
 package com.ixrodor.mapp.bean.param;
 
 public class MobileReSetPwdParam {
-    private String email;
     private String mobile;
     private String pwd;
     private String validateCode;
-
-    public void setEmail(String email) {
-        this.email = email;
-    }
 
     public void setMobile(String mobile) {
         this.mobile = mobile;

@@ -1,12 +1,7 @@
 package com.ixrodor.mapp.bean.param;
 
 public class ModelVerificationParam {
-    private String couponSN;
     private String model;
-
-    public void setCouponSN(String couponSN) {
-        this.couponSN = couponSN;
-    }
 
     public void setModel(String model) {
         this.model = model;

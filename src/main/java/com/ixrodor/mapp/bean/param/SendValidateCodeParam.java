@@ -5,9 +5,6 @@ public class SendValidateCodeParam {
     private boolean isWeChatLogin;
     private String mobile;
     private String pcc;
-    private String smsCode;
-    private String userMobile;
-    private String userPwd;
 
     public void setContentType(String contentType) {
         this.contentType = contentType;
@@ -23,17 +20,5 @@ public class SendValidateCodeParam {
 
     public void setPcc(String pcc) {
         this.pcc = pcc;
-    }
-
-    public void setSmsCode(String smsCode) {
-        this.smsCode = smsCode;
-    }
-
-    public void setUserMobile(String userMobile) {
-        this.userMobile = userMobile;
-    }
-
-    public void setUserPwd(String userPwd) {
-        this.userPwd = userPwd;
     }
 }

@@ -6,19 +6,9 @@ import java.util.List;
 
 public class FloorsResult extends BaseResult {
     private DataBean data;
-    private int hours;
-    private int systemIntTimes;
 
     public DataBean getData() {
         return data;
-    }
-
-    public int getHours() {
-        return hours;
-    }
-
-    public int getSystemIntTimes() {
-        return systemIntTimes;
     }
 
     public static class DataBean implements Serializable {

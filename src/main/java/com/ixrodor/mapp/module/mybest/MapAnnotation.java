@@ -43,7 +43,7 @@ public class MapAnnotation extends BaseResult implements Parcelable {
         code = in.readInt();
         autoSelect = in.readByte() != 0;
     }
-    
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(title);
@@ -52,18 +52,18 @@ public class MapAnnotation extends BaseResult implements Parcelable {
         dest.writeInt(code);
         dest.writeByte((byte) (autoSelect ? 1 : 0));
     }
-    
+
     @Override
     public int describeContents() {
         return 0;
     }
-    
+
     public static final Creator<MapAnnotation> CREATOR = new Creator<MapAnnotation>() {
         @Override
         public MapAnnotation createFromParcel(Parcel in) {
             return new MapAnnotation(in);
         }
-    
+
         @Override
         public MapAnnotation[] newArray(int size) {
             return new MapAnnotation[size];

@@ -10,7 +10,6 @@ public class Activity implements Serializable {
     public String activityName;
     private int fanXian;
     private String nmWords;
-    private String products;
 
     public List<ActivityGift> getActivityGifts() {
         return activityGifts;
@@ -30,9 +29,5 @@ public class Activity implements Serializable {
 
     public String getNmWords() {
         return nmWords;
-    }
-
-    public String getProducts() {
-        return products;
     }
 }

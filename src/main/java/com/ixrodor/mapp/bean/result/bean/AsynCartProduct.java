@@ -5,10 +5,8 @@ import java.io.Serializable;
 public class AsynCartProduct implements Serializable {
     private int cartId;
     private int number;
-    public String product;
     private int productId;
     private int type;
-    public int viewType;
 
     public void setCartId(int cartId) {
         this.cartId = cartId;

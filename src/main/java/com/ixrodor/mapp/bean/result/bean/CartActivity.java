@@ -4,44 +4,25 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CartActivity implements Serializable {
-    private String activities;
-    public String activity;
     private String activityCode;
     private String activityGifts;
     private int activityId;
     private String activityName;
-    private double activityPrice;
     private List<CartActivity> addStep;
-    private boolean canBuy;
     public boolean canSelect;
     private int cartId;
-    private String giftPname;
-    private int giftPnum;
-    private List<String> imageUrls;
     private boolean isLimit;
-    public String isShowBottomLineBig;
-    public String isShowBottomLineSmall;
-    private double ixrodorPrice;
     private String label;
     private String limitMsg;
     private int maxNumber;
-    private int minPurchase;
     private int number;
-    public int parentActId;
     private double price;
-    public String product;
     private int productId;
-    private String productName;
     private List<ProductSelection> products;
     private boolean selected;
     private String stockLabel;
     private int stockState;
     private int type;
-    private double weight;
-
-    public String getActivities() {
-        return activities;
-    }
 
     public String getActivityCode() {
         return activityCode;
@@ -59,16 +40,8 @@ public class CartActivity implements Serializable {
         return activityName;
     }
 
-    public double getActivityPrice() {
-        return activityPrice;
-    }
-
     public List<CartActivity> getAddStep() {
         return addStep;
-    }
-
-    public boolean isCanBuy() {
-        return canBuy;
     }
 
     public boolean getCanSelect() {
@@ -79,24 +52,8 @@ public class CartActivity implements Serializable {
         return cartId;
     }
 
-    public String getGiftPname() {
-        return giftPname;
-    }
-
-    public int getGiftPnum() {
-        return giftPnum;
-    }
-
-    public List<String> getImageUrls() {
-        return imageUrls;
-    }
-
     public boolean isLimit() {
         return isLimit;
-    }
-
-    public double getIxrodorPrice() {
-        return ixrodorPrice;
     }
 
     public String getLabel() {
@@ -111,10 +68,6 @@ public class CartActivity implements Serializable {
         return maxNumber;
     }
 
-    public int getMinPurchase() {
-        return minPurchase;
-    }
-
     public int getNumber() {
         return number;
     }
@@ -125,10 +78,6 @@ public class CartActivity implements Serializable {
 
     public int getProductId() {
         return productId;
-    }
-
-    public String getProductName() {
-        return productName;
     }
 
     public List<ProductSelection> getProducts() {
@@ -149,9 +98,5 @@ public class CartActivity implements Serializable {
 
     public int getType() {
         return type;
-    }
-
-    public double getWeight() {
-        return weight;
     }
 }

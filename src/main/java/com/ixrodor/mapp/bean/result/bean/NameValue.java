@@ -3,7 +3,6 @@ package com.ixrodor.mapp.bean.result.bean;
 import java.io.Serializable;
 
 public class NameValue implements Serializable {
-    private int id;
     private String name;
     private String value;
     private String value2;
@@ -12,10 +11,6 @@ public class NameValue implements Serializable {
         this.name = name;
         this.value = value;
         this.value2 = value2;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public String getName() {

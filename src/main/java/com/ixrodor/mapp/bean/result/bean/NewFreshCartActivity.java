@@ -7,31 +7,19 @@ public class NewFreshCartActivity implements Serializable {
     private String actCode;
     private int actId;
     public String actName;
-    public String activity;
     private List<NewFreshCartActivity> addStep;
-    public boolean canAdd;
-    public boolean canBuy;
-    public boolean canSelect;
+    private boolean canSelect;
     private int cartId;
-    public String content;
-    public String firstName;
-    public int index;
-    public boolean isShortLine;
     private String label;
     private int maxNumber;
     private NmActivityInstruction nmInstruction;
     public int number;
     private double price;
     private int productId;
-    public String productSelection;
     private List<NewFreshActivityProduct> products;
-    public int selectType;
     private boolean selected;
-    public int state;
-    public int status;
     private String stockLabel;
     private int stockState;
-    public String title;
     private int type;
 
     public String getActCode() {

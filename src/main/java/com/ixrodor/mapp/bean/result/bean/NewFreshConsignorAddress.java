@@ -10,12 +10,9 @@ public class NewFreshConsignorAddress implements Serializable {
     public String aoiName;
     public int area;
     public int city;
-    public String data;
     public int district;
     public String jwdInfo;
-    public boolean mark;
     public String mobile;
-    public String msg;
     public int pickupMode;
     public int province;
     public String receiverName;
@@ -63,10 +60,6 @@ public class NewFreshConsignorAddress implements Serializable {
 
     public void setCity(int city) {
         this.city = city;
-    }
-
-    public String getData() {
-        return data;
     }
 
     public int getDistrict() {

@@ -4,15 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class PositionList implements Serializable {
-    private String data;
     private int positionId;
     private List<ResourceInfos> resourceInfos;
-    private String resourceName;
-    private String resourcePic;
-
-    public String getData() {
-        return data;
-    }
 
     public int getPositionId() {
         return positionId;
@@ -20,13 +13,5 @@ public class PositionList implements Serializable {
 
     public List<ResourceInfos> getResourceInfos() {
         return resourceInfos;
-    }
-
-    public String getResourceName() {
-        return resourceName;
-    }
-
-    public String getResourcePic() {
-        return resourcePic;
     }
 }

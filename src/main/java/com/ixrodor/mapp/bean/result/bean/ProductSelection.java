@@ -5,52 +5,24 @@ import java.util.List;
 
 public class ProductSelection implements Serializable {
     private List<Activity> activities;
-    public String activity;
-    private String activityCode;
-    private String activityGifts;
-    private String activityName;
     private double activityPrice;
     private boolean canBuy;
-    public boolean canSelect;
     private int cartId;
-    private String giftPname;
-    private int giftPnum;
     private String imageUrls;
-    private boolean isLimit;
-    public String isShowBottomLineBig;
-    public String isShowBottomLineSmall;
     private double ixrodorPrice;
-    private String label;
-    private String limitMsg;
     private int maxNumber;
     private int minPurchase;
     private int number;
-    public int parentActId;
-    private double price;
-    public String product;
     private int productId;
     private String productName;
     private boolean selected;
     private String stockLabel;
     private int stockState;
     private int type;
-    public int viewType;
     private double weight;
 
     public List<Activity> getActivities() {
         return activities;
-    }
-
-    public String getActivityCode() {
-        return activityCode;
-    }
-
-    public String getActivityGifts() {
-        return activityGifts;
-    }
-
-    public String getActivityName() {
-        return activityName;
     }
 
     public double getActivityPrice() {
@@ -61,40 +33,16 @@ public class ProductSelection implements Serializable {
         return canBuy;
     }
 
-    public boolean getCanSelect() {
-        return canSelect;
-    }
-
     public int getCartId() {
         return cartId;
-    }
-
-    public String getGiftPname() {
-        return giftPname;
-    }
-
-    public int getGiftPnum() {
-        return giftPnum;
     }
 
     public String getImageUrls() {
         return imageUrls;
     }
 
-    public boolean isLimit() {
-        return isLimit;
-    }
-
     public double getIxrodorPrice() {
         return ixrodorPrice;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public String getLimitMsg() {
-        return limitMsg;
     }
 
     public int getMaxNumber() {
@@ -107,10 +55,6 @@ public class ProductSelection implements Serializable {
 
     public int getNumber() {
         return number;
-    }
-
-    public double getPrice() {
-        return price;
     }
 
     public int getProductId() {

@@ -4,10 +4,7 @@ import java.io.Serializable;
 
 public class ResourceInfos implements Serializable {
     private String commonId;
-    private String data;
-    private int positionId;
     private String resourceDesc;
-    private String resourceInfos;
     private String resourceName;
     private String resourcePic;
     private String specialName;
@@ -18,20 +15,8 @@ public class ResourceInfos implements Serializable {
         return commonId;
     }
 
-    public String getData() {
-        return data;
-    }
-
-    public int getPositionId() {
-        return positionId;
-    }
-
     public String getResourceDesc() {
         return resourceDesc;
-    }
-
-    public String getResourceInfos() {
-        return resourceInfos;
     }
 
     public String getResourceName() {

@@ -1,19 +1,9 @@
 package com.ixrodor.mapp.common.bean.param;
 
 public class BindPhoneNumParam {
-    private String contentType;
-    private boolean isWeChatLogin;
     private String mobile;
     private String type;
     private String validateCode;
-
-    public void setContentType(String contentType) {
-        this.contentType = contentType;
-    }
-
-    public void setWeChatLogin(boolean isWeChatLogin) {
-        this.isWeChatLogin = isWeChatLogin;
-    }
 
     public void setMobile(String mobile) {
         this.mobile = mobile;

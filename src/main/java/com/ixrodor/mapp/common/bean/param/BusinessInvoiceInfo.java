@@ -6,7 +6,6 @@ public class BusinessInvoiceInfo {
     private String bankNameAndNum;
     private String bankNumber;
     private String email;
-    private boolean flag;
     private int invElectronic;
     private String invoiceContent;
     private int invoiceId;
@@ -15,7 +14,6 @@ public class BusinessInvoiceInfo {
     private int invoiceType;
     private String mobile;
     private String orderSns;
-    private String pager;
     private String taxpayerNumber;
 
     public void setAddressAndTel(String addressAndTel) {
@@ -36,10 +34,6 @@ public class BusinessInvoiceInfo {
 
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public void setFlag(boolean flag) {
-        this.flag = flag;
     }
 
     public void setInvElectronic(int invElectronic) {
@@ -72,10 +66,6 @@ public class BusinessInvoiceInfo {
 
     public void setOrderSns(String orderSns) {
         this.orderSns = orderSns;
-    }
-
-    public void setPager(String pager) {
-        this.pager = pager;
     }
 
     public void setTaxpayerNumber(String taxpayerNumber) {

@@ -2,7 +2,6 @@ package com.ixrodor.mapp.common.bean.param;
 
 public class CancelOrderParam {
     private int orderId;
-    private String orderSn;
     private int orderType;
     private String reason;
 
@@ -10,9 +9,5 @@ public class CancelOrderParam {
         this.orderId = orderId;
         this.orderType = orderType;
         this.reason = reason;
-    }
-
-    public void setOrderSn(String orderSn) {
-        this.orderSn = orderSn;
     }
 }

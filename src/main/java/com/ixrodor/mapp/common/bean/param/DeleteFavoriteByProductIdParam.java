@@ -3,14 +3,9 @@ package com.ixrodor.mapp.common.bean.param;
 import java.util.ArrayList;
 
 public class DeleteFavoriteByProductIdParam {
-    private String pager;
     private ArrayList<String> splist;
 
     public DeleteFavoriteByProductIdParam(ArrayList<String> splist) {
         this.splist = splist;
-    }
-
-    public void setPager(String pager) {
-        this.pager = pager;
     }
 }

@@ -1,7 +1,6 @@
 package com.ixrodor.mapp.common.bean.param;
 
 public class GetModelsParam {
-    public String request;
     private int type;
 
     public void setType(int type) {

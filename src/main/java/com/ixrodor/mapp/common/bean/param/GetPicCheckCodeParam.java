@@ -1,19 +1,9 @@
 package com.ixrodor.mapp.common.bean.param;
 
 public class GetPicCheckCodeParam {
-    private String contentType;
     private String mobile;
-    private String pcc;
-
-    public void setContentType(String contentType) {
-        this.contentType = contentType;
-    }
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-    }
-
-    public void setPcc(String pcc) {
-        this.pcc = pcc;
     }
 }

@@ -2,7 +2,6 @@ package com.ixrodor.mapp.common.bean.param;
 
 public class GetProductIdByBarCodeParam {
     private String barCode;
-    public int code;
     private String storeCode;
 
     public void setBarCode(String barCode) {

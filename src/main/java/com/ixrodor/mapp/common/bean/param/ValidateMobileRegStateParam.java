@@ -2,13 +2,8 @@ package com.ixrodor.mapp.common.bean.param;
 
 public class ValidateMobileRegStateParam {
     private String mobile;
-    private String sms;
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-    }
-
-    public void setSms(String sms) {
-        this.sms = sms;
     }
 }

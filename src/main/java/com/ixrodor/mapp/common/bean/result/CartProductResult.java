@@ -6,14 +6,9 @@ import java.io.Serializable;
 
 public class CartProductResult extends BaseResult {
     public DataBean data;
-    private boolean isEmpty;
 
     public DataBean getData() {
         return data;
-    }
-
-    public boolean isEmpty() {
-        return isEmpty;
     }
 
     public static class DataBean implements Serializable {

@@ -5,20 +5,10 @@ import com.ixrodor.mapp.common.bean.result.bean.DeliveryOrderResponse;
 import java.io.Serializable;
 
 public class CreateDeliveryOrderResult extends BaseResult {
-    private String addrs;
     private DataBean data;
-    private String groups;
-
-    public String getAddrs() {
-        return addrs;
-    }
 
     public DataBean getData() {
         return data;
-    }
-
-    public String getGroups() {
-        return groups;
     }
 
     public static class DataBean implements Serializable {

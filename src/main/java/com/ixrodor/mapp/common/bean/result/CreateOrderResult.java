@@ -6,14 +6,9 @@ import java.io.Serializable;
 
 public class CreateOrderResult extends BaseResult {
     private DataBean data;
-    private String geocodeAddressList;
 
     public DataBean getData() {
         return data;
-    }
-
-    public String getGeocodeAddressList() {
-        return geocodeAddressList;
     }
 
     public static class DataBean implements Serializable {

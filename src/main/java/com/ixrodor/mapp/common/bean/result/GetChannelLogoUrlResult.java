@@ -5,14 +5,9 @@ import java.io.Serializable;
 
 public class GetChannelLogoUrlResult extends BaseResult {
     private DataBean data;
-    private boolean isEmpty;
 
     public DataBean getData() {
         return data;
-    }
-
-    public boolean isEmpty() {
-        return isEmpty;
     }
 
     public static class DataBean implements Serializable {

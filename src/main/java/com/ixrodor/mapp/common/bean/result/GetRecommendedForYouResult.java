@@ -7,36 +7,9 @@ import java.util.List;
 
 public class GetRecommendedForYouResult extends BaseResult {
     private DataBean data;
-    private String iconsResult;
-    private List<String> result;
-    private String result2;
 
     public DataBean getData() {
         return data;
-    }
-
-    public String getIconsResult() {
-        return iconsResult;
-    }
-
-    public void setIconsResult(String iconsResult) {
-        this.iconsResult = iconsResult;
-    }
-
-    public List<String> getResult() {
-        return result;
-    }
-
-    public void setResult(List<String> result) {
-        this.result = result;
-    }
-
-    public String getResult2() {
-        return result2;
-    }
-
-    public void setResult2(String result2) {
-        this.result2 = result2;
     }
 
     public static class DataBean implements Serializable {

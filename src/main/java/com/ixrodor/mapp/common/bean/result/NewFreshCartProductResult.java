@@ -6,7 +6,6 @@ import java.io.Serializable;
 
 public class NewFreshCartProductResult extends BaseResult {
     public DataBean data;
-    private boolean isEmpty;
 
     public NewFreshCartProductResult(DataBean data) {
         this.data = data;
@@ -14,10 +13,6 @@ public class NewFreshCartProductResult extends BaseResult {
 
     public DataBean getData() {
         return data;
-    }
-
-    public boolean isEmpty() {
-        return isEmpty;
     }
 
     public static class DataBean implements Serializable {

@@ -24,7 +24,6 @@ public class NewFreshStoreInfo extends BaseResult {
     public String sendPriceMsg;
     public String serviceTimeMsg;
     public String serviceTimeName;
-    public String storeInfo;
     public int storeStatus;
     public String tel;
 

@@ -5,8 +5,6 @@ import java.io.Serializable;
 public class QueryMyAwardResult implements Serializable {
     private ActiveBean active;
     private int count;
-    private String[] strArray;
-    private int vid_err_time;
 
     public ActiveBean getActive() {
         return active;
@@ -14,14 +12,6 @@ public class QueryMyAwardResult implements Serializable {
 
     public int getCount() {
         return count;
-    }
-
-    public String[] getStrArray() {
-        return strArray;
-    }
-
-    public int getVid_err_time() {
-        return vid_err_time;
     }
 
     public static class ActiveBean implements Serializable {

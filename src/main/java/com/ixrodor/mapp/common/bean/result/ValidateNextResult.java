@@ -3,9 +3,4 @@ package com.ixrodor.mapp.common.bean.result;
 import com.ixrodor.mapp.common.bean.result.bean.BaseResult;
 
 public class ValidateNextResult extends BaseResult {
-    private String data;
-
-    public String getData() {
-        return data;
-    }
 }

@@ -8,12 +8,9 @@ public class AbstractInvoiceInfo implements Serializable {
     private String comBank;
     private String company;
     private String email;
-    private int invContent;
-    private String invElectronic;
     private String mobile;
     private String taxpayerSn;
     private int title;
-    private int type;
 
     public String getBankAccount() {
         return bankAccount;
@@ -55,14 +52,6 @@ public class AbstractInvoiceInfo implements Serializable {
         this.email = email;
     }
 
-    public void setInvContent(int invContent) {
-        this.invContent = invContent;
-    }
-
-    public void setInvElectronic(String invElectronic) {
-        this.invElectronic = invElectronic;
-    }
-
     public String getMobile() {
         return mobile;
     }
@@ -85,9 +74,5 @@ public class AbstractInvoiceInfo implements Serializable {
 
     public void setTitle(int title) {
         this.title = title;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 }

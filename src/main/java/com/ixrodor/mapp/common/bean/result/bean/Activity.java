@@ -11,30 +11,17 @@ public class Activity implements Serializable {
     public int activityId;
     public String activityName;
     private List<AddBuyLevelInfo> addBuyLevelInfos;
-    private String addStep;
-    private boolean canSelect;
-    private int cartId;
     public int category;
     public String clearStockTimeText;
     public double fanXian;
     private List<FullReduceAmount> fullReduceAmounts;
     private List<ActivityGift> giftBags;
-    private int isActivity;
-    private boolean isLimit;
-    private String label;
     private String limitMsg;
     private List<GiftInfo> maiZengGifts;
     private List<ManzengLevel> manZengGifts;
-    private int maxNumber;
     private String nmContent;
     private String nmWords;
-    private int number;
-    public int productId;
-    private String products;
-    private String resources;
-    private boolean selected;
     private String tagName;
-    private int type;
 
     public String getActTip() {
         return actTip;
@@ -64,18 +51,6 @@ public class Activity implements Serializable {
         return addBuyLevelInfos;
     }
 
-    public String getAddStep() {
-        return addStep;
-    }
-
-    public boolean getCanSelect() {
-        return canSelect;
-    }
-
-    public int getCartId() {
-        return cartId;
-    }
-
     public double getFanXian() {
         return fanXian;
     }
@@ -86,18 +61,6 @@ public class Activity implements Serializable {
 
     public List<ActivityGift> getGiftBags() {
         return giftBags;
-    }
-
-    public int isActivity() {
-        return isActivity;
-    }
-
-    public boolean isLimit() {
-        return isLimit;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public String getLimitMsg() {
@@ -112,10 +75,6 @@ public class Activity implements Serializable {
         return manZengGifts;
     }
 
-    public int getMaxNumber() {
-        return maxNumber;
-    }
-
     public String getNmContent() {
         return nmContent;
     }
@@ -128,31 +87,7 @@ public class Activity implements Serializable {
         return nmWords;
     }
 
-    public int getNumber() {
-        return number;
-    }
-
-    public int getProductId() {
-        return productId;
-    }
-
-    public String getProducts() {
-        return products;
-    }
-
-    public String getResources() {
-        return resources;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
     public String getTagName() {
         return tagName;
-    }
-
-    public int getType() {
-        return type;
     }
 }

@@ -3,9 +3,6 @@ package com.ixrodor.mapp.common.bean.result.bean;
 import java.io.Serializable;
 
 public class Address implements Serializable {
-    private String adcode;
-    private int addrId;
-    private String address;
     public int area;
     private String areaName;
     public int city;
@@ -13,25 +10,8 @@ public class Address implements Serializable {
     public int country;
     public int district;
     private String districtName;
-    private String idNumber;
-    private boolean isDefaultAddr;
-    private String latLonPoint;
-    private String mobile;
     public int province;
     private String provinceName;
-    private String receiverName;
-
-    public String getAdcode() {
-        return adcode;
-    }
-
-    public int getAddrId() {
-        return addrId;
-    }
-
-    public String getAddress() {
-        return address;
-    }
 
     public int getArea() {
         return area;
@@ -85,22 +65,6 @@ public class Address implements Serializable {
         this.districtName = districtName;
     }
 
-    public String getIdNumber() {
-        return idNumber;
-    }
-
-    public boolean getIsDefaultAddr() {
-        return isDefaultAddr;
-    }
-
-    public String getLatLonPoint() {
-        return latLonPoint;
-    }
-
-    public String getMobile() {
-        return mobile;
-    }
-
     public int getProvince() {
         return province;
     }
@@ -115,9 +79,5 @@ public class Address implements Serializable {
 
     public void setProvinceName(String provinceName) {
         this.provinceName = provinceName;
-    }
-
-    public String getReceiverName() {
-        return receiverName;
     }
 }

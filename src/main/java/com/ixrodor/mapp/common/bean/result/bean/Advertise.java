@@ -6,7 +6,6 @@ public class Advertise implements Serializable {
     private String adsLogoImg;
     private String commonId;
     private HomeCategoryDetail homeCategoryDetail;
-    private boolean isEmpty;
     private String resourceDesc;
     private String resourceName;
     private String resourcePic;
@@ -26,10 +25,6 @@ public class Advertise implements Serializable {
 
     public HomeCategoryDetail getHomeCategoryDetail() {
         return homeCategoryDetail;
-    }
-
-    public boolean isEmpty() {
-        return isEmpty;
     }
 
     public String getResourceDesc() {

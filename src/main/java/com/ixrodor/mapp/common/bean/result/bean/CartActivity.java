@@ -8,17 +8,11 @@ public class CartActivity implements Serializable {
     private List<ActivityGift> activityGifts;
     public int activityId;
     private String activityName;
-    private int addBuyActivtyId;
     private List<CartActivity> addStep;
-    private int businessModel;
     private boolean canSelect;
-    private String cartActivity;
     private int cartId;
-    private String giftBags;
     private boolean isActivity;
     private boolean isLimit;
-    private boolean isSelect;
-    private boolean isShowLong;
     private String label;
     private String limitMsg;
     private int maxNumber;
@@ -27,9 +21,7 @@ public class CartActivity implements Serializable {
     private double price;
     public int productId;
     private List<ProductSelection> products;
-    private String resources;
     private boolean selected;
-    private String selection;
     private String stockLabel;
     private int stockState;
     private int type;
@@ -58,36 +50,16 @@ public class CartActivity implements Serializable {
         this.activityName = activityName;
     }
 
-    public int getAddBuyActivtyId() {
-        return addBuyActivtyId;
-    }
-
     public List<CartActivity> getAddStep() {
         return addStep;
-    }
-
-    public int getBusinessModel() {
-        return businessModel;
-    }
-
-    public void setBusinessModel(int businessModel) {
-        this.businessModel = businessModel;
     }
 
     public boolean getCanSelect() {
         return canSelect;
     }
 
-    public String getCartActivity() {
-        return cartActivity;
-    }
-
     public int getCartId() {
         return cartId;
-    }
-
-    public String getGiftBags() {
-        return giftBags;
     }
 
     public boolean isActivity() {
@@ -96,18 +68,6 @@ public class CartActivity implements Serializable {
 
     public boolean isLimit() {
         return isLimit;
-    }
-
-    public void setSelect(boolean isSelect) {
-        this.isSelect = isSelect;
-    }
-
-    public boolean isShowLong() {
-        return isShowLong;
-    }
-
-    public void setShowLong(boolean isShowLong) {
-        this.isShowLong = isShowLong;
     }
 
     public String getLabel() {
@@ -142,20 +102,12 @@ public class CartActivity implements Serializable {
         return products;
     }
 
-    public String getResources() {
-        return resources;
-    }
-
     public boolean isSelected() {
         return selected;
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-    }
-
-    public String getSelection() {
-        return selection;
     }
 
     public String getStockLabel() {

@@ -3,10 +3,8 @@ package com.ixrodor.mapp.common.bean.result.bean;
 import java.io.Serializable;
 
 public class HotBean implements Serializable {
-    private int firstCategoryID;
     private String homeCategoryDetail;
     private String image;
-    private boolean isCategory;
     private int linkType;
     private String linkValue;
     private String resourceDesc;
@@ -16,11 +14,6 @@ public class HotBean implements Serializable {
     private String specialName;
     private int specialType;
     private String specialUrl;
-    private String suggestWord;
-
-    public int getFirstCategoryID() {
-        return firstCategoryID;
-    }
 
     public String getHomeCategoryDetail() {
         return homeCategoryDetail;
@@ -28,10 +21,6 @@ public class HotBean implements Serializable {
 
     public String getImage() {
         return image;
-    }
-
-    public boolean isCategory() {
-        return isCategory;
     }
 
     public int getLinkType() {
@@ -68,9 +57,5 @@ public class HotBean implements Serializable {
 
     public String getSpecialUrl() {
         return specialUrl;
-    }
-
-    public String getSuggestWord() {
-        return suggestWord;
     }
 }

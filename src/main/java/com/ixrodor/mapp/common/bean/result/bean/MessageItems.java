@@ -6,7 +6,6 @@ public class MessageItems implements Serializable {
     private int iconRes;
     private String lastMessage;
     private int messageCount;
-    private int resourceId;
     private String title;
     private int type;
 
@@ -40,10 +39,6 @@ public class MessageItems implements Serializable {
 
     public void setMessageCount(int messageCount) {
         this.messageCount = messageCount;
-    }
-
-    public int getResourceId() {
-        return resourceId;
     }
 
     public String getTitle() {

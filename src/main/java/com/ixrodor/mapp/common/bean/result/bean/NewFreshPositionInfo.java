@@ -5,5 +5,4 @@ import java.util.List;
 
 public class NewFreshPositionInfo implements Serializable {
     public List<NewFreshResourceInfo> newfreshResourceInfos;
-    public String resourceInfos;
 }

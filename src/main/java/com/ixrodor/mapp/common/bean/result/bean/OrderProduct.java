@@ -12,7 +12,6 @@ public class OrderProduct implements Serializable {
     private String returnPolicy;
     private double sellPrice;
     private int status;
-    public String title;
     private double weight;
 
     public String getComboName() {

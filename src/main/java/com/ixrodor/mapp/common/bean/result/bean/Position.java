@@ -3,7 +3,6 @@ package com.ixrodor.mapp.common.bean.result.bean;
 import java.io.Serializable;
 
 public class Position implements Serializable {
-    public String newfreshResourceInfos;
     public ResourceInfos[] resourceInfos;
 
     public ResourceInfos[] getResourceInfos() {

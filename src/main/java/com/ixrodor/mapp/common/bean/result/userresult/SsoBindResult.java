@@ -3,8 +3,6 @@ package com.ixrodor.mapp.common.bean.result.userresult;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 
 public class SsoBindResult extends CommonResult<com.ixrodor.mapp.common.bean.result.bean.SsoBindResult> {
-    public int code;
-    public String msg;
 
     public com.ixrodor.mapp.common.bean.result.bean.SsoBindResult getData() {
         return data;

@@ -4,6 +4,4 @@ import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.StoreCodeResultData;
 
 public class StoreCodeResult extends CommonResult<StoreCodeResultData> {
-    public int code;
-    public String msg;
 }

@@ -1,0 +1,83 @@
+// Stand-in back end: the cart/* paths of the start (cart count, whole cart), computed from the store's cart lines.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.List;
+
+final class CartApi {
+
+    private CartApi() {
+    }
+
+    static void register(Server server, Store store) {
+        server.route("cart/getCartProductNum", req -> {
+            int num = count(store.cart(req));
+            return J.ok(J.obj("num", num, "htNum", 0, "totalNum", num));
+        });
+        server.route("cart/getCartByUid", req -> cartResult(store, req));
+    }
+
+    static JsonObject cartResult(Store store, Req req) {
+        List<Store.CartLine> lines = store.cart(req);
+        return J.ok(J.obj("amount", count(lines), "cart", cart(store, req, lines)));
+    }
+
+    static int count(List<Store.CartLine> lines) {
+        int n = 0;
+        for (Store.CartLine line : lines) {
+            n += line.number;
+        }
+        return n;
+    }
+
+    static JsonObject cart(Store store, Req req, List<Store.CartLine> lines) {
+        JsonArray products = new JsonArray();
+        double price = 0;
+        double weight = 0;
+        boolean allSelected = true;
+        for (Store.CartLine line : lines) {
+            JsonObject p = store.product(line.productId);
+            if (p == null) {
+                continue;
+            }
+            boolean buyable = J.num(p, "stock", 0) >= line.number;
+            if (line.selected && buyable) {
+                price += J.dbl(p, "price") * line.number;
+                weight += J.dbl(p, "weight") * line.number;
+            }
+            allSelected &= line.selected;
+            products.add(selection(store, p, line));
+        }
+        JsonArray activities = new JsonArray();
+        if (products.size() > 0) {
+            activities.add(J.obj("activityCode", "T00000", "activityId", 0, "activityName", "", "isActivity", false,
+                    "canSelect", true, "selected", allSelected, "type", 0, "stockState", 0, "stockLabel", "",
+                    "products", products, "activityGifts", new JsonArray()));
+        }
+        JsonObject freight = J.child(store.cms, "freight");
+        double fee = price == 0 || price >= J.dbl(freight, "freeOver") ? 0 : J.dbl(freight, "fee");
+        String info = fee == 0 ? "已免运费" : String.format("再买%.2f元免运费", J.dbl(freight, "freeOver") - price);
+        return J.obj("address", J.child(req.device(), "address"), "weight", round(weight), "productPrice", round(price),
+                "shippingFee", fee, "shippingFeeInfo", info, "activities", activities, "htActivities", new JsonArray());
+    }
+
+    static JsonObject selection(Store store, JsonObject p, Store.CartLine line) {
+        double price = J.dbl(p, "price");
+        int stock = J.num(p, "stock", 0);
+        return J.obj("productId", line.productId, "cartId", line.cartId, "number", line.number, "selected", line.selected,
+                "productName", J.str(p, "name"), "productSn", J.str(p, "sn"), "categoryId", J.num(p, "categoryId", 0),
+                "ixrodorPrice", price, "activityPrice", price, "normalMemberPrice", price, "payMemberPrice", 0,
+                "totalPrice", round(price * line.number), "weight", J.dbl(p, "weight"), "type", 1, "businessModel", 1,
+                "stockNumber", stock, "stockState", Shapes.stockState(p), "stockLabel", Shapes.stockLabel(p),
+                "canBuy", stock > 0, "maxNumber", Math.min(200, stock), "minPurchase", 1, "brandName", J.str(p, "brand"),
+                "imageUrls", J.arr(Collections.singletonList(store.pic(J.str(p, "pic")))), "activities", new JsonArray(),
+                "isMain", true, "activityCode", "T00000");
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+}

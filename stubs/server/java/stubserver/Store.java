@@ -1,0 +1,246 @@
+// Stand-in back end: the in-memory store, seeded from the data files, that every HTTP path and Ice servant reads and changes.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class Store {
+
+    public static final class CartLine {
+        public final int productId;
+        public int number;
+        public boolean selected = true;
+        public final int cartId;
+
+        CartLine(int cartId, int productId, int number) {
+            this.cartId = cartId;
+            this.productId = productId;
+            this.number = number;
+        }
+    }
+
+    private String baseUrl = "http://127.0.0.1/";
+    final JsonArray categories;
+    final Map<Integer, JsonObject> products = new LinkedHashMap<>();
+    final JsonObject cms;
+    final Map<Integer, JsonObject> positions = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, Integer> tokens = new HashMap<>();
+    final JsonArray tenants;
+    final JsonObject coupons;
+    final JsonArray stores;
+    final JsonObject versions;
+    final JsonArray regions;
+    final String regionsMd5;
+    private final JsonObject pictures;
+    private final Map<String, byte[]> pictureCache = new HashMap<>();
+    private final int abGroupCount;
+    private final Map<String, Integer> abGroups = new HashMap<>();
+    private final Map<String, List<CartLine>> carts = new HashMap<>();
+    final List<JsonObject> feedback = new ArrayList<>();
+    final List<JsonObject> errorReports = new ArrayList<>();
+    private int nextCartId = 1;
+
+    private Store() {
+        categories = read("categories.json").getAsJsonArray();
+        for (JsonElement e : read("products.json").getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            products.put(p.get("productId").getAsInt(), p);
+        }
+        cms = read("cms.json").getAsJsonObject();
+        for (JsonElement e : J.list(cms, "positions")) {
+            positions.put(e.getAsJsonObject().get("positionId").getAsInt(), e.getAsJsonObject());
+        }
+        JsonObject userData = read("user.json").getAsJsonObject();
+        for (JsonElement e : J.list(userData, "users")) {
+            JsonObject u = e.getAsJsonObject();
+            users.put(u.get("userId").getAsInt(), u);
+            if (J.str(u, "token") != null) {
+                tokens.put(J.str(u, "token"), u.get("userId").getAsInt());
+            }
+        }
+        tenants = J.list(userData, "tenants");
+        abGroupCount = Math.max(1, J.num(userData, "abGroups", 2));
+        coupons = read("coupons.json").getAsJsonObject();
+        stores = read("stores.json").getAsJsonArray();
+        versions = read("version.json").getAsJsonObject();
+        regions = read("regions.json").getAsJsonArray();
+        regionsMd5 = md5(regions.toString());
+        pictures = read("pictures.json").getAsJsonObject();
+    }
+
+    public static Store load() {
+        return new Store();
+    }
+
+    void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public String url(String relative) {
+        return relative == null || relative.isEmpty() || relative.contains("://") ? relative : baseUrl + relative;
+    }
+
+    public String pic(String name) {
+        return name == null || name.isEmpty() ? "" : baseUrl + "img/" + name + ".png";
+    }
+
+    synchronized byte[] picture(String name) {
+        String spec = J.str(pictures, name);
+        if (spec == null) {
+            return null;
+        }
+        byte[] png = pictureCache.get(name);
+        if (png == null) {
+            String[] parts = spec.split(" ");
+            String[] wh = parts.length > 1 ? parts[1].split("x") : new String[]{"100", "100"};
+            png = Png.solid(Integer.parseInt(wh[0]), Integer.parseInt(wh[1]), Integer.parseInt(parts[0].substring(1), 16));
+            pictureCache.put(name, png);
+        }
+        return png;
+    }
+
+    public JsonObject product(int productId) {
+        return products.get(productId);
+    }
+
+    public JsonObject category(int id) {
+        for (JsonElement e : categories) {
+            JsonObject c = e.getAsJsonObject();
+            if (J.num(c, "id", 0) == id) {
+                return c;
+            }
+            for (JsonElement s : J.list(c, "children")) {
+                if (J.num(s.getAsJsonObject(), "id", 0) == id) {
+                    return s.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    public int rootCategoryOf(int categoryId) {
+        for (JsonElement e : categories) {
+            JsonObject c = e.getAsJsonObject();
+            if (J.num(c, "id", 0) == categoryId) {
+                return categoryId;
+            }
+            for (JsonElement s : J.list(c, "children")) {
+                if (J.num(s.getAsJsonObject(), "id", 0) == categoryId) {
+                    return J.num(c, "id", 0);
+                }
+            }
+        }
+        return 0;
+    }
+
+    public JsonObject user(Req req) {
+        String token = req.token();
+        Integer id = token == null ? null : tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    public JsonObject userById(int userId) {
+        return users.get(userId);
+    }
+
+    public String login(int userId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, userId);
+        return token;
+    }
+
+    public int abGroup(String key) {
+        Integer g = abGroups.get(key);
+        if (g == null) {
+            g = abGroups.size() % abGroupCount;
+            abGroups.put(key, g);
+        }
+        return g;
+    }
+
+    public List<CartLine> cart(Req req) {
+        JsonObject user = user(req);
+        String key;
+        if (user != null) {
+            key = "u:" + J.num(user, "userId", 0);
+        } else if (req.cartSessionId() != null && !req.cartSessionId().isEmpty()) {
+            key = "s:" + req.cartSessionId();
+        } else {
+            key = "anonymous";
+        }
+        return cartForKey(key);
+    }
+
+    public List<CartLine> cartForKey(String key) {
+        List<CartLine> lines = carts.get(key);
+        if (lines == null) {
+            lines = new ArrayList<>();
+            carts.put(key, lines);
+        }
+        return lines;
+    }
+
+    public CartLine addToCart(List<CartLine> lines, int productId, int number) {
+        for (CartLine line : lines) {
+            if (line.productId == productId) {
+                line.number += number;
+                return line;
+            }
+        }
+        CartLine line = new CartLine(nextCartId++, productId, number);
+        lines.add(line);
+        return line;
+    }
+
+    private static JsonElement read(String name) {
+        InputStream in = Store.class.getResourceAsStream("/data/" + name);
+        try {
+            if (in == null) {
+                File file = new File("stubs/server/data/" + name);
+                if (!file.isFile()) {
+                    throw new IllegalStateException("stand-in data file not found: " + name);
+                }
+                in = new FileInputStream(file);
+            }
+            try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(reader);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
