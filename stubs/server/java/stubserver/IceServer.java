@@ -18,6 +18,8 @@ final class IceServer {
         adapter = communicator.createObjectAdapterWithEndpoints("MappIce", "tcp -h 127.0.0.1 -p " + port);
         adapter.add(new LocatorI(), Util.stringToIdentity("MappIce/Locator"));
         adapter.add(new SystemServiceI(store), Util.stringToIdentity("SystemService"));
+        adapter.add(new OrderServiceI(store), Util.stringToIdentity("OrderService"));
+        adapter.add(new GiftCardServiceI(store), Util.stringToIdentity("GiftCardService"));
         adapter.activate();
     }
 

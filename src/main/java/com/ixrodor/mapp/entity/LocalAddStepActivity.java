@@ -1,6 +1,6 @@
 package com.ixrodor.mapp.entity;
 
-import com.ixrodor.mapp.common.bean.result.bean.CartActivity;
+import com.ixrodor.mapp.bean.result.bean.CartActivity;
 
 import java.io.Serializable;
 

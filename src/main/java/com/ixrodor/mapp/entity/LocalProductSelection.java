@@ -1,6 +1,6 @@
 package com.ixrodor.mapp.entity;
 
-import com.ixrodor.mapp.common.bean.result.bean.ProductSelection;
+import com.ixrodor.mapp.bean.result.bean.ProductSelection;
 
 import java.io.Serializable;
 

@@ -10,6 +10,7 @@ import com.ixrodor.mapp.bean.result.CartProductResult;
 import com.ixrodor.mapp.bean.result.bean.Address;
 import com.ixrodor.mapp.bean.result.bean.CartActivity;
 import com.ixrodor.mapp.bean.result.bean.CartInfo;
+import com.ixrodor.mapp.bean.result.bean.NMGiftProduct;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
@@ -113,7 +114,7 @@ public class AddBuyLocalService extends BaseLocalService {
      * @param products
      * @param activity
      */
-    public void RequestData(DealAddBuyParams.NMGiftProduct[] products, Activity activity) {
+    public void RequestData(NMGiftProduct[] products, Activity activity) {
         this.activity = activity;
         // Uses the cartId and actId saved by the last loadAddBuyProducts or deleteAddBuyProducts
         // call.
@@ -135,7 +136,7 @@ public class AddBuyLocalService extends BaseLocalService {
     }
 
 
-    public void dealAddBuy(DealAddBuyParams.NMGiftProduct[] products, int addId, int actId, boolean isDelete, boolean returnInfo) {
+    public void dealAddBuy(NMGiftProduct[] products, int addId, int actId, boolean isDelete, boolean returnInfo) {
         // Both parameter objects are sent as JSON strings; the request runs on the io scheduler
         // and results arrive on the main thread.
         DealAddBuyParams dealAddBuyParams = new DealAddBuyParams(addId, actId, isDelete, returnInfo, products);

@@ -206,7 +206,7 @@ public class CartLocalService extends BaseLocalService {
 	};
 
 	public void delCartProduct(int pid, int isCombo, int cartId) {
-		DelCartProductParams delCartProductParams = new DelCartProductParams(pid, isCombo, cartId, true);
+		DelCartProductParams delCartProductParams = new DelCartProductParams(pid, isCombo, cartId, 0, true);
 		RetrofitUtil.getInstance().create(HttpService.class)
 				.delCartProduct(GsonUtil.toJson(delCartProductParams), GsonUtil.toJson(DeviceInfoParam.getDeviceInfoParamForShopCart()))
 				.subscribeOn(Schedulers.io())
@@ -342,7 +342,7 @@ public class CartLocalService extends BaseLocalService {
 	}
 
 	public void cartBatchSelected(Address addr, int warehouseId, SelectedProduct[] batchProducts){
-		CartBatchSelectedaParams cartBatchSelectedaParams = new CartBatchSelectedaParams(true, batchProducts);
+		CartBatchSelectedaParams cartBatchSelectedaParams = new CartBatchSelectedaParams(true, batchProducts, 0);
 		Observable<CartProductResult> delCartProductResultObservable = RetrofitUtil.getInstance().create(HttpService.class)
 				.cartBatchSelected(GsonUtil.toJson(cartBatchSelectedaParams), GsonUtil.toJson(DeviceInfoParam.getDeviceInfoParamForShopCart()))
 				.subscribeOn(Schedulers.io())

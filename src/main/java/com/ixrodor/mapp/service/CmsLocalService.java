@@ -1,13 +1,16 @@
 package com.ixrodor.mapp.service;
 
+import Ixrodor.App.Entities.GlobalFoodRequest;
 import Ixrodor.App.Entities.GlobalFoodResponse;
 import Ixrodor.App.Entities.ModuleInfo;
 import Ixrodor.App.Entities.PositionInfo;
+import Ixrodor.App.Pager;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.clientproxy.RemoteHelper;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.listener.ILoadListener;
 import com.ixrodor.mapp.module.base.BaseLocalService;
@@ -59,6 +62,11 @@ public class CmsLocalService extends BaseLocalService {
 	 */
 	public void getHomepageModule(ILoadListenerReturnError<ModuleInfo[]> iLoadListener) {
 		iModuleLoadListener = iLoadListener;
+	}
+
+	public void getGlobalFoodByPager(GlobalFoodRequest request, Pager pager, ILoadListenerReturnError<GlobalFoodResponse> iLoadListener) {
+		this.iLoadListener = iLoadListener;
+		RemoteHelper.getInstance().getCmsService().getGlobalFoodByPager(request, pager, globalFoodHandler);
 	}
 
 	/**

@@ -251,6 +251,10 @@ public class LoginLocalService extends BaseLocalService {
 		saveLoginUserName(loginName);
 	}
 
+	public void saveLoginInfo(Activity activity, int userId, String token, String mobile, boolean isPayPassValid, String nickName, int userType, boolean isMobileValid) {
+		saveLoginInfo(activity, true, userId, token, null, null, TimeUtil.getStringDate(), mobile, isPayPassValid, nickName);
+	}
+
 	/**
 	 * Orders oldest first by the time string. It never returns 0: lhs gets 1 only when its time is
 	 * greater; nulls and ties give -1. Times are compared as strings, which matches numeric order

@@ -10,5 +10,16 @@ public class NewFreshAddProductsToCartParams {
     }
 
     public static class NewFreshProduct {
+        private int buyCartId;
+        private int number;
+        private int productId;
+        private int type;
+
+        public NewFreshProduct(int productId, int type, int buyCartId, int number) {
+            this.productId = productId;
+            this.type = type;
+            this.buyCartId = buyCartId;
+            this.number = number;
+        }
     }
 }

@@ -10,7 +10,7 @@ public class NewFreshStoreInfo implements Serializable {
     public String cityName;
     public String code;
     public int deptCode;
-    public int distance;
+    public double distance;
     public String districtCode;
     public List<HomeClassItems> homeClassItemsArray;
     public int id;

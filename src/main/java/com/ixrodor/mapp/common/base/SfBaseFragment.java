@@ -74,8 +74,12 @@ public abstract class SfBaseFragment extends Fragment implements View.OnClickLis
         return rootView.findViewById(id);
     }
 
+    public boolean isDisableBackLoading() {
+        return true;
+    }
+
     public void showLoading() {
-        showLoading(true);
+        showLoading(isDisableBackLoading());
     }
 
     public void showLoading(boolean isNoBack) {

@@ -10,9 +10,14 @@ import com.ixrodor.mapp.common.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.ui.login.LoginUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
+import com.ixrodor.mapp.common.util.NetWorkState;
+import com.ixrodor.mapp.common.view.InformationViewLayout;
+import com.ixrodor.mapp.common.view.InformationViewLayout.InfoViewType;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.wxapi.WXEntryActivity;
 
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 /**
@@ -120,6 +125,40 @@ public class RetrofitException {
 
 	}
 
+	public static void doLayoutException(Activity activity, Throwable exception, InformationViewLayout informationView) {
+		if (activity == null || activity.isFinishing() || informationView == null) {
+			LogUtil.e("NetException doLayoutException Context Exception or informationView is null");
+			return;
+		}
+		if (!NetWorkState.isNetWorkConnection(activity)) {
+			informationView.setVisibilityView(InfoViewType.Network);
+			return;
+		}
+		if (!informationView.isData) {
+			informationView.setVisibilityView(exception instanceof IOException ? InfoViewType.Reload_Network : InfoViewType.Reload_Server);
+		}
+		doToastException(activity, exception);
+	}
+
+	public static void doLayoutException(Activity activity, int errorNo, String errorMsg, ILoginListener listener, InformationViewLayout informationView) {
+		if (activity == null || activity.isFinishing() || informationView == null)
+			return;
+
+		LogUtil.e("NetException code:" + errorNo + ",errMsg:" + errorMsg);
+		informationView.setILoginListener(listener);
+		switch (errorNo) {
+			case ErrorCode.CHECKED_ERROR:
+				break;
+			case ErrorCode.NOT_LOGGED:
+				doToastException(activity, errorNo, errorMsg, listener);
+				break;
+			default:
+				if (!informationView.isData) {
+					informationView.setVisibilityView(InfoViewType.Reload_Server);
+				}
+		}
+	}
+
 	public static void doToastException(Activity context, Throwable exception) {
 		if (context == null || context.isFinishing()) {
 			LogUtil.e( "IceException doUserException null activity");
@@ -166,6 +205,15 @@ public class RetrofitException {
 
 			LogUtil.e( "IceException doLocalException info_msg is null");
 		}
+	}
+
+	public static void doToastException(Activity context, int errorNo, String msg, ILoginListener listener) {
+		if (errorNo == ErrorCode.NOT_LOGGED && context != null && !context.isFinishing()) {
+			LoginUtil.clearLoginStatus(context);
+			com.ixrodor.mapp.module.login.LoginUtil.startLoginForException(context, listener);
+			return;
+		}
+		doToastException(context, errorNo, msg);
 	}
 
 	/**

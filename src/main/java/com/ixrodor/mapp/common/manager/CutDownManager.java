@@ -36,13 +36,13 @@ public class CutDownManager {
     /**
      * 现在的倒数时间，毫秒
      */
-    private static final HashMap<String, Long> mRestartTimeSparseMap = new HashMap<String, Long>();
+    public static final HashMap<String, Long> mRestartTimeSparseMap = new HashMap<String, Long>();
     /**
      * This map is never filled in this class, and stopCutDown clears it. Callers get it, and
      * mRestartTimeSparseMap, as live shared maps, not copies.
      */
-    private static final HashMap<String, Boolean> mActivityStartSparseMap = new HashMap<String, Boolean>();
-    private static boolean isStart = false;
+    public static final HashMap<String, Boolean> mActivityStartSparseMap = new HashMap<String, Boolean>();
+    public static boolean isStart = false;
 
     private CutDownManager() {
 

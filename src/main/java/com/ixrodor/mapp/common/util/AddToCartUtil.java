@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ixrodor.mapp.bean.result.bean.AsynCartProduct;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.param.AddProductToCartParams;
@@ -52,6 +53,15 @@ public class AddToCartUtil {
             ImageView navigationIv, ImageView redCircleIv) {
         addToShopCar(activity, shopCarNumTv, navigationIv, redCircleIv, productId, shopId, productNum,
                 address, combineIds, isGift, type, realPayAmount, true, null);
+    }
+
+    public static void addToShopCar(Activity activity, TextView shopCarNumTv, int productId, int shopId, int productNum,
+            com.ixrodor.mapp.bean.result.bean.Address address, com.ixrodor.mapp.bean.result.bean.NMGiftProduct[] combineIds,
+            boolean isGift, int type, ImageView navigationIv, ImageView redCircleIv) {
+        Gson gson = new Gson();
+        addToShopCar(activity, shopCarNumTv, navigationIv, redCircleIv, productId, shopId, productNum,
+                gson.fromJson(gson.toJson(address), Address.class), gson.fromJson(gson.toJson(combineIds), NMGiftProduct[].class),
+                isGift, type, 0, true, null);
     }
 
     public static void addToShopCar(Activity activity, int productId, int shopId, int productNum,

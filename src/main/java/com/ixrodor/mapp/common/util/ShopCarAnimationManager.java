@@ -16,6 +16,29 @@ public class ShopCarAnimationManager {
     private ShopCarAnimationManager() {
     }
 
+    public static ViewGroup createDetailAnimLayout(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        FrameLayout animLayout = new FrameLayout(activity);
+        animLayout.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+        decor.addView(animLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        return animLayout;
+    }
+
+    public static void addViewToAnimLayout(View view, int width, int height, int x, int y) {
+        addViewToAnimLayout(null, view, width, height, x, y);
+    }
+
+    public static void addViewToAnimLayout(ViewGroup animLayout, View view, int width, int height, int x, int y) {
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, height);
+        lp.leftMargin = x;
+        lp.topMargin = y;
+        view.setLayoutParams(lp);
+        if (animLayout != null) {
+            animLayout.addView(view);
+        }
+    }
+
     public static void setGoodsDetailAnimation(Activity activity, ImageView image, View target, int width, int height,
                                                View source) {
         int[] start = new int[2];

@@ -23,6 +23,10 @@ public class StringUtil {
         return collection == null || collection.isEmpty();
     }
 
+    public static boolean isEmpty(String[] array) {
+        return array == null || array.length == 0;
+    }
+
     public static String getImageUrl(String url, int width, int height) {
         if (isEmpty(url)) {
             return "";

@@ -80,6 +80,10 @@ public class TimeUtil {
         return getDotDate(timeStamp, "yyyy-MM-dd");
     }
 
+    public static String getFormatTime(long timeStamp, String pattern) {
+        return format(timeStamp * 1000L, pattern);
+    }
+
     public static String getHourByStamp(long millis) {
         return format(millis, "yyyy-MM-dd HH:mm");
     }

@@ -62,6 +62,10 @@ public class ViewUtil {
         }
     }
 
+    public static void showRoundProcessDialog(Context context, String message) {
+        showRoundProcessDialog(context);
+    }
+
     public static void dismissRoundProcessDialog() {
         if (roundProcessDialog != null) {
             try {

@@ -30,6 +30,8 @@ public class ActionSheet extends DialogFragment implements View.OnClickListener 
 
     private String cancelButtonTitle;
 
+    private String titleButtonTitle;
+
     private String[] otherButtonTitles;
 
     private boolean cancelableOnTouchOutside;
@@ -51,6 +53,12 @@ public class ActionSheet extends DialogFragment implements View.OnClickListener 
         root.setOrientation(LinearLayout.VERTICAL);
         int padding = ViewUtil.dip2px(context, 10);
         root.setPadding(padding, padding, padding, padding);
+        if (titleButtonTitle != null) {
+            TextView title = makeButton(context, titleButtonTitle, CANCEL_BUTTON_ID);
+            title.setTextColor(Color.GRAY);
+            title.setOnClickListener(null);
+            root.addView(title);
+        }
         if (otherButtonTitles != null) {
             for (int i = 0; i < otherButtonTitles.length; i++) {
                 root.addView(makeButton(context, otherButtonTitles[i], i));
@@ -114,6 +122,8 @@ public class ActionSheet extends DialogFragment implements View.OnClickListener 
 
         private String cancelButtonTitle = "取消";
 
+        private String titleButtonTitle;
+
         private String[] otherButtonTitles;
 
         private boolean cancelableOnTouchOutside;
@@ -126,6 +136,11 @@ public class ActionSheet extends DialogFragment implements View.OnClickListener 
 
         public Builder setCancelButtonTitle(String title) {
             this.cancelButtonTitle = title;
+            return this;
+        }
+
+        public Builder setTitleButtonTitle(String title) {
+            this.titleButtonTitle = title;
             return this;
         }
 
@@ -147,6 +162,7 @@ public class ActionSheet extends DialogFragment implements View.OnClickListener 
         public ActionSheet show() {
             ActionSheet actionSheet = new ActionSheet();
             actionSheet.cancelButtonTitle = cancelButtonTitle;
+            actionSheet.titleButtonTitle = titleButtonTitle;
             actionSheet.otherButtonTitles = otherButtonTitles;
             actionSheet.cancelableOnTouchOutside = cancelableOnTouchOutside;
             actionSheet.listener = listener;

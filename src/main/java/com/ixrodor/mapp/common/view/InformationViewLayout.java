@@ -1,5 +1,6 @@
 package com.ixrodor.mapp.common.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -16,6 +17,8 @@ import com.ixrodor.mapp.common.R;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.NetworkUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
+import com.ixrodor.mapp.listener.ILoginListener;
+import com.ixrodor.mapp.module.login.LoginUtil;
 
 /**
  * Wraps page content and lazily adds one placeholder child for empty and error states.
@@ -59,6 +62,7 @@ public class InformationViewLayout extends RelativeLayout implements View.OnClic
 
     private boolean isView = false;
     private OnInformationClickListener mOnInformationClickListener;
+    private ILoginListener iLoginListener;
 
     public boolean isData = false;
 
@@ -566,6 +570,10 @@ public class InformationViewLayout extends RelativeLayout implements View.OnClic
         }
     }
 
+    public void setILoginListener(ILoginListener iLoginListener) {
+        this.iLoginListener = iLoginListener;
+    }
+
     public void setOnInformationClickListener(OnInformationClickListener information) {
         this.mOnInformationClickListener = information;
     }
@@ -582,6 +590,9 @@ public class InformationViewLayout extends RelativeLayout implements View.OnClic
             if (result.equals(ResultType.network)) {
                 NetworkUtil.startToSettings(mContext);
                 return;
+            }
+            if (result.equals(ResultType.relogin) && iLoginListener != null) {
+                LoginUtil.startLoginForResult((Activity) getContext(), iLoginListener);
             }
             // Without a listener, every click except network is ignored.
             if (mOnInformationClickListener != null) {

@@ -16,6 +16,10 @@ public class SfRefreshListView extends ListView implements AbsListView.OnScrollL
         void onLoadMore();
     }
 
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
     private TextView footer;
 
     private OnMoreListener onMoreListener;

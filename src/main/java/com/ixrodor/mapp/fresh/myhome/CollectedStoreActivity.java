@@ -91,6 +91,11 @@ public class CollectedStoreActivity extends SfBaseActivity implements View.OnCli
     }
 
     @Override
+    protected boolean showActionBar() {
+        return true;
+    }
+
+    @Override
     protected String title() {
         return "我的收藏";
     }

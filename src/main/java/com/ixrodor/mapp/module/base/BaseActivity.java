@@ -6,11 +6,14 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.view.GestureDetector;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -44,6 +47,9 @@ import com.ixrodor.mapp.service.GridViewController;
 import com.ixrodor.mapp.service.ListViewController;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -73,6 +79,10 @@ public abstract class BaseActivity extends FragmentActivity implements
 	protected TextView tvTitle;
 
 	protected ImageView ivMenu;
+
+	protected GestureDetector mDetector;
+
+	private final List<View> mGestureIgnoredViews = new ArrayList<View>();
 
 	protected TextView tvRight;
 
@@ -157,6 +167,34 @@ public abstract class BaseActivity extends FragmentActivity implements
 		// setContentView.
 		bInflater = this.getLayoutInflater();
 		baseContext = this;
+		mDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+			@Override
+			public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+				if (e1 == null || e2 == null || isInGestureIgnoredView(e1)) {
+					return false;
+				}
+				if ((e2.getX() - e1.getX()) > ViewUtil.getDisplayWidth(BaseActivity.this) / 3 && Math.abs(velocityX) > 50) {
+					finish();
+					overridePendingTransition(R.anim.activity_in_from_left, R.anim.activity_out_to_right);
+					return true;
+				}
+				return false;
+			}
+		});
+	}
+
+	public void addGestureIgnoredView(View view) {
+		mGestureIgnoredViews.add(view);
+	}
+
+	private boolean isInGestureIgnoredView(MotionEvent ev) {
+		Rect rect = new Rect();
+		for (View view : mGestureIgnoredViews) {
+			if (view.getGlobalVisibleRect(rect) && rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
-import com.ixrodor.mapp.common.manager.ShopCarAnimationManager;
+import com.ixrodor.mapp.common.util.ShopCarAnimationManager;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.AddToCartUtil;
 import com.ixrodor.mapp.common.util.LogUtil;

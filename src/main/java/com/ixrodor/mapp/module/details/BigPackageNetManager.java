@@ -7,6 +7,7 @@ import android.os.Message;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.param.ComboDetailParam;
 import com.ixrodor.mapp.common.bean.param.DeviceInfoParam;
+import com.ixrodor.mapp.common.bean.result.bean.Address;
 import com.ixrodor.mapp.common.bean.param.GetCartProductNumParam;
 import com.ixrodor.mapp.common.bean.result.CartProductResult;
 import com.ixrodor.mapp.common.bean.result.ComboDetailResult;
@@ -84,7 +85,7 @@ public class BigPackageNetManager {
         HttpService httpService = RetrofitUtil.getInstance().create(HttpService.class);
         ComboDetailParam param = new ComboDetailParam(productId, type);
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
-        String addrId = AddressManager.getAddress();
+        Address addrId = AddressManager.getAddress();
         deviceInfoParam.setAddress(addrId);
         Observable<ComboDetailResult> observale = httpService.getComboDetail(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
         Subscription subscription = observale.subscribeOn(Schedulers.io())

@@ -29,7 +29,7 @@ import com.ixrodor.mapp.bean.result.bean.ProductDetail;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
-import com.ixrodor.mapp.common.manager.ShopCarAnimationManager;
+import com.ixrodor.mapp.common.util.ShopCarAnimationManager;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.AddToCartUtil;
 import com.ixrodor.mapp.common.util.GsonUtil;

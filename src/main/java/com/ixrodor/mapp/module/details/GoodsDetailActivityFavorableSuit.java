@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.param.DeviceInfoParam;
+import com.ixrodor.mapp.common.bean.result.bean.Address;
 import com.ixrodor.mapp.common.bean.param.GiftPackageInfoParam;
 import com.ixrodor.mapp.common.bean.result.CartProductResult;
 import com.ixrodor.mapp.common.bean.result.GiftPackageInfoResult;
@@ -173,7 +174,7 @@ public class GoodsDetailActivityFavorableSuit extends SfBaseActivity implements 
         HttpService httpService = RetrofitUtil.getInstance().create(HttpService.class);
         GiftPackageInfoParam param = new GiftPackageInfoParam(productId);
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
-        String addrId = AddressManager.getAddress();
+        Address addrId = AddressManager.getAddress();
         deviceInfoParam.setAddress(addrId);
         Observable<GiftPackageInfoResult> observable = httpService.getGiftPackageInfo(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
         subscription.add(observable.subscribeOn(Schedulers.io())

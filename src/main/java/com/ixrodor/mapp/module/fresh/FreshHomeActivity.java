@@ -52,7 +52,7 @@ import com.ixrodor.mapp.module.fresh.model.StoreQueryResult;
 import com.ixrodor.mapp.module.fresh.search.FreshSearchShopActivity;
 import com.ixrodor.mapp.module.fresh.settlement.FreshSettlementActivity;
 import com.ixrodor.mapp.module.fresh.settlement.FreshUtil;
-import com.ixrodor.mapp.module.fresh.shopcart.NewFreshShopCartActivity;
+import com.ixrodor.mapp.fresh.shopcart.NewFreshShopCartActivity;
 import com.ixrodor.mapp.module.login.LoginUtil;
 
 import java.util.ArrayList;

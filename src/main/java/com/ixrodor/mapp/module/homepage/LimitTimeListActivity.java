@@ -37,7 +37,7 @@ import com.ixrodor.mapp.common.view.refresh.PtrSFRefreshDefaultLayout;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.listener.IScrollListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
-import com.ixrodor.mapp.module.details.GoodsDetail;
+import com.ixrodor.mapp.module.details.GoodsDetailMain;
 import com.ixrodor.mapp.module.shoppingcart.ShopCartActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -235,7 +235,7 @@ public class LimitTimeListActivity extends BaseActivity implements IScrollListen
 				if (arg2 != searchProductsNow.size()) {
 					if (arg2 <= searchProductsNow.size()) {
 						MobclickAgent.onEvent(LimitTimeListActivity.this, UMUtil.PRODUCTLIST_TO_DETAIL);
-						Intent intent = new Intent(LimitTimeListActivity.this, GoodsDetail.class);
+						Intent intent = new Intent(LimitTimeListActivity.this, GoodsDetailMain.class);
 						try {
 							intent.putExtra("product_id", searchProductsNow.get(arg2).getProductId());
 							intent.putExtra("favourite_id", searchProductsNow.get(arg2).getFavoriteId());
@@ -245,7 +245,7 @@ public class LimitTimeListActivity extends BaseActivity implements IScrollListen
 						SfActivityManager.startActivity(LimitTimeListActivity.this, intent);
 					} else if (arg2 > searchProductsNow.size()) {
 						MobclickAgent.onEvent(LimitTimeListActivity.this, UMUtil.PRODUCTLIST_TO_DETAIL);
-						Intent intent = new Intent(LimitTimeListActivity.this, GoodsDetail.class);
+						Intent intent = new Intent(LimitTimeListActivity.this, GoodsDetailMain.class);
 						try {
 							// The now list plus one skipped row comes first, so with 3 now items
 							// position 5 maps to searchProductsNext index 1.

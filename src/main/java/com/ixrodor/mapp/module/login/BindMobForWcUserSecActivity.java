@@ -34,7 +34,7 @@ import com.ixrodor.mapp.common.view.SfDialog;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.homepage.MainActivity;
-import com.ixrodor.mapp.service.LoginLocalService;
+import com.ixrodor.mapp.common.ui.login.LoginLocalService;
 import com.ixrodor.mapp.sfconfig.SfConfig;
 
 import java.util.Timer;

@@ -27,6 +27,7 @@ import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.common.view.SfToastNew;
 import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.sfconfig.SfConfig;
@@ -218,7 +219,7 @@ public class BindMobForWcUserThiActivity extends BaseActivity {
                         // binding succeeded. Any other code is shown through doToastException.
                         if (result.getCode() == 0) {
                             if (result.getData().isResult()) {
-                                SfToast.makeText(mContext, "绑定成功!", new PopupWindow
+                                SfToastNew.makeText(mContext, "绑定成功!", new PopupWindow
                                          .OnDismissListener() {
                                      @Override
                                      public void onDismiss() {

@@ -250,7 +250,7 @@ public class ThirdLoginActivity extends BaseActivity implements Handler.Callback
                 String partnerId = platformDb.getUserId();
                 String nickName = platformDb.getUserName();
                 LogUtil.d("ThirdLoginActivity partner loginThirdParth success nickName = " + nickName + " partnerId = " + partnerId + " mCurrentPlatId = " + mCurrentPlatId);
-                RemoteHelper.getInstance().getUserService().thirdPartyLogin(partnerId, nickName, mCurrentPlatId, true, mThirdLoginHandler);
+                RemoteHelper.getInstance().getUserService().thirdPartyLogin(partnerId, nickName, mCurrentPlatId, true, null, null, mThirdLoginHandler);
             }
             break;
         }

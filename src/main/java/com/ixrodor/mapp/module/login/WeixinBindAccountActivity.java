@@ -13,7 +13,7 @@ import com.ixrodor.mapp.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.bean.result.AccountMergeResult;
 import com.ixrodor.mapp.bean.result.CancelAccountMergeResult;
 import com.ixrodor.mapp.bean.result.bean.RelationUser;
-import com.ixrodor.mapp.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.FileManager;
@@ -25,7 +25,7 @@ import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfDialog;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivity;
-import com.ixrodor.mapp.service.LoginLocalService;
+import com.ixrodor.mapp.common.ui.login.LoginLocalService;
 
 import de.greenrobot.event.EventBus;
 

@@ -2,18 +2,23 @@ package com.ixrodor.mapp.module.mybest;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.ixrodor.mapp.bean.result.bean.BaseResult;
 
-public class MapAnnotation extends BaseResult implements Parcelable {
+public class MapAnnotation implements Parcelable {
     private boolean autoSelect;
+    private String code;
     private double latitude;
     private double longitude;
     private String title;
 
-    public MapAnnotation(String title, double latitude, double longitude, int code) {
+    public MapAnnotation(String title, double latitude, double longitude, String code) {
         this.title = title;
         this.latitude = latitude;
         this.longitude = longitude;
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
     }
 
     public boolean isAutoSelect() {
@@ -40,7 +45,7 @@ public class MapAnnotation extends BaseResult implements Parcelable {
         title = in.readString();
         latitude = in.readDouble();
         longitude = in.readDouble();
-        code = in.readInt();
+        code = in.readString();
         autoSelect = in.readByte() != 0;
     }
 
@@ -49,7 +54,7 @@ public class MapAnnotation extends BaseResult implements Parcelable {
         dest.writeString(title);
         dest.writeDouble(latitude);
         dest.writeDouble(longitude);
-        dest.writeInt(code);
+        dest.writeString(code);
         dest.writeByte((byte) (autoSelect ? 1 : 0));
     }
 

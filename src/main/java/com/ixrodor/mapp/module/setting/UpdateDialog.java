@@ -126,7 +126,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
         if (!(pkgName != null && AppMarketUtil.isAvilible(context, pkgName))) {
             SfToast.makeText(context, "后台正在更新中").show();
             UpdateUtil.init((Activity) context, false);
-            UpdateUtil.startUpdateWithDownloadManager(updateUrl, version);
+            UpdateUtil.startUpdateWithDownloadManager(context, updateUrl, version);
         } else {
             final Intent intent = AppMarketUtil.launchAppDetail("com.ixrodor.mapp", pkgName);
             context.startActivity(intent);

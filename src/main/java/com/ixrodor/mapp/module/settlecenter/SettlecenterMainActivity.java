@@ -1157,13 +1157,13 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                     // B, C with street S give "ABCS" instead of "AABCS". AddressManager must
                     // return at least four names.
                     if (address1.equals(address2)) {
-                        mCurrentReceiverAddress.setAdressDetails(address2 + address3 + address4 + mCurrentReceiverAddress.getAddress());
+                        mCurrentReceiverAddress.setAddressDetails(address2 + address3 + address4 + mCurrentReceiverAddress.getAddress());
                     } else {
-                        mCurrentReceiverAddress.setAdressDetails(address1 + address2 + address3 + address4 + mCurrentReceiverAddress.getAddress());
+                        mCurrentReceiverAddress.setAddressDetails(address1 + address2 + address3 + address4 + mCurrentReceiverAddress.getAddress());
                     }
                     // Coordinates come back asynchronously, and the geocode callback requests the
                     // settlement again with them.
-                    getLatlon(mCurrentReceiverAddress.getAdressDetails());
+                    getLatlon(mCurrentReceiverAddress.getAddressDetails());
                 } else {
                     judgePickup = 0;
                 }

@@ -261,8 +261,8 @@ public class ShoppingCartFragment extends BaseFragment implements
         // The content area's data flag is cleared before the load, so a failed query can be told
         // apart from a cached state.
         rlContent.isData = false;
-        if(getActivity() instanceof ShopCartActivity) {
-            ((ShopCartActivity) getActivity()).hideSfTitleBar();
+        if(getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideSfTitleBar();
         }
         loadData();
     }
@@ -324,8 +324,8 @@ public class ShoppingCartFragment extends BaseFragment implements
 
             rlContent.setVisibilityView(InformationViewLayout.InfoViewType.Empty_Cart);
             showDataHeader(isData);
-            if(getActivity() instanceof ShopCartActivity) {
-                ((ShopCartActivity) getActivity()).showSfTitleBar();
+            if(getActivity() instanceof BaseActivity) {
+                ((BaseActivity) getActivity()).showSfTitleBar();
             }
         }
     }
@@ -463,8 +463,8 @@ public class ShoppingCartFragment extends BaseFragment implements
                 break;
             // Reload hides the footer until dataCallBack shows it again with the new data.
             case reload:
-                if(getActivity() instanceof ShopCartActivity) {
-                    ((ShopCartActivity)getActivity()).hideSfTitleBar();
+                if(getActivity() instanceof BaseActivity) {
+                    ((BaseActivity) getActivity()).hideSfTitleBar();
                 }
                 rlFooterContent.setVisibility(View.GONE);
                 loadData();
@@ -706,8 +706,8 @@ public class ShoppingCartFragment extends BaseFragment implements
                         // The title bar is restored only when the error layout did not mark the
                         // content area as holding data.
                         if(!rlContent.isData) {
-                            if(getActivity() instanceof ShopCartActivity) {
-                                ((ShopCartActivity)getActivity()).showSfTitleBar();
+                            if(getActivity() instanceof BaseActivity) {
+                                ((BaseActivity) getActivity()).showSfTitleBar();
                             }
                         }
                     } else {

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class CartActivity implements Serializable {
     private String activityCode;
-    private String activityGifts;
+    private List<ActivityGift> activityGifts;
     private int activityId;
     private String activityName;
     private List<CartActivity> addStep;
@@ -28,7 +28,7 @@ public class CartActivity implements Serializable {
         return activityCode;
     }
 
-    public String getActivityGifts() {
+    public List<ActivityGift> getActivityGifts() {
         return activityGifts;
     }
 
@@ -38,6 +38,10 @@ public class CartActivity implements Serializable {
 
     public String getActivityName() {
         return activityName;
+    }
+
+    public void setActivityName(String activityName) {
+        this.activityName = activityName;
     }
 
     public List<CartActivity> getAddStep() {

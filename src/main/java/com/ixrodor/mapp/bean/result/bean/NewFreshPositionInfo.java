@@ -4,9 +4,5 @@ import java.io.Serializable;
 import java.util.List;
 
 public class NewFreshPositionInfo implements Serializable {
-    public List<NewfreshResourceInfoBean> newfreshResourceInfos;
-
-    public static class NewfreshResourceInfoBean implements Serializable {
-        public String textcontent;
-    }
+    public List<NewFreshResourceInfo> newfreshResourceInfos;
 }

@@ -5,6 +5,8 @@ import java.util.List;
 
 public class OrderBase implements Serializable {
     private int addTime;
+    private String amountchar;
+    private boolean ispug;
     private double orderAmount;
     private int orderId;
     private String orderSn;
@@ -16,6 +18,14 @@ public class OrderBase implements Serializable {
 
     public int getAddTime() {
         return addTime;
+    }
+
+    public String getAmountchar() {
+        return amountchar;
+    }
+
+    public boolean ispug() {
+        return ispug;
     }
 
     public double getOrderAmount() {

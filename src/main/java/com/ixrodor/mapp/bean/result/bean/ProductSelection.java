@@ -8,7 +8,7 @@ public class ProductSelection implements Serializable {
     private double activityPrice;
     private boolean canBuy;
     private int cartId;
-    private String imageUrls;
+    private List<String> imageUrls;
     private double ixrodorPrice;
     private int maxNumber;
     private int minPurchase;
@@ -37,7 +37,7 @@ public class ProductSelection implements Serializable {
         return cartId;
     }
 
-    public String getImageUrls() {
+    public List<String> getImageUrls() {
         return imageUrls;
     }
 

@@ -13,4 +13,12 @@ public class ShippingTime implements Serializable {
     public int getId() {
         return id;
     }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setPoint(int point) {
+        Point = point;
+    }
 }

@@ -1,11 +1,11 @@
 package com.ixrodor.mapp.common.bean.param;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class DeleteFavoriteByProductIdParam {
-    private ArrayList<String> splist;
+    private List<String> splist;
 
-    public DeleteFavoriteByProductIdParam(ArrayList<String> splist) {
+    public DeleteFavoriteByProductIdParam(List<String> splist) {
         this.splist = splist;
     }
 }

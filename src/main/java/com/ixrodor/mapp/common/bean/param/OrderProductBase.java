@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class OrderProductBase implements Serializable {
     private int productId;
     private int productNum;
+    private int businessType;
 
     public void setProductId(int productId) {
         this.productId = productId;
@@ -12,5 +13,9 @@ public class OrderProductBase implements Serializable {
 
     public void setProductNum(int productNum) {
         this.productNum = productNum;
+    }
+
+    public void setBusinessType(int businessType) {
+        this.businessType = businessType;
     }
 }

@@ -11,9 +11,9 @@ public class IsHaveNewMessageResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private String isHaveNewMessage;
+        private int isHaveNewMessage;
 
-        public String getIsHaveNewMessage() {
+        public int getIsHaveNewMessage() {
             return isHaveNewMessage;
         }
     }

@@ -1,14 +1,14 @@
 package com.ixrodor.mapp.common.bean.result;
 
-import com.ixrodor.mapp.common.bean.result.bean.BaseResult;
 import java.io.Serializable;
 import java.util.List;
 
-public class NewFreshStoreInfo extends BaseResult {
+public class NewFreshStoreInfo implements Serializable {
     public String address;
     public String arriveTimeMsg;
     public int cityId;
     public String cityName;
+    public String code;
     public int distance;
     private String distanceToMe;
     public List<HomeClassItemsArrayBean> homeClassItemsArray;
@@ -33,6 +33,10 @@ public class NewFreshStoreInfo extends BaseResult {
 
     public int getCityId() {
         return cityId;
+    }
+
+    public String getCode() {
+        return code;
     }
 
     public String getDistanceToMe() {

@@ -15,4 +15,8 @@ public class Pager implements Serializable {
 
     public Pager() {
     }
+
+    public boolean getIsEnd() {
+        return isEnd;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 public abstract class BaseLoopPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
 
-    private static final long AUTO_SCROLL_INTERVAL = 3000;
+    private long delayMillis = 3000;
 
     private static final int LOOP_MULTIPLE = 1000;
 
@@ -31,7 +31,7 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter implements ViewP
         public void run() {
             if (isRunning && getPagerCount() > 1) {
                 mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1, true);
-                handler.postDelayed(this, AUTO_SCROLL_INTERVAL);
+                handler.postDelayed(this, delayMillis);
             }
         }
     };
@@ -39,6 +39,10 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter implements ViewP
     public BaseLoopPagerAdapter(ViewPager viewPager) {
         this.mViewPager = viewPager;
         viewPager.addOnPageChangeListener(this);
+    }
+
+    public void setDelayMillis(int delayMillis) {
+        this.delayMillis = delayMillis;
     }
 
     public abstract int getPagerCount();
@@ -115,7 +119,7 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter implements ViewP
         stop();
         if (isAutoScroll && getPagerCount() > 1) {
             isRunning = true;
-            handler.postDelayed(autoScroll, AUTO_SCROLL_INTERVAL);
+            handler.postDelayed(autoScroll, delayMillis);
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.util.ViewUtil;
-import com.ixrodor.mapp.module.details.adapter.SfAdvantageAdapter;
+import com.ixrodor.mapp.module.details.ui.GoodsDetailAdvantageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 public class SfAdvantageDialog extends Dialog implements View.OnClickListener {
 
     private View closeV;
-    private SfAdvantageAdapter mAdapter;
+    private GoodsDetailAdvantageAdapter mAdapter;
     private Context context;
     private RecyclerView rv;
 
@@ -65,7 +65,7 @@ public class SfAdvantageDialog extends Dialog implements View.OnClickListener {
         // the adapter.
         List objects = new ArrayList<>();
         objects.add(1);
-        dialog.mAdapter = new SfAdvantageAdapter(context, objects);
+        dialog.mAdapter = new GoodsDetailAdvantageAdapter(context, objects);
         return dialog;
     }
 

@@ -37,7 +37,7 @@ import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
 import com.ixrodor.mapp.module.fresh.settlement.FreshUtil;
-import com.ixrodor.mapp.module.fresh.shopcart.NewFreshShopCartActivity;
+import com.ixrodor.mapp.fresh.shopcart.NewFreshShopCartActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;

@@ -37,7 +37,7 @@ import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BasicActivity;
 import com.ixrodor.mapp.module.fresh.home.IShopCartStatus;
 import com.ixrodor.mapp.module.fresh.home.ProductListAdapter;
-import com.ixrodor.mapp.module.fresh.shopcart.NewFreshShopCartActivity;
+import com.ixrodor.mapp.fresh.shopcart.NewFreshShopCartActivity;
 import com.ixrodor.mapp.module.fresh.shopcart.NewFreshShopCartRequestUtil;
 import com.ixrodor.mapp.service.SFListViewController;
 

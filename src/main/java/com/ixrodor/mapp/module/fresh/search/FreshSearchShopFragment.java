@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ixrodor.mapp.fresh.search.FreshSearchAssociateAdapter;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.bean.param.GetNewfreshSuggestParam;

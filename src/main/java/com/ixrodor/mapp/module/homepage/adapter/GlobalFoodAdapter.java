@@ -21,7 +21,7 @@ import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
-import com.ixrodor.mapp.module.details.GoodsDetail;
+import com.ixrodor.mapp.module.details.GoodsDetailMain;
 import com.ixrodor.mapp.module.productlist.ProductListActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -246,7 +246,7 @@ public class GlobalFoodAdapter extends BaseAdapter{
 				VdsAgent.onClick(this, v);
 				if (topFood != null) {
 					Intent intent = new Intent(activity,
-							GoodsDetail.class);
+							GoodsDetailMain.class);
 					intent.putExtra("product_id", topFood.ProdCouponID);
 					SfActivityManager.startActivity(activity, intent);
 				}
@@ -262,7 +262,7 @@ public class GlobalFoodAdapter extends BaseAdapter{
 				VdsAgent.onClick(this, v);
 				if (bottomFood != null) {
 					Intent intent = new Intent(activity,
-							GoodsDetail.class);
+							GoodsDetailMain.class);
 					intent.putExtra("product_id", bottomFood.ProdCouponID);
 					SfActivityManager.startActivity(activity, intent);
 				}

@@ -113,6 +113,7 @@ public class InternationalProductListActivity extends SfBaseActivity
     private int mPageNo = 1;
     private int mPageSize = 10;
     private boolean hasAddNullToLast = false;
+    private boolean isProductEnd = false;
 
     private boolean hasLoadedData = false;
 

@@ -11,6 +11,11 @@ public class AbstractInvoiceInfo implements Serializable {
     private String mobile;
     private String taxpayerSn;
     private int title;
+    public int type;
+    private int invContent;
+    private int invElectronic;
+    private String loadUrl;
+    private String name;
 
     public String getBankAccount() {
         return bankAccount;
@@ -74,5 +79,41 @@ public class AbstractInvoiceInfo implements Serializable {
 
     public void setTitle(int title) {
         this.title = title;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getInvContent() {
+        return invContent;
+    }
+
+    public void setInvContent(int invContent) {
+        this.invContent = invContent;
+    }
+
+    public int getInvElectronic() {
+        return invElectronic;
+    }
+
+    public void setInvElectronic(int invElectronic) {
+        this.invElectronic = invElectronic;
+    }
+
+    public String getLoadUrl() {
+        return loadUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

@@ -45,6 +45,10 @@ public class Address implements Serializable {
         this.cityName = cityName;
     }
 
+    public int getCountry() {
+        return country;
+    }
+
     public void setCountry(int country) {
         this.country = country;
     }

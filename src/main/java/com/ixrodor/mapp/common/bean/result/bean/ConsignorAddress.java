@@ -6,7 +6,7 @@ public class ConsignorAddress implements Serializable {
     private String address;
     private int area;
     private int city;
-    private String country;
+    private int country;
     private int district;
     private String mobile;
     private int province;
@@ -36,7 +36,7 @@ public class ConsignorAddress implements Serializable {
         this.city = city;
     }
 
-    public void setCountry(String country) {
+    public void setCountry(int country) {
         this.country = country;
     }
 

@@ -3,9 +3,9 @@ package com.ixrodor.mapp.common.bean.result.bean;
 import java.io.Serializable;
 
 public class DelCollectCookBookBean implements Serializable {
-    private boolean isResult;
+    private boolean result;
 
     public boolean isResult() {
-        return isResult;
+        return result;
     }
 }

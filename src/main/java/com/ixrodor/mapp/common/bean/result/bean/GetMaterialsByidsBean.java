@@ -1,11 +1,12 @@
 package com.ixrodor.mapp.common.bean.result.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetMaterialsByidsBean implements Serializable {
-    private String result;
+    private List<SearchProduct> result;
 
-    public String getResult() {
+    public List<SearchProduct> getResult() {
         return result;
     }
 }

@@ -3,7 +3,7 @@ package com.ixrodor.mapp.common.bean.result.bean;
 import java.io.Serializable;
 
 public class HotBean implements Serializable {
-    private String homeCategoryDetail;
+    private HomeCategoryDetail homeCategoryDetail;
     private String image;
     private int linkType;
     private String linkValue;
@@ -15,7 +15,7 @@ public class HotBean implements Serializable {
     private int specialType;
     private String specialUrl;
 
-    public String getHomeCategoryDetail() {
+    public HomeCategoryDetail getHomeCategoryDetail() {
         return homeCategoryDetail;
     }
 

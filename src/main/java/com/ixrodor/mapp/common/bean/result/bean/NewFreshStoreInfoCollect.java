@@ -1,7 +1,10 @@
 package com.ixrodor.mapp.common.bean.result.bean;
 
-public class NewFreshStoreInfoCollect extends BaseResult {
+import java.io.Serializable;
+
+public class NewFreshStoreInfoCollect implements Serializable {
     private String address;
+    private String code;
     public NewFreshConsignorAddress homeAddress;
     private String name;
     private String serviceTimeMsg;
@@ -10,6 +13,10 @@ public class NewFreshStoreInfoCollect extends BaseResult {
 
     public String getAddress() {
         return address;
+    }
+
+    public String getCode() {
+        return code;
     }
 
     public String getName() {

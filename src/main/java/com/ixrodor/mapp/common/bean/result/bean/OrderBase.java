@@ -7,10 +7,12 @@ public class OrderBase implements Serializable {
     private int addTime;
     private String amountchar;
     private int canDel;
+    private int cancomment;
+    private int commentStatusNew;
     private int deliveryTime;
     private String guangzhouTips;
     private int htCode;
-    public InvoiceBean invoice;
+    public InvoiceInfoBean invoice;
     private boolean isChecked;
     public boolean isFreshOrder;
     private int isGuangzhou;
@@ -35,6 +37,15 @@ public class OrderBase implements Serializable {
     private String shippingSn;
     private int showRemind;
     private String storeName;
+    private ConsigneeInfo consignee;
+    private boolean cancelByUser;
+    private String expectTimeMsg;
+    private boolean haveInvoice;
+    private String invoiceTitleName;
+    private Integer payCountDownTime;
+    public int payTime;
+    private String[] payTypes;
+    private boolean payfor;
 
     public int getAddTime() {
         return addTime;
@@ -48,6 +59,14 @@ public class OrderBase implements Serializable {
         return canDel;
     }
 
+    public int getCancomment() {
+        return cancomment;
+    }
+
+    public int getCommentStatusNew() {
+        return commentStatusNew;
+    }
+
     public int getDeliveryTime() {
         return deliveryTime;
     }
@@ -58,6 +77,10 @@ public class OrderBase implements Serializable {
 
     public int getHtCode() {
         return htCode;
+    }
+
+    public InvoiceInfoBean getInvoice() {
+        return invoice;
     }
 
     public boolean isChecked() {
@@ -172,8 +195,47 @@ public class OrderBase implements Serializable {
         return storeName;
     }
 
-    public static class InvoiceBean implements Serializable {
-        public int invoiceId;
-        public int type;
+    public ConsigneeInfo getConsignee() {
+        return consignee;
+    }
+
+    public boolean isCancelByUser() {
+        return cancelByUser;
+    }
+
+    public void setCancelByUser(boolean cancelByUser) {
+        this.cancelByUser = cancelByUser;
+    }
+
+    public String getExpectTimeMsg() {
+        return expectTimeMsg;
+    }
+
+    public boolean isHaveInvoice() {
+        return haveInvoice;
+    }
+
+    public String getInvoiceTitleName() {
+        return invoiceTitleName;
+    }
+
+    public Integer getPayCountDownTime() {
+        return payCountDownTime;
+    }
+
+    public int getPayTime() {
+        return payTime;
+    }
+
+    public String[] getPayTypes() {
+        return payTypes;
+    }
+
+    public boolean isPayfor() {
+        return payfor;
+    }
+
+    public void setPayfor(boolean payfor) {
+        this.payfor = payfor;
     }
 }

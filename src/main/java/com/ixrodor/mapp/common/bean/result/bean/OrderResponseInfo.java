@@ -9,7 +9,7 @@ public class OrderResponseInfo implements Serializable {
     private String orderStatus;
     private double payAmount;
     private int paymentId;
-    private int staffDiscount;
+    private Integer staffDiscount;
     private String[] stopAct;
 
     public GiftPayForOrders getGiftPay() {
@@ -36,7 +36,7 @@ public class OrderResponseInfo implements Serializable {
         return paymentId;
     }
 
-    public int getStaffDiscount() {
+    public Integer getStaffDiscount() {
         return staffDiscount;
     }
 

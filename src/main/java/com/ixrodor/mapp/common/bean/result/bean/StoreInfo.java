@@ -1,17 +1,20 @@
 package com.ixrodor.mapp.common.bean.result.bean;
 
-public class StoreInfo extends BaseResult {
+import java.io.Serializable;
+
+public class StoreInfo implements Serializable {
     public String address;
     public int cityId;
     private String cityName;
-    public int distance;
+    public String code;
+    public double distance;
     private boolean ifCheck;
     public double lat;
     public String linkman;
     public double lng;
     public String name;
     public int provinceId;
-    private int provinceName;
+    private String provinceName;
     public int regionId;
     private String regionName;
     public String serviceContent;
@@ -26,11 +29,15 @@ public class StoreInfo extends BaseResult {
         return cityName;
     }
 
-    public int getDistance() {
+    public String getCode() {
+        return code;
+    }
+
+    public double getDistance() {
         return distance;
     }
 
-    public void setDistance(int distance) {
+    public void setDistance(double distance) {
         this.distance = distance;
     }
 
@@ -54,7 +61,7 @@ public class StoreInfo extends BaseResult {
         return name;
     }
 
-    public int getProvinceName() {
+    public String getProvinceName() {
         return provinceName;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class Userbase implements Serializable {
     private int ageGroup;
-    private String assessOrderCount;
+    private int assessOrderCount;
     private String birthday;
     private String canUserCouponPrice;
     private String encryptUId;
@@ -54,7 +54,7 @@ public class Userbase implements Serializable {
         this.ageGroup = ageGroup;
     }
 
-    public String getAssessOrderCount() {
+    public int getAssessOrderCount() {
         return assessOrderCount;
     }
 
