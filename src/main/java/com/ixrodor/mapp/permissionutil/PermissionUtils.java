@@ -13,6 +13,21 @@ import java.util.List;
  */
 public class PermissionUtils {
 
+    public interface PermissionCallbacks extends com.ixrodor.mapp.common.permission.PermissionUtils.PermissionCallbacks {
+    }
+
+    public static void requestPermissions(Object host, int requestCode, boolean onlyDenied, String... perms) {
+        com.ixrodor.mapp.common.permission.PermissionUtils.requestPermissions(host, requestCode, onlyDenied, perms);
+    }
+
+    public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object receiver) {
+        com.ixrodor.mapp.common.permission.PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, receiver);
+    }
+
+    public static void forceDialog(Object host, List<String> perms) {
+        com.ixrodor.mapp.common.permission.PermissionUtils.forceDialog(host, perms);
+    }
+
     /**
      * 是否已拥有全部权限，6.0以下安装即授予
      */

@@ -103,7 +103,7 @@ public class PushLocalService extends Service implements IShopCartLoadListener<N
      * (int, java.lang.Object, boolean)
      */
     @Override
-    public void operateCallBack(int operate, Object obj, boolean isQuery) {
+    public void operateCallBack(int operate, Object obj, int position, boolean isQuery) {
         // On failure only isRequest is cleared, so the next onStartCommand can retry. first stays
         // unchanged.
         isRequest = false;

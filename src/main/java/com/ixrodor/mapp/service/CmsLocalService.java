@@ -64,6 +64,10 @@ public class CmsLocalService extends BaseLocalService {
 		iModuleLoadListener = iLoadListener;
 	}
 
+	public void updatePushNotificationOpenCount(int pushId) {
+		RemoteHelper.getInstance().getCmsService().updatePushNotificationOpenCount(pushId, null);
+	}
+
 	public void getGlobalFoodByPager(GlobalFoodRequest request, Pager pager, ILoadListenerReturnError<GlobalFoodResponse> iLoadListener) {
 		this.iLoadListener = iLoadListener;
 		RemoteHelper.getInstance().getCmsService().getGlobalFoodByPager(request, pager, globalFoodHandler);

@@ -172,7 +172,7 @@ public class NotificationLocalService extends BaseLocalService {
 				"NotificationLocalService handleLocalException push request end, data is error data = "
 						+ (msg.obj != null ? msg.obj.toString() : "null"));
 		if (iloadListener != null) {
-			iloadListener.operateCallBack(0, msg.obj, false);
+			iloadListener.operateCallBack(0, msg.obj, 0, false);
 		}
 	}
 

@@ -98,6 +98,106 @@ public class RecentBrowseLocalService {
 		return searchProduct;
 	}
 
+	public Ixrodor.App.Entities.SearchProduct changeDetailToSearch(Ixrodor.App.Entities.ProductDetailEntity productDetail) {
+		if (null == productDetail) {
+			return null;
+		}
+		Ixrodor.App.Entities.SearchProduct searchProduct = new Ixrodor.App.Entities.SearchProduct();
+		searchProduct.BrandId = productDetail.BrandId;
+		searchProduct.BrandName = productDetail.BrandName;
+		searchProduct.AdWords = productDetail.AdWords;
+		searchProduct.IsMain = productDetail.IsMain;
+		searchProduct.HtmlContent = productDetail.HtmlContent;
+		searchProduct.Comments = productDetail.Comments;
+		searchProduct.CountryName = productDetail.CountryName;
+		searchProduct.ImageUrls = productDetail.ImageUrls;
+		searchProduct.ProductId = productDetail.ProductId;
+		searchProduct.ProductName = productDetail.ProductName;
+		searchProduct.ActivityPrice = productDetail.ActivityPrice;
+		searchProduct.IxrodorPrice = productDetail.IxrodorPrice;
+		searchProduct.ProductSn = productDetail.ProductSn;
+		searchProduct.StockState = productDetail.StockState;
+		searchProduct.StockLabel = productDetail.StockLabel;
+		searchProduct.CanBuy = productDetail.CanBuy;
+		searchProduct.MinPurchase = productDetail.MinPurchase;
+		if (productDetail.hasActivityCode()) {
+			searchProduct.setActivityCode(productDetail.getActivityCode());
+		}
+		if (productDetail.hasCountryId()) {
+			searchProduct.setCountryId(productDetail.getCountryId());
+		}
+		if (productDetail.hasIsPresale()) {
+			searchProduct.setIsPresale(productDetail.getIsPresale());
+		}
+		if (productDetail.hasNumber()) {
+			searchProduct.setNumber(productDetail.getNumber());
+		}
+		if (productDetail.hasType()) {
+			searchProduct.setType(productDetail.getType());
+		}
+		if (productDetail.hasCategoryId()) {
+			searchProduct.setCategoryId(productDetail.getCategoryId());
+		}
+		if (productDetail.hasActivities()) {
+			searchProduct.setActivities(productDetail.getActivities());
+		}
+		if (productDetail.hasWeight()) {
+			searchProduct.setWeight(productDetail.getWeight());
+		}
+		if (productDetail.hasMaxNumber()) {
+			searchProduct.setMaxNumber(productDetail.getMaxNumber());
+		}
+		return searchProduct;
+	}
+
+	public void addRecentBrowse(Ixrodor.App.Entities.SearchProduct pSearch) {
+		SearchProduct searchProduct = new SearchProduct();
+		searchProduct.setBrandId(pSearch.BrandId);
+		searchProduct.setBrandName(pSearch.BrandName);
+		searchProduct.setAdWords(pSearch.AdWords);
+		searchProduct.setMain(pSearch.IsMain);
+		searchProduct.setHtmlContent(pSearch.HtmlContent);
+		searchProduct.setComments(pSearch.Comments);
+		searchProduct.setCountryName(pSearch.CountryName);
+		if (pSearch.ImageUrls != null) {
+			searchProduct.setImageUrls(java.util.Arrays.asList(pSearch.ImageUrls));
+		}
+		searchProduct.setProductId(pSearch.ProductId);
+		searchProduct.setProductName(pSearch.ProductName);
+		searchProduct.setActivityPrice(pSearch.ActivityPrice);
+		searchProduct.setIxrodorPrice(pSearch.IxrodorPrice);
+		searchProduct.setProductSn(pSearch.ProductSn);
+		searchProduct.setStockState(pSearch.StockState);
+		searchProduct.setStockLabel(pSearch.StockLabel);
+		searchProduct.setCanBuy(pSearch.CanBuy);
+		searchProduct.setMinPurchase(pSearch.MinPurchase);
+		if (pSearch.hasActivityCode()) {
+			searchProduct.setActivityCode(pSearch.getActivityCode());
+		}
+		if (pSearch.hasCountryId()) {
+			searchProduct.setCountryId(pSearch.getCountryId());
+		}
+		if (pSearch.hasIsPresale()) {
+			searchProduct.setIsPresale(pSearch.getIsPresale());
+		}
+		if (pSearch.hasNumber()) {
+			searchProduct.setNumber(pSearch.getNumber());
+		}
+		if (pSearch.hasType()) {
+			searchProduct.setType(pSearch.getType());
+		}
+		if (pSearch.hasCategoryId()) {
+			searchProduct.setCategoryId(pSearch.getCategoryId());
+		}
+		if (pSearch.hasWeight()) {
+			searchProduct.setWeight(pSearch.getWeight());
+		}
+		if (pSearch.hasMaxNumber()) {
+			searchProduct.setMaxNumber(pSearch.getMaxNumber());
+		}
+		addRecentBrowse(searchProduct);
+	}
+
 	/**
 	 * 增加浏览历史;
 	 */

@@ -181,7 +181,7 @@ public class SearchLocalService {
                                            iLoadDataService.dataCallBack(searchResult);
                                        }
                                    } else {
-                                       RetrofitException.doLayoutException(activity, result.getCode(), result.getMsg(), null, null);
+                                       RetrofitException.doLayoutException(activity, result.getCode(), result.getMsg(), (android.view.View) null, null);
                                        activity.clearSearchResultNum();
                                    }
                                }

@@ -1,9 +1,8 @@
 package com.ixrodor.mapp.bean.result;
 
 import com.ixrodor.mapp.bean.result.bean.BaseResult;
-import com.ixrodor.mapp.common.bean.result.bean.HomePageProduct;
+import com.ixrodor.mapp.bean.result.bean.SearchProduct;
 import java.io.Serializable;
-import java.util.List;
 
 public class ActivityProductResult extends BaseResult {
     private DataBean data;
@@ -20,10 +19,10 @@ public class ActivityProductResult extends BaseResult {
         }
 
         public static class ProductPagerBean implements Serializable {
-            private List<HomePageProduct> products;
+            private SearchProduct[] products;
             private int systemTime;
 
-            public List<HomePageProduct> getProducts() {
+            public SearchProduct[] getProducts() {
                 return products;
             }
 

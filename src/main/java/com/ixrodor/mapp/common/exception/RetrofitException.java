@@ -159,6 +159,18 @@ public class RetrofitException {
 		}
 	}
 
+	public static void doError(REMINDSTYLE style, Activity activity, Throwable exception, InformationViewLayout informationView) {
+		switch (style) {
+			case TOAST:
+				doToastException(activity, exception);
+				break;
+			case LAYOUT:
+			case ALL:
+				doLayoutException(activity, exception, informationView);
+				break;
+		}
+	}
+
 	public static void doToastException(Activity context, Throwable exception) {
 		if (context == null || context.isFinishing()) {
 			LogUtil.e( "IceException doUserException null activity");

@@ -21,6 +21,7 @@ import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.login.LoginListener;
 import com.ixrodor.mapp.common.ui.login.LoginUtil;
 import com.ixrodor.mapp.common.ui.web.SubjectWebViewActivity;
+import com.ixrodor.mapp.common.manager.ShopCartManager;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
 import com.ixrodor.mapp.module.cookbook.CookbookDetailActivity;
@@ -228,6 +229,26 @@ public class SfApplication extends SfBaseApplication{
 
 	public DemoHandler getDemoHandler(){
 		return sHandler;
+	}
+
+	public static boolean isGetCoupon = false;
+
+	public static boolean isLocationSuccess = false;
+
+	public static boolean haveAnnouncement = false;
+
+	public static double longitude;
+
+	public static double latitude;
+
+	public static void setShowCartTotalNum(int num) {
+		ShopCartManager.setShowCartTotalNum(num);
+	}
+
+	private Handler handler = null;
+
+	public Handler getHandler() {
+		return handler;
 	}
 
 	// 处理推送消息的页面跳转

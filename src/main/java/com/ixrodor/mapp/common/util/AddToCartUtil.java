@@ -65,6 +65,36 @@ public class AddToCartUtil {
     }
 
     public static void addToShopCar(Activity activity, int productId, int shopId, int productNum,
+            com.ixrodor.mapp.bean.result.bean.Address address, com.ixrodor.mapp.bean.result.bean.NMGiftProduct[] combineIds,
+            boolean isGift, int type) {
+        Gson gson = new Gson();
+        addToShopCar(activity, null, null, null, productId, shopId, productNum,
+                gson.fromJson(gson.toJson(address), Address.class), gson.fromJson(gson.toJson(combineIds), NMGiftProduct[].class),
+                isGift, type, 0, true, null);
+    }
+
+    public static void addToShopCar(Activity activity, int productId, int shopId, int productNum, int wareHouseId,
+            Ixrodor.App.Entities.Address address, NMGiftProduct[] combineIds, boolean isGift) {
+        addToShopCar(activity, null, productId, shopId, productNum, wareHouseId, address, combineIds, isGift, null, null);
+    }
+
+    public static void addToShopCar(Activity activity, TextView shopCarNumTv, int productId, int shopId, int productNum,
+            int wareHouseId, Ixrodor.App.Entities.Address address, NMGiftProduct[] combineIds, boolean isGift,
+            ImageView navigationIv, ImageView redCircleIv) {
+        Address addr = null;
+        if (address != null) {
+            addr = new Address();
+            addr.setCountry(address.Country);
+            addr.setProvince(address.Province);
+            addr.setCity(address.City);
+            addr.setDistrict(address.District);
+            addr.setArea(address.Area);
+        }
+        addToShopCar(activity, shopCarNumTv, navigationIv, redCircleIv, productId, shopId, productNum,
+                addr, combineIds, isGift, 0, 0, true, null);
+    }
+
+    public static void addToShopCar(Activity activity, int productId, int shopId, int productNum,
             Address address, NMGiftProduct[] combineIds, boolean isGift, int type,
             double realPayAmount,
             boolean isReFreshData, AddShopListener listener) {
@@ -246,6 +276,10 @@ public class AddToCartUtil {
         void onAddNewFreshShopcartComplete(FreshCartInfo freshCartInfo);
 
         void onAddNewFreshShopcartException();
+    }
+
+    public static void addToNewFreshShopcart(Activity activity, int shopId, int productId, int num) {
+        addToNewFreshShopcart(activity, shopId, productId, num, 0, null);
     }
 
     // 新鲜联盟加入购物车

@@ -95,6 +95,9 @@ public class IxroDorEvent {
         this.eventType = eventType;
         this.intMsg = intMsg;
         this.obj = obj;
+        if (obj instanceof String) {
+            this.msg = (String) obj;
+        }
     }
 
     public EventType getEventType() {

@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.common.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -283,6 +284,10 @@ public class LinkToUtil {
      *
      * @param specialId 专题ID
      */
+    public static void LinkToDynamicSpeicalActivity(Context context, int specialId, String webviewTitle) {
+        LinkToDynamicSpeicalActivity(specialId, webviewTitle, -1);
+    }
+
     public static void LinkToDynamicSpeicalActivity(int specialId, String webviewTitle, int specialClass) {
         boolean isvirtualgift = false;
         // Special class 27 is the only one flagged as a virtual gift.

@@ -10,7 +10,11 @@ public class RetrofitExceptionAdapter {
 
     public interface FillDataInterface<T extends CommonResult> {
 
-        void fillData(T data);
+        default void fillData(T data) {
+        }
+
+        default void fillData(com.ixrodor.mapp.bean.result.bean.CommonResult data) {
+        }
 
         void showException();
     }
@@ -28,6 +32,14 @@ public class RetrofitExceptionAdapter {
      */
     public static <T extends CommonResult> void fillData(T data, FillDataInterface listener) {
         if (hasErrorOrDataNull(data))
+            listener.showException();
+        else {
+            listener.fillData(data);
+        }
+    }
+
+    public static void fillData(com.ixrodor.mapp.bean.result.bean.CommonResult data, FillDataInterface listener) {
+        if (data.code != 0 || data.data == null)
             listener.showException();
         else {
             listener.fillData(data);

@@ -1,13 +1,19 @@
 package com.ixrodor.mapp.common.util;
 
+import android.text.TextUtils;
+
 import com.google.gson.GsonBuilder;
 import com.ixrodor.mapp.BuildConfig;
+import com.ixrodor.mapp.common.base.SfBaseApplication;
 import com.ixrodor.mapp.common.http.Level;
 import com.ixrodor.mapp.common.http.LoggingInterceptor;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -20,12 +26,24 @@ public class RetrofitUtil {
 
     private static final int TIME_OUT = 30;
 
+    public static final String HEADER_TOKEN = "token";
+
     private static volatile RetrofitUtil instance;
 
     private final Retrofit retrofit;
 
     private RetrofitUtil() {
         OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new Interceptor() {
+                    @Override
+                    public Response intercept(Chain chain) throws IOException {
+                        String token = SfBaseApplication.getToken();
+                        if (TextUtils.isEmpty(token)) {
+                            return chain.proceed(chain.request());
+                        }
+                        return chain.proceed(chain.request().newBuilder().header(HEADER_TOKEN, token).build());
+                    }
+                })
                 .addInterceptor(new LoggingInterceptor.Builder()
                         .loggable(BuildConfig.DEBUG)
                         .setLevel(Level.BODY)

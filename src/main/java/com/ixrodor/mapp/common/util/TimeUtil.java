@@ -92,6 +92,10 @@ public class TimeUtil {
         return format(System.currentTimeMillis(), "yyyy-MM-dd");
     }
 
+    public static long getCurrentSecond() {
+        return System.currentTimeMillis() / 1000;
+    }
+
     public static String getStringDate() {
         return format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
     }

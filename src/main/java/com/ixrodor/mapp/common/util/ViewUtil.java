@@ -205,6 +205,10 @@ public class ViewUtil {
         return LOADING_FRAMES.clone();
     }
 
+    public static void setHeight(ListView listView, ListAdapter adapter) {
+        setListViewHeight(listView, adapter, -1);
+    }
+
     public static void setListViewHeight(ListView listView, ListAdapter adapter, int maxCount) {
         if (listView == null || adapter == null) {
             return;

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -108,6 +110,21 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 		initView();
 		setViewListener();
 		setWindow();
+	}
+
+	public AddressChooseDialog(Context context, int theme, final Handler handler) {
+		this(context, theme, new CallBackListener() {
+			@Override
+			public void callback(Bundle bundle) {
+				Message msg = handler.obtainMessage(100);
+				msg.setData(bundle);
+				handler.sendMessage(msg);
+			}
+		});
+	}
+
+	public void showDialog() {
+		show();
 	}
 
 	private void setWindow() {

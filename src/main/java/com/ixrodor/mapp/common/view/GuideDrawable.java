@@ -14,10 +14,18 @@ public class GuideDrawable extends Drawable {
 
     private final RectF highlight;
 
+    private final boolean circle;
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public GuideDrawable(Rect highlight) {
         this.highlight = new RectF(highlight);
+        this.circle = false;
+    }
+
+    public GuideDrawable(int cx, int cy, int radius) {
+        this.highlight = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
+        this.circle = true;
     }
 
     @Override
@@ -28,7 +36,11 @@ public class GuideDrawable extends Drawable {
         paint.setColor(0x80ffffff);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         float radius = highlight.height() / 2;
-        canvas.drawRoundRect(highlight, radius, radius, paint);
+        if (circle) {
+            canvas.drawCircle(highlight.centerX(), highlight.centerY(), radius, paint);
+        } else {
+            canvas.drawRoundRect(highlight, radius, radius, paint);
+        }
     }
 
     @Override

@@ -84,6 +84,8 @@ public abstract class BaseActivity extends FragmentActivity implements
 
 	private final List<View> mGestureIgnoredViews = new ArrayList<View>();
 
+	private boolean isGestureEnabled = true;
+
 	protected TextView tvRight;
 
 	private View container;
@@ -170,7 +172,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 		mDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
 			@Override
 			public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-				if (e1 == null || e2 == null || isInGestureIgnoredView(e1)) {
+				if (!isGestureEnabled || e1 == null || e2 == null || isInGestureIgnoredView(e1)) {
 					return false;
 				}
 				if ((e2.getX() - e1.getX()) > ViewUtil.getDisplayWidth(BaseActivity.this) / 3 && Math.abs(velocityX) > 50) {
@@ -181,6 +183,14 @@ public abstract class BaseActivity extends FragmentActivity implements
 				return false;
 			}
 		});
+	}
+
+	public void setGestureEnabled() {
+		isGestureEnabled = true;
+	}
+
+	public void setGestureDisabled() {
+		isGestureEnabled = false;
 	}
 
 	public void addGestureIgnoredView(View view) {

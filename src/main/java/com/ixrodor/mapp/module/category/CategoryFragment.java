@@ -19,7 +19,7 @@ import com.ixrodor.mapp.bean.result.CategoryMainResult;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
-import com.ixrodor.mapp.common.recycler.RecyclerGridDecoration;
+import com.ixrodor.mapp.common.view.RecyclerGridDecoration;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.NetWorkState;

@@ -450,6 +450,13 @@ public class GoodsDetailPictureBrowseActivity extends FragmentActivity implement
     /**
      * 启动大图浏览组件(生鲜商品)
      */
+    public static void startToPicBrowseActivity(Activity context,String from_where, String[] urls, int selectIndex,int selectNum,Ixrodor.App.Entities.ProductDetailEntity product) {
+        ProductDetail detail = new com.google.gson.GsonBuilder()
+                .setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.UPPER_CAMEL_CASE).create()
+                .fromJson(new com.google.gson.Gson().toJson(product), ProductDetail.class);
+        startToPicBrowseActivity(context, from_where, urls, selectIndex, selectNum, detail, false);
+    }
+
     public static void startToPicBrowseActivity(Activity context,String from_where, String[] urls, int selectIndex,int selectNum,NewFreshProductDetailEntity product) {
         Intent intentPic = new Intent(context, GoodsDetailPictureBrowseActivity.class);
         Bundle bundle = new Bundle();

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.util.LogUtil;
+import com.ixrodor.mapp.common.view.GuideDrawable;
 import com.ixrodor.mapp.common.util.ScreenUtils;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixrodor.mapp.R;
-import com.ixrodor.mapp.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
@@ -390,7 +390,7 @@ public class SubjectWebViewActivity extends BaseActivity {
 					}
 					if (!TextUtils.isEmpty(token)) {
 						if (!token.equals(SfApplication.getToken())) {
-							LoginLocalService.updateTokenAfterAccountMerge(SubjectWebViewActivity.this, token);
+							com.ixrodor.mapp.common.ui.login.LoginLocalService.updateTokenAfterAccountMerge(SubjectWebViewActivity.this, token);
 							EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.H5WeixinBindSuccess));
 						}
 					}

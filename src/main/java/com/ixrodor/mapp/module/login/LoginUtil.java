@@ -5,10 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixrodor.mapp.common.manager.SfActivityManager;
+import com.ixrodor.mapp.common.ui.login.LoginActivity;
+import com.ixrodor.mapp.common.ui.login.LoginLocalService;
 import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.homepage.MainActivity;
-import com.ixrodor.mapp.service.LoginLocalService;
 
 /**
  * Helpers that open the login screen and read the stored login state.

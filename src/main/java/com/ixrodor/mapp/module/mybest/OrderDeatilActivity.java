@@ -3,6 +3,7 @@ package com.ixrodor.mapp.module.mybest;
 import Ixrodor.App.Entities.AsynCartProduct;
 import Ixrodor.App.Entities.ConsigneeInfo;
 import Ixrodor.App.Entities.ConsignorAddress;
+import Ixrodor.App.Entities.CountingProcess;
 import Ixrodor.App.Entities.InvoiceInfo;
 import Ixrodor.App.Entities.OrderBase;
 import Ixrodor.App.Entities.OrderDetail;
@@ -66,6 +67,9 @@ import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * <p/>
@@ -713,7 +717,7 @@ public class OrderDeatilActivity extends BaseActivity implements
         } else {
             mSenderMainRl.setVisibility(View.GONE);
         }
-        mOrderDetailPriceListAdapter = new OrderDetailPriceListAdapter(OrderDeatilActivity.this, orderDetail);
+        mOrderDetailPriceListAdapter = new OrderDetailPriceListAdapter(OrderDeatilActivity.this, toPriceBean(orderDetail));
         mOrderInfoLv.setAdapter(mOrderDetailPriceListAdapter);
         if (mOrderPriceBottomLineV != null) {
             mOrderPriceBottomLineV.setVisibility(View.GONE);
@@ -722,7 +726,7 @@ public class OrderDeatilActivity extends BaseActivity implements
         // Kept so onItemClick can index it by row position and "buy again" can copy it into the
         // cart array.
         mProducts = orderDetail.Products;
-        mProductListAdapter = new OrderDeatilListAdapter(OrderDeatilActivity.this, orderDetail, imageLoader);
+        mProductListAdapter = new OrderDeatilListAdapter(OrderDeatilActivity.this, toListBean(orderDetail), imageLoader);
         mProductLv.setAdapter(mProductListAdapter);
 
         if (mOrderSnTv != null) {
@@ -959,6 +963,59 @@ public class OrderDeatilActivity extends BaseActivity implements
             intent.putExtra("product_id", productId);
             SfActivityManager.startActivity(this, intent);
         }
+    }
+
+    private static com.ixrodor.mapp.bean.result.bean.OrderDetailBean toPriceBean(OrderDetail orderDetail) {
+        com.ixrodor.mapp.bean.result.bean.OrderDetailBean bean = new com.ixrodor.mapp.bean.result.bean.OrderDetailBean();
+        bean.setIspug(orderDetail.hasIspug() && orderDetail.isIspug());
+        if (orderDetail.hasAmountchar()) {
+            bean.setAmountchar(orderDetail.getAmountchar());
+        }
+        if (orderDetail.CountionProcesses != null) {
+            bean.countionProcesses = new ArrayList<com.ixrodor.mapp.bean.result.bean.CountionProcessesBean>();
+            for (CountingProcess process : orderDetail.CountionProcesses) {
+                com.ixrodor.mapp.bean.result.bean.CountionProcessesBean processBean = null;
+                if (process != null) {
+                    processBean = new com.ixrodor.mapp.bean.result.bean.CountionProcessesBean();
+                    processBean.operator = process.Operator;
+                    processBean.moneyName = process.MoneyName;
+                    processBean.moneyValue = process.MoneyValue;
+                }
+                bean.countionProcesses.add(processBean);
+            }
+        }
+        return bean;
+    }
+
+    private static com.ixrodor.mapp.common.bean.result.bean.OrderDetailBean toListBean(OrderDetail orderDetail) {
+        com.ixrodor.mapp.common.bean.result.bean.OrderDetailBean bean = new com.ixrodor.mapp.common.bean.result.bean.OrderDetailBean();
+        bean.orderId = orderDetail.OrderId;
+        bean.ispug = orderDetail.hasIspug() && orderDetail.isIspug();
+        bean.isFreshOrder = orderDetail.hasIsFreshOrder() && orderDetail.isIsFreshOrder();
+        bean.setCommentStatusNew(COMMENT_NOT_BUY);
+        bean.products = new ArrayList<com.ixrodor.mapp.common.bean.result.bean.ProductbaseBean>();
+        if (orderDetail.Products != null) {
+            for (ProductBase product : orderDetail.Products) {
+                if (product == null) {
+                    continue;
+                }
+                com.ixrodor.mapp.common.bean.result.bean.ProductbaseBean productBean = new com.ixrodor.mapp.common.bean.result.bean.ProductbaseBean();
+                productBean.productId = product.ProductId;
+                productBean.productName = product.ProductName;
+                productBean.ixrodorPrice = product.IxrodorPrice;
+                productBean.imageUrls = product.ImageUrls == null ? null : Arrays.asList(product.ImageUrls);
+                productBean.number = product.hasNumber() ? product.getNumber() : 0;
+                productBean.type = product.hasType() ? product.getType() : 0;
+                productBean.weight = product.hasWeight() ? product.getWeight() : 0;
+                productBean.proamountchar = product.hasProamountchar() ? product.getProamountchar() : null;
+                productBean.comboName = product.hasComboName() ? product.getComboName() : null;
+                if (productBean.type != 7 && product.hasCancomment()) {
+                    bean.setCommentStatusNew(product.getCancomment());
+                }
+                bean.products.add(productBean);
+            }
+        }
+        return bean;
     }
 
     /**

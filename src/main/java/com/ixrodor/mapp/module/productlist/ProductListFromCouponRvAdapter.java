@@ -22,7 +22,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.animation.ParabolaAnimationUtil;
-import com.ixrodor.mapp.bean.result.bean.SearchProduct;
+import com.ixrodor.mapp.common.bean.result.bean.SearchProduct;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.IxroDorUtil;

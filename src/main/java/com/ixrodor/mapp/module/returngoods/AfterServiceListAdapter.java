@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.result.bean.ReturnOrderResponseBean;
-import com.ixrodor.mapp.bean.result.bean.ReturnProductForOder;
+import com.ixrodor.mapp.common.bean.result.bean.ReturnProductForOder;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.TimeUtil;

@@ -1,5 +1,7 @@
 package com.ixrodor.mapp.module.returngoods;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.bean.result.bean.ReturnOrderResponseBean;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.ReturnGoodsDetails;
 import com.ixrodor.mapp.common.bean.param.DeviceInfoParam;
@@ -197,5 +200,14 @@ public class RefundDetailActivity extends SfBaseActivity {
     protected String title() {
         // No title text here, since the custom title bar sets "退货详情" in initView.
         return null;
+    }
+
+    public static void LaunchActivityForResult(Activity activity, ReturnOrderResponseBean returnOrder, int requestCode) {
+        Intent intent = new Intent(activity, RefundDetailActivity.class);
+        intent.putExtra("order_id", returnOrder.getOrderId());
+        intent.putExtra("order_sn", returnOrder.getOrderSn());
+        intent.putExtra("refund_number", returnOrder.getReturnNo());
+        intent.putExtra("return_id", returnOrder.getReturnId());
+        SfActivityManager.startActivityForResult(activity, intent, requestCode);
     }
 }

@@ -368,8 +368,8 @@ public class SettlecenterUtil {
 				if (localOrderInfo == null) {
 					continue;
 				}
-				if (localOrderInfo.hasNerchant()) {
-					result = localOrderInfo.getNerchant();
+				if (localOrderInfo.isNerchant()) {
+					result = localOrderInfo.isNerchant();
 					if (result) {
 						return result;
 					}

@@ -28,6 +28,14 @@ public class OrderBase implements Serializable {
         return ispug;
     }
 
+    public void setAmountchar(String amountchar) {
+        this.amountchar = amountchar;
+    }
+
+    public void setIspug(boolean ispug) {
+        this.ispug = ispug;
+    }
+
     public double getOrderAmount() {
         return orderAmount;
     }

@@ -1,5 +1,7 @@
 package com.ixrodor.mapp.bean.result.bean;
 
+import com.ixrodor.mapp.common.bean.result.bean.ReturnProductForOder;
+
 import java.io.Serializable;
 import java.util.List;
 

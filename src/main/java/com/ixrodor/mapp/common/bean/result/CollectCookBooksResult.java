@@ -1,17 +1,7 @@
 package com.ixrodor.mapp.common.bean.result;
 
-import com.ixrodor.mapp.common.bean.result.bean.BaseResult;
-import com.ixrodor.mapp.common.bean.result.bean.CookBooksPaged;
-import java.io.Serializable;
+import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
+import com.ixrodor.mapp.common.bean.result.bean.GetCookBooksBean;
 
-public class CollectCookBooksResult extends BaseResult {
-    public DataBean data;
-
-    public static class DataBean implements Serializable {
-        private CookBooksPaged cookBooksPaged;
-
-        public CookBooksPaged getCookBooksPaged() {
-            return cookBooksPaged;
-        }
-    }
+public class CollectCookBooksResult extends CommonResult<GetCookBooksBean> {
 }

@@ -2,7 +2,6 @@ package com.ixrodor.mapp.common.bean.result;
 
 import com.ixrodor.mapp.common.bean.result.bean.BaseResult;
 import java.io.Serializable;
-import java.util.List;
 
 public class GetEffectiveDateInforResult extends BaseResult {
     private DataBean data;
@@ -12,9 +11,9 @@ public class GetEffectiveDateInforResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private List<String> result;
+        private String result;
 
-        public List<String> getResult() {
+        public String getResult() {
             return result;
         }
     }

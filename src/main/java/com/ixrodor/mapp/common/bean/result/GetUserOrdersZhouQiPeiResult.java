@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GetUserOrdersZhouQiPeiResult extends BaseResult {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
@@ -22,6 +22,8 @@ public class GetUserOrdersZhouQiPeiResult extends BaseResult {
         public static class OrdersBean implements Serializable {
             private boolean isEnd;
             private List<OrderBase> orders;
+            private int payOrderCount;
+            private int reciveOrderCount;
 
             public boolean isIsEnd() {
                 return isEnd;
@@ -29,6 +31,14 @@ public class GetUserOrdersZhouQiPeiResult extends BaseResult {
 
             public List<OrderBase> getOrders() {
                 return orders;
+            }
+
+            public int getPayOrderCount() {
+                return payOrderCount;
+            }
+
+            public int getReciveOrderCount() {
+                return reciveOrderCount;
             }
         }
     }

@@ -38,6 +38,7 @@ import com.ixrodor.mapp.common.util.ScreenUtils;
 import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.login.AlipayLoginResult;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -82,6 +83,10 @@ public class LoginLocalService {
 
     private String mUserName;
 
+    private ILoginListener iLoginListener;
+
+    private int mListenerRequestCode;
+
     private CompositeSubscription subscription = new CompositeSubscription();
 
     public static Comparator<LoginNameHistory.UserName> mUserNameComparator = new Comparator<LoginNameHistory.UserName>() {
@@ -117,6 +122,15 @@ public class LoginLocalService {
 
     public void setRequestCode(String requestCode) {
         this.mRequestCode = requestCode;
+    }
+
+    public void setILoginListener(ILoginListener iLoginListener) {
+        this.iLoginListener = iLoginListener;
+    }
+
+    public void setILoginListener(ILoginListener iLoginListener, int requestCode) {
+        this.iLoginListener = iLoginListener;
+        this.mListenerRequestCode = requestCode;
     }
 
     private Context getContext() {
@@ -372,6 +386,12 @@ public class LoginLocalService {
         data.putString("Token", token);
         msg.setData(data);
         saveLoginInfo(msg);
+        if (iLoginListener != null) {
+            Bundle listenerData = new Bundle();
+            listenerData.putInt("request_code_key", mListenerRequestCode);
+            msg.setData(listenerData);
+            iLoginListener.onLoginSuccess(msg);
+        }
         notificationLoginSuccess();
         recordLogin();
         EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.CloseLoginMoudle));

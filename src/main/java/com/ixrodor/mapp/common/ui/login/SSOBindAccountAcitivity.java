@@ -173,7 +173,7 @@ public class SSOBindAccountAcitivity extends SfBaseActivity implements View.OnCl
         if (isBinding)
             return;
 
-        final SfToast st;
+        final SfToast.Builder st;
         String strPS = ssoLoginPasswordTv.getText().toString();
         if (TextUtils.isEmpty(strPS)) {
             st = SfToast.makeText(SSOBindAccountAcitivity.this, "密码为空");

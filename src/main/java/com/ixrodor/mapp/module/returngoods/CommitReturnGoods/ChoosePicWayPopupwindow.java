@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
-import com.ixrodor.mapp.module.choosephoto.AlbumActivity;
+import com.ixrodor.mapp.common.ui.choosephoto.AlbumActivity;
 import com.ixrodor.mapp.permissionutil.PermissionUtils;
 
 import java.io.File;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.ixrodor.mapp.R;
-import com.ixrodor.mapp.module.choosephoto.Photo;
+import com.ixrodor.mapp.common.ui.choosephoto.Photo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,7 +33,7 @@ import com.ixrodor.mapp.common.view.InformationViewLayout;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
-import com.ixrodor.mapp.module.choosephoto.Photo;
+import com.ixrodor.mapp.common.ui.choosephoto.Photo;
 import com.ixrodor.mapp.module.mybest.BitmapUtil;
 import com.ixrodor.mapp.module.returngoods.CommitReturnGoods.model.ReturnGoodsProductItem;
 import com.ixrodor.mapp.module.returngoods.CommitReturnGoods.model.ReturnGoodsProductList;

@@ -6,7 +6,7 @@ import Ixrodor.App.Entities.OrderDetail;
 import Ixrodor.App.Entities.ReturnGoodsReason;
 import Ixrodor.App.Entities.ReturnProduct;
 
-import com.ixrodor.mapp.module.choosephoto.Photo;
+import com.ixrodor.mapp.common.ui.choosephoto.Photo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -67,6 +67,10 @@ public class OrderBase implements Serializable {
         return commentStatusNew;
     }
 
+    public void setCommentStatusNew(int commentStatusNew) {
+        this.commentStatusNew = commentStatusNew;
+    }
+
     public int getDeliveryTime() {
         return deliveryTime;
     }

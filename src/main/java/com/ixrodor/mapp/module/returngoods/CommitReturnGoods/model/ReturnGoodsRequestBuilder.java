@@ -9,7 +9,7 @@ import com.ixrodor.mapp.bean.result.bean.OrderDetailBean;
 import com.ixrodor.mapp.bean.result.bean.ReturnGoodsReason;
 import com.ixrodor.mapp.bean.result.bean.ReturnProduct;
 import com.ixrodor.mapp.common.util.ViewUtil;
-import com.ixrodor.mapp.module.choosephoto.Photo;
+import com.ixrodor.mapp.common.ui.choosephoto.Photo;
 
 import java.util.ArrayList;
 import java.util.List;
