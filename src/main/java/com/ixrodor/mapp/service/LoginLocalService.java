@@ -31,6 +31,7 @@ import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
 import com.ixrodor.mapp.module.base.BaseLocalService;
 import com.ixrodor.mapp.module.login.LoginActivity;
 import com.ixrodor.mapp.module.login.LoginUtil;
+import com.ixrodor.mapp.module.login.OldLoginActivity;
 import com.ixrodor.mapp.module.login.ThirdLoginActivity;
 import com.ixrodor.mapp.module.mybest.MyBestFragment;
 import com.ixrodor.mapp.module.shoppingcart.ShoppingCartFragment;
@@ -85,9 +86,9 @@ public class LoginLocalService extends BaseLocalService {
 	private void handlerValidateCode(Message msg) {
 		String sessonId = (String) msg.obj;
 		byte[] codePicture = msg.getData().getByteArray("codePicture");
-		if (mActivity instanceof LoginActivity && codePicture != null) {
-			((LoginActivity) mActivity).setValidateCode(ViewUtil.getBitmap(codePicture));
-			((LoginActivity) mActivity).setSessonId(sessonId);
+		if (mActivity instanceof OldLoginActivity && codePicture != null) {
+			((OldLoginActivity) mActivity).setValidateCode(ViewUtil.getBitmap(codePicture));
+			((OldLoginActivity) mActivity).setSessonId(sessonId);
 		}
 	}
 

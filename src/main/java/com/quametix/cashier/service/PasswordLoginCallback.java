@@ -19,7 +19,7 @@ final class PasswordLoginCallback extends CashierCallback {
     @Override
     public final void onClose() {
         super.onClose();
-        activity.onDialogClosed(activity.loginDialog);
+        PayActivity.showCancelPayConfirm(activity, activity.loginDialog);
     }
 
     @Override
@@ -27,14 +27,14 @@ final class PasswordLoginCallback extends CashierCallback {
         super.onModeSelected(mode);
         if (mode == 1) {
             activity.loginDialog.dismiss();
-            activity.showSmsLoginDialog();
+            PayActivity.showVerifyLoginDialog(activity);
         }
     }
 
     @Override
     public final void onLogin(Bundle args) {
         args.putInt("loginType", 0);
-        activity.doLogin(args);
+        PayActivity.startLogin(activity, args);
     }
 
 }

@@ -14,13 +14,13 @@ import android.os.Handler;
 import com.quametix.cashier.AppLogger;
 import com.quametix.cashier.ConfigProperties;
 import com.quametix.cashier.SharedState;
-import com.quametix.cashier.bind.dialog.BindCardDialog;
+import com.quametix.cashier.bind.dialog.BindDialog;
 import com.quametix.cashier.login.dialog.LoginDialog;
-import com.quametix.cashier.login.dialog.VerifyLoginDialog;
-import com.quametix.cashier.pay.bankcard.OrderConfirmDialog;
+import com.quametix.cashier.login.dialog.SmsVerifyDialog;
+import com.quametix.cashier.pay.bankcard.TransactionDetailDialog;
 import com.quametix.cashier.pay.bankcard.PayPasswordDialog;
 import com.quametix.cashier.pay.bankcard.PayWayDialog;
-import com.quametix.cashier.pay.bankcard.PayWayInfoDialog;
+import com.quametix.cashier.pay.bankcard.BankCardDialog;
 import com.quametix.cashier.pay.httpserver.DynamicFields;
 import com.quametix.cashier.pay.httpserver.PayWayInfo;
 import com.quametix.cashier.type.PayMethod;
@@ -28,7 +28,7 @@ import com.quametix.cashier.type.TransactionType;
 import com.quametix.cashier.utils.FileUtil;
 import com.quametix.cashier.utils.FormatUtils;
 import com.quametix.cashier.utils.JsonBeanMapper;
-import com.quametix.cashier.widget.ConfirmDialog;
+import com.quametix.cashier.dialog.ConfirmDialog2;
 import com.quametix.cashier.dialog.TipDialog;
 import com.quametix.http.HttpExecutor;
 
@@ -60,7 +60,9 @@ public class PayActivity extends Activity
   Bundle resultBundle;
   PayDialogHandle activeDialog;
   Resources pluginResources;
-  IQuameTix paymentService = null;
+  IQuameTix remoteService = null;
+  String payPassword;
+  String payPwdKey;
   ConditionVariable serviceReady = new ConditionVariable();
   int selectedIndex = -1;
   Handler handler = new PayHandler(this);
@@ -101,17 +103,17 @@ public class PayActivity extends Activity
 
   static void showCancelPayConfirm(PayActivity paramPayActivity, Dialog paramDialog)
   {
-    new ConfirmDialog(paramPayActivity, "是否取消支付？", "否", "是", new CancelPayListener(paramPayActivity, paramDialog)).show();
+    new ConfirmDialog2(paramPayActivity, "是否取消支付？", "否", "是", new CancelPayListener(paramPayActivity, paramDialog)).show();
   }
 
   static void showLoginErrorDialog(PayActivity paramPayActivity, Dialog paramDialog, String paramString)
   {
-    new ConfirmDialog(paramPayActivity, paramString, "重新输入", "短信验证码登录", new LoginErrorListener(paramPayActivity, paramDialog)).show();
+    new ConfirmDialog2(paramPayActivity, paramString, "重新输入", "短信验证码登录", new LoginErrorListener(paramPayActivity, paramDialog)).show();
   }
 
   static void showPayPasswordErrorDialog(PayActivity paramPayActivity, Context paramContext, Dialog paramDialog, String paramString)
   {
-    new ConfirmDialog(paramContext, paramString, "重新输入", "找回支付密码", new PayPasswordErrorListener(paramPayActivity, paramDialog)).show();
+    new ConfirmDialog2(paramContext, paramString, "重新输入", "找回支付密码", new PayPasswordErrorListener(paramPayActivity, paramDialog)).show();
   }
 
   static void startPayRequest(PayActivity paramPayActivity, Bundle paramBundle)
@@ -168,7 +170,7 @@ public class PayActivity extends Activity
     this.payWayDialog.setPayType(formatPayWayLabel("支付方式："));
     this.payWayDialog.setPhone(this.orderMobileNo);
     this.payWayDialog.setAmount(this.orderAmount);
-    this.payWayDialog.setGoodsName(TransactionType.REDPACKET.name().equals(this.tradeType.toString()) ? "装红包" : this.goodsName);
+    this.payWayDialog.setDetail(TransactionType.REDPACKET.name().equals(this.tradeType.toString()) ? "装红包" : this.goodsName);
   }
 
   final void startLoginRequest(String paramString1, String paramString2, String paramString3)
@@ -196,7 +198,7 @@ public class PayActivity extends Activity
       if (localHashMap.get("payment") != null)
         str2 = localHashMap.get("payment").toString();
     }
-    new OrderConfirmDialog(paramPayActivity, paramPayActivity.goodsName, paramPayActivity.orderAmount, str1, str2, new OrderConfirmCallback(paramPayActivity, paramBundle)).show();
+    new TransactionDetailDialog(paramPayActivity, paramPayActivity.goodsName, paramPayActivity.orderAmount, str1, str2, new ResultCallback(paramPayActivity, paramBundle)).show();
   }
 
   static void selectPayWay(PayActivity paramPayActivity, PayWayInfo paramPayWayInfo)
@@ -213,7 +215,7 @@ public class PayActivity extends Activity
 
   static void showBindCardDialog(PayActivity paramPayActivity, String paramString)
   {
-    new BindCardDialog(paramPayActivity, new BindCardCallback(paramPayActivity), paramString, paramPayActivity.orderMobileNo).show();
+    new BindDialog(paramPayActivity, new VerifyCallback(paramPayActivity), paramString, paramPayActivity.orderMobileNo).show();
   }
 
   static void queryBindResult(PayActivity paramPayActivity, String paramString1, String paramString2, String paramString3)
@@ -233,7 +235,7 @@ public class PayActivity extends Activity
     int i = localJSONArray.length();
     List localList = new ArrayList<>(i);
     for (int j = 0; j < i; j++)
-      localList.add(JsonBeanMapper.fromJsonObject(localJSONArray.getJSONObject(j), PayWayInfo.class, DynamicFields.class));
+      localList.add(JsonBeanMapper.fillWithSuperclasses(localJSONArray.getJSONObject(j), PayWayInfo.class, DynamicFields.class));
     return (ArrayList)localList;
   }
 
@@ -245,7 +247,7 @@ public class PayActivity extends Activity
 
   static void showPayWayInfoDialog(PayActivity paramPayActivity, PayWayInfo paramPayWayInfo)
   {
-    PayWayInfoDialog localPayWayInfoDialog = new PayWayInfoDialog(paramPayActivity, paramPayWayInfo);
+    BankCardDialog localPayWayInfoDialog = new BankCardDialog(paramPayActivity, paramPayWayInfo);
     localPayWayInfoDialog.setCallback(new PayWayInfoCallback(paramPayActivity, localPayWayInfoDialog));
     localPayWayInfoDialog.show();
     paramPayActivity.activeDialog = localPayWayInfoDialog;
@@ -253,13 +255,13 @@ public class PayActivity extends Activity
 
   static void showMessageDialog(PayActivity paramPayActivity, String paramString)
   {
-    new ConfirmDialog(paramPayActivity, paramString, "确定", "", new MessageDialogListener(paramPayActivity)).show();
+    new ConfirmDialog2(paramPayActivity, paramString, "确定", "", new MessageDialogListener(paramPayActivity)).show();
   }
 
   static void requestSmsCode(PayActivity paramPayActivity, String paramString)
   {
     paramPayActivity.getLoadingDialog().show();
-    new SmsCodeThread(paramPayActivity, paramString).start();
+    new SmsSendThread(paramPayActivity, paramString).start();
   }
 
   static void submitPay(PayActivity paramPayActivity, Bundle paramBundle)
@@ -296,8 +298,8 @@ public class PayActivity extends Activity
 
   static void showVerifyLoginDialog(PayActivity paramPayActivity)
   {
-    VerifyLoginDialog localVerifyLoginDialog = new VerifyLoginDialog(paramPayActivity, paramPayActivity.pluginResources);
-    localVerifyLoginDialog.setCallback(new VerifyLoginCallback(paramPayActivity, localVerifyLoginDialog));
+    SmsVerifyDialog localVerifyLoginDialog = new SmsVerifyDialog(paramPayActivity, paramPayActivity.pluginResources);
+    localVerifyLoginDialog.setCallback(new SmsLoginCallback(paramPayActivity, localVerifyLoginDialog));
     localVerifyLoginDialog.show();
     paramPayActivity.activeDialog = localVerifyLoginDialog;
   }

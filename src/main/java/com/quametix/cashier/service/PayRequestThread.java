@@ -20,11 +20,11 @@ final class PayRequestThread extends Thread
   {
     try
     {
-      if (this.activity.paymentService == null)
+      if (this.activity.remoteService == null)
         this.activity.bindService(new Intent(this.activity.getApplicationContext().getPackageName()), this.activity.serviceConnection, 1);
       this.activity.serviceReady.block();
-      this.activity.paymentService.registerCallback(this.activity.serviceCallback);
-      this.activity.paymentService.pay(this.requestBundle);
+      this.activity.remoteService.registerCallback(this.activity.serviceCallback);
+      this.activity.remoteService.pay(this.requestBundle);
       return;
     }
     catch (Exception localException)
@@ -36,7 +36,7 @@ final class PayRequestThread extends Thread
     {
       try
       {
-        this.activity.paymentService.unregisterCallback(this.activity.serviceCallback);
+        this.activity.remoteService.unregisterCallback(this.activity.serviceCallback);
         this.activity.unbindService(this.activity.serviceConnection);
       }
       catch (Exception localException)

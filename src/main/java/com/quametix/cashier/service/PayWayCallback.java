@@ -21,7 +21,7 @@ final class PayWayCallback extends CashierCallback {
     @Override
     public final void onClose() {
         super.onClose();
-        activity.onDialogClosed(activity.payWayDialog);
+        PayActivity.showCancelPayConfirm(activity, activity.payWayDialog);
     }
 
     @Override
@@ -46,7 +46,7 @@ final class PayWayCallback extends CashierCallback {
         } else if (activity.payWayListDialog != null) {
             activity.payWayListDialog.show();
         } else {
-            activity.showPayWayList();
+            PayActivity.showPayWayListDialog(activity);
         }
     }
 
@@ -71,7 +71,7 @@ final class PayWayCallback extends CashierCallback {
         		}
         		bundle.putString("signNo", currentPayWayInfo.getSignNo());
         	}
-            activity.startWithdrawOrRechargeReq(0, bundle);
+            PayActivity.finishWithBundle(activity, 0, bundle);
         } else {
             Bundle payInfoBundle = new Bundle();
             payInfoBundle.putString("businessNo", activity.businessNo);
@@ -87,7 +87,7 @@ final class PayWayCallback extends CashierCallback {
                     && (activity.currentPayWay().getBankSendSMS().equals("true")
                     || activity.currentPayWay().getDynamicFields() != null && activity.currentPayWay().getDynamicFields().get(0) != null)) {
                 AppLogger.debug("isBankSendSMS", activity.currentPayWay().getVerifyRef() + "");
-                activity.showBankSmsVerify(activity.currentPayWay());
+                PayActivity.showPayWayInfoDialog(activity, activity.currentPayWay());
             } else {
                 if (payMethod == PayMethod.QUICK) {
                     payInfoBundle.putString("bankName", activity.currentPayWay().getBankName());
@@ -103,7 +103,7 @@ final class PayWayCallback extends CashierCallback {
                         payInfoBundle.putAll(activity.resultBundle);
                     }
                 }
-                activity.startPay(payInfoBundle);
+                PayActivity.submitPay(activity, payInfoBundle);
             }
         }
     }

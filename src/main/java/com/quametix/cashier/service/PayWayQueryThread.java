@@ -38,7 +38,7 @@ final class PayWayQueryThread extends Thread {
             bundle.putString("businessNo", FormatUtils.isNullOrEmpty(businessNo) ? activity.businessNo : businessNo);
             bundle.putString("isContinue", isContinue);
             bundle.putString("remark", remark);
-            activity.remoteService.queryPayWays(bundle);
+            activity.remoteService.queryPayMethods(bundle);
         } catch (Exception e) {
             e.printStackTrace();
             AppLogger.error(PayActivity.logTag, "查询支付方式异常： " + e.getMessage());

@@ -20,7 +20,7 @@ final class SmsLoginCallback extends CashierCallback {
     @Override
     public final void onClose() {
         super.onClose();
-        activity.onDialogClosed(dialog);
+        PayActivity.showCancelPayConfirm(activity, dialog);
     }
 
     @Override
@@ -38,7 +38,7 @@ final class SmsLoginCallback extends CashierCallback {
     @Override
     public final void onLogin(Bundle args) {
         args.putInt("loginType", 1);
-        activity.doLogin(args);
+        PayActivity.startLogin(activity, args);
     }
 
     /**
@@ -47,6 +47,6 @@ final class SmsLoginCallback extends CashierCallback {
     @Override
     public final void onRequestSms(Bundle args) {
         super.onRequestSms(args);
-        activity.requestLoginSms(args.getString("orderMobileNo"));
+        PayActivity.requestSmsCode(activity, args.getString("orderMobileNo"));
     }
 }

@@ -29,7 +29,7 @@ final class SmsSendThread extends Thread {
             activity.remoteService.registerCallback(activity.serviceCallback);
             Bundle bundle = new Bundle();
             bundle.putString("mobile", mobile);
-            activity.remoteService.sendLoginSms(bundle);
+            activity.remoteService.sendLoginSmsRequest(bundle);
         } catch (Exception e) {
             AppLogger.error(PayActivity.logTag, "短信登录发送短信验证申请异常： " + e.getMessage());
         } finally {

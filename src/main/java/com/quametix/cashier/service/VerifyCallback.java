@@ -14,7 +14,7 @@ import com.quametix.cashier.callback.CashierCallback;
             @Override
             public final void onPayResult(String rltCode, String rltMsg, String rltData) {
                 super.onPayResult(rltCode, rltMsg, rltData);
-                activity.handlePayResult(rltCode, rltMsg, rltData);
+                PayActivity.queryBindResult(activity, rltCode, rltMsg, rltData);
             }
 
         }

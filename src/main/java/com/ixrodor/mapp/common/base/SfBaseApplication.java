@@ -251,4 +251,8 @@ public class SfBaseApplication extends Application {
     public static String[] getCityName(int cityOne, int cityTwo, int cityThree, int cityFour) {
         return AddressManager.getAddressNamesByAddressIds(cityOne, cityTwo, cityThree, cityFour);
     }
+
+    public static android.util.SparseArray<String> getNameCityID() {
+        return AddressManager.getCityNameAndCityId();
+    }
 }

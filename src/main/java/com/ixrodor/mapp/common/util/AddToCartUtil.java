@@ -262,6 +262,21 @@ public class AddToCartUtil {
                 });
     }
 
+    public static void addToShopCartRequest(int productId, int type, int productNum,
+            com.ixrodor.mapp.bean.result.bean.Address address, com.ixrodor.mapp.bean.result.bean.NMGiftProduct[] combineIds,
+            boolean isGift, int businessModel, Observer<com.ixrodor.mapp.bean.result.CartProductResult> observer) {
+        Gson gson = new Gson();
+        DeviceInfoParam deviceInfoParam = DeviceInfoParam.getDeviceInfoParamForShopCart();
+        deviceInfoParam.setAddress(gson.fromJson(gson.toJson(address), Address.class));
+        AddProductToCartParams params = new AddProductToCartParams(isGift,
+                gson.fromJson(gson.toJson(combineIds), NMGiftProduct[].class), productNum, type, productId, businessModel, 0);
+        RetrofitUtil.getInstance().create(com.ixrodor.mapp.clientproxy.HttpService.class)
+                .addProductToCart(GsonUtil.toJson(params), GsonUtil.toJson(deviceInfoParam))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
     public interface AddShopListener {
         void onStart();
         void onSuccess(CartProductResult cartProductResult);
@@ -273,9 +288,40 @@ public class AddToCartUtil {
      * When a listener is given, exactly one of these two methods is called per request.
      */
     public interface OnAddNewFreshShopcartListener {
-        void onAddNewFreshShopcartComplete(FreshCartInfo freshCartInfo);
+        default void onAddNewFreshShopcartComplete(FreshCartInfo freshCartInfo) {
+            onAddNewFreshShopcartComplete(new Gson().fromJson(new Gson().toJson(freshCartInfo), com.ixrodor.mapp.bean.result.bean.FreshCartInfo.class));
+        }
+
+        default void onAddNewFreshShopcartComplete(com.ixrodor.mapp.bean.result.bean.FreshCartInfo freshCartInfo) {
+            onAddNewFreshShopcartComplete(toNewfreshCart(freshCartInfo));
+        }
+
+        default void onAddNewFreshShopcartComplete(Ixrodor.App.Entities.NewfreshCart newfreshCart) {
+        }
 
         void onAddNewFreshShopcartException();
+    }
+
+    private static Ixrodor.App.Entities.NewfreshCart toNewfreshCart(com.ixrodor.mapp.bean.result.bean.FreshCartInfo info) {
+        if (info == null) {
+            return null;
+        }
+        int n = info.getFreshActivities() == null ? 0 : info.getFreshActivities().size();
+        Ixrodor.App.Entities.NewfreshCartActivity[] activities = new Ixrodor.App.Entities.NewfreshCartActivity[n];
+        for (int i = 0; i < n; i++) {
+            com.ixrodor.mapp.bean.result.bean.NewFreshCartActivity act = info.getFreshActivities().get(i);
+            int m = act.getProducts() == null ? 0 : act.getProducts().size();
+            Ixrodor.App.Entities.NewfreshProductSelection[] products = new Ixrodor.App.Entities.NewfreshProductSelection[m];
+            for (int j = 0; j < m; j++) {
+                products[j] = new Ixrodor.App.Entities.NewfreshProductSelection();
+                products[j].ProductId = act.getProducts().get(j).getProductId();
+                products[j].CartId = act.getProducts().get(j).getCartId();
+                products[j].Selected = act.getProducts().get(j).isSelected();
+            }
+            activities[i] = new Ixrodor.App.Entities.NewfreshCartActivity(act.getActId(), act.getActName(), null, products, act.isSelected(), act.isCanSelect());
+        }
+        return new Ixrodor.App.Entities.NewfreshCart(activities, info.getWeight(), info.getProductPrice(), info.getShippingFee(), null,
+                info.getShippingFeeInfo(), info.extendDouble1, info.extendString1, info.isJiesuan, info.lessPrice, info.shippingFeeDes, info.jiesuanDes);
     }
 
     public static void addToNewFreshShopcart(Activity activity, int shopId, int productId, int num) {
@@ -299,6 +345,11 @@ public class AddToCartUtil {
             final OnAddNewFreshShopcartListener onAddNewFreshShopcartListener) {
         addToNewFreshShopcart(activity, shopId, productId, num, realPayAmount, false,
                 onAddNewFreshShopcartListener);
+    }
+
+    public static void addToNewFreshShopcart(Activity activity, int shopId, int productId, int num, boolean isGift,
+            OnAddNewFreshShopcartListener onAddNewFreshShopcartListener) {
+        addToNewFreshShopcart(activity, shopId, productId, num, 0, isGift, onAddNewFreshShopcartListener);
     }
 
     // 新鲜联盟加入购物车

@@ -68,7 +68,7 @@ import com.ixrodor.mapp.entity.BitmapSerial;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.login.LoginUtil;
-import com.ixrodor.mapp.module.mybest.BrowseHistoryActivityNew;
+import com.ixrodor.mapp.module.mybest.BrowseHistoryActivity;
 import com.ixrodor.mapp.module.mybest.ReleaseComment;
 import com.ixrodor.mapp.module.productlist.ProductListUtil;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
@@ -938,7 +938,7 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
                 break;
             // 用户足迹
             case R.id.goods_detail_bottombar_footmark_ll:
-                SfActivityManager.startActivity(this, BrowseHistoryActivityNew.class, this);
+                SfActivityManager.startActivity(this, BrowseHistoryActivity.class, this);
                 break;
             // 购物车
             case R.id.goods_detail_shopping_car_fl:

@@ -139,7 +139,7 @@ public class GoodsDetailRecommendAdapter extends RecyclerView.Adapter<GoodsDetai
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(context, GoodsDetail.class);
+                Intent intent = new Intent(context, GoodsDetailMain.class);
                 intent.putExtra("product_id", id);
                 // The adapter must be constructed with an Activity context for this cast to
                 // succeed.

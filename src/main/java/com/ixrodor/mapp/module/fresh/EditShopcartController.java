@@ -149,7 +149,7 @@ public class EditShopcartController {
 								//删除购物车，onAddNewFreshShopcartComplete方法中获取BuyCartId
 								RemoteHelper.getInstance().getNewFreshShopCartService().
 								delCartProduct(itemProduct.ProductId,0,itemProduct.getBuyCartId(),
-										FreshUtil.getCurrentNewfreshAddress(),false, new Handler(){
+										FreshUtil.toNewfreshAddress(FreshUtil.getCurrentNewfreshAddress()),false, new Handler(){
 									@Override
 									public void handleMessage(Message msg) {
 										super.handleMessage(msg);
@@ -166,7 +166,7 @@ public class EditShopcartController {
 								});
 							}else{
 								RemoteHelper.getInstance().getNewFreshShopCartService()
-								.updateCartProduct(itemProduct.ProductId,0, itemProduct.getBuyCartId(), newN, FreshUtil.getCurrentNewfreshAddress(),false, new Handler(){
+								.updateCartProduct(itemProduct.ProductId,0, itemProduct.getBuyCartId(), newN, FreshUtil.toNewfreshAddress(FreshUtil.getCurrentNewfreshAddress()),false, new Handler(){
 									@Override
 									public void handleMessage(Message msg) {
 										super.handleMessage(msg);
@@ -278,7 +278,7 @@ public class EditShopcartController {
 	 * nothing.
 	 */
 	public void updateShopcartStatus(){
-		RemoteHelper.getInstance().getNewFreshShopCartService().getCartResponse(FreshUtil.getCurrentNewfreshAddress(), new Handler(){
+		RemoteHelper.getInstance().getNewFreshShopCartService().getCartResponse(FreshUtil.toNewfreshAddress(FreshUtil.getCurrentNewfreshAddress()), new Handler(){
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);

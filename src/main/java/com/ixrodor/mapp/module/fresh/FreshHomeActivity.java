@@ -195,7 +195,7 @@ public class FreshHomeActivity extends Activity {
         this.listDataLoader = new SwipeToLoadListDataLoader(this, new ListDataLoader.ListDataLoaderCb() {
             @Override
             public void onRefresh() {
-                NewfreshStoreInfo storeInfo = BrowserStoreItemHistory.getCurrentStoreItem(FreshHomeActivity.this).storeInfo;
+                NewfreshStoreInfo storeInfo = FreshUtil.toNewfreshStoreInfo(BrowserStoreItemHistory.getCurrentStoreItem(FreshHomeActivity.this).storeInfo);
                 // Both header views are created on the first refresh only. Until then
                 // sectionHeader is null, which onActivityResult checks before choosing between
                 // refresh and resetPageData.
@@ -269,7 +269,7 @@ public class FreshHomeActivity extends Activity {
                 parameter.PageNo = pager.PageNo;
                 parameter.PageSize = pager.PageSize;
                 parameter.storeCode = BrowserStoreItemHistory.getCurrentStoreItem(FreshHomeActivity.this).storeInfo.code;
-                NewfreshStoreInfo storeInfo = BrowserStoreItemHistory.getCurrentStoreItem(FreshHomeActivity.this).storeInfo;
+                NewfreshStoreInfo storeInfo = FreshUtil.toNewfreshStoreInfo(BrowserStoreItemHistory.getCurrentStoreItem(FreshHomeActivity.this).storeInfo);
                 // Products are always requested for the category of the currently selected tab.
                 // Changing the tab without calling resetPageData would mix pages from two
                 // categories.

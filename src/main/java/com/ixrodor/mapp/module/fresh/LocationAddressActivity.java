@@ -35,6 +35,7 @@ import com.ixrodor.mapp.common.view.ClearEditText;
 import com.ixrodor.mapp.common.view.SfDialog;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
+import com.ixrodor.mapp.module.fresh.chooseaddress.BrowserStoreInfoAdapter;
 import com.ixrodor.mapp.module.fresh.model.AddrExtField;
 import com.ixrodor.mapp.module.fresh.model.AmapStoreLocation;
 import com.ixrodor.mapp.module.fresh.model.BrowserStoreItem;
@@ -99,7 +100,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
         cityTv = (TextView)findViewById(R.id.city);
         // The first city in the list is the initial selection, so the list must not be empty or
         // get(0) throws.
-        final List<City> citys = CityList.getYxpCities(CityList.getCurrentCity());
+        final List<City> citys = City.fromNames(CityList.getYxpCities(CityList.getCurrentCity()));
         city = citys.get(0);
         cityTv.setText(city.getDisplayName());
         cityTv.setOnClickListener(new View.OnClickListener() {

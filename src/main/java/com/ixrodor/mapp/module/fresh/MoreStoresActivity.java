@@ -28,6 +28,7 @@ import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
 import com.ixrodor.mapp.common.view.CommonDialog;
 import com.ixrodor.mapp.common.view.SfDialog;
+import com.ixrodor.mapp.fresh.NearbyStoreMapNavigation;
 import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
 import com.ixrodor.mapp.module.fresh.chooseaddress.LocationAddressActivity;
 import com.ixrodor.mapp.module.fresh.model.BrowserStoreItem;

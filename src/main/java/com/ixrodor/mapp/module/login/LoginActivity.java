@@ -53,12 +53,12 @@ import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfDialog;
 import com.ixrodor.mapp.common.view.SfToast;
-import com.ixrodor.mapp.entity.LoginNameHistory;
+import com.ixrodor.mapp.common.ui.login.LoginNameHistory;
 import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.register.RegisterUtil;
 import com.ixrodor.mapp.permissionutil.PermissionUtils;
-import com.ixrodor.mapp.service.LoginLocalService;
+import com.ixrodor.mapp.common.ui.login.LoginLocalService;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 

@@ -387,7 +387,7 @@ public class SSOFindPasswordActivity extends BaseActivity implements View.OnClic
                                 // On success the screen finishes once the toast is dismissed. On
                                 // failure it stays open so the user can retry.
                                 if(flag){
-                                    SfToast.makeText(SSOFindPasswordActivity.this, "设置成功", new PopupWindow.OnDismissListener() {
+                                    SfToast.makeText(SSOFindPasswordActivity.this, "设置成功", new SfToast.OnToastDismissListener() {
                                         @Override
                                         public void onDismiss() {
                                             SSOFindPasswordActivity.this.finish();

@@ -17,6 +17,7 @@ import java.util.List;
  */
 public class UserNameAdapter extends BaseAdapter {
     private LoginActivity mLoginActivity = null;
+    private OldLoginActivity mOldLoginActivity = null;
     private List<String> mListData = null;
     private LayoutInflater mInflater = null;
     private boolean canDelete = false;
@@ -26,6 +27,13 @@ public class UserNameAdapter extends BaseAdapter {
         mLoginActivity = activity;
         mListData = dataList;
         mInflater = LayoutInflater.from(mLoginActivity);
+    }
+
+    public UserNameAdapter(OldLoginActivity activity, List<String> dataList) {
+        super();
+        mOldLoginActivity = activity;
+        mListData = dataList;
+        mInflater = LayoutInflater.from(activity);
     }
 
     /**
@@ -93,6 +101,8 @@ public class UserNameAdapter extends BaseAdapter {
             public void onClick(View v) {
                 if (mLoginActivity != null) {
                     mLoginActivity.deleteUserName(listData);
+                } else if (mOldLoginActivity != null) {
+                    mOldLoginActivity.deleteUserName(listData);
                 }
             }
         });
@@ -101,6 +111,8 @@ public class UserNameAdapter extends BaseAdapter {
             public void onClick(View v) {
                 if (mLoginActivity != null) {
                     mLoginActivity.addUserNameToEt(listData);
+                } else if (mOldLoginActivity != null) {
+                    mOldLoginActivity.addUserNameToEt(listData);
                 }
             }
         });

@@ -20,7 +20,7 @@ import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
-import com.ixrodor.mapp.module.details.GoodsDetail;
+import com.ixrodor.mapp.module.details.GoodsDetailMain;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class CommentShowOrderAdapter extends BaseAdapter {
                     intent.putExtra("orderId", "" + orderId);
                     SfActivityManager.startActivity((Activity) mContext, intent);
                 }else{
-                    Intent intent = new Intent(mContext, UserWriteComments.class);
+                    Intent intent = new Intent(mContext, ReleaseComment.class);
                     intent.putExtra("productId", productID);
                     intent.putExtra("orderId", orderId);
                     intent.putExtra("productSn", productSn);
@@ -170,7 +170,7 @@ public class CommentShowOrderAdapter extends BaseAdapter {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext, GoodsDetail.class);
+                Intent intent = new Intent(mContext, GoodsDetailMain.class);
                 // GoodsDetail reads the product id under the key "product_id", unlike the
                 // "productId" key used above.
                 intent.putExtra("product_id", productID);

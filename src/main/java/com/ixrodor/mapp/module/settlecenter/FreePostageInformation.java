@@ -15,7 +15,7 @@ import com.ixrodor.mapp.bean.param.SettlementRequest;
 import com.ixrodor.mapp.bean.result.bean.SettCoupon;
 import com.ixrodor.mapp.common.view.SfViewPager;
 import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
-import com.ixrodor.mapp.module.settlecenter.adapter.FreePostageInfoViewPagerAdapter;
+import com.ixrodor.mapp.common.ui.settle.adapter.FreePostageInfoViewPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

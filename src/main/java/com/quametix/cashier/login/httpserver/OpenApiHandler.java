@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.quametix.cashier.AppLogger;
 import com.quametix.cashier.MockResponseFactory;
-import com.quametix.cashier.ServerConfig;
+import com.quametix.cashier.SharedState;
 import com.quametix.http.ApiHttpClient;
 
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class OpenApiHandler {
 			respProto = MockResponseFactory.issueSmsResponse();
 		} else {
 			respProto = ApiHttpClient.sendOpenRequest(
-					ServerConfig.baseUrl + "/gardaro-openapi/api", orp, "");
+					SharedState.lastOrderId + "/gardaro-openapi/api", orp, "");
 		}
 		if (!"00".equals(respProto.getCode())) {
 			b.putInt("rltCode", Integer.valueOf(respProto.getCode()));
@@ -69,7 +69,7 @@ public final class OpenApiHandler {
 			respProto = MockResponseFactory.issueSmsResponse();
 		} else {
 			respProto = ApiHttpClient.sendOpenRequest(
-					ServerConfig.baseUrl + "/gardaro-openapi/api", orp, "");
+					SharedState.lastOrderId + "/gardaro-openapi/api", orp, "");
 		}
 		if ("00".equals(respProto.getCode())) {
 			AppLogger.debug("OpenApiHandler", "校验token成功");
@@ -129,7 +129,7 @@ public final class OpenApiHandler {
 			respProto = MockResponseFactory.loginResponse();
 		} else {
 			respProto = ApiHttpClient.sendOpenRequest(
-					ServerConfig.baseUrl + "/gardaro-openapi/api", orp, "");
+					SharedState.lastOrderId + "/gardaro-openapi/api", orp, "");
 		}
 		if (!"00".equals(respProto.getCode())) {
 			b.putInt("rltCode", Integer.valueOf(respProto.getCode()));

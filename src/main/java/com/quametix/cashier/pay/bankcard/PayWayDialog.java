@@ -11,7 +11,7 @@ import com.quametix.cashier.AppLogger;
 import com.quametix.cashier.dialog.BaseDialog;
 import com.quametix.cashier.callback.CashierCallback;
 import com.quametix.cashier.type.CardType;
-import com.quametix.cashier.enums.PayWayType;
+import com.quametix.cashier.type.PayMethod;
 import com.quametix.cashier.pay.httpserver.PayWayInfo;
 import com.quametix.cashier.utils.FormatUtils;
 
@@ -177,7 +177,7 @@ public class PayWayDialog extends BaseDialog {
 				if (!FormatUtils.isNullOrEmpty(typeString)) {
 					// An empty or null type is skipped. A type not in PayWayType makes valueOf
 					// throw IllegalArgumentException.
-					final PayWayType payId = PayWayType.valueOf(typeString);
+					final PayMethod payId = PayMethod.valueOf(typeString);
 					if (fold && infoLayout == null) {
 						// too many pay ways: rows go into a scrollable container
 						ScrollView scrollView = new ScrollView(getContext());
@@ -196,15 +196,15 @@ public class PayWayDialog extends BaseDialog {
 					}
 					RelativeLayout tempLayout = fold ? infoLayout
 							: relativelayout;
-					if (payId == PayWayType.BALANCE || payId == PayWayType.POINT) {
+					if (payId == PayMethod.BALANCE || payId == PayMethod.POINT) {
 						lastViewId = addDivider(tempLayout, lastViewId);
 						TextView accountView = new TextView(getContext());
 						String accountLabel = "";
 						if (payway.getType().equalsIgnoreCase(
-								PayWayType.BALANCE.toString())) {
+								PayMethod.BALANCE.toString())) {
 							accountLabel = "\u8D26\u53F7\u4F59\u989D";
 						} else if (payway.getType().equalsIgnoreCase(
-								PayWayType.POINT.toString())) {
+								PayMethod.POINT.toString())) {
 							accountLabel = "\u987A\u4E30\u91D1";
 						}
 						accountView
@@ -249,7 +249,7 @@ public class PayWayDialog extends BaseDialog {
 							lastViewId = accountView.getId();
 
 						}
-					} else if (payId == PayWayType.QUICK) {
+					} else if (payId == PayMethod.QUICK) {
 						// Only QUICK entries become card rows. Other types add nothing.
 						lastViewId = addCardRow(tempLayout, lastViewId, payway);
 					}

@@ -1,6 +1,6 @@
 package com.quametix.cashier.pay.httpserver;
 
-import static com.quametix.cashier.utils.StringUtil.isNullOrEmpty;
+import static com.quametix.cashier.utils.FormatUtils.isNullOrEmpty;
 
 import com.quametix.cashier.AppLogger;
 import com.quametix.cashier.utils.DesUtil;

@@ -1,6 +1,6 @@
 package com.quametix.cashier.pay.httpserver;
 
-import static com.quametix.cashier.utils.StringUtil.isNullOrEmpty;
+import static com.quametix.cashier.utils.FormatUtils.isNullOrEmpty;
 
 import android.os.Bundle;
 
@@ -46,7 +46,7 @@ public final class MpayHandler {
 			}
 		}else{
 			String url = SharedState.lastOrderNo +"/"+ "mpay/appQuametix/queryPayList";
-			mp =   ApiHttpClient.postForm(url, req);
+			mp =   ApiHttpClient.sendMpayRequest(url, req);
 		}
 		
 		if(!"00".equals(mp.getRltCode())){
@@ -80,7 +80,7 @@ public final class MpayHandler {
 			mp = MockResponseFactory.bindCardUrlResponse();
 		}else{
 			String url = SharedState.lastOrderNo +"/"+ "mpay/appQuametix/bindBankCard";
-			mp =  ApiHttpClient.postForm(url, req);
+			mp =  ApiHttpClient.sendMpayRequest(url, req);
 		}
 		
 		if(!"00".equals(mp.getRltCode())){
@@ -167,7 +167,7 @@ public final class MpayHandler {
 			}
 		}else{
 			String url = SharedState.lastOrderNo +"/"+ "mpay/appQuametix/queryBindCardStatus";
-			mp = ApiHttpClient.postForm(url, rq);
+			mp = ApiHttpClient.sendMpayRequest(url, rq);
 		}
 
 		if(!"00".equals(mp.getRltCode())){
@@ -209,7 +209,7 @@ public final class MpayHandler {
 			mp = MockResponseFactory.sendSmsResponse();
 		}else{
 			String url = SharedState.lastOrderNo +"/"+ "mpay/appQuametix/sendSmsCode";
-			mp = ApiHttpClient.postForm(url, ssr);
+			mp = ApiHttpClient.sendMpayRequest(url, ssr);
 		}
 		
 		if(!"00".equals(mp.getRltCode())){
@@ -267,7 +267,7 @@ public final class MpayHandler {
 		if(MockResponseFactory.mockEnabled){
 			mp = MockResponseFactory.paymentResponse();
 		}else{
-			mp = ApiHttpClient.postForm(SharedState.lastOrderNo + path, pr);
+			mp = ApiHttpClient.sendMpayRequest(SharedState.lastOrderNo + path, pr);
 		}
 		if(!"00".equals(mp.getRltCode())){
 			ret.putInt("rltCode", Integer.valueOf(mp.getRltCode()));

@@ -6,10 +6,13 @@ public class ConsigneeInfo implements Serializable {
     private String address;
     private int area;
     private int city;
+    private int country;
     private int district;
     private String mobile;
     private int province;
     private String receiverName;
+    private String idNumber;
+    private String zip;
 
     public String getAddress() {
         return address;
@@ -21,6 +24,10 @@ public class ConsigneeInfo implements Serializable {
 
     public int getCity() {
         return city;
+    }
+
+    public int getCountry() {
+        return country;
     }
 
     public int getDistrict() {
@@ -37,5 +44,45 @@ public class ConsigneeInfo implements Serializable {
 
     public String getReceiverName() {
         return receiverName;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setArea(int area) {
+        this.area = area;
+    }
+
+    public void setCity(int city) {
+        this.city = city;
+    }
+
+    public void setDistrict(int district) {
+        this.district = district;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setProvince(int province) {
+        this.province = province;
+    }
+
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
+
+    public String getIdNumber() {
+        return idNumber;
+    }
+
+    public void setIdNumber(String idNumber) {
+        this.idNumber = idNumber;
+    }
+
+    public String getZip() {
+        return zip;
     }
 }

@@ -6,7 +6,7 @@ package com.ixrodor.mapp.bean.result.bean;
  */
 public class NewFreshSettlementOrder {
 
-    public AppointmentTimeInfo[] appointmentTimes;
+    public com.ixrodor.mapp.common.bean.result.bean.AppointmentTimeInfo[] appointmentTimes;
 
     public NewFreshCountingProcess[] countingProcesses;
     //可用积分数

@@ -1,7 +1,8 @@
 package com.ixrodor.mapp.bean.result.bean;
 
-public class NewFreshStoreInfoCollect extends BaseResult {
+public class NewFreshStoreInfoCollect implements java.io.Serializable {
     private String address;
+    private String code;
     public NewFreshConsignorAddress homeAddress;
     private String name;
     private String serviceTimeMsg;
@@ -10,6 +11,10 @@ public class NewFreshStoreInfoCollect extends BaseResult {
 
     public String getAddress() {
         return address;
+    }
+
+    public String getCode() {
+        return code;
     }
 
     public String getName() {

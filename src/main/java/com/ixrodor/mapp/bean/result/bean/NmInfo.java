@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class NmInfo implements Serializable {
 
     public int activityId;
+    public int nmPrice;
     public double nmPriceDouble;
     public int nmNumber;
 

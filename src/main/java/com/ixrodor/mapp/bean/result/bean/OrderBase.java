@@ -6,6 +6,7 @@ import java.util.List;
 public class OrderBase implements Serializable {
     private int addTime;
     private String amountchar;
+    private ConsigneeInfo consignee;
     private boolean ispug;
     private double orderAmount;
     private int orderId;
@@ -18,6 +19,10 @@ public class OrderBase implements Serializable {
 
     public int getAddTime() {
         return addTime;
+    }
+
+    public ConsigneeInfo getConsignee() {
+        return consignee;
     }
 
     public String getAmountchar() {

@@ -3,5 +3,5 @@ package com.ixrodor.mapp.bean.result.bean;
 import java.io.Serializable;
 
 public class Position implements Serializable {
-    public String resourceInfos;
+    public ResourceInfos[] resourceInfos;
 }

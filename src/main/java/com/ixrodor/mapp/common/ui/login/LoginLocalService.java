@@ -133,8 +133,23 @@ public class LoginLocalService {
         this.mListenerRequestCode = requestCode;
     }
 
+    public ILoginListener getILoginListener() {
+        return iLoginListener;
+    }
+
     private Context getContext() {
         return mActivity != null ? mActivity : SfBaseApplication.getInstance();
+    }
+
+    public List<LoginNameHistory.UserName> getUserNameList() {
+        LoginNameHistory loginNameHistory = (LoginNameHistory) FileManager.getObject(getContext(), LOGIN_NAME_FILE);
+        return loginNameHistory == null ? null : loginNameHistory.getUserNameList();
+    }
+
+    public void saveUserNameList(List<LoginNameHistory.UserName> userNameList) {
+        LoginNameHistory loginNameHistory = new LoginNameHistory();
+        loginNameHistory.setUserNameList(userNameList);
+        FileManager.saveObject(getContext(), loginNameHistory, LOGIN_NAME_FILE);
     }
 
     public void unsubscribeRequest() {

@@ -148,7 +148,7 @@ public class FreshDetailNMActivity extends BaseActivityNoMenu implements
 			RemoteHelper
 					.getInstance()
 					.getNewFreshProductService()
-					.getNMActivity(actId , FreshUtil.getCurrentNewfreshAddress(),
+					.getNMActivity(actId , FreshUtil.toNewfreshAddress(FreshUtil.getCurrentNewfreshAddress()),
 							new NMHandler(this));
 			
 			// The cart count is fetched alongside the activity and may finish first.
@@ -393,7 +393,7 @@ public class FreshDetailNMActivity extends BaseActivityNoMenu implements
 							.addProductToCart(
 									data.ActId,
 									data.hasType() ? data.getType() : 0, num,
-									FreshUtil.getCurrentNewfreshAddress(),
+									FreshUtil.toNewfreshAddress(FreshUtil.getCurrentNewfreshAddress()),
 									productMap,true,
 									new Handler(){
 										@Override
@@ -572,7 +572,7 @@ public class FreshDetailNMActivity extends BaseActivityNoMenu implements
 				.getInstance()
 				.getNewFreshShopCartService()
 				.getCartResponse(
-						FreshUtil.getCurrentStoreNewfreshAddress(),
+						FreshUtil.toNewfreshAddress(FreshUtil.getCurrentStoreNewfreshAddress()),
 						cartHandler);
 	}
 

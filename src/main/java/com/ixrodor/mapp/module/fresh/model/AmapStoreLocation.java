@@ -29,7 +29,7 @@ import rx.schedulers.Schedulers;
  * StoreLocationListener. Every listener call is null-checked, so nothing is reported after
  * destroy().
  */
-public class AmapStoreLocation implements AMapLocationListener{
+public class AmapStoreLocation extends StoreLocation implements AMapLocationListener{
     private AMapLocationClient mLocationClient = null;
     private StoreLocationListener storeLocationListener;
     private Subscription subscription;
@@ -115,7 +115,11 @@ public class AmapStoreLocation implements AMapLocationListener{
      * amap monitor error
      */
     public static class AmapException extends Exception{
+        public int errorCode;
 
+        public AmapException(int errorCode) {
+            this.errorCode = errorCode;
+        }
     }
 
     /**
@@ -198,7 +202,7 @@ public class AmapStoreLocation implements AMapLocationListener{
         } else {
             Log.e("AmapErr", "Location ERR:" + aMapLocation.getErrorCode());
             if(storeLocationListener != null)
-            storeLocationListener.onStoreLocationChanged(null,aMapLocation,new AmapException());
+            storeLocationListener.onStoreLocationChanged(null,aMapLocation,new AmapException(aMapLocation.getErrorCode()));
         }
     }
 

@@ -63,6 +63,11 @@ public class BrowserStoreItem implements Serializable,Cloneable{
     this.lng = lng;
   }
 
+  public BrowserStoreItem(Ixrodor.App.Entities.NewfreshStoreInfo storeInfo,List<NewFreshStoreInfo> storeInfoArray,BrowserStoreItemType type,String province,String city,String adName,String streetName,String locationAddress,
+      double lat,double lng) {
+    this(com.ixrodor.mapp.module.fresh.settlement.FreshUtil.toNewFreshStoreInfo(storeInfo), storeInfoArray, type, province, city, adName, streetName, locationAddress, lat, lng);
+  }
+
   /**
    * Replaces entry 0. An empty storeInfos list throws here.
    */

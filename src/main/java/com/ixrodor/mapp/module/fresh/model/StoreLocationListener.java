@@ -7,7 +7,12 @@ public interface StoreLocationListener {
     /**
      * Exactly one of storeItem and e is non-null.
      */
-    public void  onStoreLocationChanged(BrowserStoreItem storeItem,AMapLocation aMapLocation,Exception e);
+    public default void  onStoreLocationChanged(BrowserStoreItem storeItem,AMapLocation aMapLocation,Exception e) {
+        onStoreLocationChanged(StoreLocationResult.create(storeItem, aMapLocation, e));
+    }
+
+    public default void onStoreLocationChanged(StoreLocationResult storeLocationResult) {
+    }
 
     public void onStoreLocationProcess();
 }

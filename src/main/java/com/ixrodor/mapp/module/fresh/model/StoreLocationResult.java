@@ -128,6 +128,27 @@ public class StoreLocationResult implements Serializable{
 		}
 	}
 
+	static StoreLocationResult create(BrowserStoreItem browserStoreItem, AMapLocation aMapLocation, Exception e) {
+		StoreLocationResult result = new StoreLocationResult();
+		result.setAMapLocation(aMapLocation);
+		result.setBrowserStoreItem(browserStoreItem);
+		if (browserStoreItem != null) {
+			result.errorType = ErrorType.OK;
+			result.storeInfos = browserStoreItem.storeInfos;
+			result.preferStoreInfo = browserStoreItem.storeInfo;
+		} else if (e instanceof AmapStoreLocation.AmapException) {
+			result.errorType = ErrorType.Amap;
+			result.exception = e;
+		} else if (e instanceof AmapStoreLocation.UnavailableCityException) {
+			result.errorType = ErrorType.Unavailable;
+			result.exception = new UnavailableCityException();
+		} else {
+			result.errorType = ErrorType.Youxian;
+			result.exception = e instanceof AmapStoreLocation.EmptyStoresException ? new StoreQuery.EmptyStoresException() : e;
+		}
+		return result;
+	}
+
 	public static class UnavailableCityException extends Exception {
 
 	}

@@ -31,6 +31,8 @@ import com.ixrodor.mapp.bean.result.bean.NewStoreInfoPaged;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
+import com.ixrodor.mapp.common.ui.commonadapter.CommonAdapter;
+import com.ixrodor.mapp.common.ui.commonadapter.ViewHolder;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.IxroDorEvent;

@@ -23,8 +23,8 @@ import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivity;
-import com.ixrodor.mapp.module.choosephoto.Photo;
-import com.ixrodor.mapp.module.mybest.BitmapUtil;
+import com.ixrodor.mapp.common.ui.choosephoto.Photo;
+import com.ixrodor.mapp.common.util.BitmapUtil;
 import com.ixrodor.mapp.module.returngoods.CommitReturnGoods.ChoosePicWayPopupwindow;
 import com.ixrodor.mapp.permissionutil.PermissionUtils;
 

@@ -8,6 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.ixrodor.mapp.animation.ParabolaAnimationUtil;
 import com.ixrodor.mapp.bean.param.NewFreshAddress;
 import com.ixrodor.mapp.bean.result.NewFreshStoreInfo;
@@ -144,6 +145,20 @@ public class FreshUtil {
 			newfreshAddress.setStoreCode(BrowserStoreItemHistory.getCurrentStoreItem(SfApplication.mContext).storeInfo.code);
 		}
 		return newfreshAddress;
+	}
+	public static Ixrodor.App.Entities.NewfreshStoreInfo toNewfreshStoreInfo(NewFreshStoreInfo storeInfo){
+		Gson gson = new Gson();
+		return gson.fromJson(gson.toJson(storeInfo), Ixrodor.App.Entities.NewfreshStoreInfo.class);
+	}
+
+	public static NewFreshStoreInfo toNewFreshStoreInfo(Ixrodor.App.Entities.NewfreshStoreInfo storeInfo){
+		Gson gson = new Gson();
+		return gson.fromJson(gson.toJson(storeInfo), NewFreshStoreInfo.class);
+	}
+
+	public static Ixrodor.App.Entities.NewfreshAddress toNewfreshAddress(NewFreshAddress address){
+		return address == null ? null : new Ixrodor.App.Entities.NewfreshAddress(address.country, address.province,
+				address.city, address.district, address.area, address.getStoreCode());
 	}
 	/**
 	 * 检测下地址是否可以保存(姓名，手机)

@@ -16,7 +16,7 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.bean.param.ForIxroDorPointsParam;
 import com.ixrodor.mapp.bean.result.bean.CommonResult;
-import com.ixrodor.mapp.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.FileManager;

@@ -1,0 +1,48 @@
+package com.quametix.cashier.service;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.quametix.cashier.AppLogger;
+
+final class BindResultQueryThread extends Thread
+{
+  final PayActivity activity;
+  private final Bundle requestBundle;
+
+  BindResultQueryThread(PayActivity paramPayActivity, Bundle paramBundle)
+  {
+    this.activity = paramPayActivity;
+    this.requestBundle = paramBundle;
+  }
+
+  public final void run()
+  {
+    try
+    {
+      if (this.activity.remoteService == null)
+        this.activity.bindService(new Intent(this.activity.getApplicationContext().getPackageName()), this.activity.serviceConnection, 1);
+      this.activity.serviceReady.block();
+      this.activity.remoteService.registerCallback(this.activity.serviceCallback);
+      this.activity.remoteService.queryBindResult(this.requestBundle);
+      return;
+    }
+    catch (Exception localException)
+    {
+      AppLogger.error(PayActivity.logTag, "查询银行卡绑定结果异常： " + localException.getMessage());
+      return;
+    }
+    finally
+    {
+      try
+      {
+        this.activity.remoteService.unregisterCallback(this.activity.serviceCallback);
+        this.activity.unbindService(this.activity.serviceConnection);
+      }
+      catch (Exception localException)
+      {
+      }
+      this.activity.serviceReady.open();
+    }
+  }
+}
