@@ -1,0 +1,70 @@
+package com.ixrodor.mapp.testsupport;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+
+import stubserver.Server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the stand-in back end once per test JVM on free loopback ports, and points the app's settings
+ * (assets/client.properties, which the test class path finds before the app's own copy) at it.
+ */
+public final class StandIn {
+
+    private static Server server;
+
+    private StandIn() {
+    }
+
+    public static synchronized Server start() throws IOException {
+        if (server == null) {
+            server = Server.start(0, 0);
+            Properties settings = new Properties();
+            InputStream in = new FileInputStream("target/classes/assets/client.properties");
+            try {
+                settings.load(in);
+            } finally {
+                in.close();
+            }
+            settings.putAll(server.clientSettings());
+            File file = new File("target/test-classes/assets/client.properties");
+            file.getParentFile().mkdirs();
+            OutputStream out = new FileOutputStream(file);
+            try {
+                settings.store(out, "points the app at the stand-in back end of this test run");
+            } finally {
+                out.close();
+            }
+        }
+        return server;
+    }
+
+    /**
+     * Runs the main looper, its clock moving with real time, until the condition holds: network answers
+     * arrive on background threads, and delayed messages come due.
+     */
+    public static void waitFor(Callable<Boolean> condition, long timeoutMillis) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (Boolean.TRUE.equals(condition.call())) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + condition);
+            }
+            Thread.sleep(20);
+        }
+    }
+}
