@@ -12,7 +12,6 @@ import android.os.Message;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
-import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.testsupport.StandIn;
 
 import java.net.InetAddress;
@@ -28,12 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IceCallsTest {
 
     private Server server;
@@ -42,7 +39,6 @@ public class IceCallsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SfApplication.mContext = app;
         server = StandIn.start();
         BasicHelper.getInstance().setIceContext("Token", "token-demo-10001");
     }
