@@ -42,7 +42,7 @@ final class OrderServiceI extends _OrderServiceDisp {
 
     OrderServiceI(Store store) {
         this.store = store;
-        data = IceSupport.data("orders.json").getAsJsonObject();
+        data = store.orders;
     }
 
     @Override

@@ -101,6 +101,9 @@ public final class Server {
         UserApi.register(this, store);
         CartApi.register(this, store);
         SearchApi.register(this, store);
+        ProductApi.register(this, store);
+        CookbookApi.register(this, store);
+        PayApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "stubserver-http");

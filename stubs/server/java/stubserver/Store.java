@@ -43,11 +43,16 @@ public final class Store {
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final JsonArray tenants;
+    final JsonArray loginAccess;
     final JsonObject coupons;
     final JsonArray stores;
     final JsonObject versions;
     final JsonArray regions;
     final String regionsMd5;
+    final JsonArray cookbooks;
+    final JsonObject comments;
+    final JsonObject orders;
+    final List<JsonObject> payments = new ArrayList<>();
     private final JsonObject pictures;
     private final Map<String, byte[]> pictureCache = new HashMap<>();
     private final int abGroupCount;
@@ -76,6 +81,7 @@ public final class Store {
             }
         }
         tenants = J.list(userData, "tenants");
+        loginAccess = J.list(userData, "loginAccess");
         abGroupCount = Math.max(1, J.num(userData, "abGroups", 2));
         coupons = read("coupons.json").getAsJsonObject();
         stores = read("stores.json").getAsJsonArray();
@@ -83,6 +89,9 @@ public final class Store {
         regions = read("regions.json").getAsJsonArray();
         regionsMd5 = md5(regions.toString());
         pictures = read("pictures.json").getAsJsonObject();
+        cookbooks = read("cookbooks.json").getAsJsonArray();
+        comments = read("comments.json").getAsJsonObject();
+        orders = read("orders.json").getAsJsonObject();
     }
 
     public static Store load() {
@@ -122,6 +131,15 @@ public final class Store {
 
     public JsonObject product(int productId) {
         return products.get(productId);
+    }
+
+    public JsonObject order(String orderSn) {
+        for (JsonElement e : J.list(orders, "orders")) {
+            if (e.getAsJsonObject().get("orderSn").getAsString().equals(orderSn)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     public JsonObject category(int id) {

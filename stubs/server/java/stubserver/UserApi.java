@@ -1,11 +1,15 @@
 // Stand-in back end: the usercenter/* paths of the start (user details, A/B bucket, enterprise SSO, coupons, messages, regions).
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 final class UserApi {
 
@@ -58,6 +62,57 @@ final class UserApi {
             }
             return J.ok(J.obj("isHaveNewMessage", unreadMessages(user)));
         });
+        server.route("usercenter/userInfo/userLogin", req -> {
+            String key = J.str(req.param(), "userKey");
+            for (JsonObject user : store.users.values()) {
+                if (key != null && (key.equals(J.str(user, "userName")) || key.equals(J.str(user, "mobile")))
+                        && String.valueOf(J.str(user, "password")).equals(J.str(req.param(), "userPassword"))) {
+                    String token = store.login(J.num(user, "userId", 0));
+                    return J.ok(J.obj("token", token, "ssoUser", J.obj("userbase", Shapes.userbase(store, user))));
+                }
+            }
+            return J.fail(1, "用户名或密码错误");
+        });
+        server.route("usercenter/userInfo/ssoGetLoginImg", req -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.loginAccess) {
+                JsonObject a = e.getAsJsonObject();
+                list.add(J.obj("loginAccessId", J.num(a, "loginAccessId", 0), "loginAccessUrl", store.pic(J.str(a, "pic"))));
+            }
+            return J.ok(J.obj("array", list.toString()));
+        });
+        server.route("usercenter/userInfo/recordUserLogin", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(NOT_LOGGED_IN, "请先登录");
+            }
+            user.add("lastLogin", req.param());
+            return J.ok(null);
+        });
+        server.route("usercenter/coupon/getUserFreeMailCoupons", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(NOT_LOGGED_IN, "请先登录");
+            }
+            int state = J.num(req.param(), "couponState", 3);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : J.list(store.coupons, "userCoupons")) {
+                JsonObject uc = e.getAsJsonObject();
+                JsonObject c = coupon(store, J.num(uc, "couponId", 0));
+                int ucState = uc.get("used").getAsBoolean() ? 4 : c != null && inWindow(c) ? 3 : 1;
+                if (c != null && J.num(uc, "userId", 0) == J.num(user, "userId", -1) && ucState == state) {
+                    list.add(J.obj("couponSn", J.str(uc, "sn"), "couponTypeId", J.num(c, "couponId", 0), "couponType", 1,
+                            "name", J.str(c, "name"), "description", J.str(c, "name"), "valueYuan", J.dbl(c, "amount"),
+                            "couponState", ucState, "startTime", seconds(J.str(c, "startDate")), "endTime", seconds(J.str(c, "endDate")),
+                            "includeTypeName", String.format("满%.0f元可用", J.dbl(c, "minAmount")), "type", 1, "errMsg", ""));
+                }
+            }
+            JsonObject pager = J.child(req.param(), "pager");
+            int pageNo = Math.max(1, J.num(pager, "pageNo", 1));
+            int pageSize = Math.max(1, J.num(pager, "pageSize", 10));
+            return J.ok(J.obj("coupons", J.obj("coupons", J.arr(Shapes.page(list, pageNo, pageSize)), "couponsStats", "",
+                    "isEnd", pageNo * pageSize >= list.size())));
+        });
         server.route("usercenter/address/getAddress", req -> {
             boolean changed = !store.regionsMd5.equals(J.str(req.param(), "md5"));
             return J.ok(J.obj("regionPagedCache", J.obj("MD5", store.regionsMd5, "changed", changed,
@@ -95,6 +150,14 @@ final class UserApi {
             }
         }
         return n;
+    }
+
+    static int seconds(String date) {
+        try {
+            return (int) Math.min(Integer.MAX_VALUE, new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime() / 1000);
+        } catch (ParseException | NullPointerException e) {
+            return 0;
+        }
     }
 
     static boolean inWindow(JsonObject o) {

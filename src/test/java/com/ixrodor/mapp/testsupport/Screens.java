@@ -1,0 +1,53 @@
+package com.ixrodor.mapp.testsupport;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixrodor.mapp.common.ui.login.LoginLocalService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What a screen shows, for the screen tests; and the stand-in back end's user signed in as a login leaves it. */
+public final class Screens {
+
+    public static final int USER_ID = 10001;
+    public static final String USER_TOKEN = "token-demo-10001";
+
+    private Screens() {
+    }
+
+    public static void signIn(Context context) {
+        LoginLocalService.getInstance().saveLoginInfo(context, USER_ID, USER_TOKEN);
+    }
+
+    public static boolean shows(Activity activity, String... expected) {
+        String all = String.join("\n", texts(activity.getWindow().getDecorView()));
+        for (String e : expected) {
+            if (!all.contains(e)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

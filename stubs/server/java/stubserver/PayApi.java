@@ -1,0 +1,72 @@
+// Stand-in back end: the pay/* paths: the pay channels, and a payment request for an unpaid order of the user (recorded as waiting; nothing here marks it paid).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class PayApi {
+
+    static final int UNPAID = 1;
+
+    private PayApi() {
+    }
+
+    static void register(Server server, Store store) {
+        server.route("pay/getPayTypesEntity", req -> {
+            JsonArray types = new JsonArray();
+            for (JsonElement e : J.list(store.orders, "payAccess")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                t.addProperty("hasIndex", false);
+                types.add(t);
+            }
+            return J.ok(J.obj("result", types, "toastTitle", ""));
+        });
+        server.route("pay/getOrderAlipay", req -> {
+            JsonObject payment = payment(store, req, "alipay");
+            if (payment.has("code")) {
+                return payment;
+            }
+            return J.ok(J.obj("result", "out_trade_no=\"" + J.str(payment, "tradeNo") + "\"&subject=\"" + J.str(payment, "orderSn")
+                    + "\"&total_fee=\"" + String.format("%.2f", J.dbl(payment, "amount")) + "\""));
+        });
+        server.route("pay/getWeixinPayKey", req -> {
+            JsonObject payment = payment(store, req, "weixin");
+            if (payment.has("code")) {
+                return payment;
+            }
+            String nonce = Store.md5(J.str(payment, "tradeNo") + System.nanoTime()).substring(0, 16);
+            String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+            return J.ok(J.obj("weixinPayEntity", J.obj("appid", "YOUR_WECHAT_APP_ID", "partnerid", "stand-in",
+                    "prepayid", J.str(payment, "tradeNo"), "noncestr", nonce, "timestamp", timestamp, "packageValue", "Sign=WXPay",
+                    "sign", Store.md5(J.str(payment, "tradeNo") + nonce + timestamp))));
+        });
+    }
+
+    private static JsonObject payment(Store store, Req req, String channel) {
+        JsonObject user = store.user(req);
+        if (user == null) {
+            return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+        }
+        JsonObject order = store.order(J.str(req.param(), "orderSn"));
+        if (order == null || J.num(order, "userId", 0) != J.num(user, "userId", -1)) {
+            return J.fail(1, "订单不存在");
+        }
+        if (J.num(order, "status", 0) != UNPAID) {
+            return J.fail(1, "该订单无需支付");
+        }
+        JsonObject payment = J.obj("tradeNo", J.str(order, "orderSn") + "-" + (store.payments.size() + 1), "orderSn", J.str(order, "orderSn"),
+                "channel", channel, "amount", amount(store, order), "status", "waiting");
+        store.payments.add(payment);
+        return payment;
+    }
+
+    static double amount(Store store, JsonObject order) {
+        double amount = J.dbl(order, "shippingFee") - J.dbl(order, "couponMoney");
+        for (JsonElement e : J.list(order, "items")) {
+            JsonObject item = e.getAsJsonObject();
+            amount += J.dbl(store.product(J.num(item, "productId", 0)), "price") * J.num(item, "number", 1);
+        }
+        return Math.round(amount * 100) / 100.0;
+    }
+}
