@@ -61,7 +61,8 @@ final class CartApi {
         double fee = price == 0 || price >= J.dbl(freight, "freeOver") ? 0 : J.dbl(freight, "fee");
         String info = fee == 0 ? "已免运费" : String.format("再买%.2f元免运费", J.dbl(freight, "freeOver") - price);
         return J.obj("address", J.child(req.device(), "address"), "weight", round(weight), "productPrice", round(price),
-                "shippingFee", fee, "shippingFeeInfo", info, "activities", activities, "htActivities", new JsonArray());
+                "shippingFee", fee, "shippingFeeInfo", info, "payMemberSaveMoney", 0, "internalStaffSavedMoney", 0,
+                "activities", activities, "htActivities", new JsonArray());
     }
 
     static JsonObject selection(Store store, JsonObject p, Store.CartLine line) {

@@ -69,6 +69,11 @@ final class CmsApi {
             return J.ok(J.obj("category", J.obj("categoryRank", detail.get("categoryRank"),
                     "categoryDetail", detail.get("categoryDetail"))));
         });
+        server.route("cms/checkingVersion", req -> {
+            JsonObject latest = J.child(store.versions, "5");
+            return J.ok(J.obj("result", J.obj("appNewVersion", J.str(latest, "version"), "hasNewVersion", false,
+                    "compatible", true, "updateUrl", "", "versionDescription", "")));
+        });
         server.route("usercenter/userInfo/getWeixinModel", req -> J.ok(J.child(store.cms, "weixinModel")));
     }
 

@@ -216,14 +216,16 @@ public class HomeHeadFragment extends SfBaseFragment implements View.OnClickList
         Observable<GetAppFloorDetailResult> floorDetailObservable = RetrofitUtil.getInstance().create(HttpService.class).getAppFloorDetail("{}", GsonUtil.toJson(deviceInfoParam));
 
         // zip emits once, after all three requests have each emitted, and fails as a whole if any
-        // one fails. Only homePageResult is copied into the combined result here.
+        // one fails.
         Observable<HomeResult> observable = Observable.zip(iconsObservable, positionByIdObservable, floorDetailObservable, new Func3<GetIconsResult, HomePageResult, GetAppFloorDetailResult, HomeResult>() {
             @Override
             public HomeResult call(GetIconsResult iconsResult, HomePageResult homePageResult, GetAppFloorDetailResult appFloorDetailResult) {
                 HomeResult result = new HomeResult();
+                result.setIconsResult(iconsResult);
                 if (null != homePageResult) {
                     result.setResult(homePageResult);
                 }
+                result.setResult2(appFloorDetailResult);
                 Log.d("aaa","开始");
                 return result;
             }
