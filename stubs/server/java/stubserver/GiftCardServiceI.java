@@ -26,7 +26,7 @@ final class GiftCardServiceI extends _GiftCardServiceDisp {
 
     GiftCardServiceI(Store store) {
         this.store = store;
-        for (JsonElement e : IceSupport.data("giftcards.json").getAsJsonArray()) {
+        for (JsonElement e : Store.read("giftcards.json").getAsJsonArray()) {
             cards.put(J.str(e.getAsJsonObject(), "number"), e.getAsJsonObject());
         }
     }

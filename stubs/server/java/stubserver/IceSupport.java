@@ -1,19 +1,10 @@
-// Stand-in back end: what the Ice servants share: the caller's user from the request context, the services' user exception, their data files.
+// Stand-in back end: what the Ice servants share: the caller's user from the request context, the services' user exception.
 package stubserver;
 
 import Ice.Current;
 import Ice.OperationNotExistException;
 import Ixrodor.App.UserIceException;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 
 final class IceSupport {
 
@@ -42,19 +33,5 @@ final class IceSupport {
 
     static OperationNotExistException none(Current current) {
         return new OperationNotExistException(current.id, current.facet, current.operation);
-    }
-
-    static JsonElement data(String name) {
-        try {
-            InputStream in = IceSupport.class.getResourceAsStream("/data/" + name);
-            if (in == null) {
-                in = new FileInputStream(new File("stubs/server/data/" + name));
-            }
-            try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return new JsonParser().parse(reader);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("stand-in data file not readable: " + name, e);
-        }
     }
 }

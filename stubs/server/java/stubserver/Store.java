@@ -231,7 +231,7 @@ public final class Store {
         return line;
     }
 
-    private static JsonElement read(String name) {
+    static JsonElement read(String name) {
         InputStream in = Store.class.getResourceAsStream("/data/" + name);
         try {
             if (in == null) {
