@@ -13,13 +13,19 @@ final class Png {
     }
 
     static byte[] solid(int width, int height, int rgb) {
+        return banded(width, height, rgb, 0, 0, rgb);
+    }
+
+    /** One colour, with the columns from bandX to bandX + bandWidth in a second colour (the gap of a slide puzzle). */
+    static byte[] banded(int width, int height, int rgb, int bandX, int bandWidth, int bandRgb) {
         byte[] raw = new byte[height * (1 + width * 3)];
         for (int y = 0, i = 0; y < height; y++) {
             raw[i++] = 0;
             for (int x = 0; x < width; x++) {
-                raw[i++] = (byte) (rgb >> 16);
-                raw[i++] = (byte) (rgb >> 8);
-                raw[i++] = (byte) rgb;
+                int c = x >= bandX && x < bandX + bandWidth ? bandRgb : rgb;
+                raw[i++] = (byte) (c >> 16);
+                raw[i++] = (byte) (c >> 8);
+                raw[i++] = (byte) c;
             }
         }
         Deflater deflater = new Deflater(9);

@@ -60,6 +60,8 @@ public final class Store {
     private final Map<String, List<CartLine>> carts = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> errorReports = new ArrayList<>();
+    /** Verification codes issued and not yet used: "sms:" + mobile, or "pic:" + the picture's codeString. */
+    final Map<String, String> codes = new HashMap<>();
     private int nextCartId = 1;
 
     private Store() {
@@ -186,6 +188,11 @@ public final class Store {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, userId);
         return token;
+    }
+
+    /** The code the stand-in sent by SMS to a mobile ("sms:" + mobile) or drew on a picture ("pic:" + codeString). */
+    public synchronized String code(String key) {
+        return codes.get(key);
     }
 
     public int abGroup(String key) {

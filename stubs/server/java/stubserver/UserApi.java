@@ -62,17 +62,6 @@ final class UserApi {
             }
             return J.ok(J.obj("isHaveNewMessage", unreadMessages(user)));
         });
-        server.route("usercenter/userInfo/userLogin", req -> {
-            String key = J.str(req.param(), "userKey");
-            for (JsonObject user : store.users.values()) {
-                if (key != null && (key.equals(J.str(user, "userName")) || key.equals(J.str(user, "mobile")))
-                        && String.valueOf(J.str(user, "password")).equals(J.str(req.param(), "userPassword"))) {
-                    String token = store.login(J.num(user, "userId", 0));
-                    return J.ok(J.obj("token", token, "ssoUser", J.obj("userbase", Shapes.userbase(store, user))));
-                }
-            }
-            return J.fail(1, "用户名或密码错误");
-        });
         server.route("usercenter/userInfo/ssoGetLoginImg", req -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : store.loginAccess) {
