@@ -133,7 +133,7 @@ public class GuideActivity extends SfBaseActivity implements View.OnClickListene
 
     @Override
     protected void initData() {
-
+        getWXModel();
     }
 
     @Override
