@@ -71,8 +71,12 @@ final class CmsApi {
         });
         server.route("cms/checkingVersion", req -> {
             JsonObject latest = J.child(store.versions, "5");
-            return J.ok(J.obj("result", J.obj("appNewVersion", J.str(latest, "version"), "hasNewVersion", false,
-                    "compatible", true, "updateUrl", "", "versionDescription", "")));
+            String client = req.header("appVersion");
+            boolean newer = client != null && SystemServiceI.compare(J.str(latest, "version"), client) > 0;
+            return J.ok(J.obj("result", J.obj("appNewVersion", J.str(latest, "version"), "hasNewVersion", newer,
+                    "compatible", !newer || latest.get("compatible").getAsBoolean(),
+                    "updateUrl", newer ? store.url(J.str(latest, "updateUrl")) : "",
+                    "versionDescription", newer ? J.str(latest, "description") : "")));
         });
         server.route("usercenter/userInfo/getWeixinModel", req -> J.ok(J.child(store.cms, "weixinModel")));
     }

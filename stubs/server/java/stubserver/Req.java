@@ -51,6 +51,10 @@ public final class Req {
         return isEmpty(token) ? null : token;
     }
 
+    public String header(String name) {
+        return headers == null ? null : headers.getFirst(name);
+    }
+
     public String cartSessionId() {
         return J.str(device(), "cartSessionId");
     }

@@ -1,5 +1,6 @@
 package com.ixrodor.mapp.common.util;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.GsonBuilder;
@@ -28,6 +29,9 @@ public class RetrofitUtil {
 
     public static final String HEADER_TOKEN = "token";
 
+    /** The app's versionName, which the back end's version check compares with its newest release. */
+    public static final String HEADER_VERSION = "appVersion";
+
     private static volatile RetrofitUtil instance;
 
     private final Retrofit retrofit;
@@ -38,10 +42,11 @@ public class RetrofitUtil {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         String token = SfBaseApplication.getToken();
-                        if (TextUtils.isEmpty(token)) {
-                            return chain.proceed(chain.request());
+                        okhttp3.Request.Builder request = chain.request().newBuilder().header(HEADER_VERSION, versionName());
+                        if (!TextUtils.isEmpty(token)) {
+                            request.header(HEADER_TOKEN, token);
                         }
-                        return chain.proceed(chain.request().newBuilder().header(HEADER_TOKEN, token).build());
+                        return chain.proceed(request.build());
                     }
                 })
                 .addInterceptor(new LoggingInterceptor.Builder()
@@ -71,6 +76,15 @@ public class RetrofitUtil {
             }
         }
         return instance;
+    }
+
+    private static String versionName() {
+        try {
+            Context context = SfBaseApplication.mContext;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     public <T> T create(Class<T> service) {

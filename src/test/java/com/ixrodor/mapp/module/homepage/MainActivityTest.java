@@ -1,0 +1,98 @@
+package com.ixrodor.mapp.module.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.base.SfBaseApplication;
+import com.ixrodor.mapp.common.dialog.UpdateDialog;
+import com.ixrodor.mapp.common.manager.UserManager;
+import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
+import com.ixrodor.mapp.common.util.UpdateUtil;
+import com.ixrodor.mapp.module.guide.GuideActivity;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import stubserver.Server;
+import stubserver.Store;
+
+/** Start housekeeping of MainActivity: A/B bucket, user details, the cart badge, the version check and the enterprise SSO ticket. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private Server server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        app = RuntimeEnvironment.getApplication();
+        UpdateUtil.clearUpdateStatus();
+    }
+
+    @Test
+    public void startShowsStoreCartCountUserDetailsAndNewerVersionDialog() throws Exception {
+        Screens.signIn(app);
+        Store store = server.getStore();
+        store.cartForKey("u:" + Screens.USER_ID).clear();
+        store.addToCart(store.cartForKey("u:" + Screens.USER_ID), 1001, 3);
+        JsonObject release = latestRelease(store);
+        String was = release.get("version").getAsString();
+        release.addProperty("version", "9.9.0");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TextView badge = main.findViewById(R.id.shopcar_num_tv);
+            StandIn.waitFor(() -> badge.getVisibility() == View.VISIBLE && "3".equals(badge.getText().toString())
+                    && ShadowDialog.getLatestDialog() instanceof UpdateDialog
+                    && UserManager.getUserbase(app) != null && "小鲜".equals(UserManager.getUserbase(app).getNickName()), 15000);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(SharedPreferencesUtil.getSharedPreferencesInt(app, "user_info_file", "user_info_bypass", -1) >= 0);
+        } finally {
+            release.addProperty("version", was);
+            store.cartForKey("u:" + Screens.USER_ID).clear();
+        }
+    }
+
+    @Test
+    public void ssoTicketFromLauncherLogsInAndSameVersionShowsNoDialog() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SharedPreferencesUtil.writeSharedPreferencesBoolean(app, "privacy_tip_show", true);
+        Intent launch = new Intent(app, GuideActivity.class).putExtra("KEY_TENANT_ID", "T100").putExtra("ticket", "tk-1");
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, launch).setup().get();
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        StandIn.waitFor(() -> SfBaseApplication.getToken() != null && !SfBaseApplication.getToken().isEmpty()
+                && shadowOf(app).peekNextStartedActivity() != null, 15000);
+        assertEquals(Screens.USER_ID, UserManager.getUserbase(app).getUserId());
+        assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("NotEnterpriseUserActivity"));
+        Dialog last = ShadowDialog.getLatestDialog();
+        assertFalse(last instanceof UpdateDialog);
+    }
+
+    private static JsonObject latestRelease(Store store) throws Exception {
+        Field versions = Store.class.getDeclaredField("versions");
+        versions.setAccessible(true);
+        return ((JsonObject) versions.get(store)).getAsJsonObject("5");
+    }
+}
