@@ -1,4 +1,4 @@
-// Stand-in back end: the product detail page's paths (detail by id or by link, shipping fee, comments, comment state, favourites).
+// Stand-in back end: the product detail page's paths (detail by id or by link, shipping fee, comments, comment state, favourites add, delete and check).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -88,10 +88,39 @@ final class ProductApi {
             for (String id : ids == null ? new String[0] : ids.split(",")) {
                 if (id.trim().matches("\\d+")) {
                     int productId = Integer.parseInt(id.trim());
-                    result.add(J.obj("productId", productId, "isSaveOrNot", J.list(user, "favorites").contains(J.of(productId))));
+                    result.add(J.obj("productId", productId, "isSaveOrNot", store.favorites(user).contains(productId)));
                 }
             }
             return J.ok(J.obj("result", result));
+        });
+        server.route("usercenter/favorited/addFavoriteProduct", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+            }
+            int productId = J.num(req.param(), "productId", 0);
+            if (store.product(productId) == null) {
+                return J.fail(1, "商品不存在");
+            }
+            store.favorites(user).add(productId);
+            return J.ok(null);
+        });
+        server.route("usercenter/favorited/deleteFavoriteByProductId", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+            }
+            JsonArray ids = J.list(req.param(), "splist");
+            ids.addAll(J.list(req.param(), "producdIds"));
+            if (ids.size() == 0) {
+                return J.fail(1, "请选择要删除的收藏");
+            }
+            for (JsonElement id : ids) {
+                if (id.getAsString().trim().matches("\\d+")) {
+                    store.favorites(user).remove(Integer.valueOf(id.getAsString().trim()));
+                }
+            }
+            return J.ok(null);
         });
     }
 

@@ -102,6 +102,8 @@ public final class Server {
         CartApi.register(this, store);
         SearchApi.register(this, store);
         ProductApi.register(this, store);
+        AddToCartApi.register(this, store);
+        PromotionApi.register(this, store);
         CookbookApi.register(this, store);
         PayApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);

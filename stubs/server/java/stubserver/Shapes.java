@@ -72,7 +72,7 @@ final class Shapes {
     }
 
     static int stockState(JsonObject p) {
-        return J.num(p, "stock", 0) > 0 ? 0 : 2;
+        return J.num(p, "stock", 0) > 0 ? ProductApi.IN_STOCK : ProductApi.OUT_OF_STOCK;
     }
 
     static String stockLabel(JsonObject p) {

@@ -16,8 +16,10 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Store {
@@ -58,6 +60,7 @@ public final class Store {
     private final int abGroupCount;
     private final Map<String, Integer> abGroups = new HashMap<>();
     private final Map<String, List<CartLine>> carts = new HashMap<>();
+    private final Map<Integer, Set<Integer>> favorites = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> errorReports = new ArrayList<>();
     private int nextCartId = 1;
@@ -195,6 +198,20 @@ public final class Store {
             abGroups.put(key, g);
         }
         return g;
+    }
+
+    /** A user's favourite products, oldest first; a product id is also its favourite id. */
+    public Set<Integer> favorites(JsonObject user) {
+        int userId = J.num(user, "userId", 0);
+        Set<Integer> set = favorites.get(userId);
+        if (set == null) {
+            set = new LinkedHashSet<>();
+            for (JsonElement e : J.list(user, "favorites")) {
+                set.add(e.getAsInt());
+            }
+            favorites.put(userId, set);
+        }
+        return set;
     }
 
     public List<CartLine> cart(Req req) {

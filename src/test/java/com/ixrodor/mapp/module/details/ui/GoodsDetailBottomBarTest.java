@@ -1,0 +1,58 @@
+package com.ixrodor.mapp.module.details.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Store;
+
+/** The detail page's bottom bar: favourite and un-favourite change the store, add to cart fills the cart and its count. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailBottomBarTest {
+
+    @Test
+    public void favouriteThenAddToCart() throws Exception {
+        final Store store = StandIn.start().getStore();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("product_id", 1003);
+        final GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(activity, "赣南脐橙 3kg"), 15000);
+
+        activity.findViewById(R.id.collect_layout).performClick();
+        StandIn.waitFor(() -> store.favorites(store.userById(Screens.USER_ID)).contains(1003), 15000);
+        activity.findViewById(R.id.collect_layout).performClick();
+        StandIn.waitFor(() -> !store.favorites(store.userById(Screens.USER_ID)).contains(1003), 15000);
+
+        activity.findViewById(R.id.goods_detail_add_shopcart).performClick();
+        final TextView count = activity.findViewById(R.id.bottombar_shoppingcar_full_tv);
+        StandIn.waitFor(() -> count.getVisibility() == View.VISIBLE && count.getText().toString().equals(String.valueOf(inCart(store))), 15000);
+        StandIn.waitFor(() -> line(store, 1003) == 1, 15000);
+    }
+
+    static int line(Store store, int productId) {
+        for (Store.CartLine line : store.cartForKey("u:" + Screens.USER_ID)) {
+            if (line.productId == productId) {
+                return line.number;
+            }
+        }
+        return 0;
+    }
+
+    static int inCart(Store store) {
+        int n = 0;
+        for (Store.CartLine line : store.cartForKey("u:" + Screens.USER_ID)) {
+            n += line.number;
+        }
+        return n;
+    }
+}
