@@ -1,0 +1,84 @@
+package com.ixrodor.mapp.module.cookbook;
+
+import android.app.Activity;
+
+import com.google.gson.JsonPrimitive;
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.util.LinkToUtil;
+import com.ixrodor.mapp.testsupport.Links;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Store;
+
+/** The cookbook screens, each reached through the link type that the home, channel, cart and mine tabs follow. */
+@RunWith(RobolectricTestRunner.class)
+public class CookbookLinksTest {
+
+    private static Store store;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        store = StandIn.start().getStore();
+    }
+
+    /** Link type 17: the recipe home lists the cookbooks; its sorts page opens a sort's cookbooks. */
+    @Test
+    public void recipeHomeSortsAndFilteredList() throws Exception {
+        LinkToUtil.LinkToByType(17, Links.from(), "", "", 0, "", null, "", "");
+        final CookbookListActivity list = Links.opened(CookbookListActivity.class);
+        StandIn.waitFor(() -> Screens.shows(list, "番茄炒蛋", "草莓酸奶杯"), 15000);
+
+        Links.click(list, R.id.iv_menu);
+        final CookCategoryActivity sorts = Links.opened(CookCategoryActivity.class);
+        StandIn.waitFor(() -> Screens.shows(sorts, "按菜系", "甜品饮品", "快手早餐"), 15000);
+
+        Links.clickText(sorts, "甜品饮品");
+        final FilterResultActivity filtered = Links.opened(FilterResultActivity.class);
+        StandIn.waitFor(() -> Screens.shows(filtered, "甜品饮品", "草莓酸奶杯"), 15000);
+        org.junit.Assert.assertFalse(Screens.shows(filtered, "番茄炒蛋"));
+    }
+
+    /** Link type 15: keeping a cookbook and letting it go change the user's kept cookbooks in the store. */
+    @Test
+    public void keepAndDropCookbook() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        LinkToUtil.LinkToByType(15, Links.from(), "302", "", 0, "", null, "", "");
+        final CookbookDetailActivity detail = Links.opened(CookbookDetailActivity.class);
+        StandIn.waitFor(() -> Screens.shows(detail, "草莓酸奶杯"), 15000);
+
+        Links.click(detail, R.id.cookbook_collect_iv);
+        StandIn.waitFor(() -> kept().contains(new JsonPrimitive(302)), 15000);
+        Links.click(detail, R.id.cookbook_collect_iv);
+        StandIn.waitFor(() -> !kept().contains(new JsonPrimitive(302)), 15000);
+    }
+
+    /** Link type 16: a special's cookbooks under the special's name. */
+    @Test
+    public void specialCollection() throws Exception {
+        LinkToUtil.LinkToByType(16, Links.from(), "71", "", 0, "快手菜", null, "", "");
+        final SpecialCookbookListActivity special = Links.opened(SpecialCookbookListActivity.class);
+        StandIn.waitFor(() -> Screens.shows(special, "十分钟快手菜", "番茄炒蛋", "草莓酸奶杯"), 15000);
+    }
+
+    /** Link type 26: a dietitian's nutrition special with its products. */
+    @Test
+    public void nutritionSpecial() throws Exception {
+        LinkToUtil.LinkToByType(26, Links.from(), "81", "", 0, "", null, "营养师李青", "");
+        final NutritionDetailActivity nutrition = Links.opened(NutritionDetailActivity.class);
+        StandIn.waitFor(() -> Screens.shows(nutrition, "春季补钙指南", "营养师李青", "2024-03-02"), 15000);
+    }
+
+    private static com.google.gson.JsonArray kept() {
+        synchronized (store) {
+            com.google.gson.JsonElement kept = store.userById(Screens.USER_ID).get("cookbookFavorites");
+            return kept == null ? new com.google.gson.JsonArray() : kept.getAsJsonArray().deepCopy();
+        }
+    }
+}
