@@ -1,0 +1,29 @@
+package com.ixrodor.mapp.testsupport;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.manager.FileManager;
+import com.ixrodor.mapp.common.ui.login.LoginLocalService;
+
+/** The enterprise tests' users, signed in as a login leaves them: the enterprise member, or the plain user. */
+public final class Corp {
+
+    public static final int MEMBER_ID = 10002;
+    public static final String MEMBER_TOKEN = "token-corp-10002";
+
+    private Corp() {
+    }
+
+    public static void signInMember(Context context) {
+        LoginLocalService.getInstance().saveLoginInfo(context, MEMBER_ID, MEMBER_TOKEN);
+        FileManager.setUserbase(new Gson().fromJson("{\"userId\":10002,\"nickName\":\"示例企业采购\",\"mobile\":\"13800000002\","
+                + "\"isBusyUser\":1,\"mobileValid\":true,\"payPassValid\":true}", Userbase.class));
+    }
+
+    public static void signInNonMember(Context context) {
+        Screens.signIn(context);
+        FileManager.setUserbase(new Gson().fromJson("{\"userId\":10001,\"isBusyUser\":0,\"mobileValid\":true}", Userbase.class));
+    }
+}
