@@ -406,7 +406,7 @@ final class AccountApi {
         JsonObject labels = J.child(data, "labels");
         JsonArray interests = new JsonArray();
         for (JsonElement e : J.list(labels, "interests")) {
-            interests.add(J.obj("interested", J.num(e.getAsJsonObject(), "id", 0), "name", J.str(e.getAsJsonObject(), "name")));
+            interests.add(J.obj("interested", 0, "name", J.str(e.getAsJsonObject(), "name")));
         }
         return J.obj("agegroup", J.child(labels, "agegroup"), "maritalStatus", J.child(labels, "maritalStatus"),
                 "userSex", J.child(labels, "userSex"), "userInterested", interests);

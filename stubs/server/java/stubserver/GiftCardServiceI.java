@@ -13,22 +13,18 @@ import Ixrodor.App.Interfaces.AMD_GiftCardService_InitVirtualGiftOrder;
 import Ixrodor.App.Interfaces._GiftCardServiceDisp;
 import Ixrodor.App.Pager;
 import Ixrodor.App.UserIceException;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
 import java.util.Map;
 
 final class GiftCardServiceI extends _GiftCardServiceDisp {
 
     private final Store store;
-    private final Map<String, JsonObject> cards = new HashMap<>();
+    private final Map<String, JsonObject> cards;
 
     GiftCardServiceI(Store store) {
         this.store = store;
-        for (JsonElement e : Store.read("giftcards.json").getAsJsonArray()) {
-            cards.put(J.str(e.getAsJsonObject(), "number"), e.getAsJsonObject());
-        }
+        this.cards = store.giftCards();
     }
 
     @Override

@@ -57,6 +57,7 @@ public final class Store {
     final List<JsonObject> payments = new ArrayList<>();
     private final JsonObject pictures;
     private final Map<String, byte[]> pictureCache = new HashMap<>();
+    private Map<String, JsonObject> giftCards;
     private final int abGroupCount;
     private final Map<String, Integer> abGroups = new HashMap<>();
     private final Map<String, List<CartLine>> carts = new HashMap<>();
@@ -120,11 +121,11 @@ public final class Store {
     }
 
     synchronized byte[] picture(String name) {
+        byte[] png = pictureCache.get(name);
         String spec = J.str(pictures, name);
-        if (spec == null) {
+        if (png == null && spec == null) {
             return null;
         }
-        byte[] png = pictureCache.get(name);
         if (png == null) {
             String[] parts = spec.split(" ");
             String[] wh = parts.length > 1 ? parts[1].split("x") : new String[]{"100", "100"};
@@ -132,6 +133,22 @@ public final class Store {
             pictureCache.put(name, png);
         }
         return png;
+    }
+
+    /** Keeps a picture a user sent (an avatar, a feedback photo) under a name that pic(name) then serves. */
+    synchronized void upload(String name, byte[] image) {
+        pictureCache.put(name, image);
+    }
+
+    /** The gift cards of data/giftcards.json by number: the Ice activation changes them, the HTTP list reads them. */
+    synchronized Map<String, JsonObject> giftCards() {
+        if (giftCards == null) {
+            giftCards = new LinkedHashMap<>();
+            for (JsonElement e : read("giftcards.json").getAsJsonArray()) {
+                giftCards.put(J.str(e.getAsJsonObject(), "number"), e.getAsJsonObject());
+            }
+        }
+        return giftCards;
     }
 
     public JsonObject product(int productId) {

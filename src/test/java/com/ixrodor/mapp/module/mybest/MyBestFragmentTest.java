@@ -1,0 +1,53 @@
+package com.ixrodor.mapp.module.mybest;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.ui.login.PhoneValidateLogonActivity;
+import com.ixrodor.mapp.module.homepage.MainActivity;
+import com.ixrodor.mapp.module.mybest.mysf.MyIntegralActivity;
+import com.ixrodor.mapp.module.setting.MyBestSetting;
+import com.ixrodor.mapp.testsupport.Mine;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+
+/** The mine tab: logged out its entries ask for login; logged in it shows the served user, and each entry opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MyBestFragmentTest {
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void loggedOutEntriesAskForLogin() throws Exception {
+        MainActivity main = Mine.open();
+        assertEquals(PhoneValidateLogonActivity.class.getName(),
+                Mine.click(main, R.id.mybest_discount_coupon_tv).getComponent().getClassName());
+        assertEquals(PhoneValidateLogonActivity.class.getName(),
+                Mine.click(main, R.id.mybest_username_tv).getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInShowsUserAndEntriesOpenTheirScreens() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        final MainActivity main = Mine.open();
+        StandIn.waitFor(() -> Screens.shows(main, "小鲜"), 15000);
+        int[] entries = {R.id.mybest_username_tv, R.id.mybest_discount_coupon_tv, R.id.mybest_ixrodor_card_tv,
+                R.id.mybest_ixrodor_integral_tv, R.id.mybest_my_collect_rl, R.id.mybest_setting_iv, R.id.browse_history_title_tv};
+        Class<?>[] screens = {MyBestUserInfoActivity.class, MyBestCouponInformation.class, GiftCardActivity.class,
+                MyIntegralActivity.class, MyCollectActivity.class, MyBestSetting.class, BrowseHistoryActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            assertEquals(screens[i].getName(), Mine.click(main, entries[i]).getComponent().getClassName());
+        }
+    }
+}
