@@ -121,8 +121,8 @@ final class MineApi {
                 long time = now - J.num(log, "daysAgo", 0) * 86400L;
                 int points = J.num(log, "points", 0);
                 if (J.num(log, "userId", 0) == id(user) && (points > 0) == income
-                        && time >= J.dbl(p, "startTime") && time < J.dbl(p, "endTime")) {
-                    list.add(J.obj("logId", list.size() + 1, "changeAmount", points, "pointReason", J.str(log, "reason"),
+                        && time >= J.dbl(p, "startTime") && (J.dbl(p, "endTime") <= 0 || time < J.dbl(p, "endTime"))) {
+                    list.add(J.obj("logId", list.size() + 1, "changeAmount", points, "pointReason", J.str(log, "reason"), "businessName", J.str(log, "reason"),
                             "time", time, "orderId", 0, "orderAmount", 0, "pointPaid", 0));
                 }
             }
