@@ -146,6 +146,7 @@ final class AccountApi {
             int gap = PIECE_WIDTH + random.nextInt(PUZZLE_WIDTH - 3 * PIECE_WIDTH);
             String vid = UUID.randomUUID().toString().replace("-", "");
             puzzles.put(vid, new int[]{gap, 0});
+            store.codes.put("slide:" + vid, String.valueOf(gap));
             byte[] lp = Png.banded(PUZZLE_WIDTH, 140, 0x9ccc65, gap, PIECE_WIDTH, 0x33691e);
             byte[] sp = Png.solid(PIECE_WIDTH, 140, 0xfbc02d);
             return J.ok(J.obj("vid", vid, "lp", Base64.getEncoder().encodeToString(lp), "sp", Base64.getEncoder().encodeToString(sp)));
@@ -167,6 +168,7 @@ final class AccountApi {
                 return J.fail(WRONG_CODE, "请输入正确的手机号");
             }
             puzzles.remove(J.str(p, "vid"));
+            store.codes.remove("slide:" + J.str(p, "vid"));
             sendSms(mobile);
             return J.ok(J.obj("vid_err_time", 0));
         });

@@ -64,7 +64,7 @@ public final class Store {
     private final Map<Integer, Set<Integer>> favorites = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> errorReports = new ArrayList<>();
-    /** Verification codes issued and not yet used: "sms:" + mobile, or "pic:" + the picture's codeString. */
+    /** Verification codes issued and not yet used: "sms:" + mobile, "pic:" + the picture's codeString, "slide:" + the puzzle's vid (its gap). */
     final Map<String, String> codes = new HashMap<>();
     private int nextCartId = 1;
 
@@ -210,7 +210,7 @@ public final class Store {
         return token;
     }
 
-    /** The code the stand-in sent by SMS to a mobile ("sms:" + mobile) or drew on a picture ("pic:" + codeString). */
+    /** The code the stand-in sent by SMS to a mobile ("sms:" + mobile) or drew on a picture ("pic:" + codeString, "slide:" + vid). */
     public synchronized String code(String key) {
         return codes.get(key);
     }

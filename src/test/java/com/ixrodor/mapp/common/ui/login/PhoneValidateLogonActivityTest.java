@@ -1,0 +1,84 @@
+package com.ixrodor.mapp.common.ui.login;
+
+import android.app.Application;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.ui.login.dialog.SlideChapterDialog;
+import com.ixrodor.mapp.common.ui.register.RegistCouponDialog;
+import com.ixrodor.mapp.module.homepage.MainActivity;
+import com.ixrodor.mapp.testsupport.Mine;
+import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * SMS login from the mine tab, which registers a new number: the slide check has the stand-in send a code; a wrong
+ * code fails with the service's message; the right one logs in as a new user, who gets the register coupons' dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class PhoneValidateLogonActivityTest {
+
+    private static final String MOBILE = "13900000009";
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void rightCodeRegistersAndLogsIn() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final Store store = StandIn.start().getStore();
+        MainActivity main = Mine.open();
+        PhoneValidateLogonActivity login = Mine.follow(main, R.id.mybest_username_tv, PhoneValidateLogonActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone_edittext)).setText(MOBILE);
+        login.findViewById(R.id.send_verify_code_tv).performClick();
+        final SlideChapterDialog slide = (SlideChapterDialog) ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> ReflectionHelpers.getField(slide, "vid") != null, 15000);
+        String vid = ReflectionHelpers.getField(slide, "vid");
+        float moveWidth = ReflectionHelpers.getField(slide, "moveWidth");
+        int imgWidth = ReflectionHelpers.getField(slide, "imgWidth");
+        double gap = Integer.parseInt(store.code("slide:" + vid)) / 280.0;
+        SeekBar bar = slide.findViewById(R.id.seekbar);
+        bar.setProgress((int) Math.round(100 * gap * imgWidth / moveWidth));
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        StandIn.waitFor(() -> store.code("sms:" + MOBILE) != null && !slide.isShowing(), 15000);
+
+        submit(login, "000000".equals(store.code("sms:" + MOBILE)) ? "111111" : "000000");
+        StandIn.waitFor(() -> Toasts.latest().contains("验证码错误"), 15000);
+        assertFalse(LoginUtil.isLogin(app));
+
+        submit(login, store.code("sms:" + MOBILE));
+        StandIn.waitFor(() -> LoginUtil.isLogin(app), 15000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RegistCouponDialog);
+        assertEquals(MOBILE, com.ixrodor.mapp.common.manager.UserManager.getUserbase(app).getMobile());
+    }
+
+    /** Types the code, lets the registration-state check that typing starts come back, then agrees and logs in. */
+    private static void submit(PhoneValidateLogonActivity login, String code) throws Exception {
+        ((EditText) login.findViewById(R.id.register_verify_code_et)).setText(code);
+        final long typed = System.currentTimeMillis();
+        StandIn.waitFor(() -> System.currentTimeMillis() - typed > 800, 5000);
+        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        login.findViewById(R.id.tv_phone_login).performClick();
+    }
+}
