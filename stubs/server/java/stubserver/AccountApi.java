@@ -305,9 +305,16 @@ final class AccountApi {
             if (user != null) {
                 return J.ok(J.obj("token", store.login(id(user)), "ssoUser", ssoUser(user, true, partner)));
             }
+            // Not bound yet: the shop account with the partner account's mobile is offered for binding, else one is made.
+            JsonObject match = byMobile(J.str(partner, "mobile"));
+            if (match == null) {
+                user = newUser(J.str(partner, "mobile"));
+                bindPartner(partner, user);
+                return J.ok(J.obj("token", store.login(id(user)), "ssoUser", ssoUser(user, true, partner)));
+            }
             String token = UUID.randomUUID().toString().replace("-", "");
             pendingPartners.put(token, partner);
-            return J.ok(J.obj("token", token, "ssoUser", ssoUser(null, false, partner)));
+            return J.ok(J.obj("token", token, "ssoUser", ssoUser(match, false, partner)));
         });
         server.route("usercenter/userInfo/ssobindUser", req -> {
             JsonObject p = req.param();
