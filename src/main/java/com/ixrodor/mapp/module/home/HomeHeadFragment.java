@@ -260,6 +260,7 @@ public class HomeHeadFragment extends SfBaseFragment implements View.OnClickList
                         // New home data restarts recommendation paging from the first page.
                         curRecommendPageNo = 1;
                         loadHomeData(homeResult,true);
+                        requestRecommend();
                     }
                 }));
     }

@@ -182,6 +182,7 @@ public class MainActivity extends SfBaseActivity {
         }
         // 登录外联系统
         ssoLoginForWorkPlus();
+        showFreightDialog();
         // 页面埋点
         StatisticsUtil.weblog(getClass().getSimpleName(), null);
 
