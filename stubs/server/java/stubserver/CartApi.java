@@ -1,7 +1,8 @@
-// Stand-in back end: the cart/* paths of the start (cart count, whole cart), computed from the store's cart lines.
+// Stand-in back end: the main cart's cart/* paths (count, whole cart, select, quantity, delete), computed from and changing the store's cart lines.
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
@@ -18,6 +19,69 @@ final class CartApi {
             return J.ok(J.obj("num", num, "htNum", 0, "totalNum", num));
         });
         server.route("cart/getCartByUid", req -> cartResult(store, req));
+        server.route("cart/checkCartProduct", req -> {
+            Store.CartLine line = line(store.cart(req), req.param());
+            if (line == null) {
+                return J.fail(1, "购物车中没有该商品");
+            }
+            line.selected = req.param().get("selected").getAsBoolean();
+            return cartResult(store, req);
+        });
+        server.route("cart/cartBatchSelected", req -> {
+            for (JsonElement e : J.list(req.param(), "products")) {
+                Store.CartLine line = line(store.cart(req), e.getAsJsonObject());
+                if (line != null) {
+                    line.selected = J.num(e.getAsJsonObject(), "selected", 0) == 1;
+                }
+            }
+            return cartResult(store, req);
+        });
+        server.route("cart/updateCartProduct", req -> {
+            Store.CartLine line = line(store.cart(req), req.param());
+            int number = J.num(req.param(), "number", 0);
+            if (line == null) {
+                return J.fail(1, "购物车中没有该商品");
+            }
+            if (number < 1) {
+                return J.fail(1, "商品数量不能小于1");
+            }
+            if (number > J.num(store.product(line.productId), "stock", 0)) {
+                return J.fail(1, "库存不足");
+            }
+            line.number = number;
+            return cartResult(store, req);
+        });
+        server.route("cart/delCartProduct", req -> {
+            List<Store.CartLine> lines = store.cart(req);
+            Store.CartLine line = line(lines, req.param());
+            if (line == null) {
+                return J.fail(1, "购物车中没有该商品");
+            }
+            lines.remove(line);
+            return cartResult(store, req);
+        });
+        server.route("cart/delBatchCartProduct", req -> {
+            List<Store.CartLine> lines = store.cart(req);
+            for (JsonElement e : J.list(req.param(), "products")) {
+                lines.remove(line(lines, e.getAsJsonObject()));
+            }
+            return cartResult(store, req);
+        });
+    }
+
+    /** The cart line a request names, by its cart id, else by its product id. */
+    static Store.CartLine line(List<Store.CartLine> lines, JsonObject p) {
+        for (Store.CartLine line : lines) {
+            if (line.cartId == J.num(p, "cartId", -1)) {
+                return line;
+            }
+        }
+        for (Store.CartLine line : lines) {
+            if (line.productId == J.num(p, "productId", -1)) {
+                return line;
+            }
+        }
+        return null;
     }
 
     static JsonObject cartResult(Store store, Req req) {

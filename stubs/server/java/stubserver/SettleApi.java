@@ -1,0 +1,290 @@
+// Stand-in back end: checkout (inputSettlement, createOrder, settlementActiveCoupon) and the pay password, computed from the store's cart lines, addresses and coupons; createOrder adds the order to the store.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+final class SettleApi {
+
+    static final int NO_PRODUCTS = 10201031;
+    static final int WRONG_PAY_PASSWORD = 100013185;
+    static final JsonObject DATA = Store.read("settle.json").getAsJsonObject();
+
+    private SettleApi() {
+    }
+
+    static void register(Server server, Store store) {
+        server.route("order/settlement/inputSettlement", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+            }
+            JsonObject s = J.child(req.param(), "settlement");
+            Bill bill = bill(store, req, user, s);
+            if (bill.items.size() == 0) {
+                return J.fail(NO_PRODUCTS, "没有可结算的商品，请返回购物车选择商品");
+            }
+            JsonObject consignee = address(user, 0);
+            JsonObject sett = settlement(store, user, s, bill);
+            return J.ok(J.obj("orderInfo", J.obj("lastOrderAddress", consignee, "sett", sett)));
+        });
+        server.route("order/settlement/createOrder", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+            }
+            JsonObject s = J.child(req.param(), "settlement");
+            JsonObject consignee = J.child(s, "consignee");
+            if (J.str(consignee, "receiverName") == null || J.str(consignee, "address") == null) {
+                return J.fail(1, "请选择收货人地址");
+            }
+            Bill bill = bill(store, req, user, s);
+            if (bill.items.size() == 0) {
+                return J.fail(NO_PRODUCTS, "没有可结算的商品");
+            }
+            JsonArray orders = J.list(store.orders, "orders");
+            int orderId = 7001;
+            for (JsonElement e : orders) {
+                orderId = Math.max(orderId, J.num(e.getAsJsonObject(), "orderId", 0) + 1);
+            }
+            int payId = J.num(s, "payId", 1);
+            JsonObject order = J.obj("orderId", orderId, "orderSn", "SO" + orderId, "userId", J.num(user, "userId", 0),
+                    "orderType", 1, "status", PayApi.UNPAID, "addTime", (int) (System.currentTimeMillis() / 1000),
+                    "addrId", J.num(consignee, "addrId", 0), "consignee", consignee, "payId", payId,
+                    "shippingFee", bill.shippingFee, "couponMoney", bill.couponMoney, "couponSn", bill.couponSn,
+                    "shippingCoupon", bill.shippingCouponSn, "pickupStoreCode", J.str(s, "pickupStoreCode"),
+                    "bestDate", J.num(s, "bestDate", 0), "invoice", s.get("orderInvoice"), "items", bill.items);
+            orders.add(order);
+            use(J.list(store.coupons, "userCoupons"), bill.couponSn);
+            use(J.list(DATA, "shippingCoupons"), bill.shippingCouponSn);
+            if (bill.fromCart) {
+                for (Iterator<Store.CartLine> it = store.cart(req).iterator(); it.hasNext(); ) {
+                    if (it.next().selected) {
+                        it.remove();
+                    }
+                }
+            }
+            return J.ok(J.obj("orderInfo", J.obj("orderId", orderId, "orderSn", "SO" + orderId, "orderStatus",
+                    J.str(J.child(store.orders, "statusNames"), String.valueOf(PayApi.UNPAID)),
+                    "payAmount", PayApi.amount(store, order), "paymentId", payId)));
+        });
+        server.route("usercenter/userInfo/validateUserPayPwd", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+            }
+            String pwd = J.str(J.child(DATA, "payPasswords"), String.valueOf(J.num(user, "userId", 0)));
+            if (pwd == null || !pwd.equals(J.str(req.param(), "payPwd"))) {
+                return J.fail(WRONG_PAY_PASSWORD, "支付密码输入有误");
+            }
+            return J.ok(null);
+        });
+        server.route("order/settlement/settlementActiveCoupon", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+            }
+            String code = J.str(req.param(), "couponSN");
+            for (JsonElement e : J.list(DATA, "activationCodes")) {
+                JsonObject a = e.getAsJsonObject();
+                if (J.str(a, "code").equalsIgnoreCase(code == null ? "" : code.trim()) && !a.has("usedBy")) {
+                    a.addProperty("usedBy", J.num(user, "userId", 0));
+                    String sn = "C" + J.num(user, "userId", 0) + "-A" + J.list(store.coupons, "userCoupons").size();
+                    J.list(store.coupons, "userCoupons").add(J.obj("sn", sn, "userId", J.num(user, "userId", 0),
+                            "couponId", J.num(a, "couponId", 0), "used", false));
+                    JsonArray[] lists = coupons(store, user, bill(store, req, user, J.child(req.param(), "settlement")));
+                    return J.ok(J.obj("orderInfo", J.obj("avaliableCoups", lists[0], "unavailableCoups", lists[1],
+                            "systemTime", (int) (System.currentTimeMillis() / 1000))));
+                }
+            }
+            return J.fail(1, "优惠券激活码不存在或已被使用");
+        });
+    }
+
+    /** What the request buys and what it costs: the direct-buy lines, else the cart's selected lines; coupons as chosen. */
+    static final class Bill {
+        final JsonArray items = new JsonArray();
+        boolean fromCart;
+        double productPrice;
+        double weight;
+        double shippingFee;
+        double shippingBeforeCoupon;
+        double couponMoney;
+        String couponSn;
+        String shippingCouponSn;
+    }
+
+    static Bill bill(Store store, Req req, JsonObject user, JsonObject s) {
+        Bill bill = new Bill();
+        JsonArray direct = s.has("orderProductReqs") ? J.list(s, "orderProductReqs") : J.list(s, "orderProdReqs");
+        if (direct.size() > 0) {
+            for (JsonElement e : direct) {
+                item(store, bill, J.num(e.getAsJsonObject(), "productId", 0), J.num(e.getAsJsonObject(), "productNum", 1));
+            }
+        } else {
+            bill.fromCart = true;
+            for (Store.CartLine line : store.cart(req)) {
+                if (line.selected) {
+                    item(store, bill, line.productId, line.number);
+                }
+            }
+        }
+        JsonObject freight = J.child(store.cms, "freight");
+        bill.shippingBeforeCoupon = bill.productPrice >= J.dbl(freight, "freeOver") ? 0 : J.dbl(freight, "fee");
+        bill.shippingFee = bill.shippingBeforeCoupon;
+        JsonObject shippingCoupon = find(J.list(DATA, "shippingCoupons"), user, J.str(s, "shippingCoupon"));
+        if (shippingCoupon != null && bill.productPrice >= J.dbl(shippingCoupon, "minAmount")) {
+            bill.shippingCouponSn = J.str(shippingCoupon, "sn");
+            bill.shippingFee = Math.max(0, bill.shippingFee - J.dbl(shippingCoupon, "value"));
+        }
+        JsonObject uc = find(J.list(store.coupons, "userCoupons"), user, J.str(s, "couponSn"));
+        JsonObject coupon = uc == null ? null : UserApi.coupon(store, J.num(uc, "couponId", 0));
+        if (coupon != null && applies(bill, coupon)) {
+            bill.couponSn = J.str(uc, "sn");
+            bill.couponMoney = J.dbl(coupon, "amount");
+        }
+        return bill;
+    }
+
+    private static void item(Store store, Bill bill, int productId, int number) {
+        JsonObject p = store.product(productId);
+        if (p != null && number > 0) {
+            bill.items.add(J.obj("productId", productId, "number", number));
+            bill.productPrice = CartApi.round(bill.productPrice + J.dbl(p, "price") * number);
+            bill.weight += J.dbl(p, "weight") * number;
+        }
+    }
+
+    /** A coupon applies when the bill (or its lines of the coupon's category) reaches the coupon's minimum. */
+    static boolean applies(Bill bill, JsonObject coupon) {
+        return UserApi.inWindow(coupon) && bill.productPrice >= J.dbl(coupon, "minAmount");
+    }
+
+    /** The user's unused coupon of that number. */
+    static JsonObject find(JsonArray coupons, JsonObject user, String sn) {
+        for (JsonElement e : coupons) {
+            JsonObject c = e.getAsJsonObject();
+            if (J.str(c, "sn").equals(sn) && J.num(c, "userId", 0) == J.num(user, "userId", -1) && !c.get("used").getAsBoolean()) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static void use(JsonArray coupons, String sn) {
+        for (JsonElement e : coupons) {
+            if (sn != null && sn.equals(J.str(e.getAsJsonObject(), "sn"))) {
+                e.getAsJsonObject().addProperty("used", true);
+            }
+        }
+    }
+
+    /** The user's address with that id, or the default one (the first when none is default), in the app's ConsigneeInfo shape. */
+    static JsonObject address(JsonObject user, int addrId) {
+        JsonObject pick = null;
+        for (JsonElement e : J.list(user, "addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (addrId != 0 ? J.num(a, "addrId", 0) == addrId : pick == null || a.has("isDefault") && a.get("isDefault").getAsBoolean()) {
+                pick = a;
+            }
+        }
+        return pick == null ? null : consignee(user, pick);
+    }
+
+    static JsonObject consignee(JsonObject user, JsonObject a) {
+        return J.obj("addrId", J.num(a, "addrId", 0), "userId", J.num(user, "userId", 0), "receiverName", J.str(a, "name"),
+                "mobile", J.str(a, "mobile"), "province", J.num(a, "province", 0), "city", J.num(a, "city", 0),
+                "district", J.num(a, "district", 0), "area", J.num(a, "area", 0), "address", J.str(a, "address"),
+                "isDefaultAddr", a.has("isDefault") && a.get("isDefault").getAsBoolean());
+    }
+
+    static String money(double v) {
+        return String.format("%.2f", v);
+    }
+
+    /** The user's unused coupons, those the bill reaches and those it does not, in the app's SettCouponNew shape. */
+    static JsonArray[] coupons(Store store, JsonObject user, Bill bill) {
+        JsonArray[] lists = {new JsonArray(), new JsonArray()};
+        for (JsonElement e : J.list(store.coupons, "userCoupons")) {
+            JsonObject uc = e.getAsJsonObject();
+            JsonObject c = UserApi.coupon(store, J.num(uc, "couponId", 0));
+            if (J.num(uc, "userId", 0) != J.num(user, "userId", -1) || uc.get("used").getAsBoolean() || c == null) {
+                continue;
+            }
+            lists[applies(bill, c) ? 0 : 1].add(J.obj("couponSn", J.str(uc, "sn"), "couponId", J.num(c, "couponId", 0),
+                    "id", J.num(c, "couponId", 0), "couponName", J.str(c, "name"), "couponDesc", J.str(c, "name"), "couponType", 1,
+                    "couponValue", J.dbl(c, "amount"), "orderMin", J.dbl(c, "minAmount"), "rangeTypeName", "全场通用",
+                    "startTime", UserApi.seconds(J.str(c, "startDate")), "endTime", UserApi.seconds(J.str(c, "endDate"))));
+        }
+        return lists;
+    }
+
+    private static JsonObject settlement(Store store, JsonObject user, JsonObject s, Bill bill) {
+        JsonArray addrs = new JsonArray();
+        for (JsonElement e : J.list(user, "addresses")) {
+            addrs.add(consignee(user, e.getAsJsonObject()));
+        }
+        JsonArray products = new JsonArray();
+        for (JsonElement e : bill.items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject p = store.product(J.num(item, "productId", 0));
+            products.add(J.obj("productId", J.num(p, "productId", 0), "productName", J.str(p, "name"),
+                    "productNum", J.num(item, "number", 1), "sellPrice", J.dbl(p, "price"), "weight", J.dbl(p, "weight"),
+                    "productPic", store.pic(J.str(p, "pic")), "status", 1));
+        }
+        JsonArray[] lists = coupons(store, user, bill);
+        JsonObject defaultCoupon = bill.couponSn == null ? null
+                : J.obj("couponSn", bill.couponSn, "realValue", bill.couponMoney * 100);
+        JsonArray shipping = new JsonArray();
+        JsonArray unShipping = new JsonArray();
+        JsonObject defaultShipping = null;
+        for (JsonElement e : J.list(DATA, "shippingCoupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (J.num(c, "userId", 0) != J.num(user, "userId", -1) || c.get("used").getAsBoolean()) {
+                continue;
+            }
+            boolean usable = bill.productPrice >= J.dbl(c, "minAmount");
+            JsonObject shown = J.obj("couponSn", J.str(c, "sn"), "couponDesc", J.str(c, "name"), "realValue", J.dbl(c, "value") * 100,
+                    "startTime", "2024-01-01", "endTime", "2099-12-31",
+                    "errMsg", usable ? null : "订单金额满" + money(J.dbl(c, "minAmount")) + "元可用");
+            (usable ? shipping : unShipping).add(shown);
+            if (J.str(c, "sn").equals(bill.shippingCouponSn)) {
+                defaultShipping = J.obj("couponSn", bill.shippingCouponSn, "couponDesc", J.str(c, "name"),
+                        "realValue", (bill.shippingBeforeCoupon - bill.shippingFee) * 100);
+            }
+        }
+        JsonArray invoices = new JsonArray();
+        for (JsonElement e : J.list(DATA, "invoiceTitles")) {
+            if (J.num(e.getAsJsonObject(), "userId", 0) == J.num(user, "userId", -1)) {
+                invoices.add(e);
+            }
+        }
+        double payAmount = CartApi.round(Math.max(0, bill.productPrice + bill.shippingFee - bill.couponMoney));
+        List<JsonObject> steps = new ArrayList<>();
+        steps.add(J.obj("moneyName", "商品金额", "operat", "", "moneyValue", "¥" + money(bill.productPrice)));
+        steps.add(J.obj("moneyName", "运费", "operat", "+", "moneyValue", "¥" + money(bill.shippingFee)));
+        steps.add(J.obj("moneyName", "优惠券", "operat", "-", "moneyValue", "¥" + money(bill.couponMoney)));
+        JsonObject order = J.obj("payAmount", payAmount, "shippingFee", bill.shippingFee, "orderWeight", CartApi.round(bill.weight),
+                "accountBalance", J.dbl(user, "balance"), "giftCardBalance", 0, "deductionMoney", 0, "isList", J.num(s, "isList", 0),
+                "priceTile", "应付金额", "priceContent", "¥" + money(payAmount),
+                "orderInfos", J.arr(java.util.Collections.singletonList(J.obj("OrderName", "包裹1", "orderTotalPrice", bill.productPrice,
+                        "shippingFee", bill.shippingFee, "orderProducts", products, "intervals", new JsonArray(),
+                        "intervalTimes", new JsonArray(), "shippingDateMaps", new JsonArray()))),
+                "countingProcesses", J.arr(steps), "integralArray", new JsonArray());
+        boolean pickup = false;
+        for (JsonElement e : store.stores) {
+            pickup |= J.num(e.getAsJsonObject(), "city", 0) == J.num(s, "city", -1);
+        }
+        return J.obj("addrs", addrs, "addrTypes", new JsonArray(), "payen", J.list(store.orders, "payAccess"),
+                "pays", J.list(DATA, "payments"), "avaliableNewCoups", lists[0], "unavailableNewCoups", lists[1],
+                "defaultCoupon", defaultCoupon, "shippingCouponList", shipping, "unShippingCouponList", unShipping,
+                "defaultShippingCoupon", defaultShipping, "invoiceInfos", invoices, "isEinvoice", 1,
+                "systemTime", (int) (System.currentTimeMillis() / 1000), "hasPickupStore", pickup ? 1 : 0,
+                "pickupStoreSelectMsg", "门店自提", "pickupStoreShowMsg", "可到门店自提", "order", order);
+    }
+}
