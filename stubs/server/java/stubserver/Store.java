@@ -142,6 +142,47 @@ public final class Store {
         return null;
     }
 
+    /** The user's delivery addresses (user.json's addresses), which the address paths change and checkout reads. */
+    public List<JsonObject> addresses(JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        if (user != null) {
+            if (!user.has("addresses")) {
+                user.add("addresses", new JsonArray());
+            }
+            for (JsonElement e : user.getAsJsonArray("addresses")) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** One of the user's addresses by addrId, or the default one (else the first) for addrId 0; null if none. */
+    public JsonObject address(JsonObject user, int addrId) {
+        JsonObject first = null;
+        for (JsonObject a : addresses(user)) {
+            if (addrId != 0 ? J.num(a, "addrId", 0) == addrId : a.has("isDefault") && a.get("isDefault").getAsBoolean()) {
+                return a;
+            }
+            first = first == null ? a : first;
+        }
+        return addrId == 0 ? first : null;
+    }
+
+    public String regionName(int regionId) {
+        return regionName(regions, regionId);
+    }
+
+    private static String regionName(JsonArray level, int regionId) {
+        for (JsonElement e : level) {
+            JsonObject r = e.getAsJsonObject();
+            String name = J.num(r, "regionId", 0) == regionId ? J.str(r, "regionName") : regionName(J.list(r, "children"), regionId);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+
     public JsonObject category(int id) {
         for (JsonElement e : categories) {
             JsonObject c = e.getAsJsonObject();
