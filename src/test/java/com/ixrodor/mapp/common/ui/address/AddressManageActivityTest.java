@@ -1,0 +1,64 @@
+package com.ixrodor.mapp.common.ui.address;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The mine tab's address management: the served addresses show, and one added through the add page and region dialog joins the list and the store. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class AddressManageActivityTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        server = StandIn.start();
+    }
+
+    @Test
+    public void addedAddressJoinsTheList() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        AddressManager.init(RuntimeEnvironment.getApplication()); // as MainActivity does before the mine tab opens this
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class).putExtra("address_mode", 2);
+        final AddressManageActivity manage = Robolectric.buildActivity(AddressManageActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(manage, "王小鲜", "建国路88号"), 15000);
+
+        manage.findViewById(R.id.mybest_address_head_action).performClick();
+        Intent next = shadowOf(manage).getNextStartedActivity();
+        final AddressAddNewActivity add = Robolectric.buildActivity(AddressAddNewActivity.class, next).setup().get();
+        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_username)).setText("李四");
+        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_usermobile)).setText("13900000002");
+        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_useraddress)).setText("长安街1号");
+        add.findViewById(R.id.mybest_address_add_newaddress_usercity).performClick();
+        for (int level = 0; level < 3; level++) {
+            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                    && ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv)).getCount() > 0, 15000);
+            ListView lv = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv);
+            lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        }
+        add.findViewById(R.id.mybest_address_head_action).performClick();
+        StandIn.waitFor(() -> Screens.shows(manage, "李四", "长安街1号"), 15000);
+        assertEquals(2, server.getStore().addresses(server.getStore().userById(Screens.USER_ID)).size());
+    }
+}
