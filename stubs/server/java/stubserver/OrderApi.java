@@ -38,15 +38,6 @@ final class OrderApi {
             }
             return page(store, p, found, false);
         });
-        server.route("usercenter/orderInfo/getUserOrderForPay", req -> {
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject o : orders(store, req, 5)) {
-                if (J.num(o, "status", 0) == 1) {
-                    found.add(o);
-                }
-            }
-            return page(store, req.param(), found, true);
-        });
         server.route("usercenter/orderInfo/getUserOrderDetail", req -> {
             JsonObject o = find(store, req, J.num(req.param(), "orderId", 0), J.str(req.param(), "orderSn"));
             return o == null ? J.fail(1, "订单不存在") : J.ok(J.obj("orderDetail", detail(store, o)));
@@ -107,7 +98,10 @@ final class OrderApi {
     }
 
     static String kind(JsonObject o) {
-        return J.str(o, "kind") == null ? "main" : J.str(o, "kind");
+        if (J.str(o, "kind") != null) {
+            return J.str(o, "kind");
+        }
+        return J.num(o, "orderSort", 0) == EnterpriseApi.ORDER_SORT ? "enterprise" : "main";
     }
 
     static int appStatus(Store store, JsonObject o) {
@@ -141,7 +135,7 @@ final class OrderApi {
         int pageSize = Math.max(1, J.num(pager, "pageSize", 10));
         JsonArray list = new JsonArray();
         for (JsonObject o : Shapes.page(found, pageNo, pageSize)) {
-            list.add(base(store, o));
+            list.add(kind(o).equals("enterprise") ? EnterpriseApi.orderBase(store, o) : base(store, o));
         }
         JsonObject orders = J.obj("orders", list, "isEnd", pageNo * pageSize >= found.size());
         if (counts) {
