@@ -106,6 +106,8 @@ public final class Server {
         PromotionApi.register(this, store);
         CookbookApi.register(this, store);
         PayApi.register(this, store);
+        OrderApi.register(this, store);
+        AddressApi.register(this, store);
         EnterpriseApi.register(this, store);
         SettleApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
