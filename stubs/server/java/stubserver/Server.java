@@ -108,6 +108,8 @@ public final class Server {
         PayApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);
+        AccountApi.register(this, store);
+        MineApi.register(this, store);
         EnterpriseApi.register(this, store);
         SettleApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
