@@ -103,6 +103,7 @@ public final class Server {
         SearchApi.register(this, store);
         ProductApi.register(this, store);
         CookbookApi.register(this, store);
+        GiftApi.register(this, store);
         PayApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
