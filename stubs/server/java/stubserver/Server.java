@@ -105,6 +105,7 @@ public final class Server {
         AddToCartApi.register(this, store);
         PromotionApi.register(this, store);
         CookbookApi.register(this, store);
+        GiftApi.register(this, store);
         PayApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);
