@@ -13,13 +13,13 @@ public class NewFreshAddProductsToCartParams {
         private int number;
         private double price;
         private int productId;
-        private int shopId;
+        private int buyCartId;
         private int type;
 
-        public NewFreshProduct(int shopId, int productId, int type, int number, double price) {
-            this.shopId = shopId;
+        public NewFreshProduct(int productId, int type, int buyCartId, int number, double price) {
             this.productId = productId;
             this.type = type;
+            this.buyCartId = buyCartId;
             this.number = number;
             this.price = price;
         }

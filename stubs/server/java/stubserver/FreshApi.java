@@ -1,0 +1,448 @@
+// Stand-in back end: the fresh-delivery and scan-and-go paths: fresh stores near a point, barcodes, one fresh cart per
+// store (apart from the main cart), scan bags, scan settlement and orders (kept in the store's shared orders list).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+final class FreshApi {
+
+    static final int SORT_FRESH = 3;
+    static final int SORT_SCAN = 7;
+    static final int EMPTY_SETTLEMENT = 10201031;
+
+    private final Store store;
+    private final JsonObject data;
+
+    private FreshApi(Store store) {
+        this.store = store;
+        this.data = Store.read("fresh.json").getAsJsonObject();
+    }
+
+    static void register(Server server, Store store) {
+        FreshApi api = new FreshApi(store);
+        server.route("usercenter/address/getNewStoreInfoListByCoord", api::storesNear);
+        server.route("usercenter/address/getNewStoreinfoByCode", req -> {
+            JsonObject s = api.freshStore(J.str(req.param(), "code"));
+            return s == null ? J.fail(1, "门店不存在") : J.ok(J.obj("newFreshStoreInfo", api.storeInfo(s, req)));
+        });
+        server.route("fresh/product/getProductIdByBarCode", api::barcode);
+        server.route("freshCart/addProductsToCart", api::add);
+        server.route("freshCart/addProductToCart", api::add);
+        server.route("freshCart/getCartByUid", req -> api.cartResult(req, api.storeCodeOf(req)));
+        server.route("freshCart/getCartResponse", api::cartResponse);
+        server.route("freshCart/getCartProductNum", req -> {
+            int n = CartApi.count(api.cart(req, api.storeCodeOf(req)));
+            return J.ok(J.obj("num", n, "htNum", 0, "totalNum", n));
+        });
+        server.route("freshCart/updateCartProduct", req -> api.change(req, false));
+        server.route("freshCart/delCartProduct", req -> api.change(req, true));
+        server.route("freshCart/checkCartProduct", api::check);
+        server.route("freshCart/cartBatchSelected", api::batchSelect);
+        server.route("freshCart/emptyCart", req -> {
+            api.cart(req, api.storeCodeOf(req)).clear();
+            return J.ok(null);
+        });
+        server.route("freshCart/dealAddBuy", api::dealAddBuy);
+        server.route("freshCart/addProductAndCaculateActiveState", api::addAndCount);
+        server.route("fresh/product/getScanbuyBag", req -> {
+            List<JsonObject> bags = new ArrayList<>();
+            for (JsonElement e : J.list(api.data, "bags")) {
+                bags.add(J.obj("productId", J.num(e.getAsJsonObject(), "productId", 0), "productName", J.str(e.getAsJsonObject(), "name"),
+                        "number", 1, "ifCheck", false));
+            }
+            return J.ok(J.obj("bagList", bags, "maxSelect", J.num(api.data, "maxBags", 1)));
+        });
+        server.route("order/scanQrSettlement/inputSettlement", api::scanSettlement);
+        server.route("order/scanQrSettlement/createOrder", api::scanCreateOrder);
+        server.route("pay/getFreshOrderAlipay", api::alipay);
+    }
+
+    // ---- stores
+
+    JsonObject freshStore(String code) {
+        for (JsonElement e : J.list(data, "stores")) {
+            if (J.str(e.getAsJsonObject(), "code").equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject storeInfo(JsonObject s, Req req) {
+        JsonObject info = J.obj("code", J.str(s, "code"), "id", J.str(s, "code"), "name", J.str(s, "name"), "address", J.str(s, "address"),
+                "tel", J.str(s, "tel"), "lat", J.dbl(s, "lat"), "lng", J.dbl(s, "lng"), "provinceId", J.num(s, "provinceId", 0),
+                "cityId", J.num(s, "cityId", 0), "regionId", J.num(s, "regionId", 0), "cityName", J.str(s, "cityName"),
+                "isScanBuy", J.num(s, "isScanBuy", 0), "isOpenTime", true, "storeStatus", 1,
+                "serviceTimeMsg", J.str(s, "serviceTimeMsg"), "serviceTimeName", "营业时间", "sendPriceMsg", J.str(s, "sendPriceMsg"),
+                "arriveTimeMsg", J.str(s, "arriveTimeMsg"), "homeClassItemsArray", new JsonArray());
+        JsonObject user = store.user(req);
+        info.addProperty("isCollect", user != null && J.list(user, "freshStores").contains(s.get("code")));
+        return info;
+    }
+
+    JsonObject storesNear(Req req) {
+        JsonObject at = J.child(req.param(), "request");
+        double lat = J.dbl(at, "lat");
+        double lng = J.dbl(at, "lng");
+        int radius = J.num(at, "distance", 3000);
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonElement e : J.list(data, "stores")) {
+            JsonObject s = e.getAsJsonObject();
+            int d = (int) Math.round(meters(lat, lng, J.dbl(s, "lat"), J.dbl(s, "lng")));
+            if (d <= radius) {
+                JsonObject info = storeInfo(s, req);
+                info.addProperty("distance", d);
+                near.add(info);
+            }
+        }
+        near.sort(Comparator.comparingInt(o -> J.num(o, "distance", 0)));
+        return J.obj("code", 0, "msg", "success", "data", J.obj("newFreshStoreList", near));
+    }
+
+    static double meters(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1);
+        double p2 = Math.toRadians(lat2);
+        double dp = p2 - p1;
+        double dl = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    JsonObject barcode(Req req) {
+        JsonObject s = freshStore(J.str(req.param(), "storeCode"));
+        String code = J.str(req.param(), "barCode");
+        JsonObject barcodes = J.child(s, "barcodes");
+        if (s == null || code == null || !barcodes.has(code)) {
+            return J.fail(1, "无法识别条码");
+        }
+        return J.ok(J.obj("infoMap", J.obj("productId", barcodes.get(code).getAsInt())));
+    }
+
+    // ---- the fresh carts, one per store and user (or cart session)
+
+    JsonObject product(int productId) {
+        for (JsonElement e : J.list(data, "bags")) {
+            if (J.num(e.getAsJsonObject(), "productId", 0) == productId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return store.product(productId);
+    }
+
+    boolean sells(String storeCode, int productId) {
+        JsonObject s = freshStore(storeCode);
+        if (s == null) {
+            return false;
+        }
+        for (JsonElement e : J.list(data, "bags")) {
+            if (J.num(e.getAsJsonObject(), "productId", 0) == productId && J.num(s, "isScanBuy", 0) == 1) {
+                return true;
+            }
+        }
+        for (JsonElement e : J.list(s, "products")) {
+            if (e.getAsInt() == productId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    String storeCodeOf(Req req) {
+        return J.str(J.child(req.device(), "address"), "storeCode");
+    }
+
+    List<Store.CartLine> cart(Req req, String storeCode) {
+        JsonObject user = store.user(req);
+        String owner = user != null ? "u:" + J.num(user, "userId", 0)
+                : req.cartSessionId() != null && !req.cartSessionId().isEmpty() ? "s:" + req.cartSessionId() : "anonymous";
+        return store.cartForKey("fresh:" + storeCode + ":" + owner);
+    }
+
+    JsonObject add(Req req) {
+        String storeCode = storeCodeOf(req);
+        List<Store.CartLine> lines = cart(req, storeCode);
+        JsonArray products = J.list(req.param(), "products");
+        if (products.size() == 0) {
+            return J.fail(1, "请选择商品");
+        }
+        for (JsonElement e : products) {
+            int productId = J.num(e.getAsJsonObject(), "productId", 0);
+            int number = Math.max(1, J.num(e.getAsJsonObject(), "number", 1));
+            JsonObject p = product(productId);
+            if (p == null || !sells(storeCode, productId)) {
+                return J.fail(1, "该门店没有此商品");
+            }
+            if (J.num(p, "stock", 0) < inCart(lines, productId) + number) {
+                return J.fail(1, "库存不足");
+            }
+        }
+        for (JsonElement e : products) {
+            store.addToCart(lines, J.num(e.getAsJsonObject(), "productId", 0), Math.max(1, J.num(e.getAsJsonObject(), "number", 1)));
+        }
+        return cartResult(req, storeCode);
+    }
+
+    static int inCart(List<Store.CartLine> lines, int productId) {
+        for (Store.CartLine line : lines) {
+            if (line.productId == productId) {
+                return line.number;
+            }
+        }
+        return 0;
+    }
+
+    JsonObject change(Req req, boolean delete) {
+        List<Store.CartLine> lines = cart(req, storeCodeOf(req));
+        int cartId = J.num(req.param(), "cartId", 0);
+        for (Iterator<Store.CartLine> it = lines.iterator(); it.hasNext(); ) {
+            Store.CartLine line = it.next();
+            if (line.cartId != cartId) {
+                continue;
+            }
+            int number = J.num(req.param(), "number", 0);
+            if (delete || number <= 0) {
+                it.remove();
+            } else if (number > J.num(product(line.productId), "stock", 0)) {
+                return J.fail(1, "库存不足");
+            } else {
+                line.number = number;
+            }
+            return cartResult(req, storeCodeOf(req));
+        }
+        return J.fail(1, "购物车中没有此商品");
+    }
+
+    JsonObject check(Req req) {
+        List<Store.CartLine> lines = cart(req, storeCodeOf(req));
+        int cartId = J.num(req.param(), "cartId", 0);
+        for (Store.CartLine line : lines) {
+            if (line.cartId == cartId) {
+                line.selected = flag(req.param(), "selected");
+                return cartResult(req, storeCodeOf(req));
+            }
+        }
+        return J.fail(1, "购物车中没有此商品");
+    }
+
+    JsonObject batchSelect(Req req) {
+        List<Store.CartLine> lines = cart(req, storeCodeOf(req));
+        for (JsonElement e : J.list(req.param(), "products")) {
+            for (Store.CartLine line : lines) {
+                if (line.cartId == J.num(e.getAsJsonObject(), "cartId", 0)) {
+                    line.selected = flag(e.getAsJsonObject(), "selected");
+                }
+            }
+        }
+        return cartResult(req, storeCodeOf(req));
+    }
+
+    static boolean flag(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || !e.isJsonPrimitive()) {
+            return false;
+        }
+        return e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : J.num(o, key, 0) != 0;
+    }
+
+    /** Trade-in / add-buy: the chosen products go into the cart, or leave it when isDelete. */
+    JsonObject dealAddBuy(Req req) {
+        String storeCode = storeCodeOf(req);
+        List<Store.CartLine> lines = cart(req, storeCode);
+        JsonArray products = J.list(req.param(), "products");
+        if (products.size() == 0) {
+            return J.fail(1, "请选择换购商品");
+        }
+        for (JsonElement e : products) {
+            int productId = J.num(e.getAsJsonObject(), "productId", 0);
+            if (!sells(storeCode, productId)) {
+                return J.fail(1, "该门店没有此商品");
+            }
+        }
+        for (JsonElement e : products) {
+            int productId = J.num(e.getAsJsonObject(), "productId", 0);
+            if (flag(req.param(), "isDelete")) {
+                lines.removeIf(l -> l.productId == productId);
+            } else {
+                store.addToCart(lines, productId, Math.max(1, J.num(e.getAsJsonObject(), "number", 1)));
+            }
+        }
+        return J.ok(null);
+    }
+
+    JsonObject addAndCount(Req req) {
+        String storeCode = storeCodeOf(req);
+        int productId = J.num(req.param(), "productId", 0);
+        int number = Math.max(1, J.num(req.param(), "num", 1));
+        if (product(productId) == null || !sells(storeCode, productId)) {
+            return J.fail(1, "该门店没有此商品");
+        }
+        List<Store.CartLine> lines = cart(req, storeCode);
+        store.addToCart(lines, productId, number);
+        return J.ok(J.obj("amount", selectedPrice(lines), "cartNum", CartApi.count(lines)));
+    }
+
+    double selectedPrice(List<Store.CartLine> lines) {
+        double price = 0;
+        for (Store.CartLine line : lines) {
+            if (line.selected) {
+                price += J.dbl(product(line.productId), "price") * line.number;
+            }
+        }
+        return CartApi.round(price);
+    }
+
+    JsonObject cartResponse(Req req) {
+        List<Store.CartLine> lines = cart(req, storeCodeOf(req));
+        double price = selectedPrice(lines);
+        double fee = shippingFee(price);
+        return J.ok(J.obj("response", J.obj("cartCount", CartApi.count(lines), "cartPrice", price,
+                "shippingFeeDes", fee == 0 ? "已免运费" : String.format("运费%.2f元", fee), "isJiesuan", price > 0 ? 1 : 0,
+                "jiesuanDes", price > 0 ? "" : "请选择商品")));
+    }
+
+    double shippingFee(double price) {
+        return price == 0 || price >= J.dbl(data, "freeShippingOver") ? 0 : J.dbl(data, "shippingFee");
+    }
+
+    JsonObject cartResult(Req req, String storeCode) {
+        if (freshStore(storeCode) == null) {
+            return J.fail(1, "门店不存在");
+        }
+        List<Store.CartLine> lines = cart(req, storeCode);
+        JsonArray products = new JsonArray();
+        int selectedNum = 0;
+        for (Store.CartLine line : lines) {
+            JsonObject p = product(line.productId);
+            JsonObject row = CartApi.selection(store, p, line);
+            row.addProperty("productStockNum", J.num(p, "stock", 0));
+            row.addProperty("singleMinNum", 1);
+            row.addProperty("merchantNumber", 10001);
+            row.addProperty("storeName", J.str(freshStore(storeCode), "name"));
+            products.add(row);
+            if (line.selected && J.num(p, "stock", 0) >= line.number) {
+                selectedNum += line.number;
+            }
+        }
+        JsonArray activities = new JsonArray();
+        if (products.size() > 0) {
+            activities.add(J.obj("actCode", "", "actId", 0, "actName", "", "label", "", "isCanSelect", true, "products", products));
+        }
+        double price = selectedPrice(lines);
+        double fee = shippingFee(price);
+        double less = price >= J.dbl(data, "freeShippingOver") ? 0 : CartApi.round(J.dbl(data, "freeShippingOver") - price);
+        JsonObject cart = J.obj("productPrice", price, "weight", 0, "shippingFee", fee,
+                "shippingFeeInfo", fee == 0 ? "已免运费" : String.format("再买%.2f元免运费", less), "shippingFeeDes", fee == 0 ? "已免运费" : String.format("再买%.2f元免运费", less),
+                "lessPrice", less, "isJiesuan", selectedNum > 0 ? 1 : 0, "jiesuanDes", selectedNum > 0 ? "" : "请选择商品",
+                "productTotalNumInCart", CartApi.count(lines), "selectedNum", selectedNum, "freshActivities", activities,
+                "address", J.child(req.device(), "address"));
+        return J.ok(J.obj("amount", CartApi.count(lines), "cart", cart));
+    }
+
+    // ---- scan settlement and orders
+
+    List<Store.CartLine> chosen(List<Store.CartLine> lines) {
+        List<Store.CartLine> out = new ArrayList<>();
+        for (Store.CartLine line : lines) {
+            if (line.selected && J.num(product(line.productId), "stock", 0) >= line.number) {
+                out.add(line);
+            }
+        }
+        return out;
+    }
+
+    JsonObject scanSettlement(Req req) {
+        if (store.user(req) == null) {
+            return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+        }
+        String storeCode = J.str(J.child(req.param(), "settlement"), "storeCode");
+        List<Store.CartLine> lines = chosen(cart(req, storeCode));
+        if (lines.isEmpty()) {
+            return J.fail(EMPTY_SETTLEMENT, "购物车中没有可结算的商品");
+        }
+        JsonArray products = new JsonArray();
+        for (Store.CartLine line : lines) {
+            JsonObject p = product(line.productId);
+            products.add(J.obj("productName", J.str(p, "name"), "productNum", line.number, "sellPrice", J.dbl(p, "price"),
+                    "productPic", store.pic(J.str(p, "pic")), "weight", J.dbl(p, "weight"), "status", 1));
+        }
+        double amount = selectedPrice(lines);
+        JsonArray pay = new JsonArray();
+        for (JsonElement e : J.list(store.orders, "payAccess")) {
+            if (J.num(e.getAsJsonObject(), "payAccessId", 0) <= 2) {
+                pay.add(e);
+            }
+        }
+        JsonObject order = J.obj("payAmount", amount, "giftCardBalance", 0, "showMealCard", 0,
+                "orderInfos", Collections.singletonList(J.obj("orderTotalPrice", amount, "nerchant", false, "shippingFee", 0, "orderProducts", products)),
+                "countingProcesses", Collections.singletonList(J.obj("moneyName", "商品金额", "operat", "", "moneyValue", String.format("%.2f", amount))));
+        return J.ok(J.obj("orderInfo", J.obj("accessId", 1, "payen", pay, "order", order)));
+    }
+
+    JsonObject scanCreateOrder(Req req) {
+        JsonObject user = store.user(req);
+        if (user == null) {
+            return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+        }
+        JsonObject consignee = J.child(J.child(req.param(), "settlement"), "consignee");
+        String storeCode = J.str(consignee, "storeCode");
+        List<Store.CartLine> all = cart(req, storeCode);
+        List<Store.CartLine> lines = chosen(all);
+        if (lines.isEmpty()) {
+            return J.fail(EMPTY_SETTLEMENT, "购物车中没有可结算的商品");
+        }
+        JsonObject order = newOrder(user, SORT_SCAN, storeCode, lines, 0);
+        order.add("consignee", consignee);
+        all.removeAll(lines);
+        return J.ok(J.obj("orderInfo", J.obj("orderId", J.num(order, "orderId", 0), "orderSn", J.str(order, "orderSn"),
+                "orderStatus", "待付款", "payAmount", J.dbl(order, "payAmount"), "paymentId", 1)));
+    }
+
+    /** Adds an unpaid order of the user to the store's shared orders list, taking the lines' stock. */
+    JsonObject newOrder(JsonObject user, int orderSort, String storeCode, List<Store.CartLine> lines, double shippingFee) {
+        JsonArray orders = J.list(store.orders, "orders");
+        int id = 7000;
+        for (JsonElement e : orders) {
+            id = Math.max(id, J.num(e.getAsJsonObject(), "orderId", 0));
+        }
+        id++;
+        JsonArray items = new JsonArray();
+        for (Store.CartLine line : lines) {
+            JsonObject p = product(line.productId);
+            items.add(J.obj("productId", line.productId, "number", line.number, "price", J.dbl(p, "price"), "name", J.str(p, "name")));
+            p.addProperty("stock", J.num(p, "stock", 0) - line.number);
+        }
+        JsonObject order = J.obj("orderId", id, "orderSn", (orderSort == SORT_SCAN ? "SC" : "FR") + id, "userId", J.num(user, "userId", 0),
+                "orderType", 1, "orderSort", orderSort, "status", PayApi.UNPAID, "addTime", System.currentTimeMillis() / 1000,
+                "storeCode", storeCode, "storeName", J.str(freshStore(storeCode), "name"), "shippingFee", shippingFee, "couponMoney", 0.0,
+                "payAmount", CartApi.round(selectedPrice(lines) + shippingFee), "items", items);
+        orders.add(order);
+        return order;
+    }
+
+    JsonObject alipay(Req req) {
+        JsonObject user = store.user(req);
+        if (user == null) {
+            return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+        }
+        JsonObject order = store.order(J.str(req.param(), "orderSn"));
+        if (order == null || J.num(order, "userId", 0) != J.num(user, "userId", -1)) {
+            return J.fail(1, "订单不存在");
+        }
+        if (J.num(order, "status", 0) != PayApi.UNPAID) {
+            return J.fail(1, "该订单无需支付");
+        }
+        String tradeNo = J.str(order, "orderSn") + "-" + (store.payments.size() + 1);
+        store.payments.add(J.obj("tradeNo", tradeNo, "orderSn", J.str(order, "orderSn"), "channel", "alipay",
+                "amount", J.dbl(order, "payAmount"), "status", "waiting"));
+        return J.ok(J.obj("result", "out_trade_no=\"" + tradeNo + "\"&subject=\"" + J.str(order, "orderSn")
+                + "\"&total_fee=\"" + String.format("%.2f", J.dbl(order, "payAmount")) + "\""));
+    }
+}
