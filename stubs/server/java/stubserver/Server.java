@@ -93,7 +93,9 @@ public final class Server {
     }
 
     void route(String path, Handler handler) {
-        routes.put(path, handler);
+        if (routes.put(path, handler) != null) {
+            throw new IllegalStateException("path registered twice: " + path);
+        }
     }
 
     private void startHttp(int port) throws IOException {

@@ -10,15 +10,15 @@ import com.ixrodor.mapp.common.ui.login.LoginLocalService;
 /** The enterprise tests' users, signed in as a login leaves them: the enterprise member, or the plain user. */
 public final class Corp {
 
-    public static final int MEMBER_ID = 10002;
-    public static final String MEMBER_TOKEN = "token-corp-10002";
+    public static final int MEMBER_ID = 10201;
+    public static final String MEMBER_TOKEN = "token-corp-10201";
 
     private Corp() {
     }
 
     public static void signInMember(Context context) {
         LoginLocalService.getInstance().saveLoginInfo(context, MEMBER_ID, MEMBER_TOKEN);
-        FileManager.setUserbase(new Gson().fromJson("{\"userId\":10002,\"nickName\":\"示例企业采购\",\"mobile\":\"13800000002\","
+        FileManager.setUserbase(new Gson().fromJson("{\"userId\":10201,\"nickName\":\"示例企业采购\",\"mobile\":\"13800000201\","
                 + "\"isBusyUser\":1,\"mobileValid\":true,\"payPassValid\":true}", Userbase.class));
     }
 

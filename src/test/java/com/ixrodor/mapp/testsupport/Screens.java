@@ -34,6 +34,16 @@ public final class Screens {
         return true;
     }
 
+    /**
+     * Lays a view out again at its size. Robolectric leaves a list that gets its adapter after the first layout pass
+     * waiting for a pass that its stale parents never ask for.
+     */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {

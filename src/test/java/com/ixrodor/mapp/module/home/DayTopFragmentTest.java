@@ -14,6 +14,7 @@ import com.ixrodor.mapp.module.details.ui.GoodsDetailActivity;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.position.PositionActivity;
 import com.ixrodor.mapp.scan.home.ScanHomeActivity;
+import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
 import org.junit.Test;
@@ -35,7 +36,8 @@ public class DayTopFragmentTest {
         main.findViewById(R.id.rl_channel).performClick();
         StandIn.waitFor(() -> dayTop(main) != null && dayTop(main).getView() != null, 10000);
         RecyclerView picks = dayTop(main).getView().findViewById(R.id.swipe_target);
-        StandIn.waitFor(() -> picks.getChildCount() > 0, 15000);
+        StandIn.waitFor(() -> picks.getAdapter() != null && picks.getAdapter().getItemCount() > 0, 15000);
+        Screens.layOut(picks);
         shadowOf(app).clearNextStartedActivities();
         picks.getChildAt(0).performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();

@@ -2,6 +2,7 @@ package com.ixrodor.mapp.module.details.ui;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The detail page's bottom bar: favourite and un-favourite change the store, add to cart fills the cart and its count. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +33,8 @@ public class GoodsDetailBottomBarTest {
 
         activity.findViewById(R.id.collect_layout).performClick();
         StandIn.waitFor(() -> store.favorites(store.userById(Screens.USER_ID)).contains(1003), 15000);
+        final ImageView collect = activity.findViewById(R.id.collect_iv);
+        StandIn.waitFor(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.collect_press, 15000);
         activity.findViewById(R.id.collect_layout).performClick();
         StandIn.waitFor(() -> !store.favorites(store.userById(Screens.USER_ID)).contains(1003), 15000);
 
