@@ -48,7 +48,8 @@ final class CmsApi {
                 }
                 floors.add(J.obj("floorId", J.num(f, "floorId", 0), "floorName", J.str(f, "floorName"),
                         "floorTypeId", J.num(f, "floorTypeId", 0), "floorSequence", 0, "appFloorDesc", J.str(f, "floorName"),
-                        "appFloorImg", store.pic(J.str(f, "pic")), "showName", 1, "showMore", 0, "ifShowAd", 0,
+                        "appFloorImg", store.pic(J.str(f, "pic")), "showName", 1, "showMore", J.num(f, "showMore", 0), "ifShowAd", 0,
+                        "type", J.num(f, "type", 0), "commonId", J.str(f, "commonId"),
                         "adviertArray", new JsonArray(), "productArray", products));
             }
             return J.ok(J.obj("appFloors", floors));

@@ -1,0 +1,129 @@
+// Stand-in back end: the content paths of the home's links (floor product lists, the newcomer zone and its coupons, special topics).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class ContentApi {
+
+    private ContentApi() {
+    }
+
+    static void register(Server server, Store store) {
+        JsonObject content = Store.read("content.json").getAsJsonObject();
+        JsonObject newbie = J.child(content, "newbie");
+        server.route("cms/getProductListByFloorId", req -> {
+            int floorId = J.num(req.param(), "floorId", 0);
+            for (JsonElement e : J.list(store.cms, "floors")) {
+                JsonObject f = e.getAsJsonObject();
+                if (J.num(f, "floorId", 0) == floorId) {
+                    return J.ok(floorPage(store, req, f));
+                }
+            }
+            return J.fail(1, "楼层不存在");
+        });
+        server.route("cms/getNewbieProductListByFloorId", req -> {
+            JsonObject out = floorPage(store, req, newbie);
+            JsonObject user = store.user(req);
+            if (J.num(req.param(), "pageNo", 1) <= 1) {
+                JsonArray coupons = new JsonArray();
+                for (JsonElement e : J.list(newbie, "draws")) {
+                    JsonObject draw = e.getAsJsonObject();
+                    JsonObject c = UserApi.coupon(store, J.num(draw, "couponId", 0));
+                    coupons.add(J.obj("drawId", J.num(draw, "drawId", 0), "couponName", J.str(c, "name"),
+                            "couponValue", (int) Math.round(J.dbl(c, "amount") * 100),
+                            "receiveCouponType", user != null && owns(store, user, J.num(c, "couponId", 0)) ? 1 : 0));
+                }
+                out.add("coupons", coupons);
+            }
+            return J.ok(out);
+        });
+        server.route("usercenter/coupon/newbieDrawCoupon", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(77777, "请先登录");
+            }
+            int drawId = J.num(req.param(), "drawId", 0);
+            for (JsonElement e : J.list(newbie, "draws")) {
+                JsonObject draw = e.getAsJsonObject();
+                if (J.num(draw, "drawId", 0) != drawId) {
+                    continue;
+                }
+                int couponId = J.num(draw, "couponId", 0);
+                if (owns(store, user, couponId)) {
+                    return J.fail(1, "您已领取过该优惠券");
+                }
+                giveCoupon(store, user, couponId);
+                return J.ok(null);
+            }
+            return J.fail(1, "该优惠券已领完");
+        });
+        server.route("cms/getSpecialTopicById", req -> {
+            String id = J.str(req.param(), "specialId");
+            for (JsonElement e : J.list(content, "specials")) {
+                JsonObject s = e.getAsJsonObject();
+                if (String.valueOf(J.num(s, "specialId", 0)).equals(id)) {
+                    List<JsonObject> all = products(store, s);
+                    int start = Math.max(0, J.num(req.param(), "startIndex", 0));
+                    int size = Math.max(1, J.num(req.param(), "pageSize", 10));
+                    JsonArray page = new JsonArray();
+                    for (int i = start; i < Math.min(all.size(), start + size); i++) {
+                        JsonObject p = Shapes.searchProduct(store, all.get(i));
+                        p.addProperty("adWords", J.str(all.get(i), "brand"));
+                        page.add(p);
+                    }
+                    return J.ok(J.obj("specialTopicResponse", J.obj("type", J.num(req.param(), "type", 0),
+                            "url", store.pic(J.str(s, "pic")), "backColor", J.str(s, "backColor"),
+                            "isEnd", start + size >= all.size(), "products", page,
+                            "headImageHeight", 320, "headImageWeight", 750)));
+                }
+            }
+            return J.fail(1, "专题不存在");
+        });
+    }
+
+    static JsonObject floorPage(Store store, Req req, JsonObject floor) {
+        List<JsonObject> all = products(store, floor);
+        int pageNo = Math.max(1, J.num(req.param(), "pageNo", 1));
+        int pageSize = Math.max(1, J.num(req.param(), "pageSize", 10));
+        JsonArray page = new JsonArray();
+        for (JsonObject p : Shapes.page(all, pageNo, pageSize)) {
+            page.add(Shapes.homePageProduct(store, p));
+        }
+        return J.obj("isEnd", pageNo * pageSize >= all.size(), "floor", J.obj("floorId", J.num(floor, "floorId", 0),
+                "floorName", J.str(floor, "floorName"), "appFloorImg", store.pic(J.str(floor, "pic")), "productArray", page));
+    }
+
+    static List<JsonObject> products(Store store, JsonObject holder) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement id : J.list(holder, "products")) {
+            JsonObject p = store.product(id.getAsInt());
+            if (p != null) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    static boolean owns(Store store, JsonObject user, int couponId) {
+        for (JsonElement e : J.list(store.coupons, "userCoupons")) {
+            JsonObject uc = e.getAsJsonObject();
+            if (J.num(uc, "userId", 0) == J.num(user, "userId", -1) && J.num(uc, "couponId", 0) == couponId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static String giveCoupon(Store store, JsonObject user, int couponId) {
+        JsonArray list = J.list(store.coupons, "userCoupons");
+        String sn = "C" + J.num(user, "userId", 0) + "-" + couponId + "-" + (list.size() + 1);
+        list.add(J.obj("sn", sn, "userId", J.num(user, "userId", 0), "couponId", couponId, "used", false));
+        store.coupons.add("userCoupons", list);
+        return sn;
+    }
+}
