@@ -102,9 +102,19 @@ public final class Server {
         CartApi.register(this, store);
         SearchApi.register(this, store);
         ProductApi.register(this, store);
+        AddToCartApi.register(this, store);
+        PromotionApi.register(this, store);
         CookbookApi.register(this, store);
+        GiftApi.register(this, store);
         PayApi.register(this, store);
         ContentApi.register(this, store);
+        OrderApi.register(this, store);
+        AddressApi.register(this, store);
+        AccountApi.register(this, store);
+        MineApi.register(this, store);
+        EnterpriseApi.register(this, store);
+        SettleApi.register(this, store);
+        FreshApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "stubserver-http");

@@ -16,8 +16,10 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Store {
@@ -58,8 +60,11 @@ public final class Store {
     private final int abGroupCount;
     private final Map<String, Integer> abGroups = new HashMap<>();
     private final Map<String, List<CartLine>> carts = new HashMap<>();
+    private final Map<Integer, Set<Integer>> favorites = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> errorReports = new ArrayList<>();
+    /** Verification codes issued and not yet used: "sms:" + mobile, or "pic:" + the picture's codeString. */
+    final Map<String, String> codes = new HashMap<>();
     private int nextCartId = 1;
 
     private Store() {
@@ -142,6 +147,47 @@ public final class Store {
         return null;
     }
 
+    /** The user's delivery addresses (user.json's addresses), which the address paths change and checkout reads. */
+    public List<JsonObject> addresses(JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        if (user != null) {
+            if (!user.has("addresses")) {
+                user.add("addresses", new JsonArray());
+            }
+            for (JsonElement e : user.getAsJsonArray("addresses")) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** One of the user's addresses by addrId, or the default one (else the first) for addrId 0; null if none. */
+    public JsonObject address(JsonObject user, int addrId) {
+        JsonObject first = null;
+        for (JsonObject a : addresses(user)) {
+            if (addrId != 0 ? J.num(a, "addrId", 0) == addrId : a.has("isDefault") && a.get("isDefault").getAsBoolean()) {
+                return a;
+            }
+            first = first == null ? a : first;
+        }
+        return addrId == 0 ? first : null;
+    }
+
+    public String regionName(int regionId) {
+        return regionName(regions, regionId);
+    }
+
+    private static String regionName(JsonArray level, int regionId) {
+        for (JsonElement e : level) {
+            JsonObject r = e.getAsJsonObject();
+            String name = J.num(r, "regionId", 0) == regionId ? J.str(r, "regionName") : regionName(J.list(r, "children"), regionId);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+
     public JsonObject category(int id) {
         for (JsonElement e : categories) {
             JsonObject c = e.getAsJsonObject();
@@ -188,6 +234,11 @@ public final class Store {
         return token;
     }
 
+    /** The code the stand-in sent by SMS to a mobile ("sms:" + mobile) or drew on a picture ("pic:" + codeString). */
+    public synchronized String code(String key) {
+        return codes.get(key);
+    }
+
     public int abGroup(String key) {
         Integer g = abGroups.get(key);
         if (g == null) {
@@ -195,6 +246,20 @@ public final class Store {
             abGroups.put(key, g);
         }
         return g;
+    }
+
+    /** A user's favourite products, oldest first; a product id is also its favourite id. */
+    public Set<Integer> favorites(JsonObject user) {
+        int userId = J.num(user, "userId", 0);
+        Set<Integer> set = favorites.get(userId);
+        if (set == null) {
+            set = new LinkedHashSet<>();
+            for (JsonElement e : J.list(user, "favorites")) {
+                set.add(e.getAsInt());
+            }
+            favorites.put(userId, set);
+        }
+        return set;
     }
 
     public List<CartLine> cart(Req req) {
