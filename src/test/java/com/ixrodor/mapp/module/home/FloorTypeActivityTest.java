@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Server;
+import stubserver.Store;
 
 /** A home floor's "more" opens its product list (FloorTypeActivity or FloorShakyActivity, as the floor's link type says) with the served products. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,8 @@ public class FloorTypeActivityTest {
     public void floorTitlesOpenTheirServedProductLists() throws Exception {
         Server server = StandIn.start();
         Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn(app);
+        server.getStore().cartForKey("u:" + Screens.USER_ID).clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandIn.waitFor(() -> main.findViewById(R.id.swipe_target) != null, 5000);
         RecyclerView home = main.findViewById(R.id.swipe_target);
@@ -52,9 +55,22 @@ public class FloorTypeActivityTest {
         FloorTypeActivity list = Robolectric.buildActivity(FloorTypeActivity.class, opened[0]).setup().get();
         String milk = server.getStore().product(4001).get("name").getAsString();
         StandIn.waitFor(() -> Screens.shows(list, milk), 10000);
+        list.findViewById(R.id.iv_add_shopcart_left).performClick();
+        StandIn.waitFor(() -> inCart(server, 4001), 10000);
         FloorShakyActivity shaky = Robolectric.buildActivity(FloorShakyActivity.class, opened[1]).setup().get();
         String rice = server.getStore().product(5001).get("name").getAsString();
         StandIn.waitFor(() -> Screens.shows(shaky, rice), 10000);
+    }
+
+    private static boolean inCart(Server server, int productId) {
+        synchronized (server.getStore()) {
+            for (Store.CartLine line : server.getStore().cartForKey("u:" + Screens.USER_ID)) {
+                if (line.productId == productId && line.number > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static TextView titleView(RecyclerView home, String title) {
