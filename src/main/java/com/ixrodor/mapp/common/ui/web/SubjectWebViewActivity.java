@@ -270,7 +270,7 @@ public class SubjectWebViewActivity extends SfBaseActivity{
 				try {
 					if (fromActivity == FROM_IXRODOR) {
 						if(shouldOverrideUrl.contains("addjsonp")){
-							if(isLogin){
+							if(!isLogin){
 								Intent intent = new Intent(mActivity,PhoneValidateLogonActivity.class);
 								SfActivityManager.startActivityFromBottom(mActivity, intent);
 								return true;
