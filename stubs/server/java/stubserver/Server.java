@@ -109,6 +109,7 @@ public final class Server {
         CookbookApi.register(this, store);
         GiftApi.register(this, store);
         PayApi.register(this, store);
+        ContentApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);
         AccountApi.register(this, store);
