@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -15,6 +16,12 @@ import java.util.Map;
 import java.util.Set;
 
 final class SearchApi {
+
+    static final int HOT_WORDS = 8;
+    static final int LINK_PRODUCT = 12;
+
+    /** How often each keyword was searched (searchProducts, searchProductsNew): the first hot words. */
+    private static final Map<String, Integer> searched = new HashMap<>();
 
     private SearchApi() {
     }
@@ -48,6 +55,7 @@ final class SearchApi {
                     J.obj("isEnd", pageNo * pageSize >= all.size(), "products", products)));
         });
         server.route("search/searchProductsNew", req -> {
+            count(req.param());
             List<JsonObject> found = find(store, req.param());
             JsonObject pager = J.child(req.param(), "pager");
             int pageNo = Math.max(1, J.num(pager, "pageNo", 1));
@@ -60,7 +68,50 @@ final class SearchApi {
                     "number", found.size(), "products", products, "searchConditions", conditions(store, req.param()),
                     "searchId", searchId(req.param()), "sortType", J.str(req.param(), "sortType"))));
         });
-        server.route("search/searchProducts", req -> J.ok(J.obj("searchResult", searchResult(store, req.param(), find(store, req.param())))));
+        server.route("search/searchProducts", req -> {
+            count(req.param());
+            return J.ok(J.obj("searchResult", searchResult(store, req.param(), find(store, req.param()))));
+        });
+        server.route("search/searchHotWordsNew", req -> {
+            List<String> words = hotWords(store);
+            List<JsonObject> top = new ArrayList<>(store.products.values());
+            top.sort(Comparator.comparingInt((JsonObject p) -> J.num(p, "sales", 0)).reversed());
+            JsonArray hot = new JsonArray();
+            for (String w : words) {
+                hot.add(hotBean(w, w));
+            }
+            JsonArray key = new JsonArray();
+            key.add(hotBean(J.str(top.get(0), "name"), J.str(top.get(0), "name")));
+            JsonArray onsale = new JsonArray();
+            for (JsonObject p : top) {
+                if (PromotionApi.activityOf(store, J.num(p, "productId", 0)) != null && onsale.size() < 6) {
+                    JsonObject bean = hotBean(J.str(p, "name"), String.valueOf(J.num(p, "productId", 0)));
+                    bean.addProperty("linkType", LINK_PRODUCT);
+                    bean.addProperty("image", store.pic(J.str(p, "pic")));
+                    onsale.add(bean);
+                }
+            }
+            return J.ok(J.obj("hotList", hot, "keyList", key, "onsaleList", onsale));
+        });
+        server.route("search/searchHotWords", req -> J.ok(J.obj("searchHotResult", J.arr(hotWords(store)))));
+        server.route("search/suggest", req -> {
+            String word = J.str(req.param(), "keyWord") == null ? "" : J.str(req.param(), "keyWord").trim();
+            JsonObject keywords = J.obj("keywords", word);
+            List<JsonObject> found = word.isEmpty() ? new ArrayList<>() : find(store, keywords);
+            JsonArray suggest = new JsonArray();
+            Map<Integer, Integer> roots = new LinkedHashMap<>();
+            for (JsonObject p : found) {
+                roots.merge(store.rootCategoryOf(J.num(p, "categoryId", 0)), 1, Integer::sum);
+            }
+            for (Map.Entry<Integer, Integer> r : roots.entrySet()) {
+                suggest.add(J.obj("isCategory", true, "suggestWord", word, "firstCategoryID", r.getKey(),
+                        "firstCategoryName", J.str(store.category(r.getKey()), "name"), "total", r.getValue(), "existSecondCategory", false));
+            }
+            for (JsonObject p : found) {
+                suggest.add(J.obj("isCategory", false, "suggestWord", J.str(p, "name"), "total", 1));
+            }
+            return J.ok(J.obj("suggest", suggest));
+        });
         server.route("search/getHistoryProducts", req -> {
             JsonArray products = new JsonArray();
             for (JsonElement id : J.list(req.param(), "productIds")) {
@@ -221,6 +272,14 @@ final class SearchApi {
         return r;
     }
 
+    /** Counts a first page's keyword towards the hot words. */
+    private static void count(JsonObject param) {
+        String k = J.str(param, "keywords");
+        if (k != null && !k.trim().isEmpty() && J.num(J.child(param, "pager"), "pageNo", 1) == 1) {
+            searched.merge(k.trim(), 1, Integer::sum);
+        }
+    }
+
     private static String searchId(JsonObject param) {
         String id = J.str(param, "searchId");
         return id != null ? id : Store.md5(param.toString()).substring(0, 16);
@@ -233,5 +292,27 @@ final class SearchApi {
             }
         }
         return null;
+    }
+
+    /** Hot words: the words searched most on this server, then the sub-categories that sell most. */
+    static List<String> hotWords(Store store) {
+        List<String> words = new ArrayList<>(searched.keySet());
+        words.sort(Comparator.comparingInt((String w) -> searched.get(w)).reversed());
+        Map<String, Integer> sales = new LinkedHashMap<>();
+        for (JsonObject p : store.products.values()) {
+            sales.merge(J.str(store.category(J.num(p, "categoryId", 0)), "name"), J.num(p, "sales", 0), Integer::sum);
+        }
+        List<String> byCategory = new ArrayList<>(sales.keySet());
+        byCategory.sort(Comparator.comparingInt((String w) -> sales.get(w)).reversed());
+        for (String w : byCategory) {
+            if (!words.contains(w)) {
+                words.add(w);
+            }
+        }
+        return words.subList(0, Math.min(HOT_WORDS, words.size()));
+    }
+
+    private static JsonObject hotBean(String show, String keyword) {
+        return J.obj("showWord", show, "linkType", 1, "linkValue", keyword, "resourceName", show, "resourceDesc", show, "specialType", 0);
     }
 }
