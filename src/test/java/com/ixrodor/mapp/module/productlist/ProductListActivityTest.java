@@ -1,0 +1,57 @@
+package com.ixrodor.mapp.module.productlist;
+
+import android.content.Intent;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Find;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Search results as the search box opens them: pages as the list scrolls, sorts by price both ways and by sales; no match shows the empty view. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Find.TALL)
+public class ProductListActivityTest {
+
+    @Test
+    public void pagesAndSorts() throws Exception {
+        final ProductListActivity list = open("");
+        StandIn.waitFor(() -> Screens.shows(list, "烟台红富士苹果 2.5kg"), 15000);
+        list.mProductRv.scrollToPosition(9);
+        StandIn.waitFor(() -> list.mProductRv.getAdapter().getItemCount() > 17, 15000);
+        list.mProductRv.scrollToPosition(16);
+        StandIn.waitFor(() -> Screens.shows(list, "压榨花生油 5L"), 15000);
+        list.findViewById(R.id.category_price_layout).performClick();
+        StandIn.waitFor(() -> first(list).contains("生菜 500g"), 15000);
+        list.findViewById(R.id.category_price_layout).performClick();
+        StandIn.waitFor(() -> first(list).contains("压榨花生油 5L"), 15000);
+        list.findViewById(R.id.category_sales_layout).performClick();
+        StandIn.waitFor(() -> first(list).contains("鲜牛奶 950ml"), 15000);
+    }
+
+    @Test
+    public void noMatchShowsTheEmptyView() throws Exception {
+        final ProductListActivity list = open("榴莲");
+        StandIn.waitFor(() -> Screens.shows(list, "抱歉，没有找到相关商品"), 15000);
+    }
+
+    static ProductListActivity open(String keyword) throws Exception {
+        StandIn.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class)
+                .putExtra("from_where", 1).putExtra("key_words", keyword).putExtra("searchDefault", keyword);
+        return Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+    }
+
+    static String first(ProductListActivity list) {
+        List<String> texts = Screens.texts(list.mProductRv.getChildAt(0));
+        return String.join(" ", texts);
+    }
+}
