@@ -17,7 +17,7 @@ public final class Find {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text)) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {

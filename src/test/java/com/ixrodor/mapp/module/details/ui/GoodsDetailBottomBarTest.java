@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -35,24 +36,7 @@ public class GoodsDetailBottomBarTest {
 
         activity.findViewById(R.id.goods_detail_add_shopcart).performClick();
         final TextView count = activity.findViewById(R.id.bottombar_shoppingcar_full_tv);
-        StandIn.waitFor(() -> count.getVisibility() == View.VISIBLE && count.getText().toString().equals(String.valueOf(inCart(store))), 15000);
-        StandIn.waitFor(() -> line(store, 1003) == 1, 15000);
-    }
-
-    static int line(Store store, int productId) {
-        for (Store.CartLine line : store.cartForKey("u:" + Screens.USER_ID)) {
-            if (line.productId == productId) {
-                return line.number;
-            }
-        }
-        return 0;
-    }
-
-    static int inCart(Store store) {
-        int n = 0;
-        for (Store.CartLine line : store.cartForKey("u:" + Screens.USER_ID)) {
-            n += line.number;
-        }
-        return n;
+        StandIn.waitFor(() -> count.getVisibility() == View.VISIBLE && count.getText().toString().equals(String.valueOf(Carts.count(store))), 15000);
+        StandIn.waitFor(() -> Carts.line(store, 1003) == 1, 15000);
     }
 }

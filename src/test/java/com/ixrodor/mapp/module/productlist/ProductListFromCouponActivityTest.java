@@ -1,0 +1,51 @@
+package com.ixrodor.mapp.module.productlist;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Carts;
+import com.ixrodor.mapp.testsupport.Find;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.Store;
+
+/** The cart's "add-on items" of a promotion: its products, and adding one changes the cart and the promotion's state. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Find.TALL)
+public class ProductListFromCouponActivityTest {
+
+    @Test
+    public void addOnItemChangesCartAndPromotionState() throws Exception {
+        final Store store = StandIn.start().getStore();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        final int before = Carts.line(store, 1005);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListFromCouponActivity.class)
+                .putExtra("actId", 501).putExtra("from_where", 10);
+        final ProductListFromCouponActivity activity = Robolectric.buildActivity(ProductListFromCouponActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(activity, "活动：水果满99减10", "丹东草莓 500g", "蓝莓 125g*4盒"), 15000);
+        assert !Screens.shows(activity, "鲜牛奶 950ml");
+
+        row(activity, "丹东草莓 500g").findViewById(R.id.list_shop_car_rl).performClick();
+        StandIn.waitFor(() -> Carts.line(store, 1005) == before + 1, 15000);
+        final TextView state = activity.findViewById(R.id.tv_subtotal_desc);
+        StandIn.waitFor(() -> state.getText().toString().matches("(再买.*元可减|已满99元，已减)10元"), 15000);
+    }
+
+    static View row(ProductListFromCouponActivity activity, String name) {
+        View v = Find.text(activity.getWindow().getDecorView(), name);
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+}
