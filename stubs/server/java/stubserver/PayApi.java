@@ -1,4 +1,4 @@
-// Stand-in back end: the pay/* paths: the pay channels, and a payment request for an unpaid order of the user (recorded as waiting; nothing here marks it paid).
+// Stand-in back end: the pay/* paths: the pay channels, a payment request for an unpaid order of the user (recorded as waiting; nothing here marks it paid), and what the paid page asks (membership, savings).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -40,6 +40,26 @@ final class PayApi {
             return J.ok(J.obj("weixinPayEntity", J.obj("appid", "YOUR_WECHAT_APP_ID", "partnerid", "stand-in",
                     "prepayid", J.str(payment, "tradeNo"), "noncestr", nonce, "timestamp", timestamp, "packageValue", "Sign=WXPay",
                     "sign", Store.md5(J.str(payment, "tradeNo") + nonce + timestamp))));
+        });
+        registerPaidPage(server, store);
+    }
+
+    private static void registerPaidPage(Server server, Store store) {
+        server.route("pay/getUnionPayKey", req -> {
+            JsonObject payment = payment(store, req, "unionpay");
+            return payment.has("code") ? payment : J.ok(J.obj("unionPayKeyEntity", J.obj("tn", J.str(payment, "tradeNo"))));
+        });
+        server.route("usercenter/userInfo/checkUserIsMember", req -> {
+            JsonObject user = store.user(req);
+            return user == null ? J.fail(UserApi.NOT_LOGGED_IN, "请先登录") : J.ok(J.obj("isFlag", J.num(user, "memberStatus", 0) > 0));
+        });
+        server.route("usercenter/orderInfo/getPayForInfo", req -> {
+            JsonObject user = store.user(req);
+            JsonObject order = store.order(J.str(req.param(), "orderSn"));
+            if (user == null || order == null || J.num(order, "userId", 0) != J.num(user, "userId", -1)) {
+                return user == null ? J.fail(UserApi.NOT_LOGGED_IN, "请先登录") : J.fail(1, "订单不存在");
+            }
+            return J.ok(J.obj("payFor", J.obj("saveMoney", J.dbl(order, "couponMoney"))));
         });
     }
 

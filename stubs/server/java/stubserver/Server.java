@@ -107,6 +107,7 @@ public final class Server {
         CookbookApi.register(this, store);
         PayApi.register(this, store);
         SettleApi.register(this, store);
+        InvoiceApi.register(this, store);
         EnterpriseApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {

@@ -84,6 +84,7 @@ final class SettleApi {
             }
             return J.ok(null);
         });
+        server.route("usercenter/address/getGatherStoresListByCoord", req -> pickupStores(store, req));
         server.route("order/settlement/settlementActiveCoupon", req -> {
             JsonObject user = store.user(req);
             if (user == null) {
@@ -104,6 +105,40 @@ final class SettleApi {
             }
             return J.fail(1, "优惠券激活码不存在或已被使用");
         });
+    }
+
+    /** The self-pickup stores near a point (within the asked distance in metres, nearest first), or in a region. */
+    static JsonObject pickupStores(Store store, Req req) {
+        JsonObject ask = J.child(req.param(), "storeInfo");
+        boolean byRegion = J.num(ask, "provinceId", 0) > 0;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : store.stores) {
+            JsonObject st = e.getAsJsonObject();
+            double meters = 1000 * distance(J.dbl(ask, "lat"), J.dbl(ask, "lng"), J.dbl(st, "latitude"), J.dbl(st, "longitude"));
+            boolean near = byRegion ? J.num(st, "province", 0) == J.num(ask, "provinceId", 0)
+                    && (J.num(ask, "cityId", 0) <= 0 || J.num(st, "city", 0) == J.num(ask, "cityId", 0))
+                    && (J.num(ask, "regionId", 0) <= 0 || J.num(st, "district", 0) == J.num(ask, "regionId", 0))
+                    : J.dbl(ask, "distance") <= 0 || meters <= J.dbl(ask, "distance");
+            if (near) {
+                found.add(J.obj("code", J.str(st, "code"), "name", J.str(st, "name"), "address", J.str(st, "address"),
+                        "tel", J.str(st, "phone"), "linkman", J.str(st, "name"), "serviceTime", J.str(st, "hours"),
+                        "lat", J.dbl(st, "latitude"), "lng", J.dbl(st, "longitude"), "distance", Math.round(meters),
+                        "provinceId", J.num(st, "province", 0), "cityId", J.num(st, "city", 0), "regionId", J.num(st, "district", 0)));
+            }
+        }
+        found.sort((a, b) -> Double.compare(J.dbl(a, "distance"), J.dbl(b, "distance")));
+        JsonObject pager = J.child(req.param(), "pager");
+        int pageNo = Math.max(1, J.num(pager, "pageNo", 1));
+        int pageSize = byRegion ? Math.max(1, J.num(pager, "pageSize", 10)) : Math.max(1, found.size());
+        return J.ok(J.obj("stores", J.arr(Shapes.page(found, pageNo, pageSize))));
+    }
+
+    /** Kilometres between two points on the earth. */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** What the request buys and what it costs: the direct-buy lines, else the cart's selected lines; coupons as chosen. */
