@@ -20,6 +20,7 @@ final class IceServer {
         adapter.add(new SystemServiceI(store), Util.stringToIdentity("SystemService"));
         adapter.add(new OrderServiceI(store), Util.stringToIdentity("OrderService"));
         adapter.add(new GiftCardServiceI(store), Util.stringToIdentity("GiftCardService"));
+        adapter.add(new CartServiceI(store), Util.stringToIdentity("CartService"));
         adapter.activate();
     }
 

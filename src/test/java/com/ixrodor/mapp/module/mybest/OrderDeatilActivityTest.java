@@ -1,0 +1,57 @@
+package com.ixrodor.mapp.module.mybest;
+
+import android.content.Intent;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.testsupport.Dialogs;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.Server;
+
+/** Order detail (legacy Ice), opened as the order list opens it: cancelling changes the order in the store, buying again fills the cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class OrderDeatilActivityTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        server = StandIn.start();
+    }
+
+    private static OrderDeatilActivity open(int orderId, String orderSn) {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        AddressManager.init(RuntimeEnvironment.getApplication()); // as MainActivity does at the start
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeatilActivity.class)
+                .putExtra("to_wait", 0).putExtra("order_id", orderId).putExtra("order_sn", orderSn).putExtra("order_type", 1);
+        return Robolectric.buildActivity(OrderDeatilActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void cancelChangesTheStoredOrder() throws Exception {
+        final OrderDeatilActivity activity = open(7003, "SO7003");
+        StandIn.waitFor(() -> Screens.shows(activity, "SO7003", "待发货"), 15000);
+        activity.findViewById(R.id.cancel_order_rl).performClick();
+        Dialogs.clickText("确定");
+        StandIn.waitFor(() -> server.getStore().order("SO7003").get("status").getAsInt() == 5 && activity.isFinishing(), 15000);
+    }
+
+    @Test
+    public void buyAgainPutsTheLinesInTheCart() throws Exception {
+        final OrderDeatilActivity activity = open(7002, "SO7002");
+        StandIn.waitFor(() -> Screens.shows(activity, "SO7002", "已完成"), 15000);
+        activity.findViewById(R.id.cancel_order_rl).performClick();
+        StandIn.waitFor(() -> server.getStore().cartForKey("u:" + Screens.USER_ID).size() >= 2, 15000);
+    }
+}
