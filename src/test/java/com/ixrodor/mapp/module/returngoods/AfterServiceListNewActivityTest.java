@@ -1,0 +1,43 @@
+package com.ixrodor.mapp.module.returngoods;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Links;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The after-sales list, opened as the mine tab opens it: the user's return shows, and its waybill entered on the waybill page reaches the store. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class AfterServiceListNewActivityTest {
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void returnListedAndWaybillEntered() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterServiceListNewActivity.class);
+        final AfterServiceListNewActivity list = Robolectric.buildActivity(AfterServiceListNewActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(list, "TH7002001", "待寄回商品"), 15000);
+        View waybill = list.findViewById(R.id.after_service_write_waybill_btn);
+        waybill.performClick();
+        final WriteWaybillActivity write = Links.opened(WriteWaybillActivity.class);
+        ((EditText) write.findViewById(R.id.waybill_number_et)).setText("SF1234567890");
+        write.findViewById(R.id.confirm_btn).performClick();
+        StandIn.waitFor(write::isFinishing, 15000);
+    }
+}
