@@ -109,6 +109,7 @@ public final class Server {
         OrderApi.register(this, store);
         AddressApi.register(this, store);
         AfterSaleApi.register(this, store);
+        ReviewApi.register(this, store);
         EnterpriseApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
