@@ -21,6 +21,10 @@ final class GiftApi {
     static void register(Server server, Store store) {
         final JsonObject gifts = Store.read("virtualgifts.json").getAsJsonObject();
         for (JsonElement e : J.list(gifts, "orders")) {
+            // A seeded gift order without a time was made as the store starts, so its pick-up time is still running.
+            if (J.num(e.getAsJsonObject(), "addTime", 0) == 0) {
+                e.getAsJsonObject().addProperty("addTime", now());
+            }
             J.list(store.orders, "orders").add(e);
         }
         server.route("product/getVirtualGiftCategoryList", req -> {
@@ -124,11 +128,17 @@ final class GiftApi {
             }
             JsonObject gift = J.child(order, "gift");
             JsonObject p = product(store, order);
+            // Once shared, the words the giver saved come first.
+            JsonArray words = new JsonArray();
+            if (J.num(gift, "isShare", 0) == 1) {
+                words.add(J.obj("giveObj", "", "giveContents", J.arr(java.util.Collections.singletonList(J.str(gift, "words")))));
+            }
+            words.addAll(J.list(gifts, "words"));
             return J.obj("code", 0, "msg", "success", "dataBean", J.obj("giftPayForOrders", J.obj(
                     "productName", J.str(p, "name"), "productImg", store.pic(J.str(p, "pic")),
                     "isShare", J.num(gift, "isShare", 0), "showGift", J.num(gift, "showGift", 1),
                     "shareUrl", shareUrl(store, order), "differTime", invalidTime(gifts, order),
-                    "refundTips", "未被领取的礼品将自动退款", "wordsList", J.list(gifts, "words"))));
+                    "refundTips", "未被领取的礼品将自动退款", "wordsList", words)));
         });
         server.route("giftOrder/settlement/saveGiveWords", req -> {
             JsonObject order = giftOrder(store, req, J.str(req.param(), "orderSn"));

@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.manager.UserManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +21,13 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Links {
 
     private Links() {
+    }
+
+    /** Signs the stand-in's user in and keeps the profile that a login keeps (user id, mobile). */
+    public static void signIn() {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        UserManager.setUserbase(RuntimeEnvironment.getApplication(), new Gson().fromJson(
+                "{\"userId\":" + Screens.USER_ID + ",\"mobile\":\"13800000001\",\"mobileValid\":true}", Userbase.class));
     }
 
     /** A plain screen, the place a tab's banner or floor link is followed from. */

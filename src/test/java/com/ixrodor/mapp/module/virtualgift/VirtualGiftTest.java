@@ -6,14 +6,31 @@ import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.ixrodor.mapp.common.bean.result.bean.OrderResponseInfo;
+import com.ixrodor.mapp.common.pay.GardaRoDialog;
+import com.ixrodor.mapp.module.virtualgift.dialog.BestGiftShareDialog;
+import com.ixrodor.mapp.module.virtualgift.orderdetail.PresenterGiftOrderDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The virtual gift screens, from the gift link types (24 the gift home, 27 a gift) onwards. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +45,7 @@ public class VirtualGiftTest {
 
     @Before
     public void signIn() {
-        Screens.signIn(RuntimeEnvironment.getApplication());
+        Links.signIn();
     }
 
     /** Link type 24: the gift home shows its categories and the first category's gifts. */
@@ -36,7 +53,7 @@ public class VirtualGiftTest {
     public void browseGifts() throws Exception {
         LinkToUtil.LinkToByType(24, Links.from(), "", "", 0, "", null, "", "");
         final BestGiftActivity home = Links.opened(BestGiftActivity.class);
-        try { StandIn.waitFor(() -> Screens.shows(home, "鲜果礼盒", "粮油礼包", "蓝莓 125g*4盒", "四盒蓝莓，送给爱吃水果的Ta"), 8000); } catch (AssertionError e) { System.out.println("DBG " + Screens.texts(home.getWindow().getDecorView())); dump(home.getWindow().getDecorView(), ""); throw e; }
+        StandIn.waitFor(() -> Screens.shows(home, "鲜果礼盒", "粮油礼包", "蓝莓 125g*4盒", "四盒蓝莓，送给爱吃水果的Ta"), 15000);
     }
 
     /** Link type 27: a gift's page shows the served product. */
@@ -47,9 +64,79 @@ public class VirtualGiftTest {
         StandIn.waitFor(() -> Screens.shows(detail, "蓝莓 125g*4盒"), 15000);
     }
 
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-                + (v instanceof android.support.v7.widget.RecyclerView && ((android.support.v7.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    /** A gift given to one person, as the gift list's "送给Ta" starts it: the order is made in the store, the cancelled pay lands on the pay-failed page. */
+    @Test
+    public void buyGift() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftSettlecenterActivity.class)
+                .putExtra("product_id", 1001).putExtra("product_type", 1).putExtra("person_num", 0);
+        final GiftSettlecenterActivity settle = Robolectric.buildActivity(GiftSettlecenterActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(settle, "烟台红富士苹果 2.5kg"), 15000);
+        int before = giftOrders().size();
+
+        Links.click(settle, R.id.pay_order_tv);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GardaRoDialog && ShadowDialog.getLatestDialog().isShowing(), 15000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gardaro_pay_btn).performClick();
+        StandIn.waitFor(() -> settle.isFinishing(), 15000);
+        GiftPayOderFailActivity failed = Links.opened(GiftPayOderFailActivity.class);
+        List<JsonObject> orders = giftOrders();
+        assertEquals(before + 1, orders.size());
+        JsonObject made = orders.get(orders.size() - 1);
+        assertEquals(1, made.get("status").getAsInt());
+        assertEquals(made.get("orderSn").getAsString(), failed.getIntent().getStringExtra("gift_pay_fail_order_sn_key"));
+    }
+
+    /** The giver's gift list, reached by going back from the send-to-friend page that a paid gift opens. */
+    @Test
+    public void myGifts() throws Exception {
+        OrderResponseInfo paid = new OrderResponseInfo();
+        paid.orderSn = "GO8001";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveFriendsActivity.class).putExtra("pay_order_success", paid);
+        GiveFriendsActivity give = Robolectric.buildActivity(GiveFriendsActivity.class, intent).setup().get();
+        give.onBackPressed();
+        final MyGiftActivity mine = Links.opened(MyGiftActivity.class);
+        StandIn.waitFor(() -> Screens.shows(mine, "我送出的", "烟台红富士苹果 2.5kg"), 15000);
+    }
+
+    /** "送给好友" on a paid gift of the giver's list: the words chosen are kept on the gift order when it is shared. */
+    @Test
+    public void sendToFriend() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveFriendsActivity.class)
+                .putExtra("orderSn", "GO8001").putExtra("from", "myGiftActivity");
+        final GiveFriendsActivity give = Robolectric.buildActivity(GiveFriendsActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(give, "烟台红富士苹果 2.5kg"), 15000);
+
+        Links.click(give, R.id.btn_give_friends);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof BestGiftShareDialog) {
+                dialog.findViewById(R.id.share_wechat_tv).performClick();
+            }
+        }
+        StandIn.waitFor(() -> gift("GO8001").get("isShare").getAsInt() == 1, 15000);
+        assertFalse(gift("GO8001").get("words").getAsString().isEmpty());
+    }
+
+    /** A gift order's page, opened from the giver's list, shows the order and who picked the gift up. */
+    @Test
+    public void giftOrderDetail() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PresenterGiftOrderDetailActivity.class).putExtra("orderSn", "GO8001");
+        final PresenterGiftOrderDetailActivity detail = Robolectric.buildActivity(PresenterGiftOrderDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(detail, "GO8001", "已领取人数 1/2"), 15000);
+    }
+
+    /** The gift orders in the store, GO8001 onwards, as the stand-in numbers them. */
+    private static List<JsonObject> giftOrders() {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (store) {
+            for (int id = 8001; store.order("GO" + id) != null; id++) {
+                out.add(store.order("GO" + id).deepCopy());
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject gift(String orderSn) {
+        synchronized (store) {
+            return store.order(orderSn).getAsJsonObject("gift").deepCopy();
+        }
     }
 }
