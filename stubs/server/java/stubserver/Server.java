@@ -106,6 +106,7 @@ public final class Server {
         PromotionApi.register(this, store);
         CookbookApi.register(this, store);
         GiftApi.register(this, store);
+        VipApi.register(this, store);
         PayApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);

@@ -27,7 +27,7 @@ public final class Links {
     public static void signIn() {
         Screens.signIn(RuntimeEnvironment.getApplication());
         UserManager.setUserbase(RuntimeEnvironment.getApplication(), new Gson().fromJson(
-                "{\"userId\":" + Screens.USER_ID + ",\"mobile\":\"13800000001\",\"mobileValid\":true}", Userbase.class));
+                "{\"userId\":" + Screens.USER_ID + ",\"mobile\":\"13800000001\",\"mobileValid\":true,\"memberRank\":10}", Userbase.class));
     }
 
     /** A plain screen, the place a tab's banner or floor link is followed from. */

@@ -7,7 +7,7 @@ public class Userbase implements Serializable {
     private int ageGroup;
     private int assessOrderCount;
     private String birthday;
-    private String canUserCouponPrice;
+    private double canUserCouponPrice;
     private String encryptUId;
     private String expireDay;
     private int freeCouponCount;
@@ -21,7 +21,7 @@ public class Userbase implements Serializable {
     private boolean isUcswitch;
     private int maritalStatus;
     private String memberOutTime;
-    private int memberPrice;
+    private String memberPrice;
     private int memberRank;
     public int memberStatus;
     private String mobile;
@@ -66,7 +66,7 @@ public class Userbase implements Serializable {
         this.birthday = birthday;
     }
 
-    public String getCanUserCouponPrice() {
+    public double getCanUserCouponPrice() {
         return canUserCouponPrice;
     }
 
@@ -138,7 +138,7 @@ public class Userbase implements Serializable {
         return memberOutTime;
     }
 
-    public int getMemberPrice() {
+    public String getMemberPrice() {
         return memberPrice;
     }
 

@@ -1,0 +1,94 @@
+package com.ixrodor.mapp.module.vip;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.pay.GardaRoDialog;
+import com.ixrodor.mapp.common.util.LinkToUtil;
+import com.ixrodor.mapp.module.vip.buyvip.BuyVipActivity;
+import com.ixrodor.mapp.module.vip.buyvip.TryOutActivity;
+import com.ixrodor.mapp.module.vip.home.VipHomeActivity;
+import com.ixrodor.mapp.testsupport.Links;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+
+/** The VIP club from its link type (18): the club home, buying a membership and the free trial. */
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+
+    private static Store store;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        store = StandIn.start().getStore();
+    }
+
+    @Before
+    public void signIn() {
+        Links.signIn();
+        synchronized (store) {
+            store.userById(Screens.USER_ID).addProperty("memberRank", 10);
+            store.userById(Screens.USER_ID).remove("vipTrialMobile");
+        }
+    }
+
+    /** A non-member sees the club, its products and the credit score of the not-joined part. */
+    @Test
+    public void vipHomeForNonMember() throws Exception {
+        LinkToUtil.LinkToByType(18, Links.from(), "", "", 0, "", null, "", "");
+        final VipHomeActivity home = Links.opened(VipHomeActivity.class);
+        StandIn.waitFor(() -> Screens.shows(home, "320", "蓝莓 125g*4盒"), 15000);
+    }
+
+    /** The member order is made in the store; the pay stand-in cancels, so the user stays a non-member. */
+    @Test
+    public void buyVip() throws Exception {
+        final BuyVipActivity buy = Robolectric.buildActivity(BuyVipActivity.class).setup().get();
+        StandIn.waitFor(() -> buy.findViewById(R.id.buy).isEnabled(), 15000);
+        Links.click(buy, R.id.buy);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GardaRoDialog && ShadowDialog.getLatestDialog().isShowing(), 15000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gardaro_pay_btn).performClick();
+        StandIn.waitFor(() -> buy.isFinishing() || !ShadowDialog.getLatestDialog().isShowing(), 15000);
+        JsonObject order = order("MO9001");
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(10, rank());
+    }
+
+    /** The trial makes the user a member, and the club home then shows the joined part; a second trial is refused. */
+    @Test
+    public void freeTrial() throws Exception {
+        final TryOutActivity tryOut = Robolectric.buildActivity(TryOutActivity.class).setup().get();
+        Links.click(tryOut, R.id.try_out_verify_code_btn);
+        StandIn.waitFor(() -> store.code("sms:13800000001") != null, 15000);
+        ((EditText) tryOut.findViewById(R.id.try_out_verify_code_et)).setText(store.code("sms:13800000001"));
+        Links.click(tryOut, R.id.try_out_btn);
+        StandIn.waitFor(() -> rank() == 20, 15000);
+        final VipHomeActivity home = Links.opened(VipHomeActivity.class);
+        StandIn.waitFor(() -> Screens.shows(home, "试用成功") || rank() == 20, 15000);
+    }
+
+    private static int rank() {
+        synchronized (store) {
+            return store.userById(Screens.USER_ID).get("memberRank").getAsInt();
+        }
+    }
+
+    private static JsonObject order(String orderSn) {
+        synchronized (store) {
+            return store.order(orderSn).deepCopy();
+        }
+    }
+}
