@@ -59,6 +59,17 @@ public class CookbookLinksTest {
         StandIn.waitFor(() -> !kept().contains(new JsonPrimitive(302)), 15000);
     }
 
+    /** Buying an ingredient from the cookbook page puts its product in the user's cart in the store. */
+    @Test
+    public void buyIngredient() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        LinkToUtil.LinkToByType(15, Links.from(), "301", "", 0, "", null, "", "");
+        final CookbookDetailActivity detail = Links.opened(CookbookDetailActivity.class);
+        StandIn.waitFor(() -> Screens.shows(detail, "散养土鸡蛋 30枚"), 15000);
+        Links.click(detail, R.id.iv_shop);
+        StandIn.waitFor(() -> inCart(3003), 15000);
+    }
+
     /** Link type 16: a special's cookbooks under the special's name. */
     @Test
     public void specialCollection() throws Exception {
@@ -73,6 +84,17 @@ public class CookbookLinksTest {
         LinkToUtil.LinkToByType(26, Links.from(), "81", "", 0, "", null, "营养师李青", "");
         final NutritionDetailActivity nutrition = Links.opened(NutritionDetailActivity.class);
         StandIn.waitFor(() -> Screens.shows(nutrition, "春季补钙指南", "营养师李青", "2024-03-02"), 15000);
+    }
+
+    private static boolean inCart(int productId) {
+        synchronized (store) {
+            for (Store.CartLine line : store.cartForKey("u:" + Screens.USER_ID)) {
+                if (line.productId == productId) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
     private static com.google.gson.JsonArray kept() {
