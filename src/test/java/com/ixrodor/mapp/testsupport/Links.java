@@ -54,7 +54,12 @@ public final class Links {
 
     /** Clicks the list item or button that shows the text, as a finger on it would. */
     public static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks what shows the text under the given root (a dialog's window, say). */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
         assertNotNull("nothing shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();

@@ -15,9 +15,6 @@ import com.ixrodor.mapp.common.pay.GardaRoDialog;
 import com.ixrodor.mapp.module.virtualgift.dialog.BestGiftShareDialog;
 import com.ixrodor.mapp.module.virtualgift.orderdetail.PresenterGiftOrderDetailActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,25 +61,34 @@ public class VirtualGiftTest {
         StandIn.waitFor(() -> Screens.shows(detail, "蓝莓 125g*4盒"), 15000);
     }
 
-    /** A gift given to one person, as the gift list's "送给Ta" starts it: the order is made in the store, the cancelled pay lands on the pay-failed page. */
+    /**
+     * A gift given to one person, as the gift list's "送给Ta" starts it: the order is made in the store, the cancelled
+     * pay lands on the pay-failed page, and the unpaid order, opened from there, can be cancelled.
+     */
     @Test
     public void buyGift() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftSettlecenterActivity.class)
                 .putExtra("product_id", 1001).putExtra("product_type", 1).putExtra("person_num", 0);
         final GiftSettlecenterActivity settle = Robolectric.buildActivity(GiftSettlecenterActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(settle, "烟台红富士苹果 2.5kg"), 15000);
-        int before = giftOrders().size();
 
         Links.click(settle, R.id.pay_order_tv);
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GardaRoDialog && ShadowDialog.getLatestDialog().isShowing(), 15000);
         ShadowDialog.getLatestDialog().findViewById(R.id.gardaro_pay_btn).performClick();
         StandIn.waitFor(() -> settle.isFinishing(), 15000);
         GiftPayOderFailActivity failed = Links.opened(GiftPayOderFailActivity.class);
-        List<JsonObject> orders = giftOrders();
-        assertEquals(before + 1, orders.size());
-        JsonObject made = orders.get(orders.size() - 1);
-        assertEquals(1, made.get("status").getAsInt());
-        assertEquals(made.get("orderSn").getAsString(), failed.getIntent().getStringExtra("gift_pay_fail_order_sn_key"));
+        final String sn = failed.getIntent().getStringExtra("gift_pay_fail_order_sn_key");
+        synchronized (store) {
+            assertEquals(9, store.order(sn).get("orderType").getAsInt());
+            assertEquals(1, store.order(sn).get("status").getAsInt());
+        }
+
+        Links.click(failed, R.id.to_order_detial_tv);
+        final PresenterGiftOrderDetailActivity detail = Links.opened(PresenterGiftOrderDetailActivity.class);
+        StandIn.waitFor(() -> detail.findViewById(R.id.cancel_order_btn).getVisibility() == android.view.View.VISIBLE, 15000);
+        Links.click(detail, R.id.cancel_order_btn);
+        Links.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        StandIn.waitFor(() -> { synchronized (store) { return store.order(sn).get("status").getAsInt() == 5; } }, 15000);
     }
 
     /** The giver's gift list, reached by going back from the send-to-friend page that a paid gift opens. */
@@ -121,17 +127,6 @@ public class VirtualGiftTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PresenterGiftOrderDetailActivity.class).putExtra("orderSn", "GO8001");
         final PresenterGiftOrderDetailActivity detail = Robolectric.buildActivity(PresenterGiftOrderDetailActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(detail, "GO8001", "已领取人数 1/2"), 15000);
-    }
-
-    /** The gift orders in the store, GO8001 onwards, as the stand-in numbers them. */
-    private static List<JsonObject> giftOrders() {
-        List<JsonObject> out = new ArrayList<>();
-        synchronized (store) {
-            for (int id = 8001; store.order("GO" + id) != null; id++) {
-                out.add(store.order("GO" + id).deepCopy());
-            }
-        }
-        return out;
     }
 
     private static JsonObject gift(String orderSn) {
