@@ -107,6 +107,7 @@ public final class Server {
         CookbookApi.register(this, store);
         GiftApi.register(this, store);
         VipApi.register(this, store);
+        InternationalApi.register(this, store);
         PayApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);
