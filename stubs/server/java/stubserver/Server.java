@@ -108,6 +108,8 @@ public final class Server {
         PromotionApi.register(this, store);
         CookbookApi.register(this, store);
         GiftApi.register(this, store);
+        VipApi.register(this, store);
+        InternationalApi.register(this, store);
         PayApi.register(this, store);
         ContentApi.register(this, store);
         OrderApi.register(this, store);
