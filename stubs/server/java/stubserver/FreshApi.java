@@ -326,6 +326,7 @@ final class FreshApi {
             row.addProperty("singleMinNum", 1);
             row.addProperty("merchantNumber", 10001);
             row.addProperty("storeName", J.str(freshStore(storeCode), "name"));
+            row.add("freshActivities", new JsonArray());
             products.add(row);
             if (line.selected && J.num(p, "stock", 0) >= line.number) {
                 selectedNum += line.number;
