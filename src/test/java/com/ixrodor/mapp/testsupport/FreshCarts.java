@@ -1,6 +1,10 @@
 package com.ixrodor.mapp.testsupport;
 
+import android.content.Context;
+
 import com.ixrodor.mapp.common.bean.result.NewFreshStoreInfo;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.scan.ScanData;
 
 import java.util.List;
@@ -12,6 +16,15 @@ import stubserver.Store;
 public final class FreshCarts {
 
     private FreshCarts() {
+    }
+
+    /** Signed in as a login leaves it, with the user's profile (and mobile) saved. */
+    public static void signIn(Context context) {
+        Screens.signIn(context);
+        Userbase user = new Userbase();
+        user.setMobile("13800000001");
+        user.setNickName("小鲜");
+        UserManager.setUserbase(context, user);
     }
 
     public static NewFreshStoreInfo chooseScanStore() {
