@@ -24,6 +24,7 @@ final class FreshApi {
     private FreshApi(Store store) {
         this.store = store;
         this.data = Store.read("fresh.json").getAsJsonObject();
+        J.list(store.orders, "orders").addAll(J.list(data, "orders"));
     }
 
     static void register(Server server, Store store) {
@@ -421,7 +422,7 @@ final class FreshApi {
             p.addProperty("stock", J.num(p, "stock", 0) - line.number);
         }
         JsonObject order = J.obj("orderId", id, "orderSn", (orderSort == SORT_SCAN ? "SC" : "FR") + id, "userId", J.num(user, "userId", 0),
-                "orderType", 1, "orderSort", orderSort, "status", PayApi.UNPAID, "addTime", System.currentTimeMillis() / 1000,
+                "orderType", 1, "orderSort", orderSort, "kind", orderSort == SORT_SCAN ? "scan" : "fresh", "status", PayApi.UNPAID, "addTime", System.currentTimeMillis() / 1000,
                 "storeCode", storeCode, "storeName", J.str(freshStore(storeCode), "name"), "shippingFee", shippingFee, "couponMoney", 0.0,
                 "payAmount", CartApi.round(selectedPrice(lines) + shippingFee), "items", items);
         orders.add(order);
