@@ -21,6 +21,7 @@ import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.scan.R;
 import com.ixrodor.mapp.scan.ScanData;
 import com.ixrodor.mapp.scan.home.camera.CameraManager;
+import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -60,6 +61,8 @@ public class ScanHomeActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         Screens.signIn(app);
+        ScanData.getInstance().setStoreInfo(null);
+        FreshCarts.fill(server);
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(com.ixrodor.mapp.R.id.rl_channel).performClick();

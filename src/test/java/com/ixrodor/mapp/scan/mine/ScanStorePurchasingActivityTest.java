@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
@@ -27,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The in-store purchases page (the scan page's "mine"): its store coupons, and its scan orders, one opened and cancelled. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class ScanStorePurchasingActivityTest {
 
     private static Server server;
@@ -51,7 +53,7 @@ public class ScanStorePurchasingActivityTest {
         assertEquals(ScanAllOrderActivity.class.getName(), list.getComponent().getClassName());
         final ScanAllOrderActivity orders = Robolectric.buildActivity(ScanAllOrderActivity.class, list).setup().get();
         StandIn.waitFor(() -> Screens.shows(orders, "SC7101", "朝阳鲜店"), 15000);
-        View row = find(orders.getWindow().getDecorView());
+        View row = find(orders.getWindow().getDecorView(), "SC7101");
         row.performClick();
         Intent detailIntent = shadowOf(orders).getNextStartedActivity();
         final ScanOrderDetailActivity detail = Robolectric.buildActivity(ScanOrderDetailActivity.class, detailIntent).setup().get();
@@ -63,15 +65,20 @@ public class ScanStorePurchasingActivityTest {
         assertEquals(5, server.getStore().order("SC7101").get("status").getAsInt());
     }
 
-    /** The first row of the first list that shows one. */
-    private static View find(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0 && view.isShown()) {
-            return ((RecyclerView) view).getChildAt(0);
+    /** The shown list row that holds the text. */
+    private static View find(View view, String text) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
+                View row = ((RecyclerView) view).getChildAt(i);
+                if (String.join("\n", Screens.texts(row)).contains(text)) {
+                    return row;
+                }
+            }
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i));
+                View found = find(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
