@@ -3,7 +3,9 @@ package com.ixrodor.mapp.testsupport;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.ixrodor.mapp.common.bean.result.bean.UserAddressBean;
 import com.ixrodor.mapp.common.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.ui.login.LoginLocalService;
 
@@ -20,6 +22,12 @@ public final class Corp {
         LoginLocalService.getInstance().saveLoginInfo(context, MEMBER_ID, MEMBER_TOKEN);
         FileManager.setUserbase(new Gson().fromJson("{\"userId\":10002,\"nickName\":\"示例企业采购\",\"mobile\":\"13800000002\","
                 + "\"isBusyUser\":1,\"mobileValid\":true,\"payPassValid\":true}", Userbase.class));
+    }
+
+    /** The member's delivery address, chosen as the address picker leaves it. */
+    public static void chooseAddress() {
+        AddressManager.putAddressObject(new Gson().fromJson("{\"addrId\":21,\"receiverName\":\"李采购\",\"mobile\":\"13800000002\","
+                + "\"province\":2,\"city\":52,\"district\":502,\"area\":-1,\"address\":\"望京科技园B座5层\"}", UserAddressBean.class));
     }
 
     public static void signInNonMember(Context context) {
