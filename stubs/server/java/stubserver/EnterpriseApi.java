@@ -486,17 +486,6 @@ final class EnterpriseApi {
         return out;
     }
 
-    /** The enterprise order screens' status numbers: 0 unpaid, 4 awaiting shipment, 7 shipped, 9 complete, 5 cancelled. */
-    static int appStatus(JsonObject o) {
-        switch (J.num(o, "status", 0)) {
-            case 1: return 0;
-            case 2: return 4;
-            case 3: return 7;
-            case 4: return 9;
-            default: return 5;
-        }
-    }
-
     static double amount(Store store, JsonObject o) {
         double sum = 0;
         for (JsonElement e : J.list(o, "items")) {
@@ -518,7 +507,7 @@ final class EnterpriseApi {
         }
         int status = J.num(o, "status", 0);
         return J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"), "orderSort", ORDER_SORT,
-                "orderStatus", appStatus(o), "orderStatusName", J.str(J.child(store.orders, "statusNames"), String.valueOf(status)),
+                "orderStatus", OrderApi.appStatus(store, o), "orderStatusName", J.str(J.child(store.orders, "statusNames"), String.valueOf(status)),
                 "orderAmount", amount(store, o), "addTime", J.num(o, "addTime", 0), "payId", J.num(o, "payId", 1),
                 "showRemind", status == 2 ? (o.has("reminded") ? 2 : 1) : 0, "shippingSn", J.str(o, "shippingSn"),
                 "canDel", status >= 4 ? 1 : 0, "products", products);
@@ -600,7 +589,7 @@ final class EnterpriseApi {
                 return J.fail(1, "订单不存在");
             }
             return J.ok(J.obj("kthOrderResponse", J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"),
-                    "userId", J.num(o, "userId", 0), "orderStatus", appStatus(o), "orderType", J.num(o, "orderType", 1),
+                    "userId", J.num(o, "userId", 0), "orderStatus", OrderApi.appStatus(store, o), "orderType", J.num(o, "orderType", 1),
                     "shippingFee", J.dbl(o, "shippingFee"), "orderAmount", amount(store, o), "addTime", J.num(o, "addTime", 0))));
         });
     }

@@ -1,0 +1,85 @@
+package com.ixrodor.mapp.enterprise.mine.order;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixrodor.mapp.enterprise.R;
+import com.ixrodor.mapp.enterprise.mine.order.orderfragment.EnterpriseOrderCompleteFragment;
+import com.ixrodor.mapp.enterprise.mine.order.orderfragment.EnterpriseOrderGetFragment;
+import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Server;
+
+
+/**
+ * The enterprise order list, opened as the "mine" tab opens it: the shipped order shows under "to receive"; confirming
+ * its receipt marks it complete in the store, and it shows under "complete".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseMyOrderActivityTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        server = StandIn.start();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View page(EnterpriseMyOrderActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void confirmingReceiptMovesShippedOrderToComplete() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseMyOrderActivity.class);
+        final EnterpriseMyOrderActivity orders = Robolectric.buildActivity(EnterpriseMyOrderActivity.class, intent).setup().get();
+        orders.findViewById(R.id.pre_send_rl).performClick();
+        StandIn.waitFor(() -> page(orders, EnterpriseOrderGetFragment.class) != null
+                && Screens.texts(page(orders, EnterpriseOrderGetFragment.class)).contains("EO8101")
+                && find(page(orders, EnterpriseOrderGetFragment.class), "确认收货") != null, 15000);
+        find(page(orders, EnterpriseOrderGetFragment.class), "确认收货").performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        find(confirm.getWindow().getDecorView(), "确定").performClick();
+        StandIn.waitFor(() -> server.getStore().order("EO8101").get("status").getAsInt() == 4
+                && Screens.texts(page(orders, EnterpriseOrderGetFragment.class)).contains("已完成"), 15000);
+        final EnterpriseMyOrderActivity again = Robolectric.buildActivity(EnterpriseMyOrderActivity.class, intent).setup().get();
+        again.findViewById(R.id.pre_get_tv).performClick();
+        StandIn.waitFor(() -> page(again, EnterpriseOrderCompleteFragment.class) != null
+                && Screens.texts(page(again, EnterpriseOrderCompleteFragment.class)).contains("EO8101"), 15000);
+    }
+}
