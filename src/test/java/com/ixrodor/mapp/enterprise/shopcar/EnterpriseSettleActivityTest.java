@@ -1,9 +1,15 @@
 package com.ixrodor.mapp.enterprise.shopcar;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.common.ui.settle.CommitOrderSuccessActivity;
+import com.ixrodor.mapp.common.ui.settle.PayOrderSuccessActivity;
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.enterprise.mine.order.EnterpriseMyOrderActivity;
 import com.ixrodor.mapp.testsupport.Corp;
@@ -16,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -63,5 +70,45 @@ public class EnterpriseSettleActivityTest {
         final EnterpriseMyOrderActivity orders = Robolectric.buildActivity(EnterpriseMyOrderActivity.class).setup().get();
         orders.findViewById(R.id.pre_pay_rl).performClick();
         StandIn.waitFor(() -> Screens.shows(orders, next.getStringExtra("order_sn"), "待付款"), 15000);
+    }
+
+    @Test
+    public void creditPaysOrderAfterPayPasswordAndLowersCredit() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        Corp.chooseAddress();
+        JsonObject member = server.getStore().userById(Corp.MEMBER_ID);
+        double credit = member.get("credit").getAsDouble();
+        List<Store.CartLine> cart = server.getStore().cartForKey("corp:" + Corp.MEMBER_ID);
+        cart.clear();
+        server.getStore().addToCart(cart, 5001, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseSettleActivity.class).putExtra("order_sort", 29);
+        final EnterpriseSettleActivity settle = Robolectric.buildActivity(EnterpriseSettleActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(settle, "85.05"), 15000);
+        settle.findViewById(R.id.cb_enterprise_credit).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        EditText field = find(password.getWindow().getDecorView(), EditText.class, null);
+        field.setText("123456");
+        find(password.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        StandIn.waitFor(() -> settle.findViewById(R.id.cb_enterprise_credit).isSelected()
+                && ((TextView) settle.findViewById(R.id.real_price_tv)).getText().toString().replaceAll("[^0-9.]", "").equals("0.00"), 15000);
+        settle.findViewById(R.id.commit_order_tv).performClick();
+        StandIn.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null, 15000);
+        assertEquals(PayOrderSuccessActivity.class.getName(), shadowOf(settle).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(credit - 85.05, member.get("credit").getAsDouble(), 0.001);
+    }
+
+    static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(String.valueOf(((TextView) view).getText())))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
