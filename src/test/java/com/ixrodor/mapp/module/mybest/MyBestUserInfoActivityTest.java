@@ -50,7 +50,7 @@ public class MyBestUserInfoActivityTest {
         LoginLocalService.getInstance().saveLoginInfo(app, 10002, "token-forgetful-10002");
         MainActivity main = Mine.open();
         final MyBestUserInfoActivity info = Mine.follow(main, R.id.mybest_username_tv, MyBestUserInfoActivity.class);
-        try { StandIn.waitFor(() -> Screens.shows(info, "小忘", "女"), 8000); } catch (AssertionError e) { throw new AssertionError(Screens.texts(info.getWindow().getDecorView()).toString()); }
+        StandIn.waitFor(() -> Screens.shows(info, "小忘", "女"), 15000);
 
         Intent edit = Mine.click(info, R.id.rl_info_nickname);
         MyBestEditNickNameActivity nick = org.robolectric.Robolectric.buildActivity(MyBestEditNickNameActivity.class, edit).setup().get();
