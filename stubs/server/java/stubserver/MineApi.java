@@ -191,7 +191,9 @@ final class MineApi {
             for (int productId : store.favorites(user)) {
                 JsonObject product = store.product(productId);
                 if (product != null) {
-                    list.add(0, Shapes.searchProduct(store, product));
+                    JsonObject shown = Shapes.searchProduct(store, product);
+                    shown.addProperty("favoriteId", productId);
+                    list.add(0, shown);
                 }
             }
             JsonObject pager = J.child(req.param(), "pager");

@@ -120,7 +120,7 @@ final class ProductApi {
                     store.favorites(user).remove(Integer.valueOf(id.getAsString().trim()));
                 }
             }
-            return J.ok(null);
+            return J.ok(J.obj("flag", true));
         });
     }
 

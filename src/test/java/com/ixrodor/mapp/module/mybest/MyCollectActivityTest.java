@@ -1,0 +1,71 @@
+package com.ixrodor.mapp.module.mybest;
+
+import android.content.Intent;
+import android.view.View;
+import android.support.v4.app.Fragment;
+import android.widget.ListView;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.bean.SearchProduct;
+import com.ixrodor.mapp.module.details.ui.GoodsDetailActivity;
+import com.ixrodor.mapp.module.homepage.MainActivity;
+import com.ixrodor.mapp.testsupport.Mine;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import stubserver.Store;
+
+/**
+ * Favourites and browse history, fed by the detail page: a product viewed there shows in the browse history, a
+ * product made a favourite there shows in the favourites, and removing it there (long press, the dialog) drops it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MyCollectActivityTest {
+
+    private static final String PEAR = "库尔勒香梨 1kg";
+
+    @Test
+    public void detailPageFeedsHistoryAndFavourites() throws Exception {
+        final Store store = StandIn.start().getStore();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("product_id", 1002);
+        final GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(detail, PEAR), 15000);
+        detail.findViewById(R.id.collect_layout).performClick();
+        StandIn.waitFor(() -> store.favorites(store.userById(Screens.USER_ID)).contains(1002), 15000);
+
+        MainActivity main = Mine.open();
+        final BrowseHistoryActivity history = Mine.follow(main, R.id.browse_history_title_tv, BrowseHistoryActivity.class);
+        StandIn.waitFor(() -> Screens.shows(history, PEAR), 15000);
+
+        final MyCollectActivity collect = Mine.follow(main, R.id.mybest_my_collect_rl, MyCollectActivity.class);
+        StandIn.waitFor(() -> Screens.shows(collect, PEAR), 15000);
+        ListView list = collect.findViewById(R.id.collection_lv);
+        List<SearchProduct> products = null;
+        for (Fragment f : collect.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodsCollectFragment) {
+                products = ReflectionHelpers.getField(f, "productList");
+            }
+        }
+        int row = 0;
+        while (products.get(row).getProductId() != 1002) {
+            row++;
+        }
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
+        // the fragment removes on the dialog's answer 1, which ConfirmDialog gives for its left button
+        ((View) ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "leftTv")).performClick();
+        StandIn.waitFor(() -> !store.favorites(store.userById(Screens.USER_ID)).contains(1002) && !Screens.shows(collect, PEAR), 15000);
+    }
+}
