@@ -15,6 +15,8 @@ import java.util.UUID;
 final class AccountApi {
 
     static final int WRONG_CODE = 77779;
+    /** The app's CHECKED_ERROR: the login page clears the password and, from the second time, offers recovery. */
+    static final int WRONG_PASSWORD = 99998;
     static final int MOBILE_TAKEN = 99978;
     static final int REGISTERED = 1000001;
     static final int NO_PUZZLE = 1000002;
@@ -51,7 +53,7 @@ final class AccountApi {
         server.route("usercenter/userInfo/userLogin", req -> {
             JsonObject user = byLoginName(J.str(req.param(), "userKey"));
             if (user == null || !passwordMatches(user, J.str(req.param(), "userPassword"))) {
-                return J.fail(1, "用户名或密码错误");
+                return J.fail(WRONG_PASSWORD, "用户名或密码错误");
             }
             return J.ok(J.obj("token", store.login(id(user)), "ssoUser", J.obj("userbase", Shapes.userbase(store, user))));
         });
