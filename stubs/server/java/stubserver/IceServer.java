@@ -17,11 +17,16 @@ final class IceServer {
         communicator = Util.initialize();
         adapter = communicator.createObjectAdapterWithEndpoints("MappIce", "tcp -h 127.0.0.1 -p " + port);
         adapter.add(new LocatorI(), Util.stringToIdentity("MappIce/Locator"));
+        serve(store);
+        adapter.activate();
+    }
+
+    /** Puts the app's services on the adapter, serving from this store (the ones there before are replaced). */
+    void serve(Store store) {
         adapter.add(new SystemServiceI(store), Util.stringToIdentity("SystemService"));
         adapter.add(new OrderServiceI(store), Util.stringToIdentity("OrderService"));
         adapter.add(new GiftCardServiceI(store), Util.stringToIdentity("GiftCardService"));
         adapter.add(new CartServiceI(store), Util.stringToIdentity("CartService"));
-        adapter.activate();
     }
 
     static IceServer start(Store store, int port) {

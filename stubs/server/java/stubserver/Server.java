@@ -30,7 +30,7 @@ public final class Server {
     }
 
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Store store;
+    private Store store;
     private HttpServer http;
     private ExecutorService pool;
     private IceServer ice;
@@ -98,7 +98,22 @@ public final class Server {
         }
     }
 
-    private void startHttp(int port) throws IOException {
+    /**
+     * Starts again from the data files: a new store, every path registered anew on it (so that each part's own state
+     * starts over too) and the Ice servants on it. Tests call it between test classes.
+     */
+    public synchronized void reset() {
+        String baseUrl = store.getBaseUrl();
+        store = Store.load();
+        store.setBaseUrl(baseUrl);
+        synchronized (routes) {
+            routes.clear();
+            registerAll();
+        }
+        ice.serve(store);
+    }
+
+    private void registerAll() {
         CmsApi.register(this, store);
         UserApi.register(this, store);
         CartApi.register(this, store);
@@ -119,11 +134,13 @@ public final class Server {
         EnterpriseApi.register(this, store);
         SettleApi.register(this, store);
         FreshApi.register(this, store);
-        SettleApi.register(this, store);
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
-        EnterpriseApi.register(this, store);
+    }
+
+    private void startHttp(int port) throws IOException {
+        registerAll();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "stubserver-http");
@@ -152,7 +169,10 @@ public final class Server {
                         page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            Handler handler = routes.get(path);
+            Handler handler;
+            synchronized (routes) {
+                handler = routes.get(path);
+            }
             if (handler == null) {
                 System.err.println("stubserver: no route for " + ex.getRequestMethod() + " /" + path);
                 send(ex, 404, "application/json; charset=utf-8",

@@ -18,11 +18,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the stand-in back end once per test JVM on free loopback ports, and points the app's settings
- * (assets/client.properties, which the test class path finds before the app's own copy) at it.
+ * (assets/client.properties, which the test class path finds before the app's own copy) at it. Each test class
+ * gets the back end as the data files seed it: the first call from another test class starts its store over.
  */
 public final class StandIn {
 
     private static Server server;
+    private static String lastTestClass;
 
     private StandIn() {
     }
@@ -47,7 +49,26 @@ public final class StandIn {
                 out.close();
             }
         }
+        String testClass = callingTestClass();
+        if (testClass != null && !testClass.equals(lastTestClass)) {
+            if (lastTestClass != null) {
+                server.reset();
+            }
+            lastTestClass = testClass;
+        }
         return server;
+    }
+
+    private static String callingTestClass() {
+        for (StackTraceElement frame : new Throwable().getStackTrace()) {
+            String name = frame.getClassName();
+            int inner = name.indexOf('$');
+            name = inner < 0 ? name : name.substring(0, inner);
+            if (name.endsWith("Test")) {
+                return name;
+            }
+        }
+        return null;
     }
 
     /**

@@ -32,7 +32,7 @@ public class EnterpriseMineTest {
         Corp.signInMember(RuntimeEnvironment.getApplication());
         final EnterpriseMainActivity main = Robolectric.buildActivity(EnterpriseMainActivity.class).setup().get();
         main.findViewById(R.id.rl_mine).performClick();
-        StandIn.waitFor(() -> Screens.shows(main, "4000000000", "周一至周五 9:00-18:00") && Screens.texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("00.00")), 15000);
+        StandIn.waitFor(() -> Screens.shows(main, "4000000000", "周一至周五 9:00-18:00") && Screens.shows(main, String.format("%.2f", StandIn.start().getStore().userById(Corp.MEMBER_ID).get("credit").getAsDouble())), 15000);
         main.findViewById(R.id.mine_credit_rl).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CreditActivity.class.getName(), next.getComponent().getClassName());

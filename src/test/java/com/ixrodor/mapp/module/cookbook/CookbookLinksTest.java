@@ -55,6 +55,7 @@ public class CookbookLinksTest {
 
         Links.click(detail, R.id.cookbook_collect_iv);
         StandIn.waitFor(() -> kept().contains(new JsonPrimitive(302)), 15000);
+        StandIn.waitFor(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(detail, "isCollected"), 15000);
         Links.click(detail, R.id.cookbook_collect_iv);
         StandIn.waitFor(() -> !kept().contains(new JsonPrimitive(302)), 15000);
     }

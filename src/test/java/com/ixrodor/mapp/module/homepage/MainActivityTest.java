@@ -64,7 +64,7 @@ public class MainActivityTest {
             TextView badge = main.findViewById(R.id.shopcar_num_tv);
             StandIn.waitFor(() -> badge.getVisibility() == View.VISIBLE && "3".equals(badge.getText().toString())
                     && ShadowDialog.getLatestDialog() instanceof UpdateDialog
-                    && UserManager.getUserbase(app) != null && "小鲜".equals(UserManager.getUserbase(app).getNickName()), 15000);
+                    && UserManager.getUserbase(app) != null && store.userById(Screens.USER_ID).get("nickName").getAsString().equals(UserManager.getUserbase(app).getNickName()), 15000);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             assertTrue(SharedPreferencesUtil.getSharedPreferencesInt(app, "user_info_file", "user_info_bypass", -1) >= 0);
         } finally {

@@ -85,7 +85,8 @@ public class VirtualGiftTest {
 
         Links.click(failed, R.id.to_order_detial_tv);
         final PresenterGiftOrderDetailActivity detail = Links.opened(PresenterGiftOrderDetailActivity.class);
-        StandIn.waitFor(() -> detail.findViewById(R.id.cancel_order_btn).getVisibility() == android.view.View.VISIBLE, 15000);
+        StandIn.waitFor(() -> detail.findViewById(R.id.cancel_order_btn).getVisibility() == android.view.View.VISIBLE
+                && org.robolectric.util.ReflectionHelpers.getField(detail, "orderDetail") != null, 15000);
         Links.click(detail, R.id.cancel_order_btn);
         Links.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         StandIn.waitFor(() -> { synchronized (store) { return store.order(sn).get("status").getAsInt() == 5; } }, 15000);
