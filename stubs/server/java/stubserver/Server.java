@@ -108,6 +108,7 @@ public final class Server {
         GiftApi.register(this, store);
         PayApi.register(this, store);
         ContentApi.register(this, store);
+        MessageApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);
         AccountApi.register(this, store);
