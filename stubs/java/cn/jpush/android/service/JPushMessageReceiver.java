@@ -1,4 +1,6 @@
-// Stand-in for the JPush message receiver base (cn.jpush.android.service.JPushMessageReceiver): no push arrives, so nothing is dispatched.
+// Stand-in for the JPush message receiver base (cn.jpush.android.service.JPushMessageReceiver): no push arrives by itself;
+// a RECEIVE_MESSAGE broadcast (the event named in its "action" extra, the notification in the usual JPush extras) is
+// handed to the callback that event names.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -14,6 +16,16 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationTitle = intent.getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
+        message.notificationContent = intent.getStringExtra("cn.jpush.android.ALERT");
+        message.notificationExtras = intent.getStringExtra("cn.jpush.android.EXTRA");
+        String event = intent.getStringExtra("action");
+        if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(event)) {
+            onNotifyMessageOpened(context, message);
+        } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(event)) {
+            onNotifyMessageArrived(context, message);
+        }
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {
