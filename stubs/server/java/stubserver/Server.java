@@ -109,6 +109,7 @@ public final class Server {
         PayApi.register(this, store);
         ContentApi.register(this, store);
         MessageApi.register(this, store);
+        LotteryApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);
         AccountApi.register(this, store);
