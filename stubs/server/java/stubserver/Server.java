@@ -110,6 +110,7 @@ public final class Server {
         ContentApi.register(this, store);
         MessageApi.register(this, store);
         LotteryApi.register(this, store);
+        ShareApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);
         AccountApi.register(this, store);
