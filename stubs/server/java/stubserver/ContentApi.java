@@ -1,4 +1,5 @@
-// Stand-in back end: the content paths of the home's links (floor product lists, the newcomer zone and its coupons, special topics).
+// Stand-in back end: the content paths of the home's links (floor product lists, the newcomer zone and its coupons,
+// special topics) and the store welfare coupon drawn with a code.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -61,6 +62,33 @@ final class ContentApi {
                 return J.ok(null);
             }
             return J.fail(1, "该优惠券已领完");
+        });
+        JsonObject welfare = J.child(content, "storeWelfare");
+        server.route("usercenter/userInfo/getStorePromoteInfo", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(77777, "请先登录");
+            }
+            JsonObject c = UserApi.coupon(store, J.num(welfare, "couponId", 0));
+            return J.ok(J.obj("info", J.obj("actStatus", c != null && UserApi.inWindow(c) ? 0 : 1,
+                    "couponStatus", owns(store, user, J.num(welfare, "couponId", 0)) ? 0 : 1,
+                    "couponName", J.str(c, "name"), "couponValue", String.format("%.0f", J.dbl(c, "amount")),
+                    "periodValidity", J.str(c, "startDate") + "至" + J.str(c, "endDate"),
+                    "note", J.str(welfare, "note"), "couponPrompt", J.str(welfare, "prompt"))));
+        });
+        server.route("usercenter/userInfo/receivePromoteCoupon", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(77777, "请先登录");
+            }
+            if (!String.valueOf(J.str(welfare, "code")).equalsIgnoreCase(String.valueOf(J.str(req.param(), "couponCode")))) {
+                return J.ok(J.obj("flag", false));
+            }
+            if (owns(store, user, J.num(welfare, "couponId", 0))) {
+                return J.fail(1, "您已领取过该优惠券");
+            }
+            giveCoupon(store, user, J.num(welfare, "couponId", 0));
+            return J.ok(J.obj("flag", true));
         });
         server.route("cms/getSpecialTopicById", req -> {
             String id = J.str(req.param(), "specialId");
