@@ -1,4 +1,4 @@
-// Stand-in back end: the product detail page's paths (detail by id or by link, shipping fee, comments, comment state, favourites add, delete and check).
+// Stand-in back end: the product detail page's paths (detail by id or by link, shipping fee, comments, comment state, favourites add, delete and check, arrival notices).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -15,6 +15,9 @@ final class ProductApi {
 
     static final int IN_STOCK = 9;
     static final int OUT_OF_STOCK = 0;
+
+    /** Arrival notices asked for (saveArrivalNotice): user, product and the mobile number to text. */
+    static final List<JsonObject> NOTICES = new ArrayList<>();
 
     private ProductApi() {
     }
@@ -57,7 +60,7 @@ final class ProductApi {
                 JsonObject user = store.userById(J.num(c, "userId", 0));
                 list.add(J.obj("nikeName", J.str(c, "nickName"), "comment", J.str(c, "content"), "commentScore", J.num(c, "score", 5),
                         "time", J.num(c, "time", 0), "headImg", user == null ? "" : store.pic(J.str(user, "headPic")),
-                        "imgs", new JsonArray(), "forComment", ""));
+                        "imgs", pics(store, c), "forComment", ""));
             }
             JsonArray head = new JsonArray();
             head.add(J.obj("type", 0, "describe", "全部", "num", all.size()));
@@ -92,6 +95,19 @@ final class ProductApi {
                 }
             }
             return J.ok(J.obj("result", result));
+        });
+        server.route("usercenter/userInfo/saveArrivalNotice", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+            }
+            int productId = J.num(req.param(), "productId", 0);
+            String mobile = J.str(req.param(), "userMobile");
+            if (store.product(productId) == null || mobile == null || !mobile.matches("1\\d{10}")) {
+                return J.fail(1, store.product(productId) == null ? "商品不存在" : "手机号码格式不正确");
+            }
+            NOTICES.add(J.obj("userId", J.num(user, "userId", 0), "productId", productId, "userMobile", mobile));
+            return J.ok(null);
         });
         server.route("usercenter/favorited/addFavoriteProduct", req -> {
             JsonObject user = store.user(req);
@@ -128,6 +144,14 @@ final class ProductApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : J.list(store.comments, String.valueOf(productId))) {
             out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    static JsonArray pics(Store store, JsonObject comment) {
+        JsonArray out = new JsonArray();
+        for (JsonElement pic : J.list(comment, "pics")) {
+            out.add(store.pic(pic.getAsString()));
         }
         return out;
     }
@@ -172,7 +196,7 @@ final class ProductApi {
             d.addProperty("commentStartNum", J.num(latest, "score", 5));
             d.addProperty("commentTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(J.num(latest, "time", 0) * 1000L)));
             d.addProperty("commentUserHead", author == null ? "" : store.pic(J.str(author, "headPic")));
-            d.add("commentPicList", new JsonArray());
+            d.add("commentPicList", pics(store, latest));
         }
         return d;
     }

@@ -1,10 +1,12 @@
-// Stand-in back end: the promotions of the store's products (full-reduction and buy-N-for-a-price activities),
-// seeded from data/promotions.json: their products as lists, and their state against a cart.
+// Stand-in back end: the promotions of the store's products, seeded from data/promotions.json: full-reduction and
+// buy-N-for-a-price activities (their products, their state against a cart), combinations, gift suits and big packages.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -12,6 +14,8 @@ import java.util.Set;
 final class PromotionApi {
 
     static final int FULL_REDUCTION = 1;
+    static final int MAX_SETS = 20;
+    static final int CART_MAX = 200;
 
     private static JsonObject promotions;
 
@@ -36,6 +40,69 @@ final class PromotionApi {
             return J.ok(J.obj("actId", J.num(act, "actId", 0), "actName", J.str(act, "actName"), "actAD", J.str(act, "actAD"),
                     "actLevel", 1, "brandId", J.num(req.param(), "brandid", 0), "merchantNumber", J.num(req.param(), "merchantNumber", 0),
                     "pageNo", J.num(result, "pageNo", 1), "isEnd", result.get("isEnd").getAsBoolean(), "searchResult", result));
+        });
+        server.route("product/getNMActiveInfo", req -> {
+            JsonObject act = activity(store, J.num(req.param(), "actId", 0));
+            if (act == null) {
+                return J.fail(1, "活动已结束");
+            }
+            int n = Math.max(1, J.num(act, "number", 1));
+            return J.ok(J.obj("nmInfo", J.obj("activityId", J.num(act, "actId", 0), "activityName", J.str(act, "actName"),
+                    "number", n, "price", J.dbl(act, "price"), "type", J.num(act, "type", 0), "maxNumber", MAX_SETS,
+                    "startTime", 0, "endTime", 0, "products", selections(store, J.list(act, "productIds"), 1))));
+        });
+        server.route("search/getCombination", req -> {
+            int productId = J.num(req.param(), "productId", 0);
+            JsonArray products = new JsonArray();
+            for (JsonElement e : J.list(promotions, "combinations")) {
+                if (J.num(e.getAsJsonObject(), "productId", 0) == productId) {
+                    products.add(Shapes.searchProduct(store, store.product(productId)));
+                    for (JsonElement id : J.list(e.getAsJsonObject(), "with")) {
+                        products.add(Shapes.searchProduct(store, store.product(id.getAsInt())));
+                    }
+                }
+            }
+            return J.ok(J.obj("productPager", Shapes.pager(1, Math.max(1, products.size()), products.size(), products)));
+        });
+        server.route("product/getGiftPackageInfo", req -> {
+            int productId = J.num(req.param(), "productId", 0);
+            JsonArray packages = new JsonArray();
+            for (JsonElement e : J.list(promotions, "giftPackages")) {
+                JsonObject g = e.getAsJsonObject();
+                if (J.list(g, "productIds").contains(J.of(productId))) {
+                    packages.add(J.obj("activityId", J.num(g, "packageId", 0), "activityName", J.str(g, "name"), "price", J.dbl(g, "price"),
+                            "number", 1, "maxNumber", MAX_SETS, "type", 0, "products", selections(store, J.list(g, "productIds"), 1)));
+                }
+            }
+            return J.ok(J.obj("giftPackageInfo", packages));
+        });
+        server.route("product/getComboDetail", req -> {
+            JsonObject combo = null;
+            for (JsonElement e : J.list(promotions, "combos")) {
+                combo = J.num(e.getAsJsonObject(), "comboId", 0) == J.num(req.param(), "comboId", 0) ? e.getAsJsonObject() : combo;
+            }
+            if (combo == null) {
+                return J.fail(1, "套餐不存在");
+            }
+            int stock = Integer.MAX_VALUE;
+            double sfPrice = 0;
+            JsonArray products = new JsonArray();
+            for (JsonElement id : J.list(combo, "productIds")) {
+                JsonObject p = store.product(id.getAsInt());
+                stock = Math.min(stock, J.num(p, "stock", 0));
+                sfPrice += J.dbl(p, "price");
+                products.add(Shapes.searchProduct(store, p));
+            }
+            int max = Math.min(stock, J.num(combo, "max", 1));
+            boolean canBuy = max > 0;
+            return J.ok(J.obj("comboEntity", J.obj("comboId", J.num(combo, "comboId", 0), "comboName", J.str(combo, "name"),
+                    "comboPrice", J.dbl(combo, "price"), "sfPrice", CartApi.round(sfPrice), "comboCanBuy", canBuy,
+                    "comboStockState", canBuy ? 1 : 0, "comboStockLabel", canBuy ? "有货" : "已售罄",
+                    "comboMaxNumber", max, "comboMinNumber", 1, "comboNumber", Math.max(1, Math.min(max, J.num(req.param(), "buyNum", 1))),
+                    "comboAdvertsMsg", String.format("立省%.2f元", sfPrice - J.dbl(combo, "price")), "comboLimitMsg", "每单限购" + max + "套",
+                    "userRankValid", true, "comboTimeValid", true, "userRankMsg", "", "limitType", 0, "yunfeiPrice", 0,
+                    "comboPicUrls", J.arr(Collections.singletonList(store.pic(J.str(combo, "pic")))),
+                    "comboHtmlContent", "<p>" + J.str(combo, "name") + "</p>", "comboSellNumber", 0, "products", products)));
         });
     }
 
@@ -87,5 +154,19 @@ final class PromotionApi {
                     : String.format("再买%d件可享%d件%.0f元", n - count, n, J.dbl(act, "price"));
         }
         return J.obj("amount", CartApi.round(amount), "msg", msg, "code", 0);
+    }
+
+    /** The products as cart selections (ProductSelection), each in the given number. */
+    static JsonArray selections(Store store, JsonArray productIds, int number) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : productIds) {
+            JsonObject p = store.product(id.getAsInt());
+            JsonObject s = Shapes.searchProduct(store, p);
+            s.addProperty("number", number);
+            s.addProperty("maxNumber", Math.min(CART_MAX, J.num(p, "stock", 0)));
+            s.addProperty("totalPrice", J.dbl(p, "price") * number);
+            out.add(s);
+        }
+        return out;
     }
 }
