@@ -14,10 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** The detail page's bottom bar: favourite and un-favourite change the store, add to cart fills the cart and its count. */
+import static org.junit.Assert.assertEquals;
+
+/** The detail page's bottom bar: favourite and un-favourite change the store, add to cart fills the cart and its count, beyond stock it is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailBottomBarTest {
 
@@ -38,5 +41,20 @@ public class GoodsDetailBottomBarTest {
         final TextView count = activity.findViewById(R.id.bottombar_shoppingcar_full_tv);
         StandIn.waitFor(() -> count.getVisibility() == View.VISIBLE && count.getText().toString().equals(String.valueOf(Carts.count(store))), 15000);
         StandIn.waitFor(() -> Carts.line(store, 1003) == 1, 15000);
+    }
+
+    @Test
+    public void addingBeyondStockShowsTheServersRefusal() throws Exception {
+        final Store store = StandIn.start().getStore();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        synchronized (store) {
+            store.addToCart(store.cartForKey("u:" + Screens.USER_ID), 3002, 25 - Carts.line(store, 3002));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("product_id", 3002);
+        final GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(activity, "黑猪里脊 400g"), 15000);
+        activity.findViewById(R.id.goods_detail_add_shopcart).performClick();
+        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null && Screens.texts(ShadowToast.getLatestToast().getView()).contains("商品库存不足"), 15000);
+        assertEquals(25, Carts.line(store, 3002));
     }
 }
