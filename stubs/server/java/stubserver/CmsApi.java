@@ -48,7 +48,8 @@ final class CmsApi {
                 }
                 floors.add(J.obj("floorId", J.num(f, "floorId", 0), "floorName", J.str(f, "floorName"),
                         "floorTypeId", J.num(f, "floorTypeId", 0), "floorSequence", 0, "appFloorDesc", J.str(f, "floorName"),
-                        "appFloorImg", store.pic(J.str(f, "pic")), "showName", 1, "showMore", 0, "ifShowAd", 0,
+                        "appFloorImg", store.pic(J.str(f, "pic")), "showName", 1, "showMore", J.num(f, "showMore", 0), "ifShowAd", 0,
+                        "type", J.num(f, "type", 0), "commonId", J.str(f, "commonId"),
                         "adviertArray", new JsonArray(), "productArray", products));
             }
             return J.ok(J.obj("appFloors", floors));
@@ -71,8 +72,12 @@ final class CmsApi {
         });
         server.route("cms/checkingVersion", req -> {
             JsonObject latest = J.child(store.versions, "5");
-            return J.ok(J.obj("result", J.obj("appNewVersion", J.str(latest, "version"), "hasNewVersion", false,
-                    "compatible", true, "updateUrl", "", "versionDescription", "")));
+            String client = req.header("appVersion");
+            boolean newer = client != null && SystemServiceI.compare(J.str(latest, "version"), client) > 0;
+            return J.ok(J.obj("result", J.obj("appNewVersion", J.str(latest, "version"), "hasNewVersion", newer,
+                    "compatible", !newer || latest.get("compatible").getAsBoolean(),
+                    "updateUrl", newer ? store.url(J.str(latest, "updateUrl")) : "",
+                    "versionDescription", newer ? J.str(latest, "description") : "")));
         });
         server.route("usercenter/userInfo/getWeixinModel", req -> J.ok(J.child(store.cms, "weixinModel")));
     }

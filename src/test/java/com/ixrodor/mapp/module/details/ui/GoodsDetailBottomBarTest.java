@@ -2,6 +2,7 @@ package com.ixrodor.mapp.module.details.ui;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The detail page's bottom bar: favourite and un-favourite change the store, add to cart fills the cart and its count, beyond stock it is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,8 @@ public class GoodsDetailBottomBarTest {
 
         activity.findViewById(R.id.collect_layout).performClick();
         StandIn.waitFor(() -> store.favorites(store.userById(Screens.USER_ID)).contains(1003), 15000);
+        final ImageView collect = activity.findViewById(R.id.collect_iv);
+        StandIn.waitFor(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.collect_press, 15000);
         activity.findViewById(R.id.collect_layout).performClick();
         StandIn.waitFor(() -> !store.favorites(store.userById(Screens.USER_ID)).contains(1003), 15000);
 

@@ -1,0 +1,114 @@
+package com.ixrodor.mapp.enterprise.shopcar;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixrodor.mapp.common.ui.settle.CommitOrderSuccessActivity;
+import com.ixrodor.mapp.common.ui.settle.PayOrderSuccessActivity;
+import com.ixrodor.mapp.enterprise.R;
+import com.ixrodor.mapp.enterprise.mine.order.EnterpriseMyOrderActivity;
+import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.Server;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The enterprise settlement, opened as the cart opens it, shows the served bill with the enterprise discount; placing
+ * the order adds an enterprise order to the store's orders, empties the settled cart lines and opens the pay page; the order shows among those to pay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseSettleActivityTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        server = StandIn.start();
+    }
+
+    @Test
+    public void placesEnterpriseOrderFromCart() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        Corp.chooseAddress();
+        List<Store.CartLine> cart = server.getStore().cartForKey("corp:" + Corp.MEMBER_ID);
+        cart.clear();
+        server.getStore().addToCart(cart, 5001, 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseSettleActivity.class).putExtra("order_sort", 29);
+        final EnterpriseSettleActivity settle = Robolectric.buildActivity(EnterpriseSettleActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(settle, "企业折扣9.5折", "225.15", "李采购"), 15000);
+        settle.findViewById(R.id.commit_order_tv).performClick();
+        StandIn.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null, 15000);
+        final Intent next = shadowOf(settle).getNextStartedActivity();
+        assertEquals(CommitOrderSuccessActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject order = server.getStore().order(next.getStringExtra("order_sn"));
+        assertEquals(Corp.MEMBER_ID, order.get("userId").getAsInt());
+        assertEquals(29, order.get("orderSort").getAsInt());
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(225.15, next.getDoubleExtra("order_pay_amount", 0), 0.001);
+        assertTrue(cart.isEmpty());
+        final EnterpriseMyOrderActivity orders = Robolectric.buildActivity(EnterpriseMyOrderActivity.class).setup().get();
+        orders.findViewById(R.id.pre_pay_rl).performClick();
+        StandIn.waitFor(() -> Screens.shows(orders, next.getStringExtra("order_sn"), "待付款"), 15000);
+    }
+
+    @Test
+    public void creditPaysOrderAfterPayPasswordAndLowersCredit() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        Corp.chooseAddress();
+        JsonObject member = server.getStore().userById(Corp.MEMBER_ID);
+        double credit = member.get("credit").getAsDouble();
+        List<Store.CartLine> cart = server.getStore().cartForKey("corp:" + Corp.MEMBER_ID);
+        cart.clear();
+        server.getStore().addToCart(cart, 5001, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseSettleActivity.class).putExtra("order_sort", 29);
+        final EnterpriseSettleActivity settle = Robolectric.buildActivity(EnterpriseSettleActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(settle, "85.05"), 15000);
+        settle.findViewById(R.id.cb_enterprise_credit).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        EditText field = find(password.getWindow().getDecorView(), EditText.class, null);
+        field.setText("123456");
+        find(password.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        StandIn.waitFor(() -> settle.findViewById(R.id.cb_enterprise_credit).isSelected()
+                && ((TextView) settle.findViewById(R.id.real_price_tv)).getText().toString().replaceAll("[^0-9.]", "").equals("0.00"), 15000);
+        settle.findViewById(R.id.commit_order_tv).performClick();
+        StandIn.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null, 15000);
+        assertEquals(PayOrderSuccessActivity.class.getName(), shadowOf(settle).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(credit - 85.05, member.get("credit").getAsDouble(), 0.001);
+    }
+
+    static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(String.valueOf(((TextView) view).getText())))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
