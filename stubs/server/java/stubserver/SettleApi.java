@@ -47,6 +47,9 @@ final class SettleApi {
             if (bill.items.size() == 0) {
                 return J.fail(NO_PRODUCTS, "没有可结算的商品");
             }
+            if (bill.giftCardMoney > 0 && !payPassword(user).equals(J.str(s, "giftCardPwd"))) {
+                return J.fail(WRONG_PAY_PASSWORD, "支付密码输入有误");
+            }
             JsonArray orders = J.list(store.orders, "orders");
             int orderId = 7001;
             for (JsonElement e : orders) {
@@ -56,10 +59,11 @@ final class SettleApi {
             JsonObject order = J.obj("orderId", orderId, "orderSn", "SO" + orderId, "userId", J.num(user, "userId", 0),
                     "orderType", 1, "status", PayApi.UNPAID, "addTime", (int) (System.currentTimeMillis() / 1000),
                     "addrId", J.num(consignee, "addrId", 0), "consignee", consignee, "payId", payId,
-                    "shippingFee", bill.shippingFee, "couponMoney", bill.couponMoney, "couponSn", bill.couponSn,
+                    "shippingFee", bill.shippingFee, "couponMoney", bill.couponMoney, "couponSn", bill.couponSn, "giftCardMoney", bill.giftCardMoney,
                     "shippingCoupon", bill.shippingCouponSn, "pickupStoreCode", J.str(s, "pickupStoreCode"),
                     "bestDate", J.num(s, "bestDate", 0), "invoice", s.get("orderInvoice"), "items", bill.items);
             orders.add(order);
+            user.addProperty("balance", CartApi.round(J.dbl(user, "balance") - bill.giftCardMoney));
             use(J.list(store.coupons, "userCoupons"), bill.couponSn);
             use(J.list(DATA, "shippingCoupons"), bill.shippingCouponSn);
             if (bill.fromCart) {
@@ -78,8 +82,7 @@ final class SettleApi {
             if (user == null) {
                 return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
             }
-            String pwd = J.str(J.child(DATA, "payPasswords"), String.valueOf(J.num(user, "userId", 0)));
-            if (pwd == null || !pwd.equals(J.str(req.param(), "payPwd"))) {
+            if (!payPassword(user).equals(J.str(req.param(), "payPwd"))) {
                 return J.fail(WRONG_PAY_PASSWORD, "支付密码输入有误");
             }
             return J.ok(null);
@@ -93,7 +96,7 @@ final class SettleApi {
             String code = J.str(req.param(), "couponSN");
             for (JsonElement e : J.list(DATA, "activationCodes")) {
                 JsonObject a = e.getAsJsonObject();
-                if (J.str(a, "code").equalsIgnoreCase(code == null ? "" : code.trim()) && !a.has("usedBy")) {
+                if (J.str(a, "code").equalsIgnoreCase(code == null ? "" : code.replace("-", "").trim()) && !a.has("usedBy")) {
                     a.addProperty("usedBy", J.num(user, "userId", 0));
                     String sn = "C" + J.num(user, "userId", 0) + "-A" + J.list(store.coupons, "userCoupons").size();
                     J.list(store.coupons, "userCoupons").add(J.obj("sn", sn, "userId", J.num(user, "userId", 0),
@@ -141,6 +144,12 @@ final class SettleApi {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /** The user's pay password as the app sends it (hashed), or "" when the user has none. */
+    static String payPassword(JsonObject user) {
+        String pwd = J.str(J.child(DATA, "payPasswords"), String.valueOf(J.num(user, "userId", 0)));
+        return pwd == null ? "" : pwd;
+    }
+
     /** What the request buys and what it costs: the direct-buy lines, else the cart's selected lines; coupons as chosen. */
     static final class Bill {
         final JsonArray items = new JsonArray();
@@ -150,6 +159,7 @@ final class SettleApi {
         double shippingFee;
         double shippingBeforeCoupon;
         double couponMoney;
+        double giftCardMoney;
         String couponSn;
         String shippingCouponSn;
     }
@@ -182,6 +192,10 @@ final class SettleApi {
         if (coupon != null && applies(bill, coupon)) {
             bill.couponSn = J.str(uc, "sn");
             bill.couponMoney = J.dbl(coupon, "amount");
+        }
+        if (J.num(s, "isGiftCard", 0) == 1) {
+            double due = Math.max(0, bill.productPrice + bill.shippingFee - bill.couponMoney);
+            bill.giftCardMoney = CartApi.round(Math.min(J.dbl(user, "balance"), due));
         }
         return bill;
     }
@@ -254,7 +268,7 @@ final class SettleApi {
             lists[applies(bill, c) ? 0 : 1].add(J.obj("couponSn", J.str(uc, "sn"), "couponId", J.num(c, "couponId", 0),
                     "id", J.num(c, "couponId", 0), "couponName", J.str(c, "name"), "couponDesc", J.str(c, "name"), "couponType", 1,
                     "couponValue", J.dbl(c, "amount"), "orderMin", J.dbl(c, "minAmount"), "rangeTypeName", "全场通用",
-                    "startTime", UserApi.seconds(J.str(c, "startDate")), "endTime", UserApi.seconds(J.str(c, "endDate"))));
+                    "startTime", J.str(c, "startDate"), "endTime", J.str(c, "endDate")));
         }
         return lists;
     }
@@ -299,13 +313,14 @@ final class SettleApi {
                 invoices.add(e);
             }
         }
-        double payAmount = CartApi.round(Math.max(0, bill.productPrice + bill.shippingFee - bill.couponMoney));
+        double payAmount = CartApi.round(Math.max(0, bill.productPrice + bill.shippingFee - bill.couponMoney - bill.giftCardMoney));
         List<JsonObject> steps = new ArrayList<>();
         steps.add(J.obj("moneyName", "商品金额", "operat", "", "moneyValue", "¥" + money(bill.productPrice)));
         steps.add(J.obj("moneyName", "运费", "operat", "+", "moneyValue", "¥" + money(bill.shippingFee)));
         steps.add(J.obj("moneyName", "优惠券", "operat", "-", "moneyValue", "¥" + money(bill.couponMoney)));
+        steps.add(J.obj("moneyName", "优选卡", "operat", "-", "moneyValue", "¥" + money(bill.giftCardMoney)));
         JsonObject order = J.obj("payAmount", payAmount, "shippingFee", bill.shippingFee, "orderWeight", CartApi.round(bill.weight),
-                "accountBalance", J.dbl(user, "balance"), "giftCardBalance", 0, "deductionMoney", 0, "isList", J.num(s, "isList", 0),
+                "accountBalance", J.dbl(user, "balance"), "giftCardBalance", J.dbl(user, "balance"), "deductionMoney", 0, "isList", J.num(s, "isList", 0),
                 "priceTile", "应付金额", "priceContent", "¥" + money(payAmount),
                 "orderInfos", J.arr(java.util.Collections.singletonList(J.obj("OrderName", "包裹1", "orderTotalPrice", bill.productPrice,
                         "shippingFee", bill.shippingFee, "orderProducts", products, "intervals", new JsonArray(),

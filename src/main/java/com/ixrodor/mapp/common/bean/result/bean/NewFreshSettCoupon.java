@@ -9,7 +9,7 @@ public class NewFreshSettCoupon implements Serializable {
     public String couponSn;
     public int couponType;
     public double couponValue;
-    public int endTime;
+    public String endTime;
     public int id;
     public String moreDetails;
     public double orderMax;
@@ -19,7 +19,7 @@ public class NewFreshSettCoupon implements Serializable {
     public String rangeTypeName;
     private double realValue;
     public String removeType;
-    public int startTime;
+    public String startTime;
     public String userRank;
 
     public String getCouponName() {
@@ -34,7 +34,7 @@ public class NewFreshSettCoupon implements Serializable {
         return couponValue;
     }
 
-    public int getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 
@@ -42,7 +42,7 @@ public class NewFreshSettCoupon implements Serializable {
         return realValue;
     }
 
-    public int getStartTime() {
+    public String getStartTime() {
         return startTime;
     }
 }

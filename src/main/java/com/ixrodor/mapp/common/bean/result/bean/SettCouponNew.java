@@ -9,7 +9,7 @@ public class SettCouponNew implements Serializable {
     private String couponSn;
     private int couponType;
     private double couponValue;
-    private int endTime;
+    private String endTime;
     private int id;
     private String moreDetails;
     private double orderMax;
@@ -18,7 +18,7 @@ public class SettCouponNew implements Serializable {
     private String rangeType;
     private String rangeTypeName;
     private String removeType;
-    private int startTime;
+    private String startTime;
     private String userRank;
 
     public String getCouponDesc() {
@@ -45,7 +45,7 @@ public class SettCouponNew implements Serializable {
         return couponValue;
     }
 
-    public int getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 
@@ -81,7 +81,7 @@ public class SettCouponNew implements Serializable {
         return removeType;
     }
 
-    public int getStartTime() {
+    public String getStartTime() {
         return startTime;
     }
 

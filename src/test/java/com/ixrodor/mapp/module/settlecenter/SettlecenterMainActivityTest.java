@@ -1,0 +1,152 @@
+package com.ixrodor.mapp.module.settlecenter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.manager.UserManager;
+import com.ixrodor.mapp.common.ui.settle.CouponInformation;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.Server;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The checkout as the cart's settle button opens it: the bill is the store's for the selected lines; the gift-card
+ * switch asks the pay password (a wrong one gets the code's failure dialog, the right one takes the card's balance
+ * off the bill); a coupon activated by its code changes the bill; with nothing selected the page says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettlecenterMainActivityTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        server = StandIn.start();
+    }
+
+    /** Signs in, puts the lines in the user's cart (selected) and opens the checkout as the cart does. */
+    static SettlecenterMainActivity checkout(int productId, int number, String shows) throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        List<Store.CartLine> cart = server.getStore().cartForKey("u:" + Screens.USER_ID);
+        cart.clear();
+        if (number > 0) {
+            server.getStore().addToCart(cart, productId, number);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlecenterMainActivity.class).putExtra("from_into_settlement", "shop_car");
+        final SettlecenterMainActivity activity = Robolectric.buildActivity(SettlecenterMainActivity.class, intent).setup().get();
+        if (shows != null) {
+            StandIn.waitFor(() -> Screens.shows(activity, shows), 15000);
+        }
+        return activity;
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static EditText editText(View root) {
+        if (root instanceof EditText) {
+            return (EditText) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static Dialog dialogWith(String text) throws Exception {
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, 15000);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void giftCardAsksThePayPassword() throws Exception {
+        Userbase userbase = new Userbase();
+        userbase.setMobileValid(true);
+        userbase.setPayPassValid(true);
+        UserManager.setUserbase(RuntimeEnvironment.getApplication(), userbase);
+        final SettlecenterMainActivity activity = checkout(1001, 2, "¥89.80");
+
+        activity.findViewById(R.id.sfbestcard_switch_cb).performClick();
+        Dialog password = dialogWith("确定");
+        editText(password.getWindow().getDecorView()).setText("000000");
+        withText(password.getWindow().getDecorView(), "确定").performClick();
+        Dialog wrong = dialogWith("支付密码输入有误，请重试");
+        withText(wrong.getWindow().getDecorView(), "重新输入").performClick();
+
+        Dialog again = dialogWith("确定");
+        editText(again.getWindow().getDecorView()).setText("123456");
+        withText(again.getWindow().getDecorView(), "确定").performClick();
+        StandIn.waitFor(() -> Screens.shows(activity, "¥39.80"), 15000);
+    }
+
+    @Test
+    public void couponActivatedByItsCodeChangesTheBill() throws Exception {
+        final SettlecenterMainActivity activity = checkout(1001, 6, "¥239.40");
+        activity.findViewById(R.id.coupon_main_rl).performClick();
+        Intent toCoupons = shadowOf(activity).getNextStartedActivity();
+        final CouponInformation coupons = Robolectric.buildActivity(CouponInformation.class, toCoupons).setup().get();
+
+        EditText code = (EditText) coupons.findViewById(R.id.settlecenter_coupon_information_input);
+        code.setText("NO-SUCH-CODE");
+        coupons.findViewById(R.id.settlecenter_coupon_information_activate).performClick();
+        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null
+                && Screens.texts(ShadowToast.getLatestToast().getView()).contains("优惠券激活码不存在或已被使用"), 15000);
+
+        code.setText("SF2024NEW");
+        coupons.findViewById(R.id.settlecenter_coupon_information_activate).performClick();
+        final ListView list = (ListView) coupons.findViewById(R.id.settlecenter_coupon_information_lv);
+        StandIn.waitFor(() -> list.getAdapter().getCount() == 3, 15000);
+        View activated = list.getAdapter().getView(2, null, list);
+        assertTrue(Screens.texts(activated).contains("新人满199减50"));
+        activated.performClick();
+        StandIn.waitFor(coupons::isFinishing, 15000);
+        shadowOf(activity).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        StandIn.waitFor(() -> Screens.shows(activity, "¥189.40"), 15000);
+    }
+
+    @Test
+    public void nothingSelectedIsRefused() throws Exception {
+        checkout(1001, 0, null);
+        dialogWith("没有可结算的商品，请返回购物车选择商品");
+    }
+}
