@@ -93,7 +93,9 @@ public final class Server {
     }
 
     void route(String path, Handler handler) {
-        routes.put(path, handler);
+        if (routes.put(path, handler) != null) {
+            throw new IllegalStateException("path registered twice: " + path);
+        }
     }
 
     private void startHttp(int port) throws IOException {
@@ -105,9 +107,22 @@ public final class Server {
         AddToCartApi.register(this, store);
         PromotionApi.register(this, store);
         CookbookApi.register(this, store);
+        GiftApi.register(this, store);
+        VipApi.register(this, store);
+        InternationalApi.register(this, store);
         PayApi.register(this, store);
+        ContentApi.register(this, store);
+        OrderApi.register(this, store);
+        AddressApi.register(this, store);
+        AccountApi.register(this, store);
+        MineApi.register(this, store);
+        EnterpriseApi.register(this, store);
+        SettleApi.register(this, store);
+        FreshApi.register(this, store);
         SettleApi.register(this, store);
         InvoiceApi.register(this, store);
+        AfterSaleApi.register(this, store);
+        ReviewApi.register(this, store);
         EnterpriseApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
