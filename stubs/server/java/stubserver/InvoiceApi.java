@@ -100,7 +100,7 @@ final class InvoiceApi {
             if (user == null || order == null || J.num(order, "userId", 0) != J.num(user, "userId", -1)) {
                 return user == null ? J.fail(UserApi.NOT_LOGGED_IN, "请先登录") : J.fail(1, "订单不存在");
             }
-            JsonObject consignee = order.has("consignee") ? J.child(order, "consignee") : SettleApi.address(user, J.num(order, "addrId", 0));
+            JsonObject consignee = order.has("consignee") ? J.child(order, "consignee") : SettleApi.address(store, user, J.num(order, "addrId", 0));
             return J.ok(J.obj("consigneeInfo", consignee, "bottomTip", "发票将寄往订单的收货地址"));
         });
         server.route("usercenter/userInfo/addReissuedInvoice", req -> {
@@ -130,7 +130,7 @@ final class InvoiceApi {
                 o.addProperty("reissuedInvoice", serial);
             }
             JsonObject consignee = orders.get(0).has("consignee") ? J.child(orders.get(0), "consignee")
-                    : SettleApi.address(user, J.num(orders.get(0), "addrId", 0));
+                    : SettleApi.address(store, user, J.num(orders.get(0), "addrId", 0));
             issued.add(J.obj("userId", J.num(user, "userId", 0), "orderSource", J.num(req.param(), "orderSource", 0),
                     "serialSn", serial, "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
                     "orderAmount", CartApi.round(amount), "invoiceStatus", 1, "invoiceStatusName", "开票中",

@@ -29,7 +29,7 @@ final class SettleApi {
             if (bill.items.size() == 0) {
                 return J.fail(NO_PRODUCTS, "没有可结算的商品，请返回购物车选择商品");
             }
-            JsonObject consignee = address(user, 0);
+            JsonObject consignee = address(store, user, 0);
             JsonObject sett = settlement(store, user, s, bill);
             return J.ok(J.obj("orderInfo", J.obj("lastOrderAddress", consignee, "sett", sett)));
         });
@@ -234,15 +234,9 @@ final class SettleApi {
     }
 
     /** The user's address with that id, or the default one (the first when none is default), in the app's ConsigneeInfo shape. */
-    static JsonObject address(JsonObject user, int addrId) {
-        JsonObject pick = null;
-        for (JsonElement e : J.list(user, "addresses")) {
-            JsonObject a = e.getAsJsonObject();
-            if (addrId != 0 ? J.num(a, "addrId", 0) == addrId : pick == null || a.has("isDefault") && a.get("isDefault").getAsBoolean()) {
-                pick = a;
-            }
-        }
-        return pick == null ? null : consignee(user, pick);
+    static JsonObject address(Store store, JsonObject user, int addrId) {
+        JsonObject a = store.address(user, addrId);
+        return a == null ? null : consignee(user, a);
     }
 
     static JsonObject consignee(JsonObject user, JsonObject a) {
@@ -275,8 +269,8 @@ final class SettleApi {
 
     private static JsonObject settlement(Store store, JsonObject user, JsonObject s, Bill bill) {
         JsonArray addrs = new JsonArray();
-        for (JsonElement e : J.list(user, "addresses")) {
-            addrs.add(consignee(user, e.getAsJsonObject()));
+        for (JsonObject a : store.addresses(user)) {
+            addrs.add(consignee(user, a));
         }
         JsonArray products = new JsonArray();
         for (JsonElement e : bill.items) {
