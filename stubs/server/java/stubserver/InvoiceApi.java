@@ -50,11 +50,16 @@ final class InvoiceApi {
             JsonObject user = store.user(req);
             JsonObject inv = J.child(req.param(), "invoice");
             JsonObject old = user == null ? null : find(titles, user, J.num(inv, "invoiceId", 0));
+            for (JsonElement e : user == null || old != null ? new JsonArray() : mine(titles, user)) {
+                if (J.str(e.getAsJsonObject(), "company") != null && J.str(e.getAsJsonObject(), "company").equals(J.str(inv, "company"))) {
+                    old = e.getAsJsonObject();
+                }
+            }
             if (old == null) {
                 return user == null ? J.fail(UserApi.NOT_LOGGED_IN, "请先登录") : J.fail(1, "发票信息不存在");
             }
             for (String key : inv.keySet()) {
-                if (!key.equals("userId")) {
+                if (!key.equals("userId") && !key.equals("invoiceId")) {
                     old.add(key, inv.get(key));
                 }
             }

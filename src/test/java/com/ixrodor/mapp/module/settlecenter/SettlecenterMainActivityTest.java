@@ -53,10 +53,10 @@ public class SettlecenterMainActivityTest {
     /** Signs in, puts the lines in the user's cart (selected) and opens the checkout as the cart does. */
     static SettlecenterMainActivity checkout(int productId, int number, String shows) throws Exception {
         Screens.signIn(RuntimeEnvironment.getApplication());
-        List<Store.CartLine> cart = server.getStore().cartForKey("u:" + Screens.USER_ID);
+        List<Store.CartLine> cart = StandIn.start().getStore().cartForKey("u:" + Screens.USER_ID);
         cart.clear();
         if (number > 0) {
-            server.getStore().addToCart(cart, productId, number);
+            StandIn.start().getStore().addToCart(cart, productId, number);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlecenterMainActivity.class).putExtra("from_into_settlement", "shop_car");
         final SettlecenterMainActivity activity = Robolectric.buildActivity(SettlecenterMainActivity.class, intent).setup().get();
