@@ -51,7 +51,7 @@ final class PayApi {
         });
         server.route("usercenter/userInfo/checkUserIsMember", req -> {
             JsonObject user = store.user(req);
-            return user == null ? J.fail(UserApi.NOT_LOGGED_IN, "请先登录") : J.ok(J.obj("isFlag", J.num(user, "memberStatus", 0) > 0));
+            return user == null ? J.fail(UserApi.NOT_LOGGED_IN, "请先登录") : J.ok(J.obj("isFlag", J.num(user, "memberRank", 0) == VipApi.MEMBER));
         });
         server.route("usercenter/orderInfo/getPayForInfo", req -> {
             JsonObject user = store.user(req);
