@@ -51,7 +51,7 @@ public class SettlecenterMainActivityTest {
     }
 
     /** Signs in, puts the lines in the user's cart (selected) and opens the checkout as the cart does. */
-    static SettlecenterMainActivity checkout(int productId, int number, String shows) throws Exception {
+    public static SettlecenterMainActivity checkout(int productId, int number, String shows) throws Exception {
         Screens.signIn(RuntimeEnvironment.getApplication());
         List<Store.CartLine> cart = StandIn.start().getStore().cartForKey("u:" + Screens.USER_ID);
         cart.clear();
