@@ -140,7 +140,6 @@ public final class Server {
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
-    }
 
     private void startHttp(int port) throws IOException {
         registerAll();
