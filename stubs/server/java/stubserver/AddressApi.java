@@ -152,6 +152,9 @@ final class AddressApi {
     }
 
     static boolean validId(String id) {
+        if (id != null && id.matches("\\d{15}")) {
+            return true;
+        }
         if (id == null || !id.matches("\\d{17}[\\dXx]")) {
             return false;
         }
