@@ -38,6 +38,26 @@ final class OrderApi {
             }
             return page(store, p, found, false);
         });
+        server.route("usercenter/orderInfo/getUserOrdersZhouQiPei", req -> {
+            JsonArray statuses = J.list(J.child(store.orders, "cycleQueries"), String.valueOf(J.num(req.param(), "orderStatus", 0)));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : orders(store, req, 5)) {
+                if (kind(o).equals("cycle") && (statuses.size() == 0 || statuses.contains(o.get("status")))) {
+                    found.add(o);
+                }
+            }
+            return page(store, req.param(), found, true);
+        });
+        server.route("usercenter/orderInfo/getChildOrdersZhouQiPei", req -> {
+            String parent = J.str(req.param(), "parentOrderSn");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : orders(store, req, -1)) {
+                if (parent != null && parent.equals(J.str(o, "parentOrderSn"))) {
+                    found.add(o);
+                }
+            }
+            return page(store, req.param(), found, false);
+        });
         server.route("usercenter/orderInfo/getUserOrderDetail", req -> {
             JsonObject o = find(store, req, J.num(req.param(), "orderId", 0), J.str(req.param(), "orderSn"));
             return o == null ? J.fail(1, "订单不存在") : J.ok(J.obj("orderDetail", detail(store, o)));
@@ -191,6 +211,8 @@ final class OrderApi {
                 "storeName", J.str(o, "storeName") == null ? "" : J.str(o, "storeName"), "isFreshOrder", kind(o).equals("fresh"),
                 "htCode", kind(o).equals("ht") ? 1 : 0, "orderSort", J.num(o, "orderSort", 1), "orderType", J.num(o, "orderType", 1),
                 "payTypes", status == 1 ? J.list(store.orders, "payTypes") : null, "payName", status == 1 ? "" : "在线支付",
+                "serviceStatusName", kind(o).startsWith("cycle") ? statusName(store, o) : null,
+                "serviceStatus", kind(o).startsWith("cycle") ? J.num(J.child(store.orders, "cycleService"), J.str(o, "status"), 0) : null,
                 "consignee", addr == null ? null : AddressApi.bean(store, addr));
     }
 
