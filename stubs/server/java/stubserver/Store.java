@@ -57,12 +57,15 @@ public final class Store {
     final List<JsonObject> payments = new ArrayList<>();
     private final JsonObject pictures;
     private final Map<String, byte[]> pictureCache = new HashMap<>();
+    private Map<String, JsonObject> giftCards;
     private final int abGroupCount;
     private final Map<String, Integer> abGroups = new HashMap<>();
     private final Map<String, List<CartLine>> carts = new HashMap<>();
     private final Map<Integer, Set<Integer>> favorites = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> errorReports = new ArrayList<>();
+    /** Verification codes issued and not yet used: "sms:" + mobile, "pic:" + the picture's codeString, "slide:" + the puzzle's vid (its gap). */
+    final Map<String, String> codes = new HashMap<>();
     private int nextCartId = 1;
 
     private Store() {
@@ -118,11 +121,11 @@ public final class Store {
     }
 
     synchronized byte[] picture(String name) {
+        byte[] png = pictureCache.get(name);
         String spec = J.str(pictures, name);
-        if (spec == null) {
+        if (png == null && spec == null) {
             return null;
         }
-        byte[] png = pictureCache.get(name);
         if (png == null) {
             String[] parts = spec.split(" ");
             String[] wh = parts.length > 1 ? parts[1].split("x") : new String[]{"100", "100"};
@@ -130,6 +133,22 @@ public final class Store {
             pictureCache.put(name, png);
         }
         return png;
+    }
+
+    /** Keeps a picture a user sent (an avatar, a feedback photo) under a name that pic(name) then serves. */
+    synchronized void upload(String name, byte[] image) {
+        pictureCache.put(name, image);
+    }
+
+    /** The gift cards of data/giftcards.json by number: the Ice activation changes them, the HTTP list reads them. */
+    synchronized Map<String, JsonObject> giftCards() {
+        if (giftCards == null) {
+            giftCards = new LinkedHashMap<>();
+            for (JsonElement e : read("giftcards.json").getAsJsonArray()) {
+                giftCards.put(J.str(e.getAsJsonObject(), "number"), e.getAsJsonObject());
+            }
+        }
+        return giftCards;
     }
 
     public JsonObject product(int productId) {
@@ -230,6 +249,11 @@ public final class Store {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, userId);
         return token;
+    }
+
+    /** The code the stand-in sent by SMS to a mobile ("sms:" + mobile) or drew on a picture ("pic:" + codeString, "slide:" + vid). */
+    public synchronized String code(String key) {
+        return codes.get(key);
     }
 
     public int abGroup(String key) {
