@@ -21,6 +21,7 @@ final class IceServer {
         adapter.add(new OrderServiceI(store), Util.stringToIdentity("OrderService"));
         adapter.add(new GiftCardServiceI(store), Util.stringToIdentity("GiftCardService"));
         adapter.add(new CartServiceI(store), Util.stringToIdentity("CartService"));
+        adapter.add(new AddrServiceI(store), Util.stringToIdentity("AddrService"));
         adapter.activate();
     }
 
