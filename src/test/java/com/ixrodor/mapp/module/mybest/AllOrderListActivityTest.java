@@ -2,6 +2,8 @@ package com.ixrodor.mapp.module.mybest;
 
 import android.content.Intent;
 
+import com.ixrodor.mapp.common.ui.settle.CommitOrderSuccessActivity;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -13,9 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** The order list, opened on the to-pay tab as the mine tab's entry opens it: it lists the user's unpaid orders only. */
+/** The order list, opened on the to-pay tab as the mine tab's entry opens it: it lists the user's unpaid orders only, and pay opens the cashier page for the order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class AllOrderListActivityTest {
@@ -32,5 +35,7 @@ public class AllOrderListActivityTest {
         final AllOrderListActivity activity = Robolectric.buildActivity(AllOrderListActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(activity, "SO7001", "待付款", "去支付"), 15000);
         assertFalse(Screens.shows(activity, "SO7002"));
+        Links.clickText(activity, "去支付");
+        assertEquals("SO7001", Links.opened(CommitOrderSuccessActivity.class).getIntent().getStringExtra("order_sn"));
     }
 }
