@@ -140,6 +140,7 @@ public final class Server {
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
+        DeliveryApi.register(this, store);
 
     private void startHttp(int port) throws IOException {
         registerAll();
