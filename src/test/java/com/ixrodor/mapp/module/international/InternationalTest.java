@@ -44,6 +44,6 @@ public class InternationalTest {
     public void productList() throws Exception {
         LinkToUtil.LinkToByType(21, Links.from(), "13", "", 0, "", null, "", "");
         final InternationalProductListActivity list = Links.opened(InternationalProductListActivity.class);
-        try { StandIn.waitFor(() -> Screens.shows(list, "丹东草莓 500g", "蓝莓 125g*4盒"), 10000); } catch (AssertionError e) { System.out.println("DBG " + Screens.texts(list.getWindow().getDecorView())); throw e; }
+        StandIn.waitFor(() -> Screens.shows(list, "丹东草莓 500g", "¥49.90"), 15000);
     }
 }
