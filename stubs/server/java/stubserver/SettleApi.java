@@ -200,7 +200,7 @@ final class SettleApi {
         return J.obj("addrId", J.num(a, "addrId", 0), "userId", J.num(user, "userId", 0), "receiverName", J.str(a, "name"),
                 "mobile", J.str(a, "mobile"), "province", J.num(a, "province", 0), "city", J.num(a, "city", 0),
                 "district", J.num(a, "district", 0), "area", J.num(a, "area", 0), "address", J.str(a, "address"),
-                "isDefaultAddr", a.has("isDefault") && a.get("isDefault").getAsBoolean());
+                "isDefaultAddr", a.has("isDefault") && a.get("isDefault").getAsBoolean(), "idNumber", J.str(a, "idNumber"));
     }
 
     static String money(double v) {

@@ -1,7 +1,13 @@
 package com.ixrodor.mapp.module.international;
 
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.util.LinkToUtil;
 import com.ixrodor.mapp.module.international.home.InternationalHomeActivity;
+import com.ixrodor.mapp.module.international.order.InternationalSettleCenterActivity;
 import com.ixrodor.mapp.module.international.productlist.InternationalProductListActivity;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -14,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
 
 /** The international area from its link types (22 the home, 21 a category's products). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +53,45 @@ public class InternationalTest {
         LinkToUtil.LinkToByType(21, Links.from(), "13", "", 0, "", null, "", "");
         final InternationalProductListActivity list = Links.opened(InternationalProductListActivity.class);
         StandIn.waitFor(() -> Screens.shows(list, "丹东草莓 500g", "¥49.90"), 15000);
+    }
+
+    /**
+     * A cross-border product bought from its page (order_sort 3): an address without an ID card number is not offered;
+     * with one, the order is made in the store.
+     */
+    @Test
+    public void checkout() throws Exception {
+        JsonObject address;
+        synchronized (store) {
+            address = store.addresses(store.userById(Screens.USER_ID)).get(0);
+            address.remove("idNumber");
+        }
+        ARouter.getInstance().build("/App/InternationalSettleCenterActivity").withInt("order_sort", 3).withBoolean("buy", true)
+                .withString("from_into_settlement", "product_detail").withInt("product_id", 1006).withInt("product_num", 1).navigation();
+        final InternationalSettleCenterActivity first = Links.opened(InternationalSettleCenterActivity.class);
+        StandIn.waitFor(() -> Screens.shows(first, "在线支付") && first.findViewById(R.id.group_no_address).getVisibility() == View.VISIBLE, 15000);
+        assertEquals(View.GONE, first.findViewById(R.id.group_has_address).getVisibility());
+
+        synchronized (store) {
+            address.addProperty("idNumber", "110101199003070017");
+        }
+        ARouter.getInstance().build("/App/InternationalSettleCenterActivity").withInt("order_sort", 3).withBoolean("buy", true)
+                .withString("from_into_settlement", "product_detail").withInt("product_id", 1006).withInt("product_num", 1).navigation();
+        final InternationalSettleCenterActivity settle = Links.opened(InternationalSettleCenterActivity.class);
+        StandIn.waitFor(() -> settle.findViewById(R.id.group_has_address).getVisibility() == View.VISIBLE, 15000);
+        Links.click(settle, R.id.commit_order_tv);
+        StandIn.waitFor(() -> ordered(1006), 15000);
+    }
+
+    private static boolean ordered(int productId) {
+        synchronized (store) {
+            for (int id = 7001; id < 10000; id++) {
+                JsonObject o = store.order("SO" + id);
+                if (o != null && o.get("status").getAsInt() == 1 && o.toString().contains("\"productId\":" + productId)) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 }
