@@ -1,12 +1,18 @@
 package com.ixrodor.mapp.module.international;
 
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.ixrodor.mapp.common.bean.PushBean;
+import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.util.LinkToUtil;
 import com.ixrodor.mapp.module.international.home.InternationalHomeActivity;
+import com.ixrodor.mapp.module.international.order.InternationalOrderTrackActivity;
 import com.ixrodor.mapp.module.international.order.InternationalSettleCenterActivity;
 import com.ixrodor.mapp.module.international.productlist.InternationalProductListActivity;
 import com.ixrodor.mapp.testsupport.Links;
@@ -18,10 +24,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The international area from its link types (22 the home, 21 a category's products). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +52,7 @@ public class InternationalTest {
     public void internationalHome() throws Exception {
         LinkToUtil.LinkToByType(22, Links.from(), "", "", 0, "", null, "", "");
         final InternationalHomeActivity home = Links.opened(InternationalHomeActivity.class);
-        StandIn.waitFor(() -> Screens.shows(home, "海外精选", "压榨花生油 5L", "国家馆", "精选"), 15000);
+        StandIn.waitFor(() -> Screens.shows(home, "海外精选", "烟台红富士苹果 2.5kg", "国家馆", "精选"), 15000);
     }
 
     /** Link type 21: a category's international products, searched by category. */
@@ -81,6 +89,18 @@ public class InternationalTest {
         StandIn.waitFor(() -> settle.findViewById(R.id.group_has_address).getVisibility() == View.VISIBLE, 15000);
         Links.click(settle, R.id.commit_order_tv);
         StandIn.waitFor(() -> ordered(1006), 15000);
+    }
+
+    /** Push type 3, page 3, for a cross-border order (order type 2): the order's parcel track. */
+    @Test
+    public void trackingFromPush() throws Exception {
+        PushBean push = new Gson().fromJson("{\"pathType\":\"3\",\"pageType\":\"3\",\"orderType\":\"2\","
+                + "\"orderId\":\"7002\",\"shippingSn\":\"SF7002000001\"}", PushBean.class);
+        SfApplication app = (SfApplication) RuntimeEnvironment.getApplication();
+        app.getDemoHandler().sendMessage(Message.obtain(app.getDemoHandler(), 0, push));
+        shadowOf(Looper.getMainLooper()).idle();
+        final InternationalOrderTrackActivity track = Links.opened(InternationalOrderTrackActivity.class);
+        StandIn.waitFor(() -> Screens.shows(track, "HTSF7002000001", "已签收，感谢您的光临"), 15000);
     }
 
     private static boolean ordered(int productId) {
