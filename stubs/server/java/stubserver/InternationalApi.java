@@ -1,5 +1,5 @@
-// Stand-in back end: the international home's positions (seeded from data/international.json into the store's
-// positions, which cms/getPositionById serves); its special topics are the content paths' specials.
+// Stand-in back end: the international home's positions (seeded from data/international.json into the store's positions);
+// its special topics are served with the others (ContentApi, data/content.json).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -11,7 +11,8 @@ final class InternationalApi {
     }
 
     static void register(Server server, Store store) {
-        for (JsonElement e : J.list(Store.read("international.json").getAsJsonObject(), "positions")) {
+        final JsonObject intl = Store.read("international.json").getAsJsonObject();
+        for (JsonElement e : J.list(intl, "positions")) {
             store.positions.put(J.num(e.getAsJsonObject(), "positionId", 0), e.getAsJsonObject());
         }
     }
