@@ -52,7 +52,7 @@ public class InternationalTest {
     public void internationalHome() throws Exception {
         LinkToUtil.LinkToByType(22, Links.from(), "", "", 0, "", null, "", "");
         final InternationalHomeActivity home = Links.opened(InternationalHomeActivity.class);
-        StandIn.waitFor(() -> Screens.shows(home, "海外精选", "烟台红富士苹果 2.5kg", "国家馆", "精选"), 15000);
+        StandIn.waitFor(() -> Screens.shows(home, "海外精选", "压榨花生油 5L", "国家馆", "精选"), 15000);
     }
 
     /** Link type 21: a category's international products, searched by category. */
