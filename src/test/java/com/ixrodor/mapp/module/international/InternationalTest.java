@@ -2,7 +2,11 @@ package com.ixrodor.mapp.module.international;
 
 import android.os.Looper;
 import android.os.Message;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -15,6 +19,7 @@ import com.ixrodor.mapp.module.international.home.InternationalHomeActivity;
 import com.ixrodor.mapp.module.international.order.InternationalOrderTrackActivity;
 import com.ixrodor.mapp.module.international.order.InternationalSettleCenterActivity;
 import com.ixrodor.mapp.module.international.productlist.InternationalProductListActivity;
+import com.ixrodor.mapp.module.search.SearchActivity;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -23,6 +28,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,6 +67,18 @@ public class InternationalTest {
         LinkToUtil.LinkToByType(21, Links.from(), "13", "", 0, "", null, "", "");
         final InternationalProductListActivity list = Links.opened(InternationalProductListActivity.class);
         StandIn.waitFor(() -> Screens.shows(list, "丹东草莓 500g", "¥49.90"), 15000);
+    }
+
+    /** The international search, as the product list's search box opens it: served hot words, and suggestions as the user types. */
+    @Test
+    public void search() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from_to_search_key", 3);
+        final SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        final ListView hot = (ListView) search.findViewById(R.id.hotwords_lv);
+        StandIn.waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getCount() > 0, 15000);
+        ((EditText) search.findViewById(R.id.search_box_et)).setText("草莓");
+        final RecyclerView tips = (RecyclerView) search.findViewById(R.id.tips_rv);
+        StandIn.waitFor(() -> tips.getAdapter() != null && tips.getAdapter().getItemCount() > 0, 15000);
     }
 
     /**
