@@ -1,0 +1,58 @@
+package com.ixrodor.mapp.enterprise.category;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.ixrodor.mapp.enterprise.EnterpriseMainActivity;
+import com.ixrodor.mapp.enterprise.R;
+import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The enterprise store's home shows its floors' served products; its category tab shows the served category tree, and
+ * a second-level category opens the product list, which shows that category's products.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseCategoryTest {
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    private static RecyclerView childList(EnterpriseMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EnterpriseCategoryFragment && f.getView() != null) {
+                return (RecyclerView) f.getView().findViewById(R.id.category_rv_child);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeFloorsAndCategoryOpenProductList() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        final EnterpriseMainActivity main = Robolectric.buildActivity(EnterpriseMainActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(main, "食堂采购", "五常稻花香大米 5kg"), 15000);
+        main.findViewById(R.id.rl_type).performClick();
+        StandIn.waitFor(() -> Screens.shows(main, "员工福利", "粮油", "大米", "食用油")
+                && childList(main) != null && childList(main).getChildCount() > 0, 15000);
+        childList(main).getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(EnterpriseProductListActivity.class.getName(), next.getComponent().getClassName());
+        final EnterpriseProductListActivity list = Robolectric.buildActivity(EnterpriseProductListActivity.class, next).setup().get();
+        StandIn.waitFor(() -> Screens.shows(list, "大米", "食用油", "五常稻花香大米 5kg", "¥79.00"), 15000);
+    }
+}
