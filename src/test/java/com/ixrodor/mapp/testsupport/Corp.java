@@ -18,7 +18,9 @@ public final class Corp {
     private Corp() {
     }
 
+    /** Signs the member in, with the address manager set up as MainActivity's start leaves it. */
     public static void signInMember(Context context) {
+        AddressManager.init(context);
         LoginLocalService.getInstance().saveLoginInfo(context, MEMBER_ID, MEMBER_TOKEN);
         FileManager.setUserbase(new Gson().fromJson("{\"userId\":10002,\"nickName\":\"示例企业采购\",\"mobile\":\"13800000002\","
                 + "\"isBusyUser\":1,\"mobileValid\":true,\"payPassValid\":true}", Userbase.class));
