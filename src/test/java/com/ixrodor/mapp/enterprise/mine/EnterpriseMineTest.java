@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.Server;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,9 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseMineTest {
 
+    private static Server server;
+
     @BeforeClass
     public static void startBackEnd() throws Exception {
-        StandIn.start();
+        server = StandIn.start();
     }
 
     @Test
@@ -32,7 +36,8 @@ public class EnterpriseMineTest {
         Corp.signInMember(RuntimeEnvironment.getApplication());
         final EnterpriseMainActivity main = Robolectric.buildActivity(EnterpriseMainActivity.class).setup().get();
         main.findViewById(R.id.rl_mine).performClick();
-        StandIn.waitFor(() -> Screens.shows(main, "4000000000", "周一至周五 9:00-18:00") && Screens.texts(main.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("00.00")), 15000);
+        final String creditText = String.format("%.2f", server.getStore().userById(Corp.MEMBER_ID).get("credit").getAsDouble());
+        StandIn.waitFor(() -> Screens.shows(main, creditText, "4000000000", "周一至周五 9:00-18:00"), 15000);
         main.findViewById(R.id.mine_credit_rl).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CreditActivity.class.getName(), next.getComponent().getClassName());
