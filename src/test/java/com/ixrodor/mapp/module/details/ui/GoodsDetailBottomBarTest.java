@@ -2,9 +2,11 @@ package com.ixrodor.mapp.module.details.ui;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -15,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The detail page's bottom bar: favourite and un-favourite change the store, add to cart fills the cart and its count. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,29 +34,14 @@ public class GoodsDetailBottomBarTest {
 
         activity.findViewById(R.id.collect_layout).performClick();
         StandIn.waitFor(() -> store.favorites(store.userById(Screens.USER_ID)).contains(1003), 15000);
+        final ImageView collect = activity.findViewById(R.id.collect_iv);
+        StandIn.waitFor(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.collect_press, 15000);
         activity.findViewById(R.id.collect_layout).performClick();
         StandIn.waitFor(() -> !store.favorites(store.userById(Screens.USER_ID)).contains(1003), 15000);
 
         activity.findViewById(R.id.goods_detail_add_shopcart).performClick();
         final TextView count = activity.findViewById(R.id.bottombar_shoppingcar_full_tv);
-        StandIn.waitFor(() -> count.getVisibility() == View.VISIBLE && count.getText().toString().equals(String.valueOf(inCart(store))), 15000);
-        StandIn.waitFor(() -> line(store, 1003) == 1, 15000);
-    }
-
-    static int line(Store store, int productId) {
-        for (Store.CartLine line : store.cartForKey("u:" + Screens.USER_ID)) {
-            if (line.productId == productId) {
-                return line.number;
-            }
-        }
-        return 0;
-    }
-
-    static int inCart(Store store) {
-        int n = 0;
-        for (Store.CartLine line : store.cartForKey("u:" + Screens.USER_ID)) {
-            n += line.number;
-        }
-        return n;
+        StandIn.waitFor(() -> count.getVisibility() == View.VISIBLE && count.getText().toString().equals(String.valueOf(Carts.count(store))), 15000);
+        StandIn.waitFor(() -> Carts.line(store, 1003) == 1, 15000);
     }
 }
