@@ -119,11 +119,9 @@ public final class Server {
         EnterpriseApi.register(this, store);
         SettleApi.register(this, store);
         FreshApi.register(this, store);
-        SettleApi.register(this, store);
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
-        EnterpriseApi.register(this, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "stubserver-http");
