@@ -59,16 +59,18 @@ public final class StandIn {
         return server;
     }
 
+    /** The test class whose method runs now: the outermost test class on the stack (its helpers may be other tests'). */
     private static String callingTestClass() {
+        String test = null;
         for (StackTraceElement frame : new Throwable().getStackTrace()) {
             String name = frame.getClassName();
             int inner = name.indexOf('$');
             name = inner < 0 ? name : name.substring(0, inner);
             if (name.endsWith("Test")) {
-                return name;
+                test = name;
             }
         }
-        return null;
+        return test;
     }
 
     /**
