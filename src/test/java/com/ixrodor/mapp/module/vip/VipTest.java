@@ -18,12 +18,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The VIP club from its link type (18): the club home, buying a membership and the free trial. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +77,7 @@ public class VipTest {
         StandIn.waitFor(() -> store.code("sms:13800000001") != null, 15000);
         ((EditText) tryOut.findViewById(R.id.try_out_verify_code_et)).setText(store.code("sms:13800000001"));
         Links.click(tryOut, R.id.try_out_btn);
-        StandIn.waitFor(() -> rank() == 20, 15000);
+        StandIn.waitFor(() -> rank() == 20 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
         final VipHomeActivity home = Links.opened(VipHomeActivity.class);
         StandIn.waitFor(() -> Screens.shows(home, "试用成功") || rank() == 20, 15000);
     }
