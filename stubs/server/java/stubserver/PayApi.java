@@ -51,7 +51,7 @@ final class PayApi {
         });
         server.route("usercenter/userInfo/checkUserIsMember", req -> {
             JsonObject user = store.user(req);
-            return user == null ? J.fail(UserApi.NOT_LOGGED_IN, "请先登录") : J.ok(J.obj("isFlag", J.num(user, "memberStatus", 0) > 0));
+            return user == null ? J.fail(UserApi.NOT_LOGGED_IN, "请先登录") : J.ok(J.obj("isFlag", J.num(user, "memberRank", 0) == VipApi.MEMBER));
         });
         server.route("usercenter/orderInfo/getPayForInfo", req -> {
             JsonObject user = store.user(req);
@@ -82,7 +82,7 @@ final class PayApi {
     }
 
     static double amount(Store store, JsonObject order) {
-        double amount = J.dbl(order, "shippingFee") - J.dbl(order, "couponMoney");
+        double amount = J.dbl(order, "shippingFee") - J.dbl(order, "couponMoney") - J.dbl(order, "giftCardMoney");
         for (JsonElement e : J.list(order, "items")) {
             JsonObject item = e.getAsJsonObject();
             amount += J.dbl(store.product(J.num(item, "productId", 0)), "price") * J.num(item, "number", 1);

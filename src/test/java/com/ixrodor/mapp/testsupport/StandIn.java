@@ -18,11 +18,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the stand-in back end once per test JVM on free loopback ports, and points the app's settings
- * (assets/client.properties, which the test class path finds before the app's own copy) at it.
+ * (assets/client.properties, which the test class path finds before the app's own copy) at it. Each test class
+ * gets the back end as the data files seed it: the first call from another test class starts its store over.
  */
 public final class StandIn {
 
     private static Server server;
+    private static String lastTestClass;
 
     private StandIn() {
     }
@@ -47,7 +49,28 @@ public final class StandIn {
                 out.close();
             }
         }
+        String testClass = callingTestClass();
+        if (testClass != null && !testClass.equals(lastTestClass)) {
+            if (lastTestClass != null) {
+                server.reset();
+            }
+            lastTestClass = testClass;
+        }
         return server;
+    }
+
+    /** The test class whose method runs now: the outermost test class on the stack (its helpers may be other tests'). */
+    private static String callingTestClass() {
+        String test = null;
+        for (StackTraceElement frame : new Throwable().getStackTrace()) {
+            String name = frame.getClassName();
+            int inner = name.indexOf('$');
+            name = inner < 0 ? name : name.substring(0, inner);
+            if (name.endsWith("Test")) {
+                test = name;
+            }
+        }
+        return test;
     }
 
     /**
