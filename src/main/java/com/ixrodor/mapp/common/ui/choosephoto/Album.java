@@ -1,10 +1,11 @@
 package com.ixrodor.mapp.common.ui.choosephoto;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class Album implements Serializable {
-    private List<Photo> bitList;
+    private List<Photo> bitList = new ArrayList<>();
     private int bitmap;
     private String count;
     private String name;
