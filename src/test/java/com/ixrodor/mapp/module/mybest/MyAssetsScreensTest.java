@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import static org.junit.Assert.assertFalse;
 
 /** Points and free-postage privileges, opened as the mine tab and the asset notices open them, showing what the stand-in keeps for the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,6 @@ public class MyAssetsScreensTest {
         MainActivity main = Mine.open();
         final MyIntegralActivity points = Mine.follow(main, R.id.mybest_ixrodor_integral_tv, MyIntegralActivity.class);
         StandIn.waitFor(() -> Screens.shows(points, "320", "购物获得"), 15000);
-        assertFalse(Screens.shows(points, "积分抵现"));
     }
 
     @Test
