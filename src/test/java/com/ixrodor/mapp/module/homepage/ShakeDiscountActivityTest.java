@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,6 +56,40 @@ public class ShakeDiscountActivityTest {
         Dialog won = won();
         won.findViewById(R.id.btn_to_receive).performClick();
         StandIn.waitFor(() -> coupons(server) == before + 1, 10000);
+    }
+
+    /** Signed out, as a push opens it: draws count against the device, so the signed-in test keeps its own. */
+    @Test
+    public void unknownActivityHasNoDrawsAndUsedUpDrawsStopTheShake() throws Exception {
+        StandIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        Intent unknown = new Intent(app, ShakeDiscountActivity.class).putExtra("shakeId", "99");
+        ShakeDiscountActivity none = Robolectric.buildActivity(ShakeDiscountActivity.class, unknown).setup().get();
+        StandIn.waitFor(() -> Screens.shows(none, "暂时没有活动~"), 10000);
+        none.finish();
+
+        Intent intent = new Intent(app, ShakeDiscountActivity.class).putExtra("shakeId", "1");
+        ShakeDiscountActivity shake = Robolectric.buildActivity(ShakeDiscountActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(shake, "次机会"), 10000);
+        TextView chances = shake.findViewById(R.id.shakediscount_chance_tv);
+        for (int i = 0; i < 4 && !chances.getText().toString().contains("0次") && !chances.getText().toString().contains("没有机会"); i++) {
+            closeWon();
+            String before = chances.getText().toString();
+            shakeOnce(sensors);
+            StandIn.waitFor(() -> !before.equals(chances.getText().toString()), 10000);
+        }
+        StandIn.waitFor(() -> won() != null || sensors.getListeners().isEmpty(), 10000);
+        closeWon();
+        assertTrue(sensors.getListeners().isEmpty());
+    }
+
+    private static void closeWon() {
+        Dialog open = won();
+        if (open != null) {
+            open.findViewById(R.id.iv_close).performClick();
+        }
     }
 
     /** Two accelerometer readings far enough apart in time and value to count as a shake. */
