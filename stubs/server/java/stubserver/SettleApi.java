@@ -29,7 +29,7 @@ final class SettleApi {
             if (bill.items.size() == 0) {
                 return J.fail(NO_PRODUCTS, "没有可结算的商品，请返回购物车选择商品");
             }
-            JsonObject consignee = address(user, 0);
+            JsonObject consignee = address(store, user, 0);
             JsonObject sett = settlement(store, user, s, bill);
             return J.ok(J.obj("orderInfo", J.obj("lastOrderAddress", consignee, "sett", sett)));
         });
@@ -47,6 +47,9 @@ final class SettleApi {
             if (bill.items.size() == 0) {
                 return J.fail(NO_PRODUCTS, "没有可结算的商品");
             }
+            if (bill.giftCardMoney > 0 && !payPassword(user).equals(J.str(s, "giftCardPwd"))) {
+                return J.fail(WRONG_PAY_PASSWORD, "支付密码输入有误");
+            }
             JsonArray orders = J.list(store.orders, "orders");
             int orderId = 7001;
             for (JsonElement e : orders) {
@@ -56,10 +59,11 @@ final class SettleApi {
             JsonObject order = J.obj("orderId", orderId, "orderSn", "SO" + orderId, "userId", J.num(user, "userId", 0),
                     "orderType", 1, "status", PayApi.UNPAID, "addTime", (int) (System.currentTimeMillis() / 1000),
                     "addrId", J.num(consignee, "addrId", 0), "consignee", consignee, "payId", payId,
-                    "shippingFee", bill.shippingFee, "couponMoney", bill.couponMoney, "couponSn", bill.couponSn,
+                    "shippingFee", bill.shippingFee, "couponMoney", bill.couponMoney, "couponSn", bill.couponSn, "giftCardMoney", bill.giftCardMoney,
                     "shippingCoupon", bill.shippingCouponSn, "pickupStoreCode", J.str(s, "pickupStoreCode"),
                     "bestDate", J.num(s, "bestDate", 0), "invoice", s.get("orderInvoice"), "items", bill.items);
             orders.add(order);
+            user.addProperty("balance", CartApi.round(J.dbl(user, "balance") - bill.giftCardMoney));
             use(J.list(store.coupons, "userCoupons"), bill.couponSn);
             use(J.list(DATA, "shippingCoupons"), bill.shippingCouponSn);
             if (bill.fromCart) {
@@ -78,12 +82,12 @@ final class SettleApi {
             if (user == null) {
                 return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
             }
-            String pwd = J.str(J.child(DATA, "payPasswords"), String.valueOf(J.num(user, "userId", 0)));
-            if (pwd == null || !pwd.equals(J.str(req.param(), "payPwd"))) {
+            if (!payPassword(user).equals(J.str(req.param(), "payPwd"))) {
                 return J.fail(WRONG_PAY_PASSWORD, "支付密码输入有误");
             }
             return J.ok(null);
         });
+        server.route("usercenter/address/getGatherStoresListByCoord", req -> pickupStores(store, req));
         server.route("order/settlement/settlementActiveCoupon", req -> {
             JsonObject user = store.user(req);
             if (user == null) {
@@ -92,7 +96,7 @@ final class SettleApi {
             String code = J.str(req.param(), "couponSN");
             for (JsonElement e : J.list(DATA, "activationCodes")) {
                 JsonObject a = e.getAsJsonObject();
-                if (J.str(a, "code").equalsIgnoreCase(code == null ? "" : code.trim()) && !a.has("usedBy")) {
+                if (J.str(a, "code").equalsIgnoreCase(code == null ? "" : code.replace("-", "").trim()) && !a.has("usedBy")) {
                     a.addProperty("usedBy", J.num(user, "userId", 0));
                     String sn = "C" + J.num(user, "userId", 0) + "-A" + J.list(store.coupons, "userCoupons").size();
                     J.list(store.coupons, "userCoupons").add(J.obj("sn", sn, "userId", J.num(user, "userId", 0),
@@ -106,6 +110,46 @@ final class SettleApi {
         });
     }
 
+    /** The self-pickup stores near a point (within the asked distance in metres, nearest first), or in a region. */
+    static JsonObject pickupStores(Store store, Req req) {
+        JsonObject ask = J.child(req.param(), "storeInfo");
+        boolean byRegion = J.num(ask, "provinceId", 0) > 0;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : store.stores) {
+            JsonObject st = e.getAsJsonObject();
+            double meters = 1000 * distance(J.dbl(ask, "lat"), J.dbl(ask, "lng"), J.dbl(st, "latitude"), J.dbl(st, "longitude"));
+            boolean near = byRegion ? J.num(st, "province", 0) == J.num(ask, "provinceId", 0)
+                    && (J.num(ask, "cityId", 0) <= 0 || J.num(st, "city", 0) == J.num(ask, "cityId", 0))
+                    && (J.num(ask, "regionId", 0) <= 0 || J.num(st, "district", 0) == J.num(ask, "regionId", 0))
+                    : J.dbl(ask, "distance") <= 0 || meters <= J.dbl(ask, "distance");
+            if (near) {
+                found.add(J.obj("code", J.str(st, "code"), "name", J.str(st, "name"), "address", J.str(st, "address"),
+                        "tel", J.str(st, "phone"), "linkman", J.str(st, "name"), "serviceTime", J.str(st, "hours"),
+                        "lat", J.dbl(st, "latitude"), "lng", J.dbl(st, "longitude"), "distance", Math.round(meters),
+                        "provinceId", J.num(st, "province", 0), "cityId", J.num(st, "city", 0), "regionId", J.num(st, "district", 0)));
+            }
+        }
+        found.sort((a, b) -> Double.compare(J.dbl(a, "distance"), J.dbl(b, "distance")));
+        JsonObject pager = J.child(req.param(), "pager");
+        int pageNo = Math.max(1, J.num(pager, "pageNo", 1));
+        int pageSize = byRegion ? Math.max(1, J.num(pager, "pageSize", 10)) : Math.max(1, found.size());
+        return J.ok(J.obj("stores", J.arr(Shapes.page(found, pageNo, pageSize))));
+    }
+
+    /** Kilometres between two points on the earth. */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The user's pay password as the app sends it (hashed), or "" when the user has none. */
+    static String payPassword(JsonObject user) {
+        String pwd = J.str(J.child(DATA, "payPasswords"), String.valueOf(J.num(user, "userId", 0)));
+        return pwd == null ? "" : pwd;
+    }
+
     /** What the request buys and what it costs: the direct-buy lines, else the cart's selected lines; coupons as chosen. */
     static final class Bill {
         final JsonArray items = new JsonArray();
@@ -115,6 +159,7 @@ final class SettleApi {
         double shippingFee;
         double shippingBeforeCoupon;
         double couponMoney;
+        double giftCardMoney;
         String couponSn;
         String shippingCouponSn;
     }
@@ -147,6 +192,10 @@ final class SettleApi {
         if (coupon != null && applies(bill, coupon)) {
             bill.couponSn = J.str(uc, "sn");
             bill.couponMoney = J.dbl(coupon, "amount");
+        }
+        if (J.num(s, "isGiftCard", 0) == 1) {
+            double due = Math.max(0, bill.productPrice + bill.shippingFee - bill.couponMoney);
+            bill.giftCardMoney = CartApi.round(Math.min(J.dbl(user, "balance"), due));
         }
         return bill;
     }
@@ -185,22 +234,16 @@ final class SettleApi {
     }
 
     /** The user's address with that id, or the default one (the first when none is default), in the app's ConsigneeInfo shape. */
-    static JsonObject address(JsonObject user, int addrId) {
-        JsonObject pick = null;
-        for (JsonElement e : J.list(user, "addresses")) {
-            JsonObject a = e.getAsJsonObject();
-            if (addrId != 0 ? J.num(a, "addrId", 0) == addrId : pick == null || a.has("isDefault") && a.get("isDefault").getAsBoolean()) {
-                pick = a;
-            }
-        }
-        return pick == null ? null : consignee(user, pick);
+    static JsonObject address(Store store, JsonObject user, int addrId) {
+        JsonObject a = store.address(user, addrId);
+        return a == null ? null : consignee(user, a);
     }
 
     static JsonObject consignee(JsonObject user, JsonObject a) {
         return J.obj("addrId", J.num(a, "addrId", 0), "userId", J.num(user, "userId", 0), "receiverName", J.str(a, "name"),
                 "mobile", J.str(a, "mobile"), "province", J.num(a, "province", 0), "city", J.num(a, "city", 0),
                 "district", J.num(a, "district", 0), "area", J.num(a, "area", 0), "address", J.str(a, "address"),
-                "isDefaultAddr", a.has("isDefault") && a.get("isDefault").getAsBoolean());
+                "isDefaultAddr", a.has("isDefault") && a.get("isDefault").getAsBoolean(), "idNumber", J.str(a, "idNumber"));
     }
 
     static String money(double v) {
@@ -219,15 +262,15 @@ final class SettleApi {
             lists[applies(bill, c) ? 0 : 1].add(J.obj("couponSn", J.str(uc, "sn"), "couponId", J.num(c, "couponId", 0),
                     "id", J.num(c, "couponId", 0), "couponName", J.str(c, "name"), "couponDesc", J.str(c, "name"), "couponType", 1,
                     "couponValue", J.dbl(c, "amount"), "orderMin", J.dbl(c, "minAmount"), "rangeTypeName", "全场通用",
-                    "startTime", UserApi.seconds(J.str(c, "startDate")), "endTime", UserApi.seconds(J.str(c, "endDate"))));
+                    "startTime", J.str(c, "startDate"), "endTime", J.str(c, "endDate")));
         }
         return lists;
     }
 
     private static JsonObject settlement(Store store, JsonObject user, JsonObject s, Bill bill) {
         JsonArray addrs = new JsonArray();
-        for (JsonElement e : J.list(user, "addresses")) {
-            addrs.add(consignee(user, e.getAsJsonObject()));
+        for (JsonObject a : store.addresses(user)) {
+            addrs.add(consignee(user, a));
         }
         JsonArray products = new JsonArray();
         for (JsonElement e : bill.items) {
@@ -264,13 +307,14 @@ final class SettleApi {
                 invoices.add(e);
             }
         }
-        double payAmount = CartApi.round(Math.max(0, bill.productPrice + bill.shippingFee - bill.couponMoney));
+        double payAmount = CartApi.round(Math.max(0, bill.productPrice + bill.shippingFee - bill.couponMoney - bill.giftCardMoney));
         List<JsonObject> steps = new ArrayList<>();
         steps.add(J.obj("moneyName", "商品金额", "operat", "", "moneyValue", "¥" + money(bill.productPrice)));
         steps.add(J.obj("moneyName", "运费", "operat", "+", "moneyValue", "¥" + money(bill.shippingFee)));
         steps.add(J.obj("moneyName", "优惠券", "operat", "-", "moneyValue", "¥" + money(bill.couponMoney)));
+        steps.add(J.obj("moneyName", "优选卡", "operat", "-", "moneyValue", "¥" + money(bill.giftCardMoney)));
         JsonObject order = J.obj("payAmount", payAmount, "shippingFee", bill.shippingFee, "orderWeight", CartApi.round(bill.weight),
-                "accountBalance", J.dbl(user, "balance"), "giftCardBalance", 0, "deductionMoney", 0, "isList", J.num(s, "isList", 0),
+                "accountBalance", J.dbl(user, "balance"), "giftCardBalance", J.dbl(user, "balance"), "deductionMoney", 0, "isList", J.num(s, "isList", 0),
                 "priceTile", "应付金额", "priceContent", "¥" + money(payAmount),
                 "orderInfos", J.arr(java.util.Collections.singletonList(J.obj("OrderName", "包裹1", "orderTotalPrice", bill.productPrice,
                         "shippingFee", bill.shippingFee, "orderProducts", products, "intervals", new JsonArray(),
