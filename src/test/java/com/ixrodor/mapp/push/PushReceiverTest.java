@@ -12,7 +12,9 @@ import android.os.Message;
 
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.bean.PushBean;
+import com.ixrodor.mapp.common.ui.web.SubjectWebViewActivity;
 import com.ixrodor.mapp.module.homepage.DynamicSpecialActivity;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.ixrodor.mapp.module.homepage.ShakeDiscountActivity;
 import com.ixrodor.mapp.testsupport.Screens;
 
@@ -21,12 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Opened push notifications: through the JPush receivers as the SDK broadcasts them, and SfApplication's routing of each push type. */
+/** Opened push notifications: through the JPush and MiPush receivers as their SDKs broadcast them, and SfApplication's routing of each push type. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
 
     @Test
-    public void openedNotificationsReachTheirScreensThroughBothJPushReceivers() {
+    public void openedNotificationsReachTheirScreensThroughTheJPushAndMiPushReceivers() {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
                 .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", "{\"pathType\":\"8\",\"commonId\":\"7\"}"));
@@ -43,6 +45,15 @@ public class PushReceiverTest {
         Intent special = shadowOf(app).getNextStartedActivity();
         assertEquals(DynamicSpecialActivity.class.getName(), special.getComponent().getClassName());
         assertEquals(2, special.getIntExtra("specialid", 0));
+
+        MiPushMessage mi = new MiPushMessage();
+        mi.setNotified(true);
+        mi.setContent("{\"pathType\":\"6\",\"commonId\":\"h5/topic.html\"}");
+        app.sendBroadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(app.getPackageName()).putExtra("key_message", mi));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(SubjectWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("h5/topic.html", web.getStringExtra("webviewurl"));
     }
 
     @Test
