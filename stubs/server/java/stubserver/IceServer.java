@@ -27,6 +27,7 @@ final class IceServer {
         adapter.add(new OrderServiceI(store), Util.stringToIdentity("OrderService"));
         adapter.add(new GiftCardServiceI(store), Util.stringToIdentity("GiftCardService"));
         adapter.add(new CartServiceI(store), Util.stringToIdentity("CartService"));
+        adapter.add(new ProductServiceI(store), Util.stringToIdentity("ProductService"));
     }
 
     static IceServer start(Store store, int port) {

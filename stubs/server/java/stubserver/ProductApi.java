@@ -23,6 +23,7 @@ final class ProductApi {
     }
 
     static void register(Server server, Store store) {
+        NOTICES.clear();
         server.route("product/getInfo", req -> detailResult(store, store.product(J.num(req.param(), "productId", 0))));
         server.route("product/getInfoByUrl", req -> {
             String url = J.str(req.param(), "url");

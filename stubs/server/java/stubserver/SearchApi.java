@@ -27,6 +27,7 @@ final class SearchApi {
     }
 
     static void register(Server server, Store store) {
+        searched.clear();
         server.route("search/getRecommendedForYou", req -> {
             JsonObject pager = J.child(req.param(), "pager");
             int pageNo = Math.max(1, J.num(pager, "pageNo", 1));
