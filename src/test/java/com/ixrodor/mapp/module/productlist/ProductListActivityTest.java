@@ -16,7 +16,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Search results as the search box opens them: pages as the list scrolls, sorts by price both ways and by sales; no match shows the empty view. */
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ixrodor.mapp.common.bean.result.bean.SearchCondition;
+
+/** Search results as the search box opens them: pages as the list scrolls, sorts by price both ways and by sales, filters by brand; no match shows the empty view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Find.TALL)
 public class ProductListActivityTest {
@@ -41,6 +45,16 @@ public class ProductListActivityTest {
     public void noMatchShowsTheEmptyView() throws Exception {
         final ProductListActivity list = open("榴莲");
         StandIn.waitFor(() -> Screens.shows(list, "抱歉，没有找到相关商品"), 15000);
+    }
+
+    @Test
+    public void brandFilterNarrowsTheList() throws Exception {
+        final ProductListActivity list = open("");
+        StandIn.waitFor(() -> Screens.shows(list, "烟台红富士苹果 2.5kg"), 15000);
+        List<SearchCondition> chosen = new Gson().fromJson("[{\"name\":\"品牌\",\"items\":[{\"name\":\"莓好\",\"selected\":1}]}]",
+                new TypeToken<List<SearchCondition>>() { }.getType());
+        list.onFilterCompleted(chosen);
+        StandIn.waitFor(() -> Screens.shows(list, "丹东草莓 500g", "蓝莓 125g*4盒") && !Screens.shows(list, "烟台红富士苹果 2.5kg"), 15000);
     }
 
     static ProductListActivity open(String keyword) throws Exception {

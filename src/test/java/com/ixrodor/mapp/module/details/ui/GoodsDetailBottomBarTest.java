@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.share.ShareDialog;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -15,14 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The detail page's bottom bar: favourite and un-favourite change the store, add to cart fills the cart and its count, beyond stock it is refused. */
+/** The detail page's bottom bar: favourite and un-favourite change the store, add to cart fills the cart and its count, share opens its dialog; beyond stock it is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailBottomBarTest {
 
@@ -45,6 +48,9 @@ public class GoodsDetailBottomBarTest {
         final TextView count = activity.findViewById(R.id.bottombar_shoppingcar_full_tv);
         StandIn.waitFor(() -> count.getVisibility() == View.VISIBLE && count.getText().toString().equals(String.valueOf(Carts.count(store))), 15000);
         StandIn.waitFor(() -> Carts.line(store, 1003) == 1, 15000);
+
+        activity.findViewById(R.id.rl_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
