@@ -127,6 +127,9 @@ public final class Server {
         InternationalApi.register(this, store);
         PayApi.register(this, store);
         ContentApi.register(this, store);
+        MessageApi.register(this, store);
+        LotteryApi.register(this, store);
+        ShareApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);
         AccountApi.register(this, store);
@@ -137,7 +140,7 @@ public final class Server {
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
-    }
+        DeliveryApi.register(this, store);
 
     private void startHttp(int port) throws IOException {
         registerAll();
