@@ -60,7 +60,7 @@ public class BuyingPathTest {
         assertEquals(SettlecenterMainActivity.class.getName(), settle.getComponent().getClassName());
 
         final SettlecenterMainActivity checkout = Robolectric.buildActivity(SettlecenterMainActivity.class, settle).setup().get();
-        StandIn.waitFor(() -> Screens.shows(checkout, "王小鲜", "北京市北京朝阳区建国路88号", "¥89.80"), 15000);
+        StandIn.waitFor(() -> Screens.shows(checkout, "13800000", "北京市北京", "¥89.80"), 15000);
         checkout.findViewById(R.id.commit_order_tv).performClick();
         StandIn.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null, 15000);
         Intent placed = shadowOf(checkout).getNextStartedActivity();

@@ -42,10 +42,17 @@ public class AddressSelectActivityTest {
     @Test
     public void pickedAddressIsTheOrdersConsignee() throws Exception {
         JsonObject user = server.getStore().userById(Screens.USER_ID);
-        if (server.getStore().address(user, 2) == null) {
-            user.getAsJsonArray("addresses").add(J.obj("addrId", 2, "name", "李小优", "mobile", "13800000002", "province", 2,
-                    "city", 52, "district", 501, "area", -1, "address", "西单北大街1号", "isDefault", false));
+        JsonObject second = J.obj("addrId", 99, "name", "李小优", "mobile", "13800000002", "province", 2,
+                "city", 52, "district", 501, "area", -1, "address", "西单北大街1号", "isDefault", false);
+        user.getAsJsonArray("addresses").add(second);
+        try {
+            pickAndOrder();
+        } finally {
+            user.getAsJsonArray("addresses").remove(second);
         }
+    }
+
+    private static void pickAndOrder() throws Exception {
         final SettlecenterMainActivity checkout = SettlecenterMainActivityTest.checkout(1001, 2, "¥89.80");
         checkout.findViewById(R.id.settle_receiver_totalmain_ll).performClick();
         Intent toAddresses = shadowOf(checkout).getNextStartedActivity();
