@@ -13,12 +13,14 @@ final class SettleApi {
 
     static final int NO_PRODUCTS = 10201031;
     static final int WRONG_PAY_PASSWORD = 100013185;
-    static final JsonObject DATA = Store.read("settle.json").getAsJsonObject();
+    /** This part's own state (pay passwords, pay ways, activation codes, shipping coupons, invoice titles), read anew at each registration. */
+    static JsonObject DATA;
 
     private SettleApi() {
     }
 
     static void register(Server server, Store store) {
+        DATA = Store.read("settle.json").getAsJsonObject();
         server.route("order/settlement/inputSettlement", req -> {
             JsonObject user = store.user(req);
             if (user == null) {

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -50,7 +51,7 @@ public class InvoiceActivityTest {
 
     @Test
     public void companyTitleAddedUpdatedAndOnTheOrder() throws Exception {
-        final SettlecenterMainActivity checkout = SettlecenterMainActivityTest.checkout(1001, 2, "¥89.80");
+        final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "¥89.80");
         InvoiceActivity invoice = openFrom(checkout);
         saveCompany(invoice, "新建科技有限公司", "911100000000000022");
         shadowOf(checkout).receiveResult(new Intent(checkout, InvoiceActivity.class), 1, shadowOf(invoice).getResultIntent());

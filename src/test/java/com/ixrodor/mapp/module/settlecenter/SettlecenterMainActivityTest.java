@@ -1,6 +1,5 @@
 package com.ixrodor.mapp.module.settlecenter;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -9,11 +8,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.settle.CouponInformation;
+import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -26,10 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import stubserver.Server;
-import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,22 +45,6 @@ public class SettlecenterMainActivityTest {
     @BeforeClass
     public static void startBackEnd() throws Exception {
         server = StandIn.start();
-    }
-
-    /** Signs in, puts the lines in the user's cart (selected) and opens the checkout as the cart does. */
-    public static SettlecenterMainActivity checkout(int productId, int number, String shows) throws Exception {
-        Screens.signIn(RuntimeEnvironment.getApplication());
-        List<Store.CartLine> cart = StandIn.start().getStore().cartForKey("u:" + Screens.USER_ID);
-        cart.clear();
-        if (number > 0) {
-            StandIn.start().getStore().addToCart(cart, productId, number);
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlecenterMainActivity.class).putExtra("from_into_settlement", "shop_car");
-        final SettlecenterMainActivity activity = Robolectric.buildActivity(SettlecenterMainActivity.class, intent).setup().get();
-        if (shows != null) {
-            StandIn.waitFor(() -> Screens.shows(activity, shows), 15000);
-        }
-        return activity;
     }
 
     static View withText(View root, String text) {
@@ -104,7 +85,7 @@ public class SettlecenterMainActivityTest {
         userbase.setMobileValid(true);
         userbase.setPayPassValid(true);
         UserManager.setUserbase(RuntimeEnvironment.getApplication(), userbase);
-        final SettlecenterMainActivity activity = checkout(1001, 2, "¥89.80");
+        final SettlecenterMainActivity activity = Checkout.open(1001, 2, "¥89.80");
 
         activity.findViewById(R.id.sfbestcard_switch_cb).performClick();
         Dialog password = dialogWith("确定");
@@ -121,7 +102,7 @@ public class SettlecenterMainActivityTest {
 
     @Test
     public void couponActivatedByItsCodeChangesTheBill() throws Exception {
-        final SettlecenterMainActivity activity = checkout(1001, 6, "¥239.40");
+        final SettlecenterMainActivity activity = Checkout.open(1001, 6, "¥239.40");
         activity.findViewById(R.id.coupon_main_rl).performClick();
         Intent toCoupons = shadowOf(activity).getNextStartedActivity();
         final CouponInformation coupons = Robolectric.buildActivity(CouponInformation.class, toCoupons).setup().get();
@@ -146,7 +127,7 @@ public class SettlecenterMainActivityTest {
 
     @Test
     public void nothingSelectedIsRefused() throws Exception {
-        checkout(1001, 0, null);
+        Checkout.open(1001, 0, null);
         dialogWith("没有可结算的商品，请返回购物车选择商品");
     }
 }

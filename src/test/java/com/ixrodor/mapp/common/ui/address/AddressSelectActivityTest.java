@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
-import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivityTest;
+import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -53,7 +53,7 @@ public class AddressSelectActivityTest {
     }
 
     private static void pickAndOrder() throws Exception {
-        final SettlecenterMainActivity checkout = SettlecenterMainActivityTest.checkout(1001, 2, "¥89.80");
+        final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "¥89.80");
         checkout.findViewById(R.id.settle_receiver_totalmain_ll).performClick();
         Intent toAddresses = shadowOf(checkout).getNextStartedActivity();
         final AddressSelectActivity select = Robolectric.buildActivity(AddressSelectActivity.class, toAddresses).setup().get();

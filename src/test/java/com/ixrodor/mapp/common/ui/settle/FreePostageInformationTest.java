@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
-import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivityTest;
+import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -42,7 +42,7 @@ public class FreePostageInformationTest {
 
     @Test
     public void pickedShippingCouponTakesOffTheFreight() throws Exception {
-        final SettlecenterMainActivity checkout = SettlecenterMainActivityTest.checkout(1001, 2, "¥89.80");
+        final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "¥89.80");
         checkout.findViewById(R.id.free_shipping_volume_main_rl).performClick();
         Intent toCoupons = shadowOf(checkout).getNextStartedActivity();
         final FreePostageInformation coupons = Robolectric.buildActivity(FreePostageInformation.class, toCoupons).setup().get();

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
-import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivityTest;
+import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -28,7 +28,7 @@ public class SelectPayWayActivityTest {
 
     @Test
     public void cashOnDeliveryOrderIsNotPaidOnline() throws Exception {
-        final SettlecenterMainActivity checkout = SettlecenterMainActivityTest.checkout(1001, 2, "在线支付");
+        final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "在线支付");
         checkout.findViewById(R.id.pay_way_main_rl).performClick();
         Intent toPayWays = shadowOf(checkout).getNextStartedActivity();
         SelectPayWayActivity payWays = Robolectric.buildActivity(SelectPayWayActivity.class, toPayWays).setup().get();
