@@ -47,7 +47,7 @@ public class MyBestUserInfoActivityTest {
     @Test
     public void nicknameAndAvatarAreStoredAndShownAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LoginLocalService.getInstance().saveLoginInfo(app, 10002, "token-forgetful-10002");
+        LoginLocalService.getInstance().saveLoginInfo(app, 10602, "token-forgetful-10602");
         MainActivity main = Mine.open();
         final MyBestUserInfoActivity info = Mine.follow(main, R.id.mybest_username_tv, MyBestUserInfoActivity.class);
         StandIn.waitFor(() -> Screens.shows(info, "小忘", "女"), 15000);
@@ -65,14 +65,14 @@ public class MyBestUserInfoActivityTest {
         StandIn.waitFor(() -> Screens.shows(again, "新昵称"), 15000);
         String headPic = RetrofitUtil.getInstance().create(HttpService.class)
                 .getUserDetailInfo("{}", GsonUtil.toJson(new DeviceInfoParam())).toBlocking().first().getData().getUserBase().getHeadPic();
-        assertTrue(headPic, headPic.contains("/img/avatar-10002-"));
+        assertTrue(headPic, headPic.contains("/img/avatar-10602-"));
     }
 
     @Test
     public void userWithoutMobileBindsOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Store store = StandIn.start().getStore();
-        LoginLocalService.getInstance().saveLoginInfo(app, 10003, "token-nophone-10003");
+        LoginLocalService.getInstance().saveLoginInfo(app, 10603, "token-nophone-10603");
         final MyBestUserInfoActivity info = Mine.follow(Mine.open(), R.id.mybest_username_tv, MyBestUserInfoActivity.class);
         StandIn.waitFor(() -> Screens.shows(info, "无号"), 15000);
         info.findViewById(R.id.rl_info_phone).performClick();

@@ -34,7 +34,7 @@ public class ScanStoreDiscountCouponActivityTest {
 
     @Test
     public void activatedCodeShowsInTheList() throws Exception {
-        LoginLocalService.getInstance().saveLoginInfo(RuntimeEnvironment.getApplication(), 10002, "token-forgetful-10002");
+        LoginLocalService.getInstance().saveLoginInfo(RuntimeEnvironment.getApplication(), 10602, "token-forgetful-10602");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanStoreDiscountCouponActivity.class);
         final ScanStoreDiscountCouponActivity activity = Robolectric.buildActivity(ScanStoreDiscountCouponActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.et_store_discount_coupon_code)).setText("abcd efgh jklm npqr");
