@@ -10,6 +10,7 @@ import com.ixrodor.mapp.common.bean.param.CheckMobileParam;
 import com.ixrodor.mapp.common.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.common.bean.param.PhoneLoginParam;
 import com.ixrodor.mapp.common.bean.param.SendValidateCodeParam;
+import com.ixrodor.mapp.common.bean.param.SsoBindUserParam;
 import com.ixrodor.mapp.common.bean.result.CheckingMobileResult;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.util.GsonUtil;
@@ -102,6 +103,23 @@ public class AccountRulesTest {
         BindUserAndMobileParam bind = new BindUserAndMobileParam();
         bind.mobile = "13900000088";
         assertFalse(http.bindUserAndMobile(GsonUtil.toJson(bind), DEVICE).toBlocking().first().data.flag);
+    }
+
+    @Test
+    public void partnerAccountBindsOnlyWithItsPasswordAndThePictureCode() throws Exception {
+        Store store = StandIn.start().getStore();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        HttpService http = RetrofitUtil.getInstance().create(HttpService.class);
+        String vid = http.getValidateCode(DEVICE).toBlocking().first().getData().getCodeString();
+        SsoBindUserParam bind = new SsoBindUserParam("demo", "sf_new", "sf654321", "sfexp", "ixrodor");
+        bind.setVid(vid);
+        bind.setVerifyCode("x");
+        assertEquals(77779, http.ssobindUser(GsonUtil.toJson(bind), DEVICE).toBlocking().first().getCode());
+        bind.setVerifyCode(store.code("pic:" + vid));
+        bind.setAnotherPwd("wrong");
+        assertEquals(1, http.ssobindUser(GsonUtil.toJson(bind), DEVICE).toBlocking().first().getCode());
+        bind.setAnotherPwd("sf654321");
+        assertTrue(http.ssobindUser(GsonUtil.toJson(bind), DEVICE).toBlocking().first().data.flag);
     }
 
     private static CheckingMobileResult.DataBean checking(HttpService http, String mobile) {
