@@ -398,7 +398,7 @@ public class OrderListFragment extends SfBaseFragment implements OnLoadMoreListe
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.cycle_order_rl:
+            case R.id.cl_cycle_order:
                 Intent intent = new Intent(getActivity(), CycleOrderListActivity.class);
                 SfActivityManager.startActivity(getActivity(), intent);
                 break;

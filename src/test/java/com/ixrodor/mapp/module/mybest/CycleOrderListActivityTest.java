@@ -1,6 +1,11 @@
 package com.ixrodor.mapp.module.mybest;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Links;
 
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -29,5 +34,16 @@ public class CycleOrderListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CycleOrderListActivity.class);
         final CycleOrderListActivity activity = Robolectric.buildActivity(CycleOrderListActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(activity, "SO7005", "已发货"), 15000);
+    }
+
+    /** A user whose all-orders list is empty gets the cycle-order entry, which opens the cycle orders. */
+    @Test
+    public void emptyOrderListLeadsToCycleOrders() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        final AllOrderListActivity orders = Robolectric.buildActivity(AllOrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllOrderListActivity.class)).setup().get();
+        StandIn.waitFor(() -> orders.findViewById(R.id.cl_cycle_order).getVisibility() == View.VISIBLE, 15000);
+        orders.findViewById(R.id.cl_cycle_order).performClick();
+        Links.opened(CycleOrderListActivity.class);
     }
 }
