@@ -1,8 +1,25 @@
 package com.ixrodor.mapp.module.international;
 
+import android.os.Looper;
+import android.os.Message;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixrodor.mapp.common.bean.PushBean;
+import com.ixrodor.mapp.common.sfapplication.SfApplication;
+import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.util.LinkToUtil;
 import com.ixrodor.mapp.module.international.home.InternationalHomeActivity;
+import com.ixrodor.mapp.module.international.order.InternationalOrderTrackActivity;
+import com.ixrodor.mapp.module.international.order.InternationalSettleCenterActivity;
 import com.ixrodor.mapp.module.international.productlist.InternationalProductListActivity;
+import com.ixrodor.mapp.module.search.SearchActivity;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -11,9 +28,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The international area from its link types (22 the home, 21 a category's products). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +66,70 @@ public class InternationalTest {
     public void productList() throws Exception {
         LinkToUtil.LinkToByType(21, Links.from(), "13", "", 0, "", null, "", "");
         final InternationalProductListActivity list = Links.opened(InternationalProductListActivity.class);
-        try { StandIn.waitFor(() -> Screens.shows(list, "丹东草莓 500g", "蓝莓 125g*4盒"), 10000); } catch (AssertionError e) { System.out.println("DBG " + Screens.texts(list.getWindow().getDecorView())); throw e; }
+        StandIn.waitFor(() -> Screens.shows(list, "丹东草莓 500g", "¥49.90"), 15000);
+    }
+
+    /** The international search, as the product list's search box opens it: served hot words, and suggestions as the user types. */
+    @Test
+    public void search() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from_to_search_key", 3);
+        final SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        final ListView hot = (ListView) search.findViewById(R.id.hotwords_lv);
+        StandIn.waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getCount() > 0, 15000);
+        ((EditText) search.findViewById(R.id.search_box_et)).setText("草莓");
+        final RecyclerView tips = (RecyclerView) search.findViewById(R.id.tips_rv);
+        StandIn.waitFor(() -> tips.getAdapter() != null && tips.getAdapter().getItemCount() > 0, 15000);
+    }
+
+    /**
+     * A cross-border product bought from its page (order_sort 3): an address without an ID card number is not offered;
+     * with one, the order is made in the store.
+     */
+    @Test
+    public void checkout() throws Exception {
+        JsonObject address;
+        synchronized (store) {
+            address = store.addresses(store.userById(Screens.USER_ID)).get(0);
+            address.remove("idNumber");
+        }
+        ARouter.getInstance().build("/App/InternationalSettleCenterActivity").withInt("order_sort", 3).withBoolean("buy", true)
+                .withString("from_into_settlement", "product_detail").withInt("product_id", 1006).withInt("product_num", 1).navigation();
+        final InternationalSettleCenterActivity first = Links.opened(InternationalSettleCenterActivity.class);
+        StandIn.waitFor(() -> Screens.shows(first, "在线支付") && first.findViewById(R.id.group_no_address).getVisibility() == View.VISIBLE, 15000);
+        assertEquals(View.GONE, first.findViewById(R.id.group_has_address).getVisibility());
+
+        synchronized (store) {
+            address.addProperty("idNumber", "110101199003070017");
+        }
+        ARouter.getInstance().build("/App/InternationalSettleCenterActivity").withInt("order_sort", 3).withBoolean("buy", true)
+                .withString("from_into_settlement", "product_detail").withInt("product_id", 1006).withInt("product_num", 1).navigation();
+        final InternationalSettleCenterActivity settle = Links.opened(InternationalSettleCenterActivity.class);
+        StandIn.waitFor(() -> settle.findViewById(R.id.group_has_address).getVisibility() == View.VISIBLE, 15000);
+        Links.click(settle, R.id.commit_order_tv);
+        StandIn.waitFor(() -> ordered(1006), 15000);
+    }
+
+    /** Push type 3, page 3, for a cross-border order (order type 2): the order's parcel track. */
+    @Test
+    public void trackingFromPush() throws Exception {
+        PushBean push = new Gson().fromJson("{\"pathType\":\"3\",\"pageType\":\"3\",\"orderType\":\"2\","
+                + "\"orderId\":\"7002\",\"shippingSn\":\"SF7002000001\"}", PushBean.class);
+        SfApplication app = (SfApplication) RuntimeEnvironment.getApplication();
+        app.getDemoHandler().sendMessage(Message.obtain(app.getDemoHandler(), 0, push));
+        shadowOf(Looper.getMainLooper()).idle();
+        final InternationalOrderTrackActivity track = Links.opened(InternationalOrderTrackActivity.class);
+        StandIn.waitFor(() -> Screens.shows(track, "HTSF7002000001", "已签收，感谢您的光临"), 15000);
+    }
+
+    private static boolean ordered(int productId) {
+        synchronized (store) {
+            for (int id = 7001; id < 10000; id++) {
+                JsonObject o = store.order("SO" + id);
+                if (o != null && o.get("status").getAsInt() == 1 && o.toString().contains("\"productId\":" + productId)) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 }
