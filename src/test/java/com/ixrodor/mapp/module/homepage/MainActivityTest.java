@@ -1,7 +1,6 @@
 package com.ixrodor.mapp.module.homepage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,9 +62,9 @@ public class MainActivityTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             TextView badge = main.findViewById(R.id.shopcar_num_tv);
             StandIn.waitFor(() -> badge.getVisibility() == View.VISIBLE && "3".equals(badge.getText().toString())
-                    && ShadowDialog.getLatestDialog() instanceof UpdateDialog
+                    && shownUpdateDialog() != null
                     && UserManager.getUserbase(app) != null && store.userById(Screens.USER_ID).get("nickName").getAsString().equals(UserManager.getUserbase(app).getNickName()), 15000);
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(shownUpdateDialog().isShowing());
             assertTrue(SharedPreferencesUtil.getSharedPreferencesInt(app, "user_info_file", "user_info_bypass", -1) >= 0);
         } finally {
             release.addProperty("version", was);
@@ -86,8 +85,17 @@ public class MainActivityTest {
                 && shadowOf(app).peekNextStartedActivity() != null, 15000);
         assertEquals(Screens.USER_ID, UserManager.getUserbase(app).getUserId());
         assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("NotEnterpriseUserActivity"));
-        Dialog last = ShadowDialog.getLatestDialog();
-        assertFalse(last instanceof UpdateDialog);
+        assertEquals(null, shownUpdateDialog());
+    }
+
+    /** The update dialog among the dialogs shown (the home's own popups may come after it). */
+    private static Dialog shownUpdateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof UpdateDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private static JsonObject latestRelease(Store store) throws Exception {
