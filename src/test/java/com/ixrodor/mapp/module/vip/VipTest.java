@@ -80,6 +80,28 @@ public class VipTest {
         StandIn.waitFor(() -> Screens.shows(home, "试用成功") || rank() == 20, 15000);
     }
 
+    /** The trial's rules: a wrong code is refused and changes nothing; a mobile that has had its trial is told so. */
+    @Test
+    public void trialRules() throws Exception {
+        final TryOutActivity tryOut = Robolectric.buildActivity(TryOutActivity.class).setup().get();
+        Links.click(tryOut, R.id.try_out_verify_code_btn);
+        StandIn.waitFor(() -> store.code("sms:13800000001") != null, 15000);
+        ((EditText) tryOut.findViewById(R.id.try_out_verify_code_et)).setText("000000".equals(store.code("sms:13800000001")) ? "111111" : "000000");
+        Links.click(tryOut, R.id.try_out_btn);
+        // The answer closes the progress dialog that the try-out opened.
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing(), 15000);
+        assertEquals(10, rank());
+
+        synchronized (store) {
+            store.userById(Screens.USER_ID).addProperty("vipTrialMobile", "13800000001");
+        }
+        ((EditText) tryOut.findViewById(R.id.try_out_verify_code_et)).setText(store.code("sms:13800000001"));
+        Links.click(tryOut, R.id.try_out_btn);
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("不能重复试用"), 15000);
+        assertEquals(10, rank());
+    }
+
     private static int rank() {
         synchronized (store) {
             return store.userById(Screens.USER_ID).get("memberRank").getAsInt();
