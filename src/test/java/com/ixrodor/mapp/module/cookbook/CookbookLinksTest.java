@@ -1,9 +1,12 @@
 package com.ixrodor.mapp.module.cookbook;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonPrimitive;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.ui.login.LoginUtil;
+import com.ixrodor.mapp.common.ui.login.PhoneValidateLogonActivity;
 import com.ixrodor.mapp.common.util.LinkToUtil;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -16,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The cookbook screens, each reached through the link type that the home, channel, cart and mine tabs follow. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,20 @@ public class CookbookLinksTest {
         StandIn.waitFor(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(detail, "isCollected"), 15000);
         Links.click(detail, R.id.cookbook_collect_iv);
         StandIn.waitFor(() -> !kept().contains(new JsonPrimitive(302)), 15000);
+    }
+
+    /** Keeping a cookbook needs a signed-in user: signed out, the tap opens the login instead and the store keeps nothing. */
+    @Test
+    public void keepingNeedsLogin() throws Exception {
+        LoginUtil.clearLoginStatus(RuntimeEnvironment.getApplication());
+        LinkToUtil.LinkToByType(15, Links.from(), "301", "", 0, "", null, "", "");
+        final CookbookDetailActivity detail = Links.opened(CookbookDetailActivity.class);
+        StandIn.waitFor(() -> Screens.shows(detail, "番茄炒蛋"), 15000);
+        Links.click(detail, R.id.cookbook_collect_iv);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertNotNull(next);
+        org.junit.Assert.assertEquals(PhoneValidateLogonActivity.class.getName(), next.getComponent().getClassName());
+        org.junit.Assert.assertFalse(kept().contains(new JsonPrimitive(301)));
     }
 
     /** Buying an ingredient from the cookbook page puts its product in the user's cart in the store. */
