@@ -589,7 +589,18 @@ final class EnterpriseApi {
             if (o == null) {
                 return J.fail(1, "订单不存在");
             }
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : J.list(o, "items")) {
+                JsonObject i = e.getAsJsonObject();
+                JsonObject p = store.product(J.num(i, "productId", 0));
+                double price = J.dbl(i, "price") == 0 ? J.dbl(p, "price") : J.dbl(i, "price");
+                lines.add(J.obj("orderId", J.num(o, "orderId", 0), "productId", J.num(i, "productId", 0), "productName", J.str(p, "name"),
+                        "productSn", J.str(p, "sn"), "productNum", J.num(i, "number", 0), "sellNum", J.num(i, "number", 0),
+                        "canReNum", J.num(i, "number", 0) - J.num(i, "returned", 0), "productPrice", price, "sellPrice", price,
+                        "imgUrl", store.pic(J.str(p, "pic"))));
+            }
             return J.ok(J.obj("kthOrderResponse", J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"),
+                    "htkOrderProductList", lines, "comboInfoEntityList", new JsonArray(),
                     "userId", J.num(o, "userId", 0), "orderStatus", OrderApi.appStatus(store, o), "orderType", J.num(o, "orderType", 1),
                     "shippingFee", J.dbl(o, "shippingFee"), "orderAmount", amount(store, o), "addTime", J.num(o, "addTime", 0))));
         });

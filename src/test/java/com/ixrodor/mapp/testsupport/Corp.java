@@ -28,7 +28,7 @@ public final class Corp {
 
     /** The member's delivery address, chosen as the address picker leaves it. */
     public static void chooseAddress() {
-        AddressManager.putAddressObject(new Gson().fromJson("{\"addrId\":21,\"receiverName\":\"李采购\",\"mobile\":\"13800000002\","
+        AddressManager.putAddressObject(new Gson().fromJson("{\"addrId\":21,\"receiverName\":\"李采购\",\"mobile\":\"13800000201\","
                 + "\"province\":2,\"city\":52,\"district\":502,\"area\":-1,\"address\":\"望京科技园B座5层\"}", UserAddressBean.class));
     }
 

@@ -66,7 +66,7 @@ public class OpenUpInvoiceActivityTest {
         assertEquals(EnterpriseCommonInvoiceActivity.class.getName(), form.getComponent().getClassName());
         final EnterpriseCommonInvoiceActivity common = Robolectric.buildActivity(EnterpriseCommonInvoiceActivity.class, form).setup().get();
         StandIn.waitFor(() -> Screens.shows(common, "示例科技有限公司"), 15000);
-        ((EditText) common.findViewById(R.id.et_enterprise_invoice_telephone_number)).setText("13800000002");
+        ((EditText) common.findViewById(R.id.et_enterprise_invoice_telephone_number)).setText("13800000201");
         common.findViewById(R.id.btn_enterprise_invoice_save).performClick();
         StandIn.waitFor(() -> server.getStore().order("EO8101").has("reissuedInvoice"), 15000);
     }
