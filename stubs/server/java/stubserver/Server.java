@@ -141,6 +141,7 @@ public final class Server {
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
         DeliveryApi.register(this, store);
+    }
 
     private void startHttp(int port) throws IOException {
         registerAll();
