@@ -232,16 +232,24 @@ final class EnterpriseApi {
             if (user == null) {
                 return notMember(store, req);
             }
+            JsonObject act = PromotionApi.activity(store, J.num(req.param(), "actId", 0));
+            if (act == null) {
+                return J.fail(1, "活动已结束");
+            }
             List<Store.CartLine> lines = cart(store, user);
-            JsonObject failed = add.apply(lines, req.param());
-            if (failed != null) {
-                return failed;
+            int productId = J.num(req.param(), "productId", 0);
+            if (productId > 0) {
+                if (!PromotionApi.productIds(store, J.num(act, "actId", 0)).contains(productId)) {
+                    return J.fail(1, "商品不参加该活动");
+                }
+                JsonObject failed = add.apply(lines, req.param());
+                if (failed != null) {
+                    return failed;
+                }
             }
-            double amount = 0;
-            for (Store.CartLine line : lines) {
-                amount += line.selected ? J.dbl(store.product(line.productId), "price") * line.number : 0;
-            }
-            return J.ok(J.obj("amount", CartApi.round(amount), "cartNum", CartApi.count(lines)));
+            JsonObject state = PromotionApi.state(store, act, lines);
+            state.addProperty("cartNum", CartApi.count(lines));
+            return J.ok(state);
         });
         cartRoute(server, store, "corpCart/getCartByUid", (lines, p) -> null);
         cartRoute(server, store, "corpCart/updateCartProduct", (lines, p) -> {

@@ -1,0 +1,53 @@
+package com.ixrodor.mapp.enterprise.category;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.ixrodor.mapp.enterprise.R;
+import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubserver.Server;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The enterprise add-on page, opened as the cart's "find products" link opens it, lists the promotion's products;
+ * adding one puts it into the corporate cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseMakeUpOrderActivityTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        server = StandIn.start();
+    }
+
+    @Test
+    public void listsPromotionProductsAndAddsToCorporateCart() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        List<Store.CartLine> cart = server.getStore().cartForKey("corp:" + Corp.MEMBER_ID);
+        cart.clear();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseMakeUpOrderActivity.class)
+                .putExtra("actId", 502).putExtra("from_where", 10);
+        final EnterpriseMakeUpOrderActivity page = Robolectric.buildActivity(EnterpriseMakeUpOrderActivity.class, intent).setup().get();
+        final RecyclerView list = (RecyclerView) page.findViewById(R.id.swipe_target);
+        StandIn.waitFor(() -> Screens.shows(page, "鲜牛奶 950ml") && list.getChildCount() > 0, 15000);
+        list.getChildAt(0).findViewById(R.id.tag_add_shopcar_iv).performClick();
+        StandIn.waitFor(() -> cart.size() == 1, 15000);
+        assertEquals(4001, cart.get(0).productId);
+    }
+}
