@@ -311,9 +311,12 @@ final class EnterpriseApi {
             }
             return null;
         });
-        // The corporate cart carries no add-buy or gift activities, so none of these can be chosen.
+        // Add-buy items and gifts come only with an activity that offers them; the store's promotions offer none.
         for (String path : new String[]{"corpCart/dealAddBuy", "corpCart/dealManZengGift", "corpCart/dealMaiZengGift"}) {
-            cartRoute(server, store, path, (lines, p) -> J.fail(1, "该活动已结束"));
+            cartRoute(server, store, path, (lines, p) -> {
+                JsonObject act = PromotionApi.activity(store, J.num(p, "addId", J.num(p, "activityId", J.num(p, "actId", 0))));
+                return J.fail(1, act == null ? "活动已结束" : J.str(act, "actName") + "没有可选的加价购商品或赠品");
+            });
         }
     }
 
