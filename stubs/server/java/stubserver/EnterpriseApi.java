@@ -28,6 +28,7 @@ final class EnterpriseApi {
             JsonObject u = e.getAsJsonObject();
             store.users.put(J.num(u, "userId", 0), u);
             store.tokens.put(J.str(u, "token"), J.num(u, "userId", 0));
+            // The pay-password check (SettleApi, registered first) knows the members too.
             J.child(SettleApi.DATA, "payPasswords").addProperty(J.str(u, "userId"), J.str(u, "payPassword"));
         }
         store.tenants.addAll(J.list(data, "tenants"));

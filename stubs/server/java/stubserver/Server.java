@@ -134,8 +134,8 @@ public final class Server {
         AddressApi.register(this, store);
         AccountApi.register(this, store);
         MineApi.register(this, store);
-        EnterpriseApi.register(this, store);
         SettleApi.register(this, store);
+        EnterpriseApi.register(this, store);
         FreshApi.register(this, store);
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
