@@ -64,6 +64,31 @@ final class FreshApi {
         server.route("order/scanQrSettlement/inputSettlement", api::scanSettlement);
         server.route("order/scanQrSettlement/createOrder", api::scanCreateOrder);
         server.route("pay/getFreshOrderAlipay", api::alipay);
+        server.route("usercenter/address/getBestHomeCitys", req -> {
+            List<String> cities = new ArrayList<>();
+            for (JsonElement e : J.list(api.data, "stores")) {
+                String city = J.str(e.getAsJsonObject(), "cityName");
+                if (!cities.contains(city)) {
+                    cities.add(city);
+                }
+            }
+            return J.ok(J.obj("strArray", cities));
+        });
+        server.route("cms/getSfjResourceByPosition", req -> {
+            if (api.freshStore(J.str(req.param(), "storeCode")) == null) {
+                return J.fail(1, "门店不存在");
+            }
+            JsonArray banners = new JsonArray();
+            for (JsonElement e : J.list(api.data, "banners")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.addProperty("textcontent", store.pic(J.str(b, "textcontent")));
+                banners.add(b);
+            }
+            return J.ok(J.obj("positionList", Collections.singletonList(J.obj("newfreshResourceInfos", banners))));
+        });
+        server.route("cms/getNewPositionById", req -> J.ok(J.obj("positionList",
+                Collections.singletonList(J.obj("resourceInfos", J.list(api.data, "notices"))))));
+        server.route("nfsearch/searchNfProducts", api::searchProducts);
     }
 
     // ---- stores
@@ -83,7 +108,7 @@ final class FreshApi {
                 "cityId", J.num(s, "cityId", 0), "regionId", J.num(s, "regionId", 0), "cityName", J.str(s, "cityName"),
                 "isScanBuy", J.num(s, "isScanBuy", 0), "isOpenTime", true, "storeStatus", 1,
                 "serviceTimeMsg", J.str(s, "serviceTimeMsg"), "serviceTimeName", "营业时间", "sendPriceMsg", J.str(s, "sendPriceMsg"),
-                "arriveTimeMsg", J.str(s, "arriveTimeMsg"), "homeClassItemsArray", new JsonArray());
+                "arriveTimeMsg", J.str(s, "arriveTimeMsg"), "homeClassItemsArray", J.list(data, "classes"));
         JsonObject user = store.user(req);
         info.addProperty("isCollect", user != null && J.list(user, "freshStores").contains(s.get("code")));
         return info;
@@ -125,6 +150,37 @@ final class FreshApi {
             return J.fail(1, "无法识别条码");
         }
         return J.ok(J.obj("infoMap", J.obj("productId", barcodes.get(code).getAsInt())));
+    }
+
+    JsonObject searchProducts(Req req) {
+        JsonObject s = freshStore(J.str(req.param(), "storeCode"));
+        if (s == null) {
+            return J.fail(1, "门店不存在");
+        }
+        JsonArray categories = J.list(req.param(), "categoryIds");
+        String keyword = J.str(req.param(), "keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : J.list(s, "products")) {
+            JsonObject p = product(e.getAsInt());
+            boolean inCategory = categories.size() == 0 || categories.contains(J.of(String.valueOf(J.num(p, "categoryId", 0))));
+            if (inCategory && (keyword == null || J.str(p, "name").contains(keyword))) {
+                found.add(searchProduct(p));
+            }
+        }
+        JsonObject pager = J.child(req.param(), "pager");
+        List<JsonObject> page = Shapes.page(found, Math.max(1, J.num(pager, "pageNo", 1)), Math.max(1, J.num(pager, "pageSize", 10)));
+        return J.ok(J.obj("searchResult", J.obj("products", page, "number", found.size(), "systemTime", String.valueOf(System.currentTimeMillis()))));
+    }
+
+    JsonObject searchProduct(JsonObject p) {
+        double price = J.dbl(p, "price");
+        int stock = J.num(p, "stock", 0);
+        return J.obj("productId", J.num(p, "productId", 0), "productName", J.str(p, "name"), "productSn", J.str(p, "sn"),
+                "categoryId", J.num(p, "categoryId", 0), "ixrodorPrice", price, "activityPrice", price, "normalMemberPrice", price,
+                "type", 1, "weight", J.dbl(p, "weight"), "canBuy", stock > 0, "productStockNum", stock, "stockNumber", stock,
+                "maxNumber", Math.min(200, stock), "minPurchase", 1, "singleMinNum", 1, "stockState", Shapes.stockState(p),
+                "stockLabel", Shapes.stockLabel(p), "imageUrls", J.arr(Collections.singletonList(store.pic(J.str(p, "pic")))),
+                "freshActivities", new JsonArray(), "activities", new JsonArray(), "saleNum", J.num(p, "sales", 0));
     }
 
     // ---- the fresh carts, one per store and user (or cart session)
