@@ -62,4 +62,19 @@ public class ScanClearingActivityTest {
         page.findViewById(R.id.repay_btn).performClick();
         assertEquals(ScanPayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Rules the checkout rests on: an empty scan cart gets the settlement's failure (the error view), and the order's failure gives the pay button back. */
+    @Test
+    public void emptyScanCartCannotBeSettled() throws Exception {
+        FreshCarts.signIn(RuntimeEnvironment.getApplication());
+        FreshCarts.chooseScanStore();
+        FreshCarts.fill(server);
+        final ScanClearingActivity activity = Robolectric.buildActivity(ScanClearingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanClearingActivity.class)).setup().get();
+        StandIn.waitFor(() -> activity.findViewById(com.ixrodor.mapp.common.R.id.tv_error) != null
+                && activity.findViewById(com.ixrodor.mapp.common.R.id.tv_error).isShown(), 15000);
+        activity.findViewById(R.id.btn_pay).performClick();
+        assertTrue(!activity.findViewById(R.id.btn_pay).isEnabled());
+        StandIn.waitFor(() -> activity.findViewById(R.id.btn_pay).isEnabled(), 15000);
+    }
 }
