@@ -89,6 +89,21 @@ final class FreshApi {
         server.route("cms/getNewPositionById", req -> J.ok(J.obj("positionList",
                 Collections.singletonList(J.obj("resourceInfos", J.list(api.data, "notices"))))));
         server.route("nfsearch/searchNfProducts", api::searchProducts);
+        server.route("nfsearch/searchNewfreshHotWords", req -> J.obj("code", 0, "msg", "success",
+                "data", J.obj("searchHotResult", J.list(api.data, "hotWords"))));
+        server.route("nfsearch/getNewfreshSuggest", req -> {
+            String word = J.str(req.param(), "keyWord");
+            List<String> names = new ArrayList<>();
+            for (JsonElement s : J.list(api.data, "stores")) {
+                for (JsonElement e : J.list(s.getAsJsonObject(), "products")) {
+                    String name = J.str(api.product(e.getAsInt()), "name");
+                    if (word != null && !word.isEmpty() && name.contains(word) && !names.contains(name)) {
+                        names.add(name);
+                    }
+                }
+            }
+            return J.obj("code", 0, "msg", "success", "data", J.obj("suggest", names));
+        });
     }
 
     // ---- stores
@@ -158,7 +173,7 @@ final class FreshApi {
             return J.fail(1, "门店不存在");
         }
         JsonArray categories = J.list(req.param(), "categoryIds");
-        String keyword = J.str(req.param(), "keyword");
+        String keyword = J.str(req.param(), "keyWords");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : J.list(s, "products")) {
             JsonObject p = product(e.getAsInt());
