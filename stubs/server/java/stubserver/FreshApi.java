@@ -118,7 +118,7 @@ final class FreshApi {
     }
 
     JsonObject storeInfo(JsonObject s, Req req) {
-        JsonObject info = J.obj("code", J.str(s, "code"), "id", J.str(s, "code"), "name", J.str(s, "name"), "address", J.str(s, "address"),
+        JsonObject info = J.obj("code", J.str(s, "code"), "id", J.num(s, "id", 0), "name", J.str(s, "name"), "address", J.str(s, "address"),
                 "tel", J.str(s, "tel"), "lat", J.dbl(s, "lat"), "lng", J.dbl(s, "lng"), "provinceId", J.num(s, "provinceId", 0),
                 "cityId", J.num(s, "cityId", 0), "regionId", J.num(s, "regionId", 0), "cityName", J.str(s, "cityName"),
                 "isScanBuy", J.num(s, "isScanBuy", 0), "isOpenTime", true, "storeStatus", 1,

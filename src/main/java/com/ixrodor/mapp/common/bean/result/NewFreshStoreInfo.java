@@ -12,7 +12,7 @@ public class NewFreshStoreInfo implements Serializable {
     public int distance;
     private String distanceToMe;
     public List<HomeClassItemsArrayBean> homeClassItemsArray;
-    public String id;
+    public int id;
     public boolean isCollect;
     public boolean isOpenTime;
     private int isScanBuy;

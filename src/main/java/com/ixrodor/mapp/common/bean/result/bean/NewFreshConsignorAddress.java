@@ -17,7 +17,7 @@ public class NewFreshConsignorAddress implements Serializable {
     public int province;
     public String receiverName;
     public String storeCode;
-    public String storeId;
+    public int storeId;
     public String storeName;
     public String streetName;
     private int userId;
@@ -114,7 +114,7 @@ public class NewFreshConsignorAddress implements Serializable {
         this.storeCode = storeCode;
     }
 
-    public void setStoreId(String storeId) {
+    public void setStoreId(int storeId) {
         this.storeId = storeId;
     }
 
