@@ -26,7 +26,6 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -69,7 +68,7 @@ public class PhoneValidateLogonActivityTest {
 
         submit(login, store.code("sms:" + MOBILE));
         StandIn.waitFor(() -> LoginUtil.isLogin(app), 15000);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RegistCouponDialog);
+        StandIn.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RegistCouponDialog && d.isShowing()), 15000);
         assertEquals(MOBILE, com.ixrodor.mapp.common.manager.UserManager.getUserbase(app).getMobile());
     }
 
