@@ -116,6 +116,7 @@ final class CartApi {
             products.add(selection(store, p, line));
         }
         JsonArray activities = new JsonArray();
+        price += CartPromotionApi.group(store, req, products, activities);
         if (products.size() > 0) {
             activities.add(J.obj("activityCode", "T00000", "activityId", 0, "activityName", "", "isActivity", false,
                     "canSelect", true, "selected", allSelected, "type", 0, "stockState", 0, "stockLabel", "",

@@ -117,6 +117,7 @@ public final class Server {
         CmsApi.register(this, store);
         UserApi.register(this, store);
         CartApi.register(this, store);
+        CartPromotionApi.register(this, store);
         SearchApi.register(this, store);
         ProductApi.register(this, store);
         AddToCartApi.register(this, store);

@@ -61,6 +61,7 @@ public final class Store {
     private final int abGroupCount;
     private final Map<String, Integer> abGroups = new HashMap<>();
     private final Map<String, List<CartLine>> carts = new HashMap<>();
+    private final Map<String, Map<Integer, Map<Integer, Integer>>> promotionChoices = new HashMap<>();
     private final Map<Integer, Set<Integer>> favorites = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> errorReports = new ArrayList<>();
@@ -280,6 +281,15 @@ public final class Store {
     }
 
     public List<CartLine> cart(Req req) {
+        return cartForKey(cartKey(req));
+    }
+
+    /** The add-ons or gifts (product id to number) that a cart chose in a cart promotion. */
+    public Map<Integer, Integer> promotionChoice(String cartKey, int activityId) {
+        return promotionChoices.computeIfAbsent(cartKey, k -> new HashMap<>()).computeIfAbsent(activityId, k -> new LinkedHashMap<>());
+    }
+
+    public String cartKey(Req req) {
         JsonObject user = user(req);
         String key;
         if (user != null) {
@@ -289,7 +299,7 @@ public final class Store {
         } else {
             key = "anonymous";
         }
-        return cartForKey(key);
+        return key;
     }
 
     public List<CartLine> cartForKey(String key) {

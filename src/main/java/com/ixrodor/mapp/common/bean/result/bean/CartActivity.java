@@ -16,7 +16,7 @@ public class CartActivity implements Serializable {
     private String label;
     private String limitMsg;
     private int maxNumber;
-    private String minAmount;
+    private int minAmount;
     private int number;
     private double price;
     public int productId;
@@ -82,7 +82,7 @@ public class CartActivity implements Serializable {
         return maxNumber;
     }
 
-    public String getMinAmount() {
+    public int getMinAmount() {
         return minAmount;
     }
 

@@ -1,0 +1,189 @@
+// Stand-in back end: the main cart's promotions from cartpromotions.json (add-on purchase 10016, full-amount gift 10005,
+// buy-gift 10004): dealAddBuy, dealManZengGift and dealMaiZengGift keep the add-ons and gifts a cart chose in the store.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class CartPromotionApi {
+
+    private static final JsonObject PROMOTIONS = Store.read("cartpromotions.json").getAsJsonObject();
+
+    private CartPromotionApi() {
+    }
+
+    static void register(Server server, Store store) {
+        server.route("cart/dealAddBuy", req -> choose(store, req, "addBuy"));
+        server.route("cart/dealManZengGift", req -> choose(store, req, "manZeng"));
+        server.route("cart/dealMaiZengGift", req -> choose(store, req, "maiZeng"));
+    }
+
+    /** Keeps the add-ons or gifts a request chooses in an activity the cart has reached, up to its allowed number. */
+    static JsonObject choose(Store store, Req req, String kind) {
+        JsonObject p = req.param();
+        JsonObject promo = find(kind, J.num(p, "actId", -1));
+        if (promo == null) {
+            return J.fail(1, "活动已结束");
+        }
+        Map<Integer, Integer> chosen = store.promotionChoice(store.cartKey(req), J.num(promo, "activityId", 0));
+        if (p.has("isDelete") && p.get("isDelete").getAsBoolean()) {
+            chosen.clear();
+            return CartApi.cartResult(store, req);
+        }
+        if (reached(store, req, promo) < 0) {
+            return J.fail(1, "未满足活动条件");
+        }
+        Map<Integer, Integer> picked = new LinkedHashMap<>();
+        int total = 0;
+        for (JsonElement e : J.list(p, "products")) {
+            int productId = J.num(e.getAsJsonObject(), "productId", 0);
+            int number = J.num(e.getAsJsonObject(), "number", 0);
+            if (offer(promo, productId) == null || number < 1) {
+                return J.fail(1, "该商品不在活动中");
+            }
+            picked.put(productId, number);
+            total += number;
+        }
+        if (total > J.num(promo, "maxNumber", 1)) {
+            return J.fail(1, "最多可选" + J.num(promo, "maxNumber", 1) + "件");
+        }
+        chosen.clear();
+        chosen.putAll(picked);
+        return CartApi.cartResult(store, req);
+    }
+
+    /**
+     * Moves the cart's selections that are in an add-on or full-amount gift activity into that activity, gives a
+     * buy-gift line its gifts, and answers what the chosen add-ons cost.
+     */
+    static double group(Store store, Req req, JsonArray products, JsonArray activities) {
+        String key = store.cartKey(req);
+        double addOns = 0;
+        for (JsonElement e : products) {
+            JsonObject s = e.getAsJsonObject();
+            for (JsonElement m : J.list(PROMOTIONS, "maiZeng")) {
+                JsonObject promo = m.getAsJsonObject();
+                if (has(promo, J.num(s, "productId", 0))) {
+                    s.add("activities", J.arr(Collections.singletonList(J.obj("activityId", J.num(promo, "activityId", 0),
+                            "activityCode", "10004", "activityName", J.str(promo, "activityName"),
+                            "activeCanSelectNum", J.num(promo, "maxNumber", 1), "giftBags", new JsonArray(),
+                            "activityGifts", gifts(store, store.promotionChoice(key, J.num(promo, "activityId", 0)), promo, 1)))));
+                }
+            }
+        }
+        for (String kind : new String[]{"addBuy", "manZeng"}) {
+            for (JsonElement e : J.list(PROMOTIONS, kind)) {
+                JsonObject promo = e.getAsJsonObject();
+                JsonArray in = new JsonArray();
+                double amount = 0;
+                for (Iterator<JsonElement> it = products.iterator(); it.hasNext(); ) {
+                    JsonObject s = it.next().getAsJsonObject();
+                    if (has(promo, J.num(s, "productId", 0))) {
+                        in.add(s);
+                        amount += s.get("selected").getAsBoolean() ? J.dbl(s, "totalPrice") : 0;
+                        it.remove();
+                    }
+                }
+                if (in.size() == 0) {
+                    continue;
+                }
+                int actId = J.num(promo, "activityId", 0);
+                boolean met = amount >= J.dbl(promo, "threshold");
+                Map<Integer, Integer> chosen = store.promotionChoice(key, actId);
+                JsonObject act = J.obj("activityCode", kind.equals("addBuy") ? "10016" : "10005", "activityId", actId,
+                        "cartId", actId, "activityName", J.str(promo, "activityName"), "isActivity", met, "canSelect", true,
+                        "selected", true, "type", 0, "stockState", 0, "maxNumber", J.num(promo, "maxNumber", 1),
+                        "minAmount", J.num(promo, "threshold", 0), "label", met ? "" : String.format("再买%.2f元可参加",
+                                J.dbl(promo, "threshold") - amount), "products", in, "addStep", new JsonArray(),
+                        "activityGifts", kind.equals("addBuy") ? new JsonArray() : gifts(store, chosen, promo, 2));
+                if (kind.equals("addBuy")) {
+                    JsonArray offers = new JsonArray();
+                    for (JsonElement o : J.list(promo, "offers")) {
+                        int productId = J.num(o.getAsJsonObject(), "productId", 0);
+                        JsonObject p = store.product(productId);
+                        JsonObject s = CartApi.selection(store, p, new Store.CartLine(actId, productId,
+                                chosen.containsKey(productId) ? chosen.get(productId) : 0));
+                        double price = J.dbl(o.getAsJsonObject(), "price");
+                        s.addProperty("selected", met && chosen.containsKey(productId));
+                        s.addProperty("ixrodorPrice", price);
+                        s.addProperty("activityPrice", price);
+                        s.addProperty("totalPrice", CartApi.round(price * J.num(s, "number", 0)));
+                        s.addProperty("isMain", false);
+                        s.addProperty("activityCode", "10016");
+                        offers.add(s);
+                        addOns += met && chosen.containsKey(productId) ? price * chosen.get(productId) : 0;
+                    }
+                    act.add("addStep", J.arr(Collections.singletonList(J.obj("activityCode", "10016", "activityId", actId,
+                            "cartId", actId, "activityName", J.str(promo, "activityName"), "isActivity", met,
+                            "maxNumber", J.num(promo, "maxNumber", 1), "products", offers, "addStep", new JsonArray(),
+                            "activityGifts", new JsonArray()))));
+                }
+                activities.add(act);
+            }
+        }
+        return addOns;
+    }
+
+    /** The gifts an activity offers, those the cart chose selected. */
+    static JsonArray gifts(Store store, Map<Integer, Integer> chosen, JsonObject promo, int type) {
+        JsonArray gifts = new JsonArray();
+        for (JsonElement o : J.list(promo, "offers")) {
+            int productId = J.num(o.getAsJsonObject(), "productId", 0);
+            JsonObject p = store.product(productId);
+            int stock = J.num(p, "stock", 0);
+            gifts.add(J.obj("giftPid", productId, "giftPname", J.str(p, "name"), "canBuy", stock > 0, "type", type,
+                    "stockState", Shapes.stockState(p), "stockLabel", Shapes.stockLabel(p), "price", 0,
+                    "weight", J.dbl(p, "weight"), "imageUrl", store.pic(J.str(p, "pic")), "giftStockNum", stock,
+                    "availableNum", stock, "maxNumber", J.num(promo, "maxNumber", 1), "select", chosen.containsKey(productId),
+                    "selectNum", chosen.containsKey(productId) ? chosen.get(productId) : 1,
+                    "giftPnum", chosen.containsKey(productId) ? chosen.get(productId) : 1));
+        }
+        return gifts;
+    }
+
+    /** What the cart's selected lines in the activity come to beyond its threshold (negative: not reached). */
+    static double reached(Store store, Req req, JsonObject promo) {
+        double amount = 0;
+        boolean any = false;
+        for (Store.CartLine line : store.cart(req)) {
+            if (has(promo, line.productId)) {
+                any = true;
+                amount += line.selected ? J.dbl(store.product(line.productId), "price") * line.number : 0;
+            }
+        }
+        return any ? amount - J.dbl(promo, "threshold") : -1;
+    }
+
+    static JsonObject find(String kind, int actId) {
+        for (JsonElement e : J.list(PROMOTIONS, kind)) {
+            if (J.num(e.getAsJsonObject(), "activityId", 0) == actId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject offer(JsonObject promo, int productId) {
+        for (JsonElement o : J.list(promo, "offers")) {
+            if (J.num(o.getAsJsonObject(), "productId", 0) == productId) {
+                return o.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static boolean has(JsonObject promo, int productId) {
+        for (JsonElement e : J.list(promo, "products")) {
+            if (e.getAsInt() == productId) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
