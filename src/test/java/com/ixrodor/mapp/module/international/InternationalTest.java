@@ -104,7 +104,7 @@ public class InternationalTest {
         ARouter.getInstance().build("/App/InternationalSettleCenterActivity").withInt("order_sort", 3).withBoolean("buy", true)
                 .withString("from_into_settlement", "product_detail").withInt("product_id", 1006).withInt("product_num", 1).navigation();
         final InternationalSettleCenterActivity settle = Links.opened(InternationalSettleCenterActivity.class);
-        StandIn.waitFor(() -> settle.findViewById(R.id.group_has_address).getVisibility() == View.VISIBLE, 15000);
+        StandIn.waitFor(() -> Screens.shows(settle, "在线支付") && settle.findViewById(R.id.group_has_address).getVisibility() == View.VISIBLE, 15000);
         Links.click(settle, R.id.commit_order_tv);
         StandIn.waitFor(() -> ordered(1006), 15000);
     }
