@@ -154,6 +154,7 @@ public class MainActivity extends SfBaseActivity {
 
         getUserDetailInfo();//更新用户信息
         //检查版本更新并提示用户
+        UpdateUtil.init(mActivity, false);
         UpdateUtil.checkUpdate(mActivity, false);
         // Reads the same key as EXTRA_IS_JUMP_BY_AD. The saved advertising resource is followed
         // only when it could be read back.

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.ixrodor.mapp.common.dialog.UpdateDialog;
 import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
 import com.ixrodor.mapp.common.util.UpdateUtil;
+import com.ixrodor.mapp.common.view.CommonDialog;
 import com.ixrodor.mapp.module.guide.GuideActivity;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -88,6 +90,27 @@ public class MainActivityTest {
         assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("NotEnterpriseUserActivity"));
         Dialog last = ShadowDialog.getLatestDialog();
         assertFalse(last instanceof UpdateDialog);
+    }
+
+    @Test
+    public void connectivityBroadcastChecksVersionOverIce() throws Exception {
+        Store store = server.getStore();
+        JsonObject release = latestRelease(store);
+        String was = release.get("version").getAsString();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        release.addProperty("version", com.ixrodor.mapp.module.setting.MyBestSetting.getVersionName(main));
+        try {
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            StandIn.waitFor(() -> !UpdateUtil.isRequestUpdate, 15000);
+            assertFalse(ShadowDialog.getLatestDialog() instanceof CommonDialog);
+            UpdateUtil.clearUpdateStatus();
+            release.addProperty("version", "9.9.0");
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog, 15000);
+            assertTrue(UpdateUtil.hasShowUpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            release.addProperty("version", was);
+        }
     }
 
     private static JsonObject latestRelease(Store store) throws Exception {
