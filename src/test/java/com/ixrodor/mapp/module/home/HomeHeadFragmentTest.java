@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
@@ -19,6 +23,7 @@ import com.ixrodor.mapp.module.home.dialog.HomeAdDialog;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.homepage.dialog.FreightTipDialog;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 import com.ixrodor.mapp.testsupport.Views;
 
 import org.junit.Before;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
 
@@ -57,9 +63,17 @@ public class HomeHeadFragmentTest {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(SubjectWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("webviewurl").endsWith("h5/freight.html"));
-        dialog(HomeAdDialog.class).findViewById(R.id.ad_close_iv).performClick();
+        // The ad and the banner both link as type 50 (a WeChat mini program); WeChat is not installed here.
+        Dialog ad = dialog(HomeAdDialog.class);
+        ad.findViewById(R.id.ad_iv).performClick();
+        assertFalse(ad.isShowing());
+        StandIn.waitFor(() -> Toasts.latest().contains(app.getString(R.string.weixin_not_installed)), 15000);
+        ShadowToast.reset();
 
         RecyclerView home = main.findViewById(R.id.swipe_target);
+        StandIn.waitFor(() -> clickable(home.findViewById(R.id.home_banner_view)) != null, 15000);
+        clickable(home.findViewById(R.id.home_banner_view)).performClick();
+        StandIn.waitFor(() -> Toasts.latest().contains(app.getString(R.string.weixin_not_installed)), 15000);
         scrollTo(home, "水果");
         assertTrue(Views.click(home, "水果"));
         Intent list = shadowOf(app).getNextStartedActivity();
@@ -81,6 +95,19 @@ public class HomeHeadFragmentTest {
             }
             return Views.find(list, text) != null;
         }, 15000);
+    }
+
+    private static View clickable(View view) {
+        if (view == null || view instanceof ImageView && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Dialog dialog(Class<?> type) {
