@@ -97,7 +97,7 @@ final class ContentApi {
                 if (String.valueOf(J.num(s, "specialId", 0)).equals(id)) {
                     List<JsonObject> all = products(store, s);
                     int start = Math.max(0, J.num(req.param(), "startIndex", 0));
-                    int size = Math.max(1, J.num(req.param(), "pageSize", 10));
+                    int size = J.num(req.param(), "pageSize", 10) > 0 ? J.num(req.param(), "pageSize", 10) : Math.max(1, all.size()); // 0: the whole topic
                     JsonArray page = new JsonArray();
                     for (int i = start; i < Math.min(all.size(), start + size); i++) {
                         JsonObject p = Shapes.searchProduct(store, all.get(i));
