@@ -28,6 +28,7 @@ final class EnterpriseApi {
             JsonObject u = e.getAsJsonObject();
             store.users.put(J.num(u, "userId", 0), u);
             store.tokens.put(J.str(u, "token"), J.num(u, "userId", 0));
+            // The pay-password check (SettleApi, registered first) knows the members too.
             J.child(SettleApi.DATA, "payPasswords").addProperty(J.str(u, "userId"), J.str(u, "payPassword"));
         }
         store.tenants.addAll(J.list(data, "tenants"));
@@ -232,16 +233,24 @@ final class EnterpriseApi {
             if (user == null) {
                 return notMember(store, req);
             }
+            JsonObject act = PromotionApi.activity(store, J.num(req.param(), "actId", 0));
+            if (act == null) {
+                return J.fail(1, "活动已结束");
+            }
             List<Store.CartLine> lines = cart(store, user);
-            JsonObject failed = add.apply(lines, req.param());
-            if (failed != null) {
-                return failed;
+            int productId = J.num(req.param(), "productId", 0);
+            if (productId > 0) {
+                if (!PromotionApi.productIds(store, J.num(act, "actId", 0)).contains(productId)) {
+                    return J.fail(1, "商品不参加该活动");
+                }
+                JsonObject failed = add.apply(lines, req.param());
+                if (failed != null) {
+                    return failed;
+                }
             }
-            double amount = 0;
-            for (Store.CartLine line : lines) {
-                amount += line.selected ? J.dbl(store.product(line.productId), "price") * line.number : 0;
-            }
-            return J.ok(J.obj("amount", CartApi.round(amount), "cartNum", CartApi.count(lines)));
+            JsonObject state = PromotionApi.state(store, act, lines);
+            state.addProperty("cartNum", CartApi.count(lines));
+            return J.ok(state);
         });
         cartRoute(server, store, "corpCart/getCartByUid", (lines, p) -> null);
         cartRoute(server, store, "corpCart/updateCartProduct", (lines, p) -> {
@@ -303,9 +312,12 @@ final class EnterpriseApi {
             }
             return null;
         });
-        // The corporate cart carries no add-buy or gift activities, so none of these can be chosen.
+        // Add-buy items and gifts come only with an activity that offers them; the store's promotions offer none.
         for (String path : new String[]{"corpCart/dealAddBuy", "corpCart/dealManZengGift", "corpCart/dealMaiZengGift"}) {
-            cartRoute(server, store, path, (lines, p) -> J.fail(1, "该活动已结束"));
+            cartRoute(server, store, path, (lines, p) -> {
+                JsonObject act = PromotionApi.activity(store, J.num(p, "addId", J.num(p, "activityId", J.num(p, "actId", 0))));
+                return J.fail(1, act == null ? "活动已结束" : J.str(act, "actName") + "没有可选的加价购商品或赠品");
+            });
         }
     }
 
@@ -589,7 +601,18 @@ final class EnterpriseApi {
             if (o == null) {
                 return J.fail(1, "订单不存在");
             }
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : J.list(o, "items")) {
+                JsonObject i = e.getAsJsonObject();
+                JsonObject p = store.product(J.num(i, "productId", 0));
+                double price = J.dbl(i, "price") == 0 ? J.dbl(p, "price") : J.dbl(i, "price");
+                lines.add(J.obj("orderId", J.num(o, "orderId", 0), "productId", J.num(i, "productId", 0), "productName", J.str(p, "name"),
+                        "productSn", J.str(p, "sn"), "productNum", J.num(i, "number", 0), "sellNum", J.num(i, "number", 0),
+                        "canReNum", J.num(i, "number", 0) - J.num(i, "returned", 0), "productPrice", price, "sellPrice", price,
+                        "imgUrl", store.pic(J.str(p, "pic"))));
+            }
             return J.ok(J.obj("kthOrderResponse", J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"),
+                    "htkOrderProductList", lines, "comboInfoEntityList", new JsonArray(),
                     "userId", J.num(o, "userId", 0), "orderStatus", OrderApi.appStatus(store, o), "orderType", J.num(o, "orderType", 1),
                     "shippingFee", J.dbl(o, "shippingFee"), "orderAmount", amount(store, o), "addTime", J.num(o, "addTime", 0))));
         });
