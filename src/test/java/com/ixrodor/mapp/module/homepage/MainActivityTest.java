@@ -64,9 +64,9 @@ public class MainActivityTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             TextView badge = main.findViewById(R.id.shopcar_num_tv);
             StandIn.waitFor(() -> badge.getVisibility() == View.VISIBLE && "3".equals(badge.getText().toString())
-                    && shownUpdateDialog() != null
+                    && shown(UpdateDialog.class) != null
                     && UserManager.getUserbase(app) != null && store.userById(Screens.USER_ID).get("nickName").getAsString().equals(UserManager.getUserbase(app).getNickName()), 15000);
-            assertTrue(shownUpdateDialog().isShowing());
+            assertTrue(shown(UpdateDialog.class).isShowing());
             assertTrue(SharedPreferencesUtil.getSharedPreferencesInt(app, "user_info_file", "user_info_bypass", -1) >= 0);
         } finally {
             release.addProperty("version", was);
@@ -87,13 +87,13 @@ public class MainActivityTest {
                 && shadowOf(app).peekNextStartedActivity() != null, 15000);
         assertEquals(Screens.USER_ID, UserManager.getUserbase(app).getUserId());
         assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("NotEnterpriseUserActivity"));
-        assertEquals(null, shownUpdateDialog());
+        assertEquals(null, shown(UpdateDialog.class));
     }
 
-    /** The update dialog among the dialogs shown (the home's own popups may come after it). */
-    private static Dialog shownUpdateDialog() {
+    /** The shown dialog of this type among the dialogs shown (the home's own popups may come after it). */
+    private static Dialog shown(Class<?> type) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof UpdateDialog && dialog.isShowing()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
                 return dialog;
             }
         }
@@ -110,12 +110,12 @@ public class MainActivityTest {
         try {
             app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             StandIn.waitFor(() -> !UpdateUtil.isRequestUpdate, 15000);
-            assertFalse(ShadowDialog.getLatestDialog() instanceof CommonDialog);
+            assertEquals(null, shown(CommonDialog.class));
             UpdateUtil.clearUpdateStatus();
             release.addProperty("version", "9.9.0");
             app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog, 15000);
-            assertTrue(UpdateUtil.hasShowUpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+            StandIn.waitFor(() -> shown(CommonDialog.class) != null, 15000);
+            assertTrue(UpdateUtil.hasShowUpdateDialog);
         } finally {
             release.addProperty("version", was);
         }
