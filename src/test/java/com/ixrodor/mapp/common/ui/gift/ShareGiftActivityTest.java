@@ -44,6 +44,9 @@ public class ShareGiftActivityTest {
         Intent records = shadowOf(app).getNextStartedActivity();
         assertEquals(ShareGiftRecordActivity.class.getName(), records.getComponent().getClassName());
         ShareGiftRecordActivity record = Robolectric.buildActivity(ShareGiftRecordActivity.class, records).setup().get();
+        final android.support.v7.widget.RecyclerView friends = record.findViewById(R.id.recycler_view);
+        StandIn.waitFor(() -> friends.getAdapter() != null && friends.getAdapter().getItemCount() > 0, 10000);
+        Screens.layOut(friends);
         StandIn.waitFor(() -> Screens.shows(record, "小明", "小红"), 10000);
 
         StandIn.waitFor(() -> couponFragment(host) != null && couponFragment(host).isVisible(), 10000);
