@@ -1,4 +1,4 @@
-// Stand-in back end: the cookbook paths (lists, sorts, specials, nutrition specials, a cookbook, the user's kept cookbooks, its ingredients' products).
+// Stand-in back end: the cookbook paths (lists, sorts, specials, nutrition specials, a cookbook, the user's kept cookbooks and their list, its ingredients' products).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -69,6 +69,13 @@ final class CookbookApi {
         });
         server.route("cms/addCollectCookBooks", req -> keep(store, req, true));
         server.route("cms/delCollectCookBook", req -> keep(store, req, false));
+        server.route("cms/getCollectCookBooks", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+            }
+            return J.ok(J.obj("cookBooksPaged", paged(store, req.param(), J.list(user, "cookbookFavorites"))));
+        });
         server.route("cms/isCollectCookBook", req -> {
             JsonObject user = store.user(req);
             if (user == null) {
