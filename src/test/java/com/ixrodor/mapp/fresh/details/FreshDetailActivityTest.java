@@ -1,0 +1,78 @@
+package com.ixrodor.mapp.fresh.details;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixrodor.mapp.fresh.R;
+import com.ixrodor.mapp.fresh.home.FreshMainActivity;
+import com.ixrodor.mapp.testsupport.FreshCarts;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.Server;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A product of the fresh home's list opens its detail, served from the store; adding it puts it in the store's fresh cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class FreshDetailActivityTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        server = StandIn.start();
+    }
+
+    @Test
+    public void homeProductOpensDetailAndAddsToFreshCart() throws Exception {
+        System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        List<Store.CartLine> cart = FreshCarts.fill(server);
+        FreshMainActivity home = Robolectric.buildActivity(FreshMainActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(home, "烟台红富士苹果 2.5kg"), 15000);
+        View item = find(home.getWindow().getDecorView(), "烟台红富士苹果 2.5kg");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(FreshDetailActivity.class.getName(), intent.getComponent().getClassName());
+        FreshDetailActivity detail = Robolectric.buildActivity(FreshDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(detail, "烟台红富士苹果 2.5kg", "果园直供", "朝阳鲜店", "苹果很脆很甜，送得也快"), 15000);
+        detail.findViewById(R.id.basket_add_shopcar_btn).performClick();
+        StandIn.waitFor(() -> cart.size() == 1 && cart.get(0).productId == 1001 && cart.get(0).number == 1, 15000);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in back end: the fresh product detail (fresh/product/getInfo) of a store's product, with the user's fresh cart line
+// and the product's comments (freshdetail.json).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+final class FreshDetailApi {
+
+    private final Store store;
+    private final JsonObject fresh = Store.read("fresh.json").getAsJsonObject();
+    private final JsonObject data = Store.read("freshdetail.json").getAsJsonObject();
+
+    private FreshDetailApi(Store store) {
+        this.store = store;
+    }
+
+    static void register(Server server, Store store) {
+        FreshDetailApi api = new FreshDetailApi(store);
+        server.route("fresh/product/getInfo", api::info);
+    }
+
+    JsonObject freshStore(String code) {
+        for (JsonElement e : J.list(fresh, "stores")) {
+            if (J.str(e.getAsJsonObject(), "code").equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    List<JsonObject> comments(int productId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : J.list(data, "comments")) {
+            if (J.num(e.getAsJsonObject(), "productId", 0) == productId) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    JsonObject info(Req req) {
+        String code = J.str(req.param(), "storeCode");
+        JsonObject s = freshStore(code);
+        int productId = J.num(req.param(), "productId", 0);
+        JsonObject p = store.product(productId);
+        if (s == null || p == null || !J.list(s, "products").contains(J.of(productId))) {
+            return J.fail(1, "该门店没有此商品");
+        }
+        JsonObject user = store.user(req);
+        String owner = user != null ? "u:" + J.num(user, "userId", 0) : "s:" + req.cartSessionId();
+        Store.CartLine line = null;
+        for (Store.CartLine l : store.cartForKey("fresh:" + code + ":" + owner)) {
+            if (l.productId == productId) {
+                line = l;
+            }
+        }
+        double price = J.dbl(p, "price");
+        int stock = J.num(p, "stock", 0);
+        List<JsonObject> comments = comments(productId);
+        JsonObject detail = J.obj("productId", productId, "productName", J.str(p, "name"), "productSn", J.str(p, "sn"), "type", 1,
+                "imageUrls", J.arr(Collections.singletonList(store.pic(J.str(p, "pic")))), "ixrodorPrice", price,
+                "activityPrice", price, "normalMemberPrice", price, "selledNumber", J.num(p, "sales", 0),
+                "stockState", Shapes.stockState(p), "stockLabel", Shapes.stockLabel(p), "canBuy", stock > 0,
+                "singleMinNum", 1, "productStockNum", stock, "maxNumber", Math.min(200, stock), "minPurchase", 1,
+                "buyCartNum", line == null ? 0 : line.number, "buyCartId", line == null ? 0 : line.cartId,
+                "specification", J.num(p, "weight", 0) > 0 ? J.dbl(p, "weight") + "kg" : null, "saleUnit", J.str(p, "unit"),
+                "brandName", J.str(p, "brand"), "storeName", J.str(s, "name"), "arriveTimeMsg", J.str(s, "arriveTimeMsg"),
+                "sendPriceMsg", J.str(s, "sendPriceMsg"), "serviceTimeMsg", J.str(s, "serviceTimeMsg"),
+                "freshActivities", new JsonArray(), "comments", comments.size(), "hasComment", !comments.isEmpty(),
+                "ifHadComment", comments.isEmpty() ? 0 : 1);
+        if (!comments.isEmpty()) {
+            JsonObject c = comments.get(0);
+            detail.addProperty("author", J.str(c, "author"));
+            detail.addProperty("content", J.str(c, "content"));
+            detail.addProperty("commentTime", J.str(c, "commentTime"));
+            detail.addProperty("score", String.valueOf(J.num(c, "score", 5)));
+        }
+        return J.ok(J.obj("productDetail", detail));
+    }
+}
