@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -23,6 +25,7 @@ final class FreshDetailApi {
     static void register(Server server, Store store) {
         FreshDetailApi api = new FreshDetailApi(store);
         server.route("fresh/product/getInfo", api::info);
+        server.route("fresh/product/getProductShareOrder", api::shareOrders);
     }
 
     JsonObject freshStore(String code) {
@@ -42,6 +45,21 @@ final class FreshDetailApi {
             }
         }
         return found;
+    }
+
+    /** One page of a product's comments, newest first as the seed lists them. */
+    JsonObject shareOrders(Req req) {
+        List<JsonObject> all = comments(J.num(req.param(), "productId", 0));
+        JsonObject pager = J.child(req.param(), "userCommentPage");
+        int pageNo = Math.max(1, J.num(pager, "pageNo", 1));
+        int pageSize = Math.max(1, J.num(pager, "pageSize", 10));
+        List<JsonObject> page = new ArrayList<>();
+        for (JsonObject c : Shapes.page(all, pageNo, pageSize)) {
+            long time = LocalDate.parse(J.str(c, "commentTime")).atStartOfDay(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
+            page.add(J.obj("comment", J.str(c, "content"), "nikeName", J.str(c, "author"), "time", time, "img", new JsonArray()));
+        }
+        return J.ok(J.obj("shareOrderProductsPaged", J.obj("pageNo", pageNo, "pageSize", pageSize, "isEnd", pageNo * pageSize >= all.size(),
+                "commentsNum", all.size(), "newfreshSunorderPdts", page)));
     }
 
     JsonObject info(Req req) {

@@ -27,7 +27,8 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A product of the fresh home's list opens its detail, served from the store; adding it puts it in the store's fresh cart. */
+/** A product of the fresh home's list opens its detail, served from the store; adding it puts it in the
+ * store's fresh cart; its comment row opens the product's comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class FreshDetailActivityTest {
@@ -40,7 +41,7 @@ public class FreshDetailActivityTest {
     }
 
     @Test
-    public void homeProductOpensDetailAndAddsToFreshCart() throws Exception {
+    public void homeProductOpensDetailAddsToFreshCartAndShowsComments() throws Exception {
         System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
         Application app = RuntimeEnvironment.getApplication();
         FreshCarts.signIn(app);
@@ -58,6 +59,11 @@ public class FreshDetailActivityTest {
         StandIn.waitFor(() -> Screens.shows(detail, "烟台红富士苹果 2.5kg", "果园直供", "朝阳鲜店", "苹果很脆很甜，送得也快"), 15000);
         detail.findViewById(R.id.basket_add_shopcar_btn).performClick();
         StandIn.waitFor(() -> cart.size() == 1 && cart.get(0).productId == 1001 && cart.get(0).number == 1, 15000);
+
+        detail.findViewById(R.id.user_comment_layout).performClick();
+        intent = shadowOf(app).getNextStartedActivity();
+        FreshUserCommentListActivity comments = Robolectric.buildActivity(FreshUserCommentListActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(comments, "苹果很脆很甜，送得也快", "个头均匀", "阿杰"), 15000);
     }
 
     private static View find(View view, String text) {
