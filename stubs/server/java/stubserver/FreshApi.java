@@ -241,7 +241,8 @@ final class FreshApi {
     JsonObject add(Req req) {
         String storeCode = storeCodeOf(req);
         List<Store.CartLine> lines = cart(req, storeCode);
-        JsonArray products = J.list(req.param(), "products");
+        // An N-M activity's products come as its "configure" list.
+        JsonArray products = req.param().has("configure") ? J.list(req.param(), "configure") : J.list(req.param(), "products");
         if (products.size() == 0) {
             return J.fail(1, "请选择商品");
         }

@@ -26,6 +26,7 @@ final class FreshDetailApi {
         FreshDetailApi api = new FreshDetailApi(store);
         server.route("fresh/product/getInfo", api::info);
         server.route("fresh/product/getProductShareOrder", api::shareOrders);
+        server.route("fresh/product/getNMActiveInfo", api::nmInfo);
     }
 
     JsonObject freshStore(String code) {
@@ -45,6 +46,40 @@ final class FreshDetailApi {
             }
         }
         return found;
+    }
+
+    /** The store's N-M (buy N of these for M yuan) activities that hold the product, as a detail row reads them. */
+    List<JsonObject> nmActivities(String storeCode, int productId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : J.list(data, "nmActivities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (J.str(a, "storeCode").equals(storeCode) && (productId == 0 || J.list(a, "products").contains(J.of(productId)))) {
+                found.add(a);
+            }
+        }
+        return found;
+    }
+
+    JsonObject nmInfo(Req req) {
+        int actId = J.num(req.param(), "actId", 0);
+        for (JsonObject a : nmActivities(J.str(req.param(), "storeCode"), 0)) {
+            if (J.num(a, "actId", 0) != actId) {
+                continue;
+            }
+            List<JsonObject> products = new ArrayList<>();
+            for (JsonElement e : J.list(a, "products")) {
+                JsonObject p = store.product(e.getAsInt());
+                int stock = J.num(p, "stock", 0);
+                products.add(J.obj("productId", e.getAsInt(), "productName", J.str(p, "name"), "type", 1, "activityPrice", J.dbl(p, "price"),
+                        "ixrodorPrice", J.dbl(p, "price"), "imageUrls", J.arr(Collections.singletonList(store.pic(J.str(p, "pic")))),
+                        "stockState", Shapes.stockState(p), "stockLabel", Shapes.stockLabel(p), "canBuy", stock > 0, "stockNumber", stock,
+                        "productStockNum", stock, "maxNumber", Math.min(200, stock), "minPurchase", 1));
+            }
+            return J.ok(J.obj("nmInfo", J.obj("actId", actId, "actCode", "T10002", "actName", J.str(a, "actName"), "type", 1,
+                    "price", J.dbl(a, "price"), "maxNumber", J.num(a, "maxNumber", 0), "products", products,
+                    "nmInstruction", J.child(a, "instruction"))));
+        }
+        return J.fail(1, "活动已结束");
     }
 
     /** One page of a product's comments, newest first as the seed lists them. */
@@ -81,6 +116,10 @@ final class FreshDetailApi {
         double price = J.dbl(p, "price");
         int stock = J.num(p, "stock", 0);
         List<JsonObject> comments = comments(productId);
+        List<JsonObject> acts = new ArrayList<>();
+        for (JsonObject a : nmActivities(code, productId)) {
+            acts.add(J.obj("actId", J.num(a, "actId", 0), "actCode", "T10002", "actName", J.str(a, "actName"), "category", 1));
+        }
         JsonObject detail = J.obj("productId", productId, "productName", J.str(p, "name"), "productSn", J.str(p, "sn"), "type", 1,
                 "imageUrls", J.arr(Collections.singletonList(store.pic(J.str(p, "pic")))), "ixrodorPrice", price,
                 "activityPrice", price, "normalMemberPrice", price, "selledNumber", J.num(p, "sales", 0),
@@ -90,7 +129,7 @@ final class FreshDetailApi {
                 "specification", J.num(p, "weight", 0) > 0 ? J.dbl(p, "weight") + "kg" : null, "saleUnit", J.str(p, "unit"),
                 "brandName", J.str(p, "brand"), "storeName", J.str(s, "name"), "arriveTimeMsg", J.str(s, "arriveTimeMsg"),
                 "sendPriceMsg", J.str(s, "sendPriceMsg"), "serviceTimeMsg", J.str(s, "serviceTimeMsg"),
-                "freshActivities", new JsonArray(), "comments", comments.size(), "hasComment", !comments.isEmpty(),
+                "freshActivities", acts, "comments", comments.size(), "hasComment", !comments.isEmpty(),
                 "ifHadComment", comments.isEmpty() ? 0 : 1);
         if (!comments.isEmpty()) {
             JsonObject c = comments.get(0);

@@ -3,6 +3,7 @@ package com.ixrodor.mapp.fresh.details;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.fresh.R;
@@ -42,28 +43,56 @@ public class FreshDetailActivityTest {
 
     @Test
     public void homeProductOpensDetailAddsToFreshCartAndShowsComments() throws Exception {
-        System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
-        Application app = RuntimeEnvironment.getApplication();
-        FreshCarts.signIn(app);
         List<Store.CartLine> cart = FreshCarts.fill(server);
-        FreshMainActivity home = Robolectric.buildActivity(FreshMainActivity.class).setup().get();
-        StandIn.waitFor(() -> Screens.shows(home, "烟台红富士苹果 2.5kg"), 15000);
-        View item = find(home.getWindow().getDecorView(), "烟台红富士苹果 2.5kg");
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(FreshDetailActivity.class.getName(), intent.getComponent().getClassName());
-        FreshDetailActivity detail = Robolectric.buildActivity(FreshDetailActivity.class, intent).setup().get();
+        FreshDetailActivity detail = openDetail();
         StandIn.waitFor(() -> Screens.shows(detail, "烟台红富士苹果 2.5kg", "果园直供", "朝阳鲜店", "苹果很脆很甜，送得也快"), 15000);
         detail.findViewById(R.id.basket_add_shopcar_btn).performClick();
         StandIn.waitFor(() -> cart.size() == 1 && cart.get(0).productId == 1001 && cart.get(0).number == 1, 15000);
 
         detail.findViewById(R.id.user_comment_layout).performClick();
-        intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FreshUserCommentListActivity comments = Robolectric.buildActivity(FreshUserCommentListActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(comments, "苹果很脆很甜，送得也快", "个头均匀", "阿杰"), 15000);
+    }
+
+    /** The detail's N-M row opens the activity; choosing its two products and confirming puts both in the fresh cart. */
+    @Test
+    public void nmActivityBuysChosenProducts() throws Exception {
+        List<Store.CartLine> cart = FreshCarts.fill(server);
+        FreshDetailActivity detail = openDetail();
+        StandIn.waitFor(() -> Screens.shows(detail, "鲜果任选2件39.9元"), 15000);
+        click(find(detail.getWindow().getDecorView(), "鲜果任选2件39.9元"));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NMFreshDetailActivity nm = Robolectric.buildActivity(NMFreshDetailActivity.class, intent).setup().get();
+        ListView list = nm.findViewById(R.id.fresh_detail_lv);
+        StandIn.waitFor(() -> {
+            Screens.layOut(list);
+            return Screens.shows(nm, "烟台红富士苹果 2.5kg", "库尔勒香梨 1kg");
+        }, 15000);
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).findViewById(R.id.nm_item_cb).performClick();
+        }
+        nm.findViewById(R.id.ok_btn).performClick();
+        StandIn.waitFor(() -> cart.size() == 2 && cart.stream().allMatch(l -> l.number == 1 && (l.productId == 1001 || l.productId == 1002)), 15000);
+    }
+
+    private static FreshDetailActivity openDetail() throws Exception {
+        System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        FreshMainActivity home = Robolectric.buildActivity(FreshMainActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(home, "烟台红富士苹果 2.5kg"), 15000);
+        click(find(home.getWindow().getDecorView(), "烟台红富士苹果 2.5kg"));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(FreshDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(FreshDetailActivity.class, intent).setup().get();
+    }
+
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static View find(View view, String text) {
