@@ -1,5 +1,5 @@
-// Stand-in back end: the fresh product detail (fresh/product/getInfo) of a store's product, with the user's fresh cart line
-// and the product's comments (freshdetail.json).
+// Stand-in back end: the fresh product detail (fresh/product/getInfo) of a store's product, with the user's fresh cart line,
+// its comments (getProductShareOrder) and the store's N-M activities (getNMActiveInfo), seeded in freshdetail.json.
 package stubserver;
 
 import com.google.gson.JsonArray;
