@@ -137,6 +137,7 @@ public final class Server {
         SettleApi.register(this, store);
         EnterpriseApi.register(this, store);
         FreshApi.register(this, store);
+        FreshStoreApi.register(this, store);
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
