@@ -19,13 +19,15 @@ final class FreshStoreApi {
         JsonArray stores = J.list(Store.read("fresh.json").getAsJsonObject(), "stores");
         server.route("usercenter/address/addNewStoreInfoByUser", req -> {
             JsonArray codes = collected(store.user(req));
-            String code = J.str(J.child(req.param(), "request"), "storeCode");
+            JsonObject address = J.child(req.param(), "request");
+            String code = J.str(address, "storeCode");
             if (codes == null || code.isEmpty()) {
                 return J.fail(1, codes == null ? "请先登录" : "门店不存在");
             }
             if (!codes.contains(new JsonPrimitive(code))) {
                 codes.add(code);
             }
+            homes(store.user(req)).add(code, address);
             return J.ok(J.obj("flag", true));
         });
         server.route("usercenter/address/checkIfStoreMdByCode", req -> {
@@ -35,8 +37,9 @@ final class FreshStoreApi {
         });
         server.route("usercenter/freshAddress/cancelNewStoreInfoByCode", req -> {
             JsonArray codes = collected(store.user(req));
+            String code = J.str(req.param(), "storeCode");
             return codes == null ? J.fail(1, "请先登录")
-                    : J.ok(J.obj("isFlag", codes.remove(new JsonPrimitive(J.str(req.param(), "storeCode")))));
+                    : J.ok(J.obj("isFlag", codes.remove(new JsonPrimitive(code)) && homes(store.user(req)).remove(code) != null));
         });
         server.route("usercenter/address/getNewStoreInfoListByUser", req -> {
             JsonArray codes = collected(store.user(req));
@@ -54,10 +57,19 @@ final class FreshStoreApi {
                 }
                 page.add(s == null ? J.obj("code", codes.get(i), "storeStatus", 2)
                         : J.obj("code", J.str(s, "code"), "name", J.str(s, "name"), "address", J.str(s, "address"),
-                        "tel", J.str(s, "tel"), "serviceTimeMsg", J.str(s, "serviceTimeMsg"), "storeStatus", 0));
+                        "tel", J.str(s, "tel"), "serviceTimeMsg", J.str(s, "serviceTimeMsg"), "storeStatus", 0,
+                        "homeAddress", homes(store.user(req)).get(J.str(s, "code"))));
             }
             return J.ok(J.obj("newStoreInfoPaged", J.obj("isEnd", from + size >= codes.size(), "storeInfos", page)));
         });
+    }
+
+    /** The address each collected store was collected at, by store code: the home address choosing it returns to. */
+    static JsonObject homes(JsonObject user) {
+        if (!user.has("freshStoreAddrs")) {
+            user.add("freshStoreAddrs", new JsonObject());
+        }
+        return user.getAsJsonObject("freshStoreAddrs");
     }
 
     /** The signed-in user's collected store codes (null when nobody is signed in). */

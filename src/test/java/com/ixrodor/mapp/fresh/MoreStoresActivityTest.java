@@ -26,13 +26,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the fresh home's store entry: collect the shown store, then find it in the collected-store list. */
+/** From the fresh home's store entry: collect the shown store, find it in the collected-store list, choose it and the home shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MoreStoresActivityTest {
 
     @Test
-    public void collectedStoreShowsInCollectedList() throws Exception {
+    public void collectedStoreShowsInCollectedListAndChoosingItShowsItOnHome() throws Exception {
         Server server = StandIn.start();
         System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
         Application app = RuntimeEnvironment.getApplication();
@@ -54,5 +54,9 @@ public class MoreStoresActivityTest {
 
         final CollectedStoreActivity collected = Robolectric.buildActivity(CollectedStoreActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(collected, "朝阳鲜店", "北京市朝阳区建国路89号"), 15000);
+        Screens.layOut(collected.getWindow().getDecorView());
+        collected.findViewById(R.id.rl_item).performClick();
+        assertTrue(collected.isFinishing());
+        StandIn.waitFor(() -> Screens.shows(home, "朝阳鲜店", "烟台红富士苹果 2.5kg"), 15000);
     }
 }
