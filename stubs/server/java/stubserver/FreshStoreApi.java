@@ -1,4 +1,4 @@
-// Stand-in back end: the fresh stores a user collects (kept on the user as "freshStores", the codes FreshApi's store info
+// Stand-in back end: the user's fresh send-goods addresses (list, delete), and the fresh stores a user collects (kept on the user as "freshStores", the codes FreshApi's store info
 // reads for isCollect): collect, uncollect, check and the paged collected list.
 package stubserver;
 
@@ -17,11 +17,35 @@ final class FreshStoreApi {
 
     static void register(Server server, Store store) {
         JsonArray stores = J.list(Store.read("fresh.json").getAsJsonObject(), "stores");
+        JsonObject seeds = J.child(Store.read("freshstores.json").getAsJsonObject(), "sendGoodsAddrs");
+        server.route("usercenter/freshAddress/getSendGoodsAllAddrs", req -> {
+            JsonArray addrs = sendGoodsAddrs(store.user(req), seeds);
+            if (addrs == null) {
+                return J.fail(1, "请先登录");
+            }
+            List<JsonElement> mode = new ArrayList<>();
+            for (JsonElement e : addrs) {
+                if (J.num(e.getAsJsonObject(), "pickupMode", 0) == J.num(req.param(), "pickupMode", 0)) {
+                    mode.add(e);
+                }
+            }
+            return J.ok(J.obj("address", mode));
+        });
+        server.route("usercenter/freshAddress/delSendGoodAddr", req -> {
+            JsonArray addrs = sendGoodsAddrs(store.user(req), seeds);
+            for (int i = 0; addrs != null && i < addrs.size(); i++) {
+                if (J.num(addrs.get(i).getAsJsonObject(), "addrId", 0) == J.num(req.param(), "addrId", -1)) {
+                    addrs.remove(i);
+                    return J.ok(null);
+                }
+            }
+            return J.fail(1, "地址不存在");
+        });
         server.route("usercenter/address/addNewStoreInfoByUser", req -> {
             JsonArray codes = collected(store.user(req));
             JsonObject address = J.child(req.param(), "request");
             String code = J.str(address, "storeCode");
-            if (codes == null || code.isEmpty()) {
+            if (codes == null || code == null || code.isEmpty()) {
                 return J.fail(1, codes == null ? "请先登录" : "门店不存在");
             }
             if (!codes.contains(new JsonPrimitive(code))) {
@@ -33,11 +57,11 @@ final class FreshStoreApi {
         server.route("usercenter/address/checkIfStoreMdByCode", req -> {
             JsonArray codes = collected(store.user(req));
             return codes == null ? J.fail(1, "请先登录")
-                    : J.ok(J.obj("flag", codes.contains(new JsonPrimitive(J.str(req.param(), "storeCode")))));
+                    : J.ok(J.obj("flag", codes.contains(new JsonPrimitive(String.valueOf(J.str(req.param(), "storeCode"))))));
         });
         server.route("usercenter/freshAddress/cancelNewStoreInfoByCode", req -> {
             JsonArray codes = collected(store.user(req));
-            String code = J.str(req.param(), "storeCode");
+            String code = String.valueOf(J.str(req.param(), "storeCode"));
             return codes == null ? J.fail(1, "请先登录")
                     : J.ok(J.obj("isFlag", codes.remove(new JsonPrimitive(code)) && homes(store.user(req)).remove(code) != null));
         });
@@ -62,6 +86,17 @@ final class FreshStoreApi {
             }
             return J.ok(J.obj("newStoreInfoPaged", J.obj("isEnd", from + size >= codes.size(), "storeInfos", page)));
         });
+    }
+
+    /** The signed-in user's fresh send-goods addresses (kept on the user as "freshAddrs", first from the seed data). */
+    static JsonArray sendGoodsAddrs(JsonObject user, JsonObject seeds) {
+        if (user == null) {
+            return null;
+        }
+        if (!user.has("freshAddrs")) {
+            user.add("freshAddrs", J.list(seeds, J.str(user, "userId")).deepCopy());
+        }
+        return user.getAsJsonArray("freshAddrs");
     }
 
     /** The address each collected store was collected at, by store code: the home address choosing it returns to. */
