@@ -121,7 +121,7 @@ final class FreshApi {
         JsonObject info = J.obj("code", J.str(s, "code"), "id", J.num(s, "id", 0), "name", J.str(s, "name"), "address", J.str(s, "address"),
                 "tel", J.str(s, "tel"), "lat", J.dbl(s, "lat"), "lng", J.dbl(s, "lng"), "provinceId", J.num(s, "provinceId", 0),
                 "cityId", J.num(s, "cityId", 0), "regionId", J.num(s, "regionId", 0), "cityName", J.str(s, "cityName"),
-                "isScanBuy", J.num(s, "isScanBuy", 0), "isOpenTime", true, "storeStatus", 1,
+                "isScanBuy", J.num(s, "isScanBuy", 0), "isOpenTime", true, "storeStatus", 0,
                 "serviceTimeMsg", J.str(s, "serviceTimeMsg"), "serviceTimeName", "营业时间", "sendPriceMsg", J.str(s, "sendPriceMsg"),
                 "arriveTimeMsg", J.str(s, "arriveTimeMsg"), "homeClassItemsArray", J.list(data, "classes"));
         JsonObject user = store.user(req);
