@@ -3,6 +3,7 @@ package com.ixrodor.mapp.fresh;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonPrimitive;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubserver.Server;
@@ -39,7 +41,8 @@ public class MoreStoresActivityTest {
         FreshCarts.signIn(app);
         Activity floor = Robolectric.buildActivity(Activity.class).setup().get();
         LinkToUtil.LinkToByType(19, floor, "", "鲜到家", 0, "", null, "", "");
-        final FreshMainActivity home = Robolectric.buildActivity(FreshMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<FreshMainActivity> homeController = Robolectric.buildActivity(FreshMainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        final FreshMainActivity home = homeController.get();
         StandIn.waitFor(() -> Screens.shows(home, "朝阳鲜店"), 15000);
 
         home.findViewById(R.id.changeStore).performClick();
@@ -52,11 +55,17 @@ public class MoreStoresActivityTest {
         StandIn.waitFor(() -> "已收藏".contentEquals(collect.getText()), 15000);
         assertTrue(server.getStore().userById(Screens.USER_ID).getAsJsonArray("freshStores").contains(new JsonPrimitive("F001")));
 
+        ListView nearby = (ListView) stores.findViewById(R.id.nearbyListview);
+        Screens.layOut(stores.getWindow().getDecorView());
+        nearby.performItemClick(null, 1, 1);
+        homeController.newIntent(shadowOf(app).getNextStartedActivity());
+        StandIn.waitFor(() -> Screens.shows(home, "国贸鲜店") && !Screens.shows(home, "朝阳鲜店"), 15000);
+
         final CollectedStoreActivity collected = Robolectric.buildActivity(CollectedStoreActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(collected, "朝阳鲜店", "北京市朝阳区建国路89号"), 15000);
         Screens.layOut(collected.getWindow().getDecorView());
         collected.findViewById(R.id.rl_item).performClick();
         assertTrue(collected.isFinishing());
-        StandIn.waitFor(() -> Screens.shows(home, "朝阳鲜店", "烟台红富士苹果 2.5kg"), 15000);
+        StandIn.waitFor(() -> Screens.shows(home, "朝阳鲜店") && !Screens.shows(home, "国贸鲜店"), 15000);
     }
 }
