@@ -139,6 +139,7 @@ public final class Server {
         EnterpriseApi.register(this, store);
         FreshApi.register(this, store);
         FreshDetailApi.register(this, store);
+        FreshStoreApi.register(this, store);
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
