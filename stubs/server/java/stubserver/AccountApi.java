@@ -21,6 +21,9 @@ final class AccountApi {
     static final int REGISTERED = 1000001;
     static final int NO_PUZZLE = 1000002;
     static final int EMAIL_ACCOUNT = 1000110;
+    /** The codes the partner-bind dialog tells apart (BindSfExpAccountDialog). */
+    static final int WRONG_PARTNER_PASSWORD = 10001239;
+    static final int WRONG_PARTNER_PIC_CODE = 10001254;
     static final int PUZZLE_WIDTH = 280;
     static final int PIECE_WIDTH = 50;
 
@@ -34,9 +37,9 @@ final class AccountApi {
     /** Mobiles proven by mobileActive for the user who then binds them: userId to mobile. */
     private final Map<Integer, String> activated = new HashMap<>();
 
-    private AccountApi(Store store) {
+    private AccountApi(Store store, JsonObject data) {
         this.store = store;
-        this.data = Store.read("account.json").getAsJsonObject();
+        this.data = data;
         for (JsonElement e : J.list(data, "users")) {
             store.users.put(id(e.getAsJsonObject()), e.getAsJsonObject());
             if (J.str(e.getAsJsonObject(), "token") != null) {
@@ -45,8 +48,9 @@ final class AccountApi {
         }
     }
 
-    static void register(Server server, Store store) {
-        new AccountApi(store).routes(server);
+    /** data is account.json, shared with MineApi so that its points page sees the partner accounts bound here. */
+    static void register(Server server, Store store, JsonObject data) {
+        new AccountApi(store, data).routes(server);
     }
 
     private void routes(Server server) {
@@ -339,11 +343,11 @@ final class AccountApi {
                 return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
             }
             if (J.str(p, "vid") != null && !picCodeMatches(J.str(p, "vid"), J.str(p, "verifyCode"))) {
-                return J.fail(WRONG_CODE, "图形验证码错误");
+                return J.fail(WRONG_PARTNER_PIC_CODE, "图形验证码错误");
             }
             JsonObject partner = partner(J.str(p, "anotherName"), J.str(p, "anotherAppcode"));
             if (partner == null || !String.valueOf(J.str(partner, "password")).equals(J.str(p, "anotherPwd"))) {
-                return J.fail(1, "账号或密码错误");
+                return J.fail(WRONG_PARTNER_PASSWORD, "账号或密码错误");
             }
             if (partner.has("userId") && J.num(partner, "userId", 0) != id(user)) {
                 return J.fail(1, "该账号已绑定其他用户");

@@ -15,13 +15,13 @@ final class MineApi {
     private final Store store;
     private final JsonObject data;
 
-    private MineApi(Store store) {
+    private MineApi(Store store, JsonObject data) {
         this.store = store;
-        this.data = Store.read("account.json").getAsJsonObject();
+        this.data = data;
     }
 
-    static void register(Server server, Store store) {
-        new MineApi(store).routes(server);
+    static void register(Server server, Store store, JsonObject data) {
+        new MineApi(store, data).routes(server);
     }
 
     private void routes(Server server) {

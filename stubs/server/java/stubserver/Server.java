@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -133,8 +134,9 @@ public final class Server {
         ShareApi.register(this, store);
         OrderApi.register(this, store);
         AddressApi.register(this, store);
-        AccountApi.register(this, store);
-        MineApi.register(this, store);
+        JsonObject account = Store.read("account.json").getAsJsonObject();
+        AccountApi.register(this, store, account);
+        MineApi.register(this, store, account);
         SettleApi.register(this, store);
         EnterpriseApi.register(this, store);
         FreshApi.register(this, store);

@@ -114,10 +114,10 @@ public class AccountRulesTest {
         SsoBindUserParam bind = new SsoBindUserParam("demo", "sf_new", "sf654321", "sfexp", "ixrodor");
         bind.setVid(vid);
         bind.setVerifyCode("x");
-        assertEquals(77779, http.ssobindUser(GsonUtil.toJson(bind), DEVICE).toBlocking().first().getCode());
+        assertEquals(10001254, http.ssobindUser(GsonUtil.toJson(bind), DEVICE).toBlocking().first().getCode());
         bind.setVerifyCode(store.code("pic:" + vid));
         bind.setAnotherPwd("wrong");
-        assertEquals(1, http.ssobindUser(GsonUtil.toJson(bind), DEVICE).toBlocking().first().getCode());
+        assertEquals(10001239, http.ssobindUser(GsonUtil.toJson(bind), DEVICE).toBlocking().first().getCode());
         bind.setAnotherPwd("sf654321");
         assertTrue(http.ssobindUser(GsonUtil.toJson(bind), DEVICE).toBlocking().first().data.flag);
     }
