@@ -1,4 +1,4 @@
-// Stand-in back end: the main cart's cart/* paths (count, whole cart, select, quantity, delete), computed from and changing the store's cart lines.
+// Stand-in back end: the main cart's cart/* paths (count, whole cart, select, quantity, delete), computed from and changing the store's cart lines; a cross-border product's lines (crossBorder in products.json) answer in htActivities.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -99,6 +99,7 @@ final class CartApi {
 
     static JsonObject cart(Store store, Req req, List<Store.CartLine> lines) {
         JsonArray products = new JsonArray();
+        JsonArray htProducts = new JsonArray();
         double price = 0;
         double weight = 0;
         boolean allSelected = true;
@@ -113,21 +114,28 @@ final class CartApi {
                 weight += J.dbl(p, "weight") * line.number;
             }
             allSelected &= line.selected;
-            products.add(selection(store, p, line));
+            ("true".equals(J.str(p, "crossBorder")) ? htProducts : products).add(selection(store, p, line));
         }
         JsonArray activities = new JsonArray();
         price += CartPromotionApi.group(store, req, products, activities);
-        if (products.size() > 0) {
-            activities.add(J.obj("activityCode", "T00000", "activityId", 0, "activityName", "", "isActivity", false,
-                    "canSelect", true, "selected", allSelected, "type", 0, "stockState", 0, "stockLabel", "",
-                    "products", products, "activityGifts", new JsonArray()));
-        }
+        JsonArray htActivities = new JsonArray();
+        plain(activities, products, allSelected);
+        plain(htActivities, htProducts, allSelected);
         JsonObject freight = J.child(store.cms, "freight");
         double fee = price == 0 || price >= J.dbl(freight, "freeOver") ? 0 : J.dbl(freight, "fee");
         String info = fee == 0 ? "已免运费" : String.format("再买%.2f元免运费", J.dbl(freight, "freeOver") - price);
         return J.obj("address", J.child(req.device(), "address"), "weight", round(weight), "productPrice", round(price),
                 "shippingFee", fee, "shippingFeeInfo", info, "payMemberSaveMoney", 0, "internalStaffSavedMoney", 0,
-                "activities", activities, "htActivities", new JsonArray());
+                "activities", activities, "htActivities", htActivities);
+    }
+
+    /** The group of lines in no promotion, as a T00000 activity, when there are any. */
+    static void plain(JsonArray activities, JsonArray products, boolean allSelected) {
+        if (products.size() > 0) {
+            activities.add(J.obj("activityCode", "T00000", "activityId", 0, "activityName", "", "isActivity", false,
+                    "canSelect", true, "selected", allSelected, "type", 0, "stockState", 0, "stockLabel", "",
+                    "products", products, "activityGifts", new JsonArray()));
+        }
     }
 
     static JsonObject selection(Store store, JsonObject p, Store.CartLine line) {
@@ -136,7 +144,8 @@ final class CartApi {
         return J.obj("productId", line.productId, "cartId", line.cartId, "number", line.number, "selected", line.selected,
                 "productName", J.str(p, "name"), "productSn", J.str(p, "sn"), "categoryId", J.num(p, "categoryId", 0),
                 "ixrodorPrice", price, "activityPrice", price, "normalMemberPrice", price, "payMemberPrice", 0,
-                "totalPrice", round(price * line.number), "weight", J.dbl(p, "weight"), "type", 1, "businessModel", 1,
+                "totalPrice", round(price * line.number), "weight", J.dbl(p, "weight"), "type", 1,
+                "businessModel", "true".equals(J.str(p, "crossBorder")) ? 7 : 1,
                 "stockNumber", stock, "stockState", Shapes.stockState(p), "stockLabel", Shapes.stockLabel(p),
                 "canBuy", stock > 0, "maxNumber", Math.min(200, stock), "minPurchase", 1, "brandName", J.str(p, "brand"),
                 "imageUrls", J.arr(Collections.singletonList(store.pic(J.str(p, "pic")))), "activities", new JsonArray(),

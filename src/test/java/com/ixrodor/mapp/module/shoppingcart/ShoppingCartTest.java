@@ -1,12 +1,16 @@
 package com.ixrodor.mapp.module.shoppingcart;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.CartProduct;
 import com.ixrodor.mapp.common.manager.ShopCartManager;
 import com.ixrodor.mapp.common.ui.login.PhoneValidateLogonActivity;
+import com.ixrodor.mapp.module.international.order.InternationalSettleCenterActivity;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -86,5 +91,27 @@ public class ShoppingCartTest {
         assertEquals(View.VISIBLE, shop.findViewById(R.id.login_layout).getVisibility());
         shop.findViewById(R.id.btn_sumbit).performClick();
         assertEquals(PhoneValidateLogonActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settlingBothKindsOffersTheSplitAndOpensThatCheckout() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        List<Store.CartLine> cart = server.getStore().cartForKey("u:" + Screens.USER_ID);
+        cart.clear();
+        server.getStore().addToCart(cart, 1001, 1);
+        server.getStore().addToCart(cart, 5002, 2);
+        final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(shop, "烟台红富士苹果 2.5kg", "结算(3)"), 15000);
+        shop.findViewById(R.id.btn_sumbit).performClick();
+        Dialog split = ShadowDialog.getLatestDialog();
+        assertEquals(SelectSettlementDialog.class, split.getClass());
+        split.findViewById(R.id.settlement_btn).performClick();
+        Intent settle = shadowOf(shop).getNextStartedActivity();
+        assertEquals(InternationalSettleCenterActivity.class.getName(), settle.getComponent().getClassName());
+        assertEquals("shop_car", settle.getStringExtra("from_into_settlement"));
+        assertEquals(3, settle.getIntExtra("order_sort", 0));
+        Object[] lines = (Object[]) settle.getSerializableExtra("product_list");
+        assertEquals(1, lines.length);
+        assertEquals(5002, ((CartProduct) lines[0]).getProductId());
     }
 }
