@@ -2,6 +2,10 @@ package com.ixrodor.mapp.testsupport;
 
 import android.os.Looper;
 
+import com.bumptech.glide.Glide;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -9,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
@@ -53,10 +58,26 @@ public final class StandIn {
         if (testClass != null && !testClass.equals(lastTestClass)) {
             if (lastTestClass != null) {
                 server.reset();
+                forgetPictureLoads();
             }
             lastTestClass = testClass;
         }
         return server;
+    }
+
+    /**
+     * Robolectric drops the main looper's messages when a test ends, so a picture load that was about to hand its
+     * bitmap over never finishes, and Glide makes every later load of that picture wait on it. A new test class
+     * starts with none in flight.
+     */
+    private static void forgetPictureLoads() {
+        Glide glide = ReflectionHelpers.getStaticField(Glide.class, "glide");
+        if (glide == null) {
+            return;
+        }
+        Object jobs = ReflectionHelpers.getField(ReflectionHelpers.getField(glide, "engine"), "jobs");
+        ReflectionHelpers.<Map<?, ?>>getField(jobs, "jobs").clear();
+        ReflectionHelpers.<Map<?, ?>>getField(jobs, "onlyCacheJobs").clear();
     }
 
     /** The test class whose method runs now: the outermost test class on the stack (its helpers may be other tests'). */
