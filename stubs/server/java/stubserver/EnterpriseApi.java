@@ -312,12 +312,11 @@ final class EnterpriseApi {
             }
             return null;
         });
-        // Add-buy items and gifts come only with an activity that offers them; the store's promotions offer none.
-        for (String path : new String[]{"corpCart/dealAddBuy", "corpCart/dealManZengGift", "corpCart/dealMaiZengGift"}) {
-            cartRoute(server, store, path, (lines, p) -> {
-                JsonObject act = PromotionApi.activity(store, J.num(p, "addId", J.num(p, "activityId", J.num(p, "actId", 0))));
-                return J.fail(1, act == null ? "活动已结束" : J.str(act, "actName") + "没有可选的加价购商品或赠品");
-            });
+        String[][] deals = {{"corpCart/dealAddBuy", "addBuy"}, {"corpCart/dealManZengGift", "manZeng"},
+                {"corpCart/dealMaiZengGift", "maiZeng"}};
+        for (String[] deal : deals) {
+            server.route(deal[0], req -> member(store, req) == null ? notMember(store, req)
+                    : CartPromotionApi.choose(store, req, deal[1]));
         }
     }
 

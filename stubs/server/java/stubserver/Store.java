@@ -293,7 +293,7 @@ public final class Store {
         JsonObject user = user(req);
         String key;
         if (user != null) {
-            key = "u:" + J.num(user, "userId", 0);
+            key = (req.path.startsWith("corpCart/") ? "corp:" : "u:") + J.num(user, "userId", 0);
         } else if (req.cartSessionId() != null && !req.cartSessionId().isEmpty()) {
             key = "s:" + req.cartSessionId();
         } else {

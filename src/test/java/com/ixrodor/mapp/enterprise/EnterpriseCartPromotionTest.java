@@ -1,0 +1,72 @@
+package com.ixrodor.mapp.enterprise;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.ixrodor.mapp.enterprise.shopcar.EnterpriseAddBuyProductActivity;
+import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Find;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Server;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The enterprise cart's add-on activity: a corporate cart line in it offers "立即换购" (EnterpriseAddBuyProductActivity,
+ * dealAddBuyEnterprise), and the chosen add-on is kept for the corporate cart, not the member's own cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Find.TALL)
+public class EnterpriseCartPromotionTest {
+
+    private static final String CART = "corp:" + Corp.MEMBER_ID;
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        server = StandIn.start();
+    }
+
+    @Test
+    public void addOnChosenFromTheEnterpriseCartIsKeptForTheCorporateCart() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        List<Store.CartLine> cart = server.getStore().cartForKey(CART);
+        cart.clear();
+        server.getStore().addToCart(cart, 3001, 1);
+        server.getStore().promotionChoice(CART, 14001).clear();
+        final EnterpriseMainActivity main = Robolectric.buildActivity(EnterpriseMainActivity.class).setup().get();
+        main.findViewById(R.id.rl_shopping).performClick();
+        StandIn.waitFor(() -> Screens.shows(main, "黑猪五花肉 500g", "立即换购"), 15000);
+        assertTrue(Find.click(main.getWindow().getDecorView(), "立即换购"));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        final EnterpriseAddBuyProductActivity addBuy =
+                Robolectric.buildActivity(EnterpriseAddBuyProductActivity.class, intent).setup().get();
+        ListView list = (ListView) addBuy.findViewById(R.id.addbuy_product_product_tv);
+        Screens.layOut(list);
+        View check = list.getChildAt(0).findViewById(R.id.shop_cart_addbuy_item_select_cb);
+        check.performClick();
+        addBuy.findViewById(R.id.addbuy_product_buy_tv).performClick();
+        final Map<Integer, Integer> chosen = server.getStore().promotionChoice(CART, 14001);
+        StandIn.waitFor(() -> addBuy.isFinishing() && !chosen.isEmpty(), 15000);
+        assertEquals(Collections.singletonMap(2001, 1), chosen);
+        assertTrue(server.getStore().promotionChoice("u:" + Corp.MEMBER_ID, 14001).isEmpty());
+    }
+}
