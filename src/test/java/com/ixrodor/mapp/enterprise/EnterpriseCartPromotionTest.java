@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.enterprise;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The enterprise cart's add-on activity: a corporate cart line in it offers "立即换购" (EnterpriseAddBuyProductActivity,
- * dealAddBuyEnterprise), and the chosen add-on is kept for the corporate cart, not the member's own cart.
+ * dealAddBuyEnterprise) and a buy-gift line "选择赠品" (EnterpriseGiftDialog, dealEnterpriseMaiZengGift); the choice is
+ * kept for the corporate cart, not the member's own cart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Find.TALL)
@@ -45,15 +48,21 @@ public class EnterpriseCartPromotionTest {
         server = StandIn.start();
     }
 
-    @Test
-    public void addOnChosenFromTheEnterpriseCartIsKeptForTheCorporateCart() throws Exception {
+    /** Signs the member in with only that product in the corporate cart, nothing chosen, and opens the cart tab. */
+    private static EnterpriseMainActivity cartWith(int productId, int actId) {
         Corp.signInMember(RuntimeEnvironment.getApplication());
         List<Store.CartLine> cart = server.getStore().cartForKey(CART);
         cart.clear();
-        server.getStore().addToCart(cart, 3001, 1);
-        server.getStore().promotionChoice(CART, 14001).clear();
-        final EnterpriseMainActivity main = Robolectric.buildActivity(EnterpriseMainActivity.class).setup().get();
+        server.getStore().addToCart(cart, productId, 1);
+        server.getStore().promotionChoice(CART, actId).clear();
+        EnterpriseMainActivity main = Robolectric.buildActivity(EnterpriseMainActivity.class).setup().get();
         main.findViewById(R.id.rl_shopping).performClick();
+        return main;
+    }
+
+    @Test
+    public void addOnChosenFromTheEnterpriseCartIsKeptForTheCorporateCart() throws Exception {
+        final EnterpriseMainActivity main = cartWith(3001, 14001);
         StandIn.waitFor(() -> Screens.shows(main, "黑猪五花肉 500g", "立即换购"), 15000);
         assertTrue(Find.click(main.getWindow().getDecorView(), "立即换购"));
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -68,5 +77,22 @@ public class EnterpriseCartPromotionTest {
         StandIn.waitFor(() -> addBuy.isFinishing() && !chosen.isEmpty(), 15000);
         assertEquals(Collections.singletonMap(2001, 1), chosen);
         assertTrue(server.getStore().promotionChoice("u:" + Corp.MEMBER_ID, 14001).isEmpty());
+    }
+
+    @Test
+    public void giftChosenFromTheEnterpriseCartIsKeptForTheCorporateCart() throws Exception {
+        final EnterpriseMainActivity main = cartWith(4002, 14003);
+        StandIn.waitFor(() -> Screens.shows(main, "原味酸奶 200g*6", "选择赠品"), 15000);
+        assertTrue(Find.click(main.getWindow().getDecorView(), "选择赠品"));
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.layOut(dialog.findViewById(R.id.recycler_view));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.view.ViewGroup) dialog.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.iv_check)
+                .performClick();
+        dialog.findViewById(R.id.btn_ok).performClick();
+        final Map<Integer, Integer> chosen = server.getStore().promotionChoice(CART, 14003);
+        StandIn.waitFor(() -> !chosen.isEmpty() && !ShadowDialog.getLatestDialog().isShowing(), 15000);
+        assertEquals(Collections.singletonMap(2003, 1), chosen);
     }
 }
