@@ -140,6 +140,7 @@ public final class Server {
         FreshApi.register(this, store);
         FreshDetailApi.register(this, store);
         FreshStoreApi.register(this, store);
+        FreshMineApi.register(this, store);
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);

@@ -1,0 +1,39 @@
+package com.ixrodor.mapp.fresh.myhome;
+
+import android.content.Intent;
+
+import com.ixrodor.mapp.fresh.R;
+import com.ixrodor.mapp.fresh.home.FreshMainActivity;
+import com.ixrodor.mapp.testsupport.FreshCarts;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class NewFreshHomeFragmentTest {
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void myTabShowsWelfareAndStore() throws Exception {
+        System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
+        FreshCarts.signIn(RuntimeEnvironment.getApplication());
+        final FreshMainActivity fresh = Robolectric.buildActivity(FreshMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FreshMainActivity.class)).setup().get();
+        StandIn.waitFor(() -> Screens.shows(fresh, "朝阳鲜店", "烟台红富士苹果 2.5kg"), 15000);
+        fresh.findViewById(R.id.my).performClick();
+        StandIn.waitFor(() -> Screens.shows(fresh, "新人鲜果礼包"), 15000);
+    }
+}

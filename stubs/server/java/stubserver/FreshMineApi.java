@@ -1,0 +1,32 @@
+// Stand-in back end: the fresh "my" page: the user's welfare (seeded per user in freshmine.json) and the name of the store the request is for.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class FreshMineApi {
+
+    private FreshMineApi() {
+    }
+
+    static void register(Server server, Store store) {
+        JsonArray stores = J.list(Store.read("fresh.json").getAsJsonObject(), "stores");
+        JsonObject fuli = J.child(Store.read("freshmine.json").getAsJsonObject(), "fuli");
+        server.route("usercenter/address/getStoreAndFuliInfo", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(1, "请先登录");
+            }
+            JsonArray mine = J.list(fuli, J.str(user, "userId"));
+            String code = J.str(J.child(req.device(), "address"), "storeCode");
+            JsonObject s = null;
+            for (JsonElement e : stores) {
+                s = J.str(e.getAsJsonObject(), "code").equals(code) ? e.getAsJsonObject() : s;
+            }
+            return J.ok(J.obj("storeAndFuliInfo", J.obj(
+                    "fuliName", mine.size() == 0 ? null : J.str(mine.get(0).getAsJsonObject(), "fuliName"),
+                    "storeName", s == null ? null : J.str(s, "name"))));
+        });
+    }
+}
