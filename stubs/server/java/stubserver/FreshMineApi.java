@@ -1,4 +1,5 @@
-// Stand-in back end: the fresh "my" page: the user's welfare (seeded per user in freshmine.json) and the name of the store the request is for.
+// Stand-in back end: the fresh "my" page: the user's welfare (seeded per user in freshmine.json) and the name of the store the request is for;
+// the seeded fresh orders join the store's orders, which OrderApi lists and cancels.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,7 +13,9 @@ final class FreshMineApi {
 
     static void register(Server server, Store store) {
         JsonArray stores = J.list(Store.read("fresh.json").getAsJsonObject(), "stores");
-        JsonObject fuli = J.child(Store.read("freshmine.json").getAsJsonObject(), "fuli");
+        JsonObject data = Store.read("freshmine.json").getAsJsonObject();
+        JsonObject fuli = J.child(data, "fuli");
+        J.list(store.orders, "orders").addAll(J.list(data, "orders"));
         server.route("usercenter/address/getStoreAndFuliInfo", req -> {
             JsonObject user = store.user(req);
             if (user == null) {

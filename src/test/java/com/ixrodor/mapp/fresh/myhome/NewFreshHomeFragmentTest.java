@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows, and the fresh orders it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class NewFreshHomeFragmentTest {
@@ -28,6 +30,20 @@ public class NewFreshHomeFragmentTest {
 
     @Test
     public void myTabShowsWelfareAndStore() throws Exception {
+        openMyTab();
+    }
+
+    @Test
+    public void ordersRowListsTheFreshOrder() throws Exception {
+        FreshMainActivity fresh = openMyTab();
+        fresh.findViewById(R.id.rl_new_fresh_order).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(orders, "FX7201", "朝阳鲜店", "有机菠菜 300g"), 15000);
+    }
+
+    /** The fresh home for the located store, signed in, on its "my" tab, once the tab shows the welfare. */
+    private static FreshMainActivity openMyTab() throws Exception {
         System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
         FreshCarts.signIn(RuntimeEnvironment.getApplication());
         final FreshMainActivity fresh = Robolectric.buildActivity(FreshMainActivity.class,
@@ -35,5 +51,6 @@ public class NewFreshHomeFragmentTest {
         StandIn.waitFor(() -> Screens.shows(fresh, "朝阳鲜店", "烟台红富士苹果 2.5kg"), 15000);
         fresh.findViewById(R.id.my).performClick();
         StandIn.waitFor(() -> Screens.shows(fresh, "新人鲜果礼包"), 15000);
+        return fresh;
     }
 }
