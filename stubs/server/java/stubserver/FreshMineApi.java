@@ -31,5 +31,29 @@ final class FreshMineApi {
                     "fuliName", mine.size() == 0 ? null : J.str(mine.get(0).getAsJsonObject(), "fuliName"),
                     "storeName", s == null ? null : J.str(s, "name"))));
         });
+        server.route("usercenter/orderInfo/getUserNewFreshOrderDetail",
+                req -> freshDetail(store, stores, OrderApi.find(store, req, J.num(req.param(), "orderId", 0), null)));
+        server.route("usercenter/orderInfo/getUserNewFreshOrderDetailBySn",
+                req -> freshDetail(store, stores, OrderApi.find(store, req, 0, J.str(req.param(), "orderSn"))));
+    }
+
+    /** A fresh order's detail: the order's detail as OrderApi gives it, with its store's phone, address and opening hours. */
+    private static JsonObject freshDetail(Store store, JsonArray stores, JsonObject o) {
+        if (o == null || !OrderApi.kind(o).equals("fresh")) {
+            return J.fail(1, "订单不存在");
+        }
+        JsonObject d = OrderApi.detail(store, o);
+        for (String none : new String[]{"orderStatusExpand", "sendCouponStatus", "isAlreadyReturn", "isReturnOrders", "getorderTime", "signedTime"}) {
+            d.addProperty(none, 0);
+        }
+        for (JsonElement e : stores) {
+            JsonObject s = e.getAsJsonObject();
+            if (J.str(s, "code").equals(J.str(o, "storeCode"))) {
+                d.addProperty("tel", J.str(s, "tel"));
+                d.addProperty("address", J.str(s, "address"));
+                d.addProperty("storeOpenTime", J.str(s, "serviceTimeMsg"));
+            }
+        }
+        return J.ok(J.obj("order", d));
     }
 }

@@ -4,7 +4,9 @@ import android.content.Intent;
 
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
+import com.ixrodor.mapp.fresh.order.FreshOrderDetailsActivity;
 import com.ixrodor.mapp.testsupport.FreshCarts;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -40,6 +42,18 @@ public class NewFreshHomeFragmentTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(orders, "FX7201", "朝阳鲜店", "有机菠菜 300g"), 15000);
+    }
+
+    @Test
+    public void orderRowOpensTheFreshOrderDetail() throws Exception {
+        FreshMainActivity fresh = openMyTab();
+        fresh.findViewById(R.id.rl_new_fresh_order).performClick();
+        final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> Screens.shows(orders, "FX7201"), 15000);
+        orders.findViewById(R.id.rl_item).performClick();
+        final FreshOrderDetailsActivity detail = Links.opened(FreshOrderDetailsActivity.class);
+        StandIn.waitFor(() -> Screens.shows(detail, "FX7201", "朝阳鲜店", "有机菠菜 300g"), 15000);
     }
 
     /** The fresh home for the located store, signed in, on its "my" tab, once the tab shows the welfare. */
