@@ -32,13 +32,13 @@ final class FreshMineApi {
                     "storeName", s == null ? null : J.str(s, "name"))));
         });
         server.route("usercenter/orderInfo/getUserNewFreshOrderDetail",
-                req -> freshDetail(store, stores, OrderApi.find(store, req, J.num(req.param(), "orderId", 0), null)));
+                req -> freshDetail(store, stores, data, OrderApi.find(store, req, J.num(req.param(), "orderId", 0), null)));
         server.route("usercenter/orderInfo/getUserNewFreshOrderDetailBySn",
-                req -> freshDetail(store, stores, OrderApi.find(store, req, 0, J.str(req.param(), "orderSn"))));
+                req -> freshDetail(store, stores, data, OrderApi.find(store, req, 0, J.str(req.param(), "orderSn"))));
     }
 
-    /** A fresh order's detail: the order's detail as OrderApi gives it, with its store's phone, address and opening hours. */
-    private static JsonObject freshDetail(Store store, JsonArray stores, JsonObject o) {
+    /** A fresh order's detail: the order's detail as OrderApi gives it, with its store's phone, address and opening hours and the reasons a cancel offers. */
+    private static JsonObject freshDetail(Store store, JsonArray stores, JsonObject data, JsonObject o) {
         if (o == null || !OrderApi.kind(o).equals("fresh")) {
             return J.fail(1, "订单不存在");
         }
@@ -46,6 +46,7 @@ final class FreshMineApi {
         for (String none : new String[]{"orderStatusExpand", "sendCouponStatus", "isAlreadyReturn", "isReturnOrders", "getorderTime", "signedTime"}) {
             d.addProperty(none, 0);
         }
+        d.add("cancelMsgs", J.list(data, "cancelMsgs"));
         for (JsonElement e : stores) {
             JsonObject s = e.getAsJsonObject();
             if (J.str(s, "code").equals(J.str(o, "storeCode"))) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
+import com.ixrodor.mapp.fresh.order.FreshOrderCancleActivity;
 import com.ixrodor.mapp.fresh.order.FreshOrderDetailsActivity;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Links;
@@ -18,16 +19,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubserver.Server;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows, and the fresh orders it opens. */
+/** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows, and the fresh orders it opens: list, detail, cancel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class NewFreshHomeFragmentTest {
 
+    private static Server server;
+
     @BeforeClass
     public static void startBackEnd() throws Exception {
-        StandIn.start();
+        server = StandIn.start();
     }
 
     @Test
@@ -46,6 +51,21 @@ public class NewFreshHomeFragmentTest {
 
     @Test
     public void orderRowOpensTheFreshOrderDetail() throws Exception {
+        openOrderDetail();
+    }
+
+    @Test
+    public void detailCancelsTheUnpaidFreshOrder() throws Exception {
+        server.getStore().order("FX7201").addProperty("status", 1);
+        Links.click(openOrderDetail(), R.id.btn_bottom);
+        FreshOrderCancleActivity cancel = Links.opened(FreshOrderCancleActivity.class);
+        Links.clickText(cancel, "提交");
+        StandIn.waitFor(() -> server.getStore().order("FX7201").get("status").getAsInt() == 5, 15000);
+        server.getStore().order("FX7201").addProperty("status", 1);
+    }
+
+    /** The fresh order's detail, opened from its row in the my tab's order list. */
+    private static FreshOrderDetailsActivity openOrderDetail() throws Exception {
         FreshMainActivity fresh = openMyTab();
         fresh.findViewById(R.id.rl_new_fresh_order).performClick();
         final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
@@ -54,6 +74,7 @@ public class NewFreshHomeFragmentTest {
         orders.findViewById(R.id.rl_item).performClick();
         final FreshOrderDetailsActivity detail = Links.opened(FreshOrderDetailsActivity.class);
         StandIn.waitFor(() -> Screens.shows(detail, "FX7201", "朝阳鲜店", "有机菠菜 300g"), 15000);
+        return detail;
     }
 
     /** The fresh home for the located store, signed in, on its "my" tab, once the tab shows the welfare. */
