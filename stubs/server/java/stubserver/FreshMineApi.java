@@ -1,4 +1,4 @@
-// Stand-in back end: the fresh "my" page: the user's welfare (seeded per user in freshmine.json) and the name of the store the request is for;
+// Stand-in back end: the fresh "my" page: the user's welfare (seeded per user in freshmine.json, its name and its details) and the name of the store the request is for;
 // the seeded fresh orders join the store's orders, which OrderApi lists and cancels.
 package stubserver;
 
@@ -30,6 +30,14 @@ final class FreshMineApi {
             return J.ok(J.obj("storeAndFuliInfo", J.obj(
                     "fuliName", mine.size() == 0 ? null : J.str(mine.get(0).getAsJsonObject(), "fuliName"),
                     "storeName", s == null ? null : J.str(s, "name"))));
+        });
+        server.route("usercenter/address/getFuliDetails", req -> {
+            JsonObject user = store.user(req);
+            if (user == null) {
+                return J.fail(1, "请先登录");
+            }
+            JsonArray mine = J.list(fuli, J.str(user, "userId"));
+            return J.ok(J.obj("fuliResponse", J.obj("fuli", mine.size() == 0 ? null : mine.get(0))));
         });
         server.route("usercenter/orderInfo/getUserNewFreshOrderDetail",
                 req -> freshDetail(store, stores, data, OrderApi.find(store, req, J.num(req.param(), "orderId", 0), null)));

@@ -23,7 +23,7 @@ import stubserver.Server;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows, and the fresh orders it opens: list, detail, cancel. */
+/** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows, the welfare and the fresh orders it opens: list, detail, cancel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class NewFreshHomeFragmentTest {
@@ -38,6 +38,13 @@ public class NewFreshHomeFragmentTest {
     @Test
     public void myTabShowsWelfareAndStore() throws Exception {
         openMyTab();
+    }
+
+    @Test
+    public void welfareRowShowsTheUsersWelfare() throws Exception {
+        Links.click(openMyTab(), R.id.rl_new_fresh_meizi);
+        final GetWelfareActivity welfare = Links.opened(GetWelfareActivity.class);
+        StandIn.waitFor(() -> Screens.shows(welfare, "邀好友得淘气值", "·满 100 淘气值换 10 元券", "60"), 15000);
     }
 
     @Test
