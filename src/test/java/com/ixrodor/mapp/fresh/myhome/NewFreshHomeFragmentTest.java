@@ -1,0 +1,98 @@
+package com.ixrodor.mapp.fresh.myhome;
+
+import android.content.Intent;
+
+import com.ixrodor.mapp.fresh.R;
+import com.ixrodor.mapp.fresh.home.FreshMainActivity;
+import com.ixrodor.mapp.fresh.order.FreshOrderCancleActivity;
+import com.ixrodor.mapp.fresh.order.FreshOrderDetailsActivity;
+import com.ixrodor.mapp.testsupport.FreshCarts;
+import com.ixrodor.mapp.testsupport.Links;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.Server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows, the welfare and the fresh orders it opens: list, detail, cancel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class NewFreshHomeFragmentTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        server = StandIn.start();
+    }
+
+    @Test
+    public void myTabShowsWelfareAndStore() throws Exception {
+        openMyTab();
+    }
+
+    @Test
+    public void welfareRowShowsTheUsersWelfare() throws Exception {
+        Links.click(openMyTab(), R.id.rl_new_fresh_meizi);
+        final GetWelfareActivity welfare = Links.opened(GetWelfareActivity.class);
+        StandIn.waitFor(() -> Screens.shows(welfare, "邀好友得淘气值", "·满 100 淘气值换 10 元券", "60"), 15000);
+    }
+
+    @Test
+    public void ordersRowListsTheFreshOrder() throws Exception {
+        FreshMainActivity fresh = openMyTab();
+        fresh.findViewById(R.id.rl_new_fresh_order).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(orders, "FX7201", "朝阳鲜店", "有机菠菜 300g"), 15000);
+    }
+
+    @Test
+    public void orderRowOpensTheFreshOrderDetail() throws Exception {
+        openOrderDetail();
+    }
+
+    @Test
+    public void detailCancelsTheUnpaidFreshOrder() throws Exception {
+        server.getStore().order("FX7201").addProperty("status", 1);
+        Links.click(openOrderDetail(), R.id.btn_bottom);
+        FreshOrderCancleActivity cancel = Links.opened(FreshOrderCancleActivity.class);
+        Links.clickText(cancel, "提交");
+        StandIn.waitFor(() -> server.getStore().order("FX7201").get("status").getAsInt() == 5, 15000);
+        server.getStore().order("FX7201").addProperty("status", 1);
+    }
+
+    /** The fresh order's detail, opened from its row in the my tab's order list. */
+    private static FreshOrderDetailsActivity openOrderDetail() throws Exception {
+        FreshMainActivity fresh = openMyTab();
+        fresh.findViewById(R.id.rl_new_fresh_order).performClick();
+        final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> Screens.shows(orders, "FX7201"), 15000);
+        orders.findViewById(R.id.rl_item).performClick();
+        final FreshOrderDetailsActivity detail = Links.opened(FreshOrderDetailsActivity.class);
+        StandIn.waitFor(() -> Screens.shows(detail, "FX7201", "朝阳鲜店", "有机菠菜 300g"), 15000);
+        return detail;
+    }
+
+    /** The fresh home for the located store, signed in, on its "my" tab, once the tab shows the welfare. */
+    private static FreshMainActivity openMyTab() throws Exception {
+        System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
+        FreshCarts.signIn(RuntimeEnvironment.getApplication());
+        final FreshMainActivity fresh = Robolectric.buildActivity(FreshMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FreshMainActivity.class)).setup().get();
+        StandIn.waitFor(() -> Screens.shows(fresh, "朝阳鲜店", "烟台红富士苹果 2.5kg"), 15000);
+        fresh.findViewById(R.id.my).performClick();
+        StandIn.waitFor(() -> Screens.shows(fresh, "新人鲜果礼包"), 15000);
+        return fresh;
+    }
+}
