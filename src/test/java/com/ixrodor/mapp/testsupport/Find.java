@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.function.Predicate;
+
 /** Finds a shown text on a screen and clicks it as a user would (the nearest view that listens for clicks). */
 public final class Find {
 
@@ -14,15 +16,20 @@ public final class Find {
     }
 
     public static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
+        return matching(root, shown -> shown.contains(text));
+    }
+
+    /** The first shown TextView whose text matches. */
+    public static TextView matching(View root, Predicate<String> match) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text)) {
+        if (root instanceof TextView && match.test(String.valueOf(((TextView) root).getText()))) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                TextView found = matching(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -32,7 +39,11 @@ public final class Find {
     }
 
     public static boolean click(View root, String text) {
-        View v = text(root, text);
+        return clickNearest(text(root, text));
+    }
+
+    /** Clicks the view or, if it listens for no clicks, its nearest ancestor that does. */
+    public static boolean clickNearest(View v) {
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
