@@ -205,11 +205,11 @@ final class OrderApi {
         JsonObject addr = store.address(user, J.num(o, "addrId", 0));
         return J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"), "addTime", J.num(o, "addTime", 0),
                 "orderStatus", appStatus(store, o), "orderStatusName", statusName(store, o), "orderAmount", total,
-                "amountchar", String.format("%.2f", total), "products", products, "payfor", status == 1,
+                "amountchar", String.format("%.2f", total), "products", products, "payfor", status == 1, "payForCode", 1,
                 "cancelByUser", in(store, "cancellable", o), "canDel", in(store, "deletable", o) ? 1 : 0,
                 "cancomment", status == 4 ? 1 : 0, "shippingSn", J.str(o, "shippingSn"), "shippingName", status >= 3 && status != 5 ? "顺丰速运" : "",
                 "storeName", J.str(o, "storeName") == null ? "" : J.str(o, "storeName"), "isFreshOrder", kind(o).equals("fresh"),
-                "htCode", kind(o).equals("ht") ? 1 : 0, "orderSort", J.num(o, "orderSort", 1), "orderType", J.num(o, "orderType", 1),
+                "htCode", kind(o).equals("ht") ? 1 : 0, "orderSort", J.num(o, "orderSort", 1), "orderSource", J.num(o, "orderSort", 1), "orderType", J.num(o, "orderType", 1),
                 "payTypes", status == 1 ? J.list(store.orders, "payTypes") : null, "payName", status == 1 ? "" : "在线支付",
                 "serviceStatusName", kind(o).startsWith("cycle") ? statusName(store, o) : null,
                 "serviceStatus", kind(o).startsWith("cycle") ? J.num(J.child(store.orders, "cycleService"), J.str(o, "status"), 0) : null,

@@ -48,7 +48,7 @@ public class CommitReturnGoodsSuccess extends SfBaseActivity {
         super.onCreate(savedInstanceState);
 
         // Defaults to 0 when the extra is absent.
-        orderSource = getIntent().getIntExtra("orderSource", 0);
+        orderSource = getIntent().getIntExtra("order_sort", 0);
 
         setContentView(R.layout.returngoods_commit_success);
         gotoAfterSale = findViewById(R.id.gotoAfterSale);
@@ -57,7 +57,7 @@ public class CommitReturnGoodsSuccess extends SfBaseActivity {
             public void onClick(View v) {
                 // Passes orderSource on to the after-sale list, then finishes so this page leaves
                 // the back stack.
-                ARouter.getInstance().build("/App/AfterServiceListNewActivity").withInt("orderSource",orderSource).navigation();//售后单
+                ARouter.getInstance().build("/App/AfterServiceListNewActivity").withInt("order_sort",orderSource).navigation();//售后单
                 finish();
             }
         });

@@ -1,0 +1,102 @@
+package com.ixrodor.mapp.common.ui.aftersale;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.ui.choosephoto.Photo;
+import com.ixrodor.mapp.common.view.NumberEditText;
+import com.ixrodor.mapp.enterprise.mine.order.EnterpriseOrderDeatilActivity;
+import com.ixrodor.mapp.module.returngoods.AfterServiceListNewActivity;
+import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Links;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A return applied for from a completed enterprise order: pick the product, a reason with a description and a photo,
+ * submit the return address, and the after-sales list shows the new request.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class RequestReturnGoodsFirstTest {
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    private static NumberEditText number(View view) {
+        if (view instanceof NumberEditText) {
+            return (NumberEditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberEditText found = number(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void returnFromEnterpriseOrderReachesAfterSalesList() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseOrderDeatilActivity.class)
+                .putExtra("order_id", 8103).putExtra("order_sn", "EO8103").putExtra("order_type", 1);
+        final EnterpriseOrderDeatilActivity detail = Robolectric.buildActivity(EnterpriseOrderDeatilActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(detail, "EO8103", "申请退货") && detail.findViewById(R.id.order_confirm_goods).hasOnClickListeners(), 15000);
+        detail.findViewById(R.id.order_confirm_goods).performClick();
+
+        RequestReturnGoodsFirst first = Links.opened(RequestReturnGoodsFirst.class);
+        Screens.layOut(first.getWindow().getDecorView());
+        number(first.findViewById(R.id.productList)).setNumber(2);
+        first.findViewById(R.id.nextStep).performClick();
+
+        final RequestReturnGoodsSecond second = Links.opened(RequestReturnGoodsSecond.class);
+        final PopupChooser reasons = second.findViewById(R.id.popupchooser);
+        StandIn.waitFor(() -> {
+            reasons.setSelectIndex(0);
+            return reasons.getSelectData() != null;
+        }, 15000);
+        ((EditText) second.findViewById(R.id.description)).setText("包装破损");
+        File pic = new File(RuntimeEnvironment.getApplication().getCacheDir(), "return.png");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Photo photo = new Photo();
+        photo.setIsMediaStore(false);
+        photo.setPhotoPath(pic.getPath());
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(photo);
+        shadowOf(second).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("fileNames", photos));
+        second.findViewById(R.id.nextStep).performClick();
+
+        final RequestReturnGoodsThird third = Links.opened(RequestReturnGoodsThird.class);
+        StandIn.waitFor(() -> ((EditText) third.findViewById(R.id.contactName)).getText().length() > 0, 15000);
+        third.findViewById(R.id.commitBtn).performClick();
+        StandIn.waitFor(third::isFinishing, 15000);
+        Links.opened(CommitReturnGoodsSuccess.class).findViewById(R.id.gotoAfterSale).performClick();
+
+        final AfterServiceListNewActivity list = Links.opened(AfterServiceListNewActivity.class);
+        StandIn.waitFor(() -> Screens.shows(list, "TH8103"), 15000);
+    }
+}
