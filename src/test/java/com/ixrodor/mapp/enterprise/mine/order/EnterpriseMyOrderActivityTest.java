@@ -30,6 +30,7 @@ import stubserver.Server;
  * its receipt marks it complete in the store, and it shows under "complete".
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
 public class EnterpriseMyOrderActivityTest {
 
     private static Server server;
