@@ -2,15 +2,14 @@ package com.ixrodor.mapp.fresh.details;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Views;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +25,7 @@ import stubserver.Server;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A product of the fresh home's list opens its detail, served from the store; adding it puts it in the
@@ -61,7 +61,7 @@ public class FreshDetailActivityTest {
         List<Store.CartLine> cart = FreshCarts.fill(server);
         FreshDetailActivity detail = openDetail();
         StandIn.waitFor(() -> Screens.shows(detail, "鲜果任选2件39.9元"), 15000);
-        click(find(detail.getWindow().getDecorView(), "鲜果任选2件39.9元"));
+        assertTrue(Views.click(detail.getWindow().getDecorView(), "鲜果任选2件39.9元"));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NMFreshDetailActivity nm = Robolectric.buildActivity(NMFreshDetailActivity.class, intent).setup().get();
         ListView list = nm.findViewById(R.id.fresh_detail_lv);
@@ -82,32 +82,9 @@ public class FreshDetailActivityTest {
         FreshCarts.signIn(app);
         FreshMainActivity home = Robolectric.buildActivity(FreshMainActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(home, "烟台红富士苹果 2.5kg"), 15000);
-        click(find(home.getWindow().getDecorView(), "烟台红富士苹果 2.5kg"));
+        assertTrue(Views.click(home.getWindow().getDecorView(), "烟台红富士苹果 2.5kg"));
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(FreshDetailActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(FreshDetailActivity.class, intent).setup().get();
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
