@@ -3,8 +3,6 @@ package com.ixrodor.mapp.testsupport;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ixrodor.mapp.common.bean.result.bean.Userbase;
@@ -59,29 +57,8 @@ public final class Links {
 
     /** Clicks what shows the text under the given root (a dialog's window, say). */
     public static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = Find.matching(root, text::equals);
         assertNotNull("nothing shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Find.clickNearest(view);
     }
 }

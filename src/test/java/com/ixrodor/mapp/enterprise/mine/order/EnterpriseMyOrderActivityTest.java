@@ -4,13 +4,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.enterprise.mine.order.orderfragment.EnterpriseOrderCompleteFragment;
 import com.ixrodor.mapp.enterprise.mine.order.orderfragment.EnterpriseOrderGetFragment;
 import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -40,21 +39,6 @@ public class EnterpriseMyOrderActivityTest {
         server = StandIn.start();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static View page(EnterpriseMyOrderActivity activity, Class<? extends Fragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {
@@ -72,10 +56,10 @@ public class EnterpriseMyOrderActivityTest {
         orders.findViewById(R.id.pre_send_rl).performClick();
         StandIn.waitFor(() -> page(orders, EnterpriseOrderGetFragment.class) != null
                 && Screens.texts(page(orders, EnterpriseOrderGetFragment.class)).contains("EO8101")
-                && find(page(orders, EnterpriseOrderGetFragment.class), "确认收货") != null, 15000);
-        find(page(orders, EnterpriseOrderGetFragment.class), "确认收货").performClick();
+                && Find.matching(page(orders, EnterpriseOrderGetFragment.class), "确认收货"::equals) != null, 15000);
+        Find.matching(page(orders, EnterpriseOrderGetFragment.class), "确认收货"::equals).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        find(confirm.getWindow().getDecorView(), "确定").performClick();
+        Find.matching(confirm.getWindow().getDecorView(), "确定"::equals).performClick();
         StandIn.waitFor(() -> server.getStore().order("EO8101").get("status").getAsInt() == 4
                 && Screens.texts(page(orders, EnterpriseOrderGetFragment.class)).contains("已完成"), 15000);
         final EnterpriseMyOrderActivity again = Robolectric.buildActivity(EnterpriseMyOrderActivity.class, intent).setup().get();
