@@ -1,5 +1,5 @@
-// Stand-in back end: the main cart's promotions from cartpromotions.json (add-on purchase 10016, full-amount gift 10005,
-// buy-gift 10004): dealAddBuy, dealManZengGift and dealMaiZengGift keep the add-ons and gifts a cart chose in the store.
+// Stand-in back end: the main cart's promotions from cartpromotions.json (add-on purchase 10016 with one or several
+// steps, full-amount gift 10005, buy-gift 10004): dealAddBuy, dealManZengGift and dealMaiZengGift keep the add-ons and gifts a cart chose in the store.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -36,7 +36,8 @@ final class CartPromotionApi {
             chosen.clear();
             return CartApi.cartResult(store, req);
         }
-        if (reached(store, req, promo) < 0) {
+        JsonObject step = step(promo, J.num(p, "addId", 0));
+        if (step == null || reached(store, req, promo, J.dbl(step, "threshold")) < 0) {
             return J.fail(1, "未满足活动条件");
         }
         Map<Integer, Integer> picked = new LinkedHashMap<>();
@@ -44,14 +45,14 @@ final class CartPromotionApi {
         for (JsonElement e : J.list(p, "products")) {
             int productId = J.num(e.getAsJsonObject(), "productId", 0);
             int number = J.num(e.getAsJsonObject(), "number", 0);
-            if (offer(promo, productId) == null || number < 1) {
+            if (offer(step, productId) == null || number < 1) {
                 return J.fail(1, "该商品不在活动中");
             }
             picked.put(productId, number);
             total += number;
         }
-        if (total > J.num(promo, "maxNumber", 1)) {
-            return J.fail(1, "最多可选" + J.num(promo, "maxNumber", 1) + "件");
+        if (total > J.num(step, "maxNumber", 1)) {
+            return J.fail(1, "最多可选" + J.num(step, "maxNumber", 1) + "件");
         }
         chosen.clear();
         chosen.putAll(picked);
@@ -103,26 +104,32 @@ final class CartPromotionApi {
                                 J.dbl(promo, "threshold") - amount), "products", in, "addStep", new JsonArray(),
                         "activityGifts", kind.equals("addBuy") ? new JsonArray() : gifts(store, chosen, promo, 2));
                 if (kind.equals("addBuy")) {
-                    JsonArray offers = new JsonArray();
-                    for (JsonElement o : J.list(promo, "offers")) {
-                        int productId = J.num(o.getAsJsonObject(), "productId", 0);
-                        JsonObject p = store.product(productId);
-                        JsonObject s = CartApi.selection(store, p, new Store.CartLine(actId, productId,
-                                chosen.containsKey(productId) ? chosen.get(productId) : 0));
-                        double price = J.dbl(o.getAsJsonObject(), "price");
-                        s.addProperty("selected", met && chosen.containsKey(productId));
-                        s.addProperty("ixrodorPrice", price);
-                        s.addProperty("activityPrice", price);
-                        s.addProperty("totalPrice", CartApi.round(price * J.num(s, "number", 0)));
-                        s.addProperty("isMain", false);
-                        s.addProperty("activityCode", "10016");
-                        offers.add(s);
-                        addOns += met && chosen.containsKey(productId) ? price * chosen.get(productId) : 0;
+                    JsonArray steps = new JsonArray();
+                    for (JsonElement st : promo.has("steps") ? J.list(promo, "steps") : J.arr(Collections.singletonList(promo))) {
+                        JsonObject step = st.getAsJsonObject();
+                        boolean stepMet = amount >= J.dbl(step, "threshold");
+                        JsonArray offers = new JsonArray();
+                        for (JsonElement o : J.list(step, "offers")) {
+                            int productId = J.num(o.getAsJsonObject(), "productId", 0);
+                            JsonObject p = store.product(productId);
+                            JsonObject s = CartApi.selection(store, p, new Store.CartLine(actId, productId,
+                                    chosen.containsKey(productId) ? chosen.get(productId) : 0));
+                            double price = J.dbl(o.getAsJsonObject(), "price");
+                            s.addProperty("selected", stepMet && chosen.containsKey(productId));
+                            s.addProperty("ixrodorPrice", price);
+                            s.addProperty("activityPrice", price);
+                            s.addProperty("totalPrice", CartApi.round(price * J.num(s, "number", 0)));
+                            s.addProperty("isMain", false);
+                            s.addProperty("activityCode", "10016");
+                            offers.add(s);
+                            addOns += stepMet && chosen.containsKey(productId) ? price * chosen.get(productId) : 0;
+                        }
+                        steps.add(J.obj("activityCode", "10016", "activityId", actId, "cartId", J.num(step, "stepId", actId),
+                                "activityName", J.str(promo, "activityName"), "label", J.str(step, "label"), "isActivity", stepMet,
+                                "maxNumber", J.num(step, "maxNumber", 1), "products", offers, "addStep", new JsonArray(),
+                                "activityGifts", new JsonArray()));
                     }
-                    act.add("addStep", J.arr(Collections.singletonList(J.obj("activityCode", "10016", "activityId", actId,
-                            "cartId", actId, "activityName", J.str(promo, "activityName"), "isActivity", met,
-                            "maxNumber", J.num(promo, "maxNumber", 1), "products", offers, "addStep", new JsonArray(),
-                            "activityGifts", new JsonArray()))));
+                    act.add("addStep", steps);
                 }
                 activities.add(act);
             }
@@ -147,8 +154,8 @@ final class CartPromotionApi {
         return gifts;
     }
 
-    /** What the cart's selected lines in the activity come to beyond its threshold (negative: not reached). */
-    static double reached(Store store, Req req, JsonObject promo) {
+    /** What the cart's selected lines in the activity come to beyond a threshold (negative: not reached). */
+    static double reached(Store store, Req req, JsonObject promo, double threshold) {
         double amount = 0;
         boolean any = false;
         for (Store.CartLine line : store.cart(req)) {
@@ -157,7 +164,20 @@ final class CartPromotionApi {
                 amount += line.selected ? J.dbl(store.product(line.productId), "price") * line.number : 0;
             }
         }
-        return any ? amount - J.dbl(promo, "threshold") : -1;
+        return any ? amount - threshold : -1;
+    }
+
+    /** The add-on step a request names by its addId; an activity without steps is its own single step. */
+    static JsonObject step(JsonObject promo, int addId) {
+        if (!promo.has("steps")) {
+            return promo;
+        }
+        for (JsonElement e : J.list(promo, "steps")) {
+            if (J.num(e.getAsJsonObject(), "stepId", 0) == addId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static JsonObject find(String kind, int actId) {

@@ -6,13 +6,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 final class SettleApi {
 
     static final int NO_PRODUCTS = 10201031;
     static final int WRONG_PAY_PASSWORD = 100013185;
+    static final int INTERNATIONAL = 3;
     /** This part's own state (pay passwords, pay ways, activation codes, shipping coupons, invoice titles), read anew at each registration. */
     static JsonObject DATA;
 
@@ -63,18 +63,13 @@ final class SettleApi {
                     "addrId", J.num(consignee, "addrId", 0), "consignee", consignee, "payId", payId,
                     "shippingFee", bill.shippingFee, "couponMoney", bill.couponMoney, "couponSn", bill.couponSn, "giftCardMoney", bill.giftCardMoney,
                     "shippingCoupon", bill.shippingCouponSn, "pickupStoreCode", J.str(s, "pickupStoreCode"),
-                    "bestDate", J.num(s, "bestDate", 0), "invoice", s.get("orderInvoice"), "items", bill.items);
+                    "bestDate", J.num(s, "bestDate", 0), "isTogether", J.num(s, "isTogether", 1), "invoice", s.get("orderInvoice"),
+                    "items", bill.items);
             orders.add(order);
             user.addProperty("balance", CartApi.round(J.dbl(user, "balance") - bill.giftCardMoney));
             use(J.list(store.coupons, "userCoupons"), bill.couponSn);
             use(J.list(DATA, "shippingCoupons"), bill.shippingCouponSn);
-            if (bill.fromCart) {
-                for (Iterator<Store.CartLine> it = store.cart(req).iterator(); it.hasNext(); ) {
-                    if (it.next().selected) {
-                        it.remove();
-                    }
-                }
-            }
+            store.cart(req).removeAll(bill.lines);
             return J.ok(J.obj("orderInfo", J.obj("orderId", orderId, "orderSn", "SO" + orderId, "orderStatus",
                     J.str(J.child(store.orders, "statusNames"), String.valueOf(PayApi.UNPAID)),
                     "payAmount", PayApi.amount(store, order), "paymentId", payId)));
@@ -152,10 +147,14 @@ final class SettleApi {
         return pwd == null ? "" : pwd;
     }
 
-    /** What the request buys and what it costs: the direct-buy lines, else the cart's selected lines; coupons as chosen. */
+    /**
+     * What the request buys and what it costs: the direct-buy lines, else the cart's selected lines of the checkout's
+     * kind (cross-border ones for the international order sort 3, the others otherwise); coupons as chosen.
+     */
     static final class Bill {
         final JsonArray items = new JsonArray();
-        boolean fromCart;
+        /** The cart lines the bill takes (none for a direct buy). */
+        final List<Store.CartLine> lines = new ArrayList<>();
         double productPrice;
         double weight;
         double shippingFee;
@@ -174,10 +173,12 @@ final class SettleApi {
                 item(store, bill, J.num(e.getAsJsonObject(), "productId", 0), J.num(e.getAsJsonObject(), "productNum", 1));
             }
         } else {
-            bill.fromCart = true;
+            boolean international = J.num(s, "orderSort", 0) == INTERNATIONAL;
             for (Store.CartLine line : store.cart(req)) {
-                if (line.selected) {
+                JsonObject p = store.product(line.productId);
+                if (line.selected && p != null && "true".equals(J.str(p, "crossBorder")) == international) {
                     item(store, bill, line.productId, line.number);
+                    bill.lines.add(line);
                 }
             }
         }
@@ -274,13 +275,31 @@ final class SettleApi {
         for (JsonObject a : store.addresses(user)) {
             addrs.add(consignee(user, a));
         }
-        JsonArray products = new JsonArray();
+        // Pre-sale lines beside lines in stock may ship apart (isTogether 0): then they make a package of their own.
+        JsonArray[] products = {new JsonArray(), new JsonArray()};
+        double[] sums = new double[2];
         for (JsonElement e : bill.items) {
             JsonObject item = e.getAsJsonObject();
             JsonObject p = store.product(J.num(item, "productId", 0));
-            products.add(J.obj("productId", J.num(p, "productId", 0), "productName", J.str(p, "name"),
+            int k = J.list(DATA, "presaleProducts").contains(p.get("productId")) ? 1 : 0;
+            products[k].add(J.obj("productId", J.num(p, "productId", 0), "productName", J.str(p, "name"),
                     "productNum", J.num(item, "number", 1), "sellPrice", J.dbl(p, "price"), "weight", J.dbl(p, "weight"),
                     "productPic", store.pic(J.str(p, "pic")), "status", 1));
+            sums[k] = CartApi.round(sums[k] + J.dbl(p, "price") * J.num(item, "number", 1));
+        }
+        boolean mixed = products[0].size() > 0 && products[1].size() > 0;
+        List<JsonObject> packages = new ArrayList<>();
+        if (mixed && J.num(s, "isTogether", 1) == 0) {
+            for (int k = 0; k < 2; k++) {
+                packages.add(J.obj("OrderName", "包裹" + (k + 1), "orderTotalPrice", sums[k], "shippingFee", k == 0 ? bill.shippingFee : 0,
+                        "orderProducts", products[k], "intervals", new JsonArray(), "intervalTimes", new JsonArray(),
+                        "shippingDateMaps", new JsonArray()));
+            }
+        } else {
+            products[0].addAll(products[1]);
+            packages.add(J.obj("OrderName", "包裹1", "orderTotalPrice", bill.productPrice, "shippingFee", bill.shippingFee,
+                    "orderProducts", products[0], "intervals", new JsonArray(), "intervalTimes", new JsonArray(),
+                    "shippingDateMaps", new JsonArray()));
         }
         JsonArray[] lists = coupons(store, user, bill);
         JsonObject defaultCoupon = bill.couponSn == null ? null
@@ -318,9 +337,7 @@ final class SettleApi {
         JsonObject order = J.obj("payAmount", payAmount, "shippingFee", bill.shippingFee, "orderWeight", CartApi.round(bill.weight),
                 "accountBalance", J.dbl(user, "balance"), "giftCardBalance", J.dbl(user, "balance"), "deductionMoney", 0, "isList", J.num(s, "isList", 0),
                 "priceTile", "应付金额", "priceContent", "¥" + money(payAmount),
-                "orderInfos", J.arr(java.util.Collections.singletonList(J.obj("OrderName", "包裹1", "orderTotalPrice", bill.productPrice,
-                        "shippingFee", bill.shippingFee, "orderProducts", products, "intervals", new JsonArray(),
-                        "intervalTimes", new JsonArray(), "shippingDateMaps", new JsonArray()))),
+                "orderInfos", J.arr(packages),
                 "countingProcesses", J.arr(steps), "integralArray", new JsonArray());
         boolean pickup = false;
         for (JsonElement e : store.stores) {
@@ -331,6 +348,7 @@ final class SettleApi {
                 "defaultCoupon", defaultCoupon, "shippingCouponList", shipping, "unShippingCouponList", unShipping,
                 "defaultShippingCoupon", defaultShipping, "invoiceInfos", invoices, "isEinvoice", 1,
                 "systemTime", (int) (System.currentTimeMillis() / 1000), "hasPickupStore", pickup ? 1 : 0,
-                "pickupStoreSelectMsg", "门店自提", "pickupStoreShowMsg", "可到门店自提", "order", order);
+                "pickupStoreSelectMsg", "门店自提", "pickupStoreShowMsg", "可到门店自提", "order", order,
+                "isShowTogether", mixed ? 1 : 0, "isTogether", J.num(s, "isTogether", 1), "presaleOrder", products[1].size() > 0 ? 1 : 0);
     }
 }

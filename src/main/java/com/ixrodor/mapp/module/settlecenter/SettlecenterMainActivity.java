@@ -916,6 +916,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
         mInvoiceCb.setOnClickListener(this);
         mealCardCb.setOnClickListener(this);
         mealCardExclamationMarkIv.setOnClickListener(this);
+        findViewById(R.id.split_pre_sale_tv).setOnClickListener(this);
     }
 
     @Override
@@ -1201,6 +1202,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
         }
         addressAddFragment.setAddressType(addrTypes);
         mCurrentIsShowTogether = settlementData.getIsShowTogether();
+        findViewById(R.id.split_pre_sale_tv).setVisibility(mCurrentIsShowTogether == 1 ? View.VISIBLE : View.GONE);
         allThirdPartygoods = settlementData.isAllThirdPartygoods();
         giftCardTips = settlementData.getGiftCardTips();
         // The delivery-date row appears only for orders that let the user pick a date. With no
