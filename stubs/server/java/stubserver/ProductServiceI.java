@@ -69,6 +69,8 @@ final class ProductServiceI extends _ProductServiceDisp {
             d.MinPurchase = 1;
             d.ImageUrls = new String[] {store.pic(J.str(p, "pic"))};
             d.BrandId = J.num(p, "categoryId", 0);
+            d.setCategoryId(J.num(p, "categoryId", 0));
+            d.setIsPresale(J.num(p, "presale", 0));
             d.BrandName = J.str(p, "brand");
             d.AdWords = J.str(p, "brand");
             d.IsMain = true;

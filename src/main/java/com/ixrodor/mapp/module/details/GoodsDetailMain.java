@@ -2409,9 +2409,9 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
     }
 
     /**
-     * Reads urls, selectNum and product from the enclosing activity when tapped.
+     * Reads urls, selectNum and product from its activity when tapped.
      */
-    public class PicturePagerFragment extends Fragment {
+    public static class PicturePagerFragment extends Fragment {
         ImageView iv;
         protected ImageLoader imageLoader = SfApplication.imageLoader;
         float scaleFactor = 1;
@@ -2435,6 +2435,7 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
         @Override
         public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
+            final GoodsDetailMain host = (GoodsDetailMain) getActivity();
             // With a null container no ImageView is made, the call below throws inside the try,
             // and null is returned.
             if (container != null) {
@@ -2485,8 +2486,8 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
                                     // with, so getCurrentImgBitmap can reuse it for the cart
                                     // animation and for passing to other screens. A null bitmap is
                                     // stored as well.
-                                    if (mAnimationHashMap != null) {
-                                        mAnimationHashMap.put(imageUri, loadedImage);
+                                    if (host.mAnimationHashMap != null) {
+                                        host.mAnimationHashMap.put(imageUri, loadedImage);
                                     }
                                 }
 
@@ -2522,8 +2523,8 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
                                                     .add(imageUri);
                                         }
                                     }
-                                    if (mAnimationHashMap != null) {
-                                        mAnimationHashMap.put(imageUri, loadedImage);
+                                    if (host.mAnimationHashMap != null) {
+                                        host.mAnimationHashMap.put(imageUri, loadedImage);
                                     }
                                 }
 
@@ -2545,9 +2546,9 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
                         GoodsDetailPictureBrowseActivity.startToPicBrowseActivity(
                                 getActivity(),
                                 GoodsDetailUtil.FROM_GOODSPIC,
-                                urls,
+                                host.urls,
                                 pagePosition,
-                                selectNum, product
+                                host.selectNum, host.product
                         );
                     }
                 });

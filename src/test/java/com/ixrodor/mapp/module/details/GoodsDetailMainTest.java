@@ -1,0 +1,54 @@
+package com.ixrodor.mapp.module.details;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.module.mybest.OrderDeatilActivity;
+import com.ixrodor.mapp.testsupport.Carts;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The legacy detail page (Ice ProductService), opened from a product row of the order detail: it shows the served product, and a chosen quantity goes into the cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class GoodsDetailMainTest {
+
+    @Test
+    public void productOfAnOrderOpensAndGoesIntoTheCart() throws Exception {
+        Server server = StandIn.start();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        AddressManager.init(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeatilActivity.class)
+                .putExtra("to_wait", 0).putExtra("order_id", 7003).putExtra("order_sn", "SO7003").putExtra("order_type", 1);
+        final OrderDeatilActivity order = Robolectric.buildActivity(OrderDeatilActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(order, "SO7003", "库尔勒香梨 1kg"), 15000);
+        ListView products = order.findViewById(R.id.product_lv);
+        products.performItemClick(products.getChildAt(0), 0, 0);
+        Intent next = shadowOf(order).getNextStartedActivity();
+        assertEquals(GoodsDetailMain.class.getName(), next.getComponent().getClassName());
+
+        final GoodsDetailMain detail = Robolectric.buildActivity(GoodsDetailMain.class, next).setup().get();
+        StandIn.waitFor(() -> Screens.shows(detail, "库尔勒香梨 1kg", "加入购物车"), 15000);
+        int before = Carts.line(server.getStore(), 1002);
+        detail.findViewById(R.id.goods_detail_add_iv).performClick();
+        final EditText number = detail.findViewById(R.id.goods_detail_num_et);
+        StandIn.waitFor(() -> "2".equals(number.getText().toString()), 15000);
+        detail.findViewById(R.id.goods_detail_add_shopcart).performClick();
+        StandIn.waitFor(() -> Carts.line(server.getStore(), 1002) == before + 2, 15000);
+    }
+}
