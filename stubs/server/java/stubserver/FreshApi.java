@@ -11,12 +11,16 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 final class FreshApi {
 
     static final int SORT_FRESH = 3;
     static final int SORT_SCAN = 7;
     static final int EMPTY_SETTLEMENT = 10201031;
+    /** The instance registered on each store, for the fresh checkout's handlers (FreshSettleApi). */
+    static final Map<Store, FreshApi> ON_STORE = new WeakHashMap<>();
 
     private final Store store;
     private final JsonObject data;
@@ -29,6 +33,7 @@ final class FreshApi {
 
     static void register(Server server, Store store) {
         FreshApi api = new FreshApi(store);
+        ON_STORE.put(store, api);
         server.route("usercenter/address/getNewStoreInfoListByCoord", api::storesNear);
         server.route("usercenter/address/getNewStoreinfoByCode", req -> {
             JsonObject s = api.freshStore(J.str(req.param(), "code"));
