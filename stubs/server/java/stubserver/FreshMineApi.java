@@ -55,6 +55,7 @@ final class FreshMineApi {
             d.addProperty(none, 0);
         }
         d.add("cancelMsgs", J.list(data, "cancelMsgs"));
+        d.addProperty("isAlreadyReturn", J.num(o, "status", 0) == FreshPayApi.COMPLETED && !o.has("freshReturn") ? 1 : 0);
         for (JsonElement e : stores) {
             JsonObject s = e.getAsJsonObject();
             if (J.str(s, "code").equals(J.str(o, "storeCode"))) {

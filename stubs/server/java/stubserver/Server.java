@@ -143,6 +143,7 @@ public final class Server {
         FreshDetailApi.register(this, store);
         FreshStoreApi.register(this, store);
         FreshMineApi.register(this, store);
+        FreshPayApi.register(this, store);
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
