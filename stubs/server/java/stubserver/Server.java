@@ -144,6 +144,7 @@ public final class Server {
         FreshStoreApi.register(this, store);
         FreshMineApi.register(this, store);
         FreshSettleApi.register(this, store);
+        FreshPayApi.register(this, store);
         InvoiceApi.register(this, store);
         AfterSaleApi.register(this, store);
         ReviewApi.register(this, store);
