@@ -1,5 +1,7 @@
 // Stand-in back end: the fresh-delivery and scan-and-go paths: fresh stores near a point, barcodes, one fresh cart per
-// store (apart from the main cart), scan bags, scan settlement and orders (kept in the store's shared orders list).
+// store (apart from the main cart) with the store's promotions (N-M sets from freshdetail.json, buy-gift 10004, full-amount
+// gift 10005 and add-on 10016 from fresh.json, the gifts and add-ons a cart chose kept in the store), scan bags, scan
+// settlement and orders (kept in the store's shared orders list).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,7 +12,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class FreshApi {
 
@@ -20,6 +24,7 @@ final class FreshApi {
 
     private final Store store;
     private final JsonObject data;
+    private final JsonArray nmActivities = J.list(Store.read("freshdetail.json").getAsJsonObject(), "nmActivities");
 
     private FreshApi(Store store) {
         this.store = store;
@@ -51,7 +56,9 @@ final class FreshApi {
             api.cart(req, api.storeCodeOf(req)).clear();
             return J.ok(null);
         });
-        server.route("freshCart/dealAddBuy", api::dealAddBuy);
+        server.route("freshCart/dealAddBuy", req -> api.choose(req, "addBuy"));
+        server.route("freshCart/dealManZengGift", req -> api.choose(req, "manZeng"));
+        server.route("freshCart/dealMaiZengGift", req -> api.choose(req, "maiZeng"));
         server.route("freshCart/addProductAndCaculateActiveState", api::addAndCount);
         server.route("fresh/product/getScanbuyBag", req -> {
             List<JsonObject> bags = new ArrayList<>();
@@ -231,11 +238,15 @@ final class FreshApi {
         return J.str(J.child(req.device(), "address"), "storeCode");
     }
 
-    List<Store.CartLine> cart(Req req, String storeCode) {
+    String cartKey(Req req, String storeCode) {
         JsonObject user = store.user(req);
         String owner = user != null ? "u:" + J.num(user, "userId", 0)
                 : req.cartSessionId() != null && !req.cartSessionId().isEmpty() ? "s:" + req.cartSessionId() : "anonymous";
-        return store.cartForKey("fresh:" + storeCode + ":" + owner);
+        return "fresh:" + storeCode + ":" + owner;
+    }
+
+    List<Store.CartLine> cart(Req req, String storeCode) {
+        return store.cartForKey(cartKey(req, storeCode));
     }
 
     JsonObject add(Req req) {
@@ -325,29 +336,184 @@ final class FreshApi {
         return e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : J.num(o, key, 0) != 0;
     }
 
-    /** Trade-in / add-buy: the chosen products go into the cart, or leave it when isDelete. */
-    JsonObject dealAddBuy(Req req) {
-        String storeCode = storeCodeOf(req);
-        List<Store.CartLine> lines = cart(req, storeCode);
-        JsonArray products = J.list(req.param(), "products");
-        if (products.size() == 0) {
-            return J.fail(1, "请选择换购商品");
-        }
-        for (JsonElement e : products) {
-            int productId = J.num(e.getAsJsonObject(), "productId", 0);
-            if (!sells(storeCode, productId)) {
-                return J.fail(1, "该门店没有此商品");
+    // ---- the store's promotions: nm (N-M sets), maiZeng (buy-gift), manZeng (full-amount gift), addBuy (add-on)
+
+    List<JsonObject> promotions(String kind, String storeCode) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : kind.equals("nm") ? nmActivities : J.list(J.child(data, "promotions"), kind)) {
+            if (J.str(e.getAsJsonObject(), "storeCode").equals(storeCode)) {
+                found.add(e.getAsJsonObject());
             }
         }
-        for (JsonElement e : products) {
-            int productId = J.num(e.getAsJsonObject(), "productId", 0);
-            if (flag(req.param(), "isDelete")) {
-                lines.removeIf(l -> l.productId == productId);
-            } else {
-                store.addToCart(lines, productId, Math.max(1, J.num(e.getAsJsonObject(), "number", 1)));
+        return found;
+    }
+
+    static boolean has(JsonObject promo, int productId) {
+        return J.list(promo, "products").contains(J.of(productId));
+    }
+
+    static JsonObject offer(JsonObject promo, int productId) {
+        for (JsonElement o : J.list(promo, "offers")) {
+            if (J.num(o.getAsJsonObject(), "productId", 0) == productId) {
+                return o.getAsJsonObject();
             }
         }
-        return J.ok(null);
+        return null;
+    }
+
+    /** What the cart's selected lines in a promotion come to, or -1 when none of its products is in the cart. */
+    double amountIn(JsonObject promo, List<Store.CartLine> lines) {
+        double amount = -1;
+        for (Store.CartLine line : lines) {
+            if (has(promo, line.productId)) {
+                amount = Math.max(amount, 0) + (line.selected ? J.dbl(product(line.productId), "price") * line.number : 0);
+            }
+        }
+        return amount;
+    }
+
+    /**
+     * Keeps the gifts or add-ons that a request chooses in a promotion the cart has reached, up to its number; isDelete
+     * gives them up. The promotion's store names the cart (the gift sheet sends the main address, not the fresh one).
+     */
+    JsonObject choose(Req req, String kind) {
+        JsonObject promo = null;
+        for (JsonElement e : J.list(J.child(data, "promotions"), kind)) {
+            promo = J.num(e.getAsJsonObject(), "actId", 0) == J.num(req.param(), "actId", -1) ? e.getAsJsonObject() : promo;
+        }
+        if (promo == null) {
+            return J.fail(1, "活动已结束");
+        }
+        String storeCode = J.str(promo, "storeCode");
+        Map<Integer, Integer> chosen = store.promotionChoice(cartKey(req, storeCode), J.num(promo, "actId", 0));
+        if (flag(req.param(), "isDelete")) {
+            chosen.clear();
+            return cartResult(req, storeCode);
+        }
+        if (amountIn(promo, cart(req, storeCode)) < J.dbl(promo, "threshold")) {
+            return J.fail(1, "未满足活动条件");
+        }
+        Map<Integer, Integer> picked = new LinkedHashMap<>();
+        int total = 0;
+        for (JsonElement e : J.list(req.param(), "products")) {
+            int productId = J.num(e.getAsJsonObject(), "productId", 0);
+            int number = J.num(e.getAsJsonObject(), "number", 0);
+            if (offer(promo, productId) == null || number < 1) {
+                return J.fail(1, "该商品不在活动中");
+            }
+            picked.merge(productId, number, Integer::sum);
+            total += number;
+        }
+        if (total > J.num(promo, "maxNumber", 1)) {
+            return J.fail(1, "最多可选" + J.num(promo, "maxNumber", 1) + "件");
+        }
+        chosen.clear();
+        chosen.putAll(picked);
+        return cartResult(req, storeCode);
+    }
+
+    /** The unit prices of the selected lines in an N-M promotion, dearest first. */
+    List<Double> nmUnits(JsonObject promo, List<Store.CartLine> lines) {
+        List<Double> units = new ArrayList<>();
+        for (Store.CartLine line : lines) {
+            for (int i = 0; line.selected && has(promo, line.productId) && i < line.number; i++) {
+                units.add(J.dbl(product(line.productId), "price"));
+            }
+        }
+        units.sort(Collections.reverseOrder());
+        return units;
+    }
+
+    /** What an N-M promotion takes off: each full set of its N (maxNumber) dearest units costs the promotion's price. */
+    double nmSaving(JsonObject promo, List<Store.CartLine> lines) {
+        List<Double> units = nmUnits(promo, lines);
+        int n = Math.max(1, J.num(promo, "maxNumber", 1));
+        double full = 0;
+        for (int i = 0; i < units.size() / n * n; i++) {
+            full += units.get(i);
+        }
+        return full - units.size() / n * J.dbl(promo, "price");
+    }
+
+    /** The selected lines' price, the store's N-M sets at their promotion price, with the add-ons chosen in reached add-on promotions. */
+    double cartPrice(Req req, String storeCode, List<Store.CartLine> lines) {
+        double price = selectedPrice(lines);
+        for (JsonObject promo : promotions("nm", storeCode)) {
+            price -= nmSaving(promo, lines);
+        }
+        for (JsonObject promo : promotions("addBuy", storeCode)) {
+            if (amountIn(promo, lines) >= J.dbl(promo, "threshold")) {
+                for (Map.Entry<Integer, Integer> c : store.promotionChoice(cartKey(req, storeCode), J.num(promo, "actId", 0)).entrySet()) {
+                    price += J.dbl(offer(promo, c.getKey()), "price") * c.getValue();
+                }
+            }
+        }
+        return CartApi.round(price);
+    }
+
+    /** The gifts a promotion offers, as the choose-gift sheet reads them, those the cart chose selected. */
+    JsonArray gifts(JsonObject promo, Map<Integer, Integer> chosen, int type) {
+        JsonArray gifts = new JsonArray();
+        for (JsonElement o : J.list(promo, "offers")) {
+            int productId = J.num(o.getAsJsonObject(), "productId", 0);
+            JsonObject p = product(productId);
+            int stock = J.num(p, "stock", 0);
+            int number = chosen.getOrDefault(productId, 0);
+            gifts.add(J.obj("giftPid", productId, "giftPname", J.str(p, "name"), "canBuy", stock > 0, "type", type, "price", 0,
+                    "stockState", Shapes.stockState(p), "stockLabel", Shapes.stockLabel(p), "weight", J.dbl(p, "weight"),
+                    "imageUrl", store.pic(J.str(p, "pic")), "giftStockNum", stock, "availableNum", stock,
+                    "maxNumber", J.num(promo, "maxNumber", 1), "select", number > 0, "selectNum", number, "giftPnum", number));
+        }
+        return gifts;
+    }
+
+    /** A cart row's own promotions: the buy-gift promotions that hold its product, with their gifts. */
+    JsonArray buyGifts(String storeCode, String key, int productId) {
+        JsonArray acts = new JsonArray();
+        for (JsonObject promo : promotions("maiZeng", storeCode)) {
+            if (has(promo, productId)) {
+                acts.add(J.obj("actCode", "10004", "actId", J.num(promo, "actId", 0), "actName", J.str(promo, "actName"),
+                        "activeCanSelectNum", J.num(promo, "maxNumber", 1),
+                        "actGifts", gifts(promo, store.promotionChoice(key, J.num(promo, "actId", 0)), 1)));
+            }
+        }
+        return acts;
+    }
+
+    /** A cart activity of the rows in a promotion: an N-M set's state, a full-amount gift's gifts, an add-on's offers once reached. */
+    JsonObject group(String kind, JsonObject promo, JsonArray rows, List<Store.CartLine> lines, String key) {
+        int actId = J.num(promo, "actId", 0);
+        double amount = amountIn(promo, lines);
+        double threshold = J.dbl(promo, "threshold");
+        int max = J.num(promo, "maxNumber", 1);
+        JsonObject act = J.obj("actCode", kind.equals("addBuy") ? "10016" : kind.equals("manZeng") ? "10005" : "", "actId", actId,
+                "actName", J.str(promo, "actName"), "isCanSelect", true, "products", rows, "maxNumber", max,
+                "label", amount >= threshold ? "" : String.format("再买%.2f元可参加", threshold - amount));
+        Map<Integer, Integer> chosen = store.promotionChoice(key, actId);
+        if (kind.equals("nm")) {
+            int units = nmUnits(promo, lines).size();
+            act.addProperty("label", units > 0 && units % max == 0 ? "已优惠" + String.format("%.2f", nmSaving(promo, lines)) + "元"
+                    : "再选" + (max - units % max) + "件享" + J.str(promo, "actName"));
+        } else if (kind.equals("manZeng")) {
+            act.addProperty("activeCanSelectNum", max);
+            act.addProperty("minAmount", (int) threshold);
+            act.add("actGifts", gifts(promo, chosen, 2));
+        } else {
+            JsonArray offers = new JsonArray();
+            for (JsonElement o : J.list(promo, "offers")) {
+                int productId = J.num(o.getAsJsonObject(), "productId", 0);
+                JsonObject p = product(productId);
+                int stock = J.num(p, "stock", 0);
+                double price = J.dbl(o.getAsJsonObject(), "price");
+                offers.add(J.obj("productId", productId, "productName", J.str(p, "name"), "type", 1, "canBuy", stock > 0,
+                        "selected", chosen.containsKey(productId), "number", chosen.getOrDefault(productId, 0), "maxNumber", max,
+                        "stockNumber", stock, "productStockNum", stock, "stockState", Shapes.stockState(p), "stockLabel", Shapes.stockLabel(p),
+                        "ixrodorPrice", price, "activityPrice", price, "imageUrls", J.arr(Collections.singletonList(store.pic(J.str(p, "pic"))))));
+            }
+            act.add("addStep", amount < threshold ? new JsonArray() : J.arr(Collections.singletonList(J.obj("actCode", "10016",
+                    "actId", actId, "actName", J.str(promo, "actName"), "maxNumber", max, "products", offers))));
+        }
+        return act;
     }
 
     JsonObject addAndCount(Req req) {
@@ -359,7 +525,7 @@ final class FreshApi {
         }
         List<Store.CartLine> lines = cart(req, storeCode);
         store.addToCart(lines, productId, number);
-        return J.ok(J.obj("amount", selectedPrice(lines), "cartNum", CartApi.count(lines)));
+        return J.ok(J.obj("amount", cartPrice(req, storeCode, lines), "cartNum", CartApi.count(lines)));
     }
 
     double selectedPrice(List<Store.CartLine> lines) {
@@ -374,7 +540,7 @@ final class FreshApi {
 
     JsonObject cartResponse(Req req) {
         List<Store.CartLine> lines = cart(req, storeCodeOf(req));
-        double price = selectedPrice(lines);
+        double price = cartPrice(req, storeCodeOf(req), lines);
         double fee = shippingFee(price);
         return J.ok(J.obj("response", J.obj("cartCount", CartApi.count(lines), "cartPrice", price,
                 "shippingFeeDes", fee == 0 ? "已免运费" : String.format("运费%.2f元", fee), "isJiesuan", price > 0 ? 1 : 0,
@@ -390,7 +556,7 @@ final class FreshApi {
             return J.fail(1, "门店不存在");
         }
         List<Store.CartLine> lines = cart(req, storeCode);
-        JsonArray products = new JsonArray();
+        List<JsonObject> products = new ArrayList<>();
         int selectedNum = 0;
         for (Store.CartLine line : lines) {
             JsonObject p = product(line.productId);
@@ -399,17 +565,34 @@ final class FreshApi {
             row.addProperty("singleMinNum", 1);
             row.addProperty("merchantNumber", 10001);
             row.addProperty("storeName", J.str(freshStore(storeCode), "name"));
-            row.add("freshActivities", new JsonArray());
+            row.add("freshActivities", buyGifts(storeCode, cartKey(req, storeCode), line.productId));
             products.add(row);
             if (line.selected && J.num(p, "stock", 0) >= line.number) {
                 selectedNum += line.number;
+            }
+        }
+        List<JsonObject> groups = new ArrayList<>();
+        for (String kind : new String[]{"nm", "addBuy", "manZeng"}) {
+            for (JsonObject promo : promotions(kind, storeCode)) {
+                JsonArray in = new JsonArray();
+                for (Iterator<JsonObject> it = products.iterator(); it.hasNext(); ) {
+                    JsonObject row = it.next();
+                    if (has(promo, J.num(row, "productId", 0))) {
+                        in.add(row);
+                        it.remove();
+                    }
+                }
+                if (in.size() > 0) {
+                    groups.add(group(kind, promo, in, lines, cartKey(req, storeCode)));
+                }
             }
         }
         JsonArray activities = new JsonArray();
         if (products.size() > 0) {
             activities.add(J.obj("actCode", "", "actId", 0, "actName", "", "label", "", "isCanSelect", true, "products", products));
         }
-        double price = selectedPrice(lines);
+        groups.forEach(activities::add);
+        double price = cartPrice(req, storeCode, lines);
         double fee = shippingFee(price);
         double less = price >= J.dbl(data, "freeShippingOver") ? 0 : CartApi.round(J.dbl(data, "freeShippingOver") - price);
         JsonObject cart = J.obj("productPrice", price, "weight", 0, "shippingFee", fee,
