@@ -8,6 +8,7 @@ import com.ixrodor.mapp.common.R;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 import com.unionpay.uppay.PayActivity;
 
 import org.junit.BeforeClass;
@@ -22,12 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * UnionPay chosen in the pay-way dialog of the order-placed page: the order's transaction number is served, the
- * UnionPay stand-in answers cancelled, the pay-failed page opens and the order stays unpaid.
+ * UnionPay stand-in answers cancelled, the pay-failed page opens and the order stays unpaid; an order the server
+ * does not know gets its failure message and no plugin.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnionpayTest {
@@ -39,23 +42,28 @@ public class UnionpayTest {
         server = StandIn.start();
     }
 
-    @Test
-    public void unionPayCancelledLeadsToPayFailedAndLeavesOrderUnpaid() throws Exception {
+    /** Opens the order-placed page for that order and pays it with UnionPay from the pay-way dialog. */
+    private static CommitOrderSuccessActivity payWithUnionPay(String orderSn) throws Exception {
         Screens.signIn(RuntimeEnvironment.getApplication());
         Bundle bundle = new Bundle();
-        bundle.putString("order_sn", "SO7001");
-        bundle.putInt("order_id", 7001);
+        bundle.putString("order_sn", orderSn);
         bundle.putDouble("order_pay_amount", 130.7);
         bundle.putString("order_status", "待付款");
         bundle.putBoolean("is_pay_on_line", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommitOrderSuccessActivity.class).putExtras(bundle);
-        final CommitOrderSuccessActivity activity = Robolectric.buildActivity(CommitOrderSuccessActivity.class, intent).setup().get();
+        CommitOrderSuccessActivity activity = Robolectric.buildActivity(CommitOrderSuccessActivity.class, intent).setup().get();
         activity.findViewById(R.id.to_pay_btn_tv).performClick();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Find.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银联支付") != null, 15000);
         Dialog payWay = ShadowDialog.getLatestDialog();
         assertTrue(Find.click(payWay.getWindow().getDecorView(), "银联支付"));
         payWay.findViewById(R.id.gardaro_pay_btn).performClick();
+        return activity;
+    }
+
+    @Test
+    public void unionPayCancelledLeadsToPayFailedAndLeavesOrderUnpaid() throws Exception {
+        final CommitOrderSuccessActivity activity = payWithUnionPay("SO7001");
         StandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null, 15000);
         ShadowActivity.IntentForResult plugin = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("SO7001-1", plugin.intent.getStringExtra("tn"));
@@ -65,5 +73,12 @@ public class UnionpayTest {
         assertEquals(PayOrderFailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("6001", next.getStringExtra("alicode"));
         assertEquals(1, server.getStore().order("SO7001").get("status").getAsInt());
+    }
+
+    @Test
+    public void unionPayForAnUnknownOrderShowsTheServedFailureAndStartsNoPlugin() throws Exception {
+        final CommitOrderSuccessActivity activity = payWithUnionPay("SO0404");
+        StandIn.waitFor(() -> Toasts.latest().contains("订单不存在"), 15000);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }
