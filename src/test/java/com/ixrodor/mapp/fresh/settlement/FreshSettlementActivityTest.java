@@ -1,14 +1,22 @@
 package com.ixrodor.mapp.fresh.settlement;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.fresh.pay.PayActivity;
+import com.ixrodor.mapp.fresh.settlement.coupon.FreshCouponListActivity;
+import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
+import com.ixrodor.mapp.testsupport.Views;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,12 +26,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import stubserver.Server;
+import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The fresh checkout: reached from the fresh cart's settle button, billed from the store's cart, ordered into the store's orders. */
@@ -42,6 +56,7 @@ public class FreshSettlementActivityTest {
     public void signIn() {
         System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
         FreshCarts.signIn(RuntimeEnvironment.getApplication());
+        server.getStore().userById(Screens.USER_ID).remove("freshAddrs");
     }
 
     /** Opens the fresh home at the located store, its cart tab, and settles: the page the settle button starts. */
@@ -58,10 +73,10 @@ public class FreshSettlementActivityTest {
     }
 
     @Test
-    public void commitOrderMakesFreshOrderWithBestCouponAndEmptiesCart() throws Exception {
-        FreshCarts.fill(server, 1001, 1, 2001, 2);
-        final FreshSettlementActivity page = settle("有机菠菜 300g");
-        StandIn.waitFor(() -> Screens.shows(page, "小鲜", "3件", "抵扣10.00", "¥47.70"), 15000);
+    public void commitOrderMakesFreshOrderAndEmptiesCart() throws Exception {
+        FreshCarts.fill(server, 1001, 1);
+        final FreshSettlementActivity page = settle("烟台红富士苹果 2.5kg");
+        StandIn.waitFor(() -> Screens.shows(page, "小鲜", "1件", "¥39.90"), 15000);
 
         page.findViewById(R.id.commit_order_btn).performClick();
         StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, 15000);
@@ -70,9 +85,97 @@ public class FreshSettlementActivityTest {
         JsonObject order = server.getStore().order(pay.getStringExtra("sn"));
         assertNotNull(order);
         assertEquals("fresh", order.get("kind").getAsString());
-        assertEquals(47.7, order.get("payAmount").getAsDouble(), 0.001);
-        assertEquals("C10001-3", order.get("couponSn").getAsString());
+        assertEquals(39.9, order.get("payAmount").getAsDouble(), 0.001);
         assertEquals("小鲜", order.getAsJsonObject("consignee").get("receiverName").getAsString());
         assertTrue(server.getStore().cartForKey("fresh:F001:u:" + Screens.USER_ID).isEmpty());
+    }
+
+    static JsonObject freshAddress(String receiverName) {
+        for (JsonElement e : server.getStore().userById(Screens.USER_ID).getAsJsonArray("freshAddrs")) {
+            if (receiverName.equals(e.getAsJsonObject().get("receiverName").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void userWithoutAddressSavesOneOnThePage() throws Exception {
+        server.getStore().userById(Screens.USER_ID).add("freshAddrs", new JsonArray());
+        FreshCarts.fill(server, 1002, 1);
+        final FreshSettlementActivity page = settle("库尔勒香梨 1kg");
+        StandIn.waitFor(() -> Screens.shows(page, "保存为收货地址"), 15000);
+        ((EditText) page.findViewById(R.id.receive_man_et)).setText("小鲜爸爸");
+        ((EditText) page.findViewById(R.id.receive_phone_et)).setText("1380000");
+        ((EditText) page.findViewById(R.id.receive_address_et)).setText("建国路89号3单元");
+        page.findViewById(R.id.address_btn).performClick();
+        assertEquals("请输入正确的手机号码格式", Toasts.latest());
+
+        ((EditText) page.findViewById(R.id.receive_phone_et)).setText("13800000009");
+        page.findViewById(R.id.address_btn).performClick();
+        StandIn.waitFor(() -> Screens.shows(page, "小鲜爸爸", "138 0000 0009"), 15000);
+        assertEquals("F001", freshAddress("小鲜爸爸").get("storeCode").getAsString());
+        assertEquals("建国路89号3单元", freshAddress("小鲜爸爸").get("addrExt").getAsString());
+    }
+
+    @Test
+    public void editingTheChosenAddressChangesItInTheStoreAndOnThePage() throws Exception {
+        FreshCarts.fill(server, 1002, 1);
+        final FreshSettlementActivity page = settle("库尔勒香梨 1kg");
+        StandIn.waitFor(() -> Screens.shows(page, "小鲜"), 15000);
+        page.findViewById(R.id.receiver_layout).performClick();
+        shadowOf(getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.layOut(dialog);
+        dialog.findViewById(R.id.receiver_address_edit_iv).performClick();
+        Intent edit = shadowOf(page).getNextStartedActivity();
+        FreshAddAddressActivity form = Robolectric.buildActivity(FreshAddAddressActivity.class, edit).setup().get();
+        ((EditText) form.findViewById(R.id.receiver_et)).setText("鲜妈妈");
+        assertTrue(Views.click(form.getWindow().getDecorView(), "保存"));
+        StandIn.waitFor(() -> Screens.shows(page, "鲜妈妈"), 15000);
+        assertEquals(1801, freshAddress("鲜妈妈").get("addrId").getAsInt());
+    }
+
+    @Test
+    public void chosenCouponReplacesTheBestOneInTheBillAndTheOrder() throws Exception {
+        FreshCarts.fill(server, 1003, 1, 1005, 1, 1002, 1);
+        final FreshSettlementActivity page = settle("赣南脐橙 3kg");
+        StandIn.waitFor(() -> Screens.shows(page, "抵扣20.00", "¥94.70"), 15000);
+        page.findViewById(R.id.coupon_title_tv).performClick();
+        ShadowActivity.IntentForResult list = shadowOf(page).getNextStartedActivityForResult();
+        FreshCouponListActivity coupons = Robolectric.buildActivity(FreshCouponListActivity.class, list.intent).setup().get();
+        Screens.layOut(coupons.getWindow().getDecorView());
+        assertTrue(Views.click(coupons.getWindow().getDecorView(), "乳品满50减10"));
+        shadowOf(getMainLooper()).idle();
+        shadowOf(page).receiveResult(list.intent, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        StandIn.waitFor(() -> Screens.shows(page, "抵扣10.00", "¥104.70"), 15000);
+        page.findViewById(R.id.commit_order_btn).performClick();
+        StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, 15000);
+        JsonObject order = server.getStore().order(shadowOf(page).getNextStartedActivity().getStringExtra("sn"));
+        assertEquals("C10001-3", order.get("couponSn").getAsString());
+        assertEquals(104.7, order.get("payAmount").getAsDouble(), 0.001);
+    }
+
+    /** The cart changed after the bill was shown: a line short of stock, then nothing left to buy. */
+    @Test
+    public void commitFailsWhenTheCartChangedMeanwhile() throws Exception {
+        List<Store.CartLine> cart = FreshCarts.fill(server, 2001, 2);
+        final FreshSettlementActivity page = settle("有机菠菜 300g");
+        StandIn.waitFor(() -> Screens.shows(page, "2件", "¥23.80"), 15000);
+        JsonObject spinach = server.getStore().product(2001);
+        int stock = spinach.get("stock").getAsInt();
+        spinach.addProperty("stock", 1);
+        try {
+            page.findViewById(R.id.commit_order_btn).performClick();
+            StandIn.waitFor(() -> Toasts.latest().contains("有机菠菜 300g库存不足"), 15000);
+        } finally {
+            spinach.addProperty("stock", stock);
+        }
+        cart.clear();
+        page.findViewById(R.id.commit_order_btn).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("返回购物车"), 15000);
+        Dialogs.clickText("返回购物车");
+        assertEquals(FreshMainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
