@@ -156,6 +156,22 @@ public class FreshSettlementActivityTest {
         assertEquals(104.7, order.get("payAmount").getAsDouble(), 0.001);
     }
 
+    @Test
+    public void activationCodeOnTheCouponListAddsTheCoupon() throws Exception {
+        FreshCarts.fill(server, 1003, 1, 1002, 1);
+        final FreshSettlementActivity page = settle("赣南脐橙 3kg");
+        StandIn.waitFor(() -> Screens.shows(page, "抵扣10.00"), 15000);
+        page.findViewById(R.id.coupon_title_tv).performClick();
+        FreshCouponListActivity coupons = Robolectric.buildActivity(FreshCouponListActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) coupons.findViewById(R.id.settlecenter_coupon_information_input)).setText("SF2024NEW");
+        coupons.findViewById(R.id.settlecenter_coupon_information_activate).performClick();
+        StandIn.waitFor(() -> Toasts.latest().contains("激活成功"), 15000);
+        coupons.findViewById(R.id.settlecenter_coupon_information_pastdate).performClick();
+        Screens.layOut(coupons.getWindow().getDecorView());
+        assertTrue(Screens.shows(coupons, "新人满199减50"));
+    }
+
     /** The cart changed after the bill was shown: a line short of stock, then nothing left to buy. */
     @Test
     public void commitFailsWhenTheCartChangedMeanwhile() throws Exception {
