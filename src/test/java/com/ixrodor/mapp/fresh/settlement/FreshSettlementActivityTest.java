@@ -172,14 +172,26 @@ public class FreshSettlementActivityTest {
         assertTrue(Screens.shows(coupons, "新人满199减50"));
     }
 
-    /** The cart changed after the bill was shown: a line short of stock, then nothing left to buy. */
+    /** A line short of stock when the bill is asked for, and when the order is (the cart changed meanwhile); then nothing left to buy. */
     @Test
-    public void commitFailsWhenTheCartChangedMeanwhile() throws Exception {
-        List<Store.CartLine> cart = FreshCarts.fill(server, 2001, 2);
-        final FreshSettlementActivity page = settle("有机菠菜 300g");
-        StandIn.waitFor(() -> Screens.shows(page, "2件", "¥23.80"), 15000);
+    public void shortStockAndEmptyCartGetTheirFailures() throws Exception {
         JsonObject spinach = server.getStore().product(2001);
         int stock = spinach.get("stock").getAsInt();
+        List<Store.CartLine> cart = FreshCarts.fill(server, 1001, 1, 2001, 2);
+        spinach.addProperty("stock", 1);
+        try {
+            final FreshSettlementActivity shortPage = settle("有机菠菜 300g");
+            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && Screens.texts(ShadowDialog.getLatestDialog()
+                    .getWindow().getDecorView()).contains("有机菠菜 300g库存不足，请修改数量"), 15000);
+            Dialogs.clickText("去修改数量");
+            assertTrue(shortPage.isFinishing());
+        } finally {
+            spinach.addProperty("stock", stock);
+        }
+
+        cart = FreshCarts.fill(server, 2001, 2);
+        final FreshSettlementActivity page = settle("有机菠菜 300g");
+        StandIn.waitFor(() -> Screens.shows(page, "2件", "¥23.80"), 15000);
         spinach.addProperty("stock", 1);
         try {
             page.findViewById(R.id.commit_order_btn).performClick();
