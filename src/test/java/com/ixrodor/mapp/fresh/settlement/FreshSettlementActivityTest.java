@@ -72,6 +72,17 @@ public class FreshSettlementActivityTest {
         return Robolectric.buildActivity(FreshSettlementActivity.class, started).setup().get();
     }
 
+    /** The next activity of that class the page starts (skipping the ones started before, such as the coupon list). */
+    static Intent started(FreshSettlementActivity page, Class<?> type) throws Exception {
+        Intent[] found = new Intent[1];
+        StandIn.waitFor(() -> {
+            Intent next = shadowOf(page).getNextStartedActivity();
+            found[0] = next != null && type.getName().equals(next.getComponent().getClassName()) ? next : found[0];
+            return found[0] != null;
+        }, 15000);
+        return found[0];
+    }
+
     @Test
     public void commitOrderMakesFreshOrderAndEmptiesCart() throws Exception {
         FreshCarts.fill(server, 1001, 1);
@@ -79,10 +90,7 @@ public class FreshSettlementActivityTest {
         StandIn.waitFor(() -> Screens.shows(page, "小鲜", "1件", "¥39.90"), 15000);
 
         page.findViewById(R.id.commit_order_btn).performClick();
-        StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, 15000);
-        Intent pay = shadowOf(page).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        JsonObject order = server.getStore().order(pay.getStringExtra("sn"));
+        JsonObject order = server.getStore().order(started(page, PayActivity.class).getStringExtra("sn"));
         assertNotNull(order);
         assertEquals("fresh", order.get("kind").getAsString());
         assertEquals(39.9, order.get("payAmount").getAsDouble(), 0.001);
@@ -150,8 +158,7 @@ public class FreshSettlementActivityTest {
         shadowOf(page).receiveResult(list.intent, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         StandIn.waitFor(() -> Screens.shows(page, "抵扣10.00", "¥104.70"), 15000);
         page.findViewById(R.id.commit_order_btn).performClick();
-        StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, 15000);
-        JsonObject order = server.getStore().order(shadowOf(page).getNextStartedActivity().getStringExtra("sn"));
+        JsonObject order = server.getStore().order(started(page, PayActivity.class).getStringExtra("sn"));
         assertEquals("C10001-3", order.get("couponSn").getAsString());
         assertEquals(104.7, order.get("payAmount").getAsDouble(), 0.001);
     }
@@ -204,6 +211,6 @@ public class FreshSettlementActivityTest {
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("返回购物车"), 15000);
         Dialogs.clickText("返回购物车");
-        assertEquals(FreshMainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(started(page, FreshMainActivity.class));
     }
 }
