@@ -34,10 +34,10 @@ import java.util.List;
 import stubserver.Server;
 import stubserver.Store;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The fresh checkout: reached from the fresh cart's settle button, billed from the store's cart, ordered into the store's orders. */
