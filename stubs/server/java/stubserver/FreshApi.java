@@ -497,7 +497,7 @@ final class FreshApi {
         } else if (kind.equals("manZeng")) {
             act.addProperty("activeCanSelectNum", max);
             act.addProperty("minAmount", (int) threshold);
-            act.add("actGifts", gifts(promo, chosen, 2));
+            act.add("actGifts", gifts(promo, amount >= threshold ? chosen : Collections.emptyMap(), 2));
         } else {
             JsonArray offers = new JsonArray();
             for (JsonElement o : J.list(promo, "offers")) {

@@ -103,11 +103,12 @@ public class FreshCartPromotionsTest {
     @Test
     public void giftBelowTheAmountIsRefused() throws Exception {
         FreshCarts.fill(server, 1003, 1);
+        Map<Integer, Integer> chosen = server.getStore().promotionChoice(CART, 1812);
+        chosen.clear();
         FreshMainActivity fresh = openCart().get();
         StandIn.waitFor(() -> Screens.shows(fresh, "再买4.00元可参加", "选择赠品"), 15000);
         chooseFirstGift(fresh);
         StandIn.waitFor(() -> Toasts.latest().contains("未满足活动条件"), 15000);
-        Map<Integer, Integer> chosen = server.getStore().promotionChoice(CART, 1812);
         assertTrue(chosen.isEmpty());
     }
 
@@ -117,7 +118,7 @@ public class FreshCartPromotionsTest {
         ActivityController<FreshMainActivity> controller = Robolectric.buildActivity(FreshMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FreshMainActivity.class)).setup();
         FreshMainActivity fresh = controller.get();
-        StandIn.waitFor(() -> Screens.shows(fresh, "朝阳鲜店", "烟台红富士苹果 2.5kg"), 15000);
+        StandIn.waitFor(() -> Screens.shows(fresh, "朝阳鲜店", "满39元免运费"), 15000);
         fresh.findViewById(R.id.shopcart).performClick();
         return controller;
     }
