@@ -571,27 +571,31 @@ final class FreshApi {
                 selectedNum += line.number;
             }
         }
-        List<JsonObject> groups = new ArrayList<>();
-        for (String kind : new String[]{"nm", "addBuy", "manZeng"}) {
-            for (JsonObject promo : promotions(kind, storeCode)) {
-                JsonArray in = new JsonArray();
-                for (Iterator<JsonObject> it = products.iterator(); it.hasNext(); ) {
-                    JsonObject row = it.next();
-                    if (has(promo, J.num(row, "productId", 0))) {
-                        in.add(row);
-                        it.remove();
+        // Rows go to the first promotion that holds their product, or to the plain group; groups in the cart's order.
+        Map<JsonObject, JsonArray> groups = new LinkedHashMap<>();
+        Map<JsonObject, String> kinds = new LinkedHashMap<>();
+        JsonObject plain = J.obj("actCode", "", "actId", 0, "actName", "", "label", "", "isCanSelect", true);
+        for (JsonObject row : products) {
+            JsonObject in = plain;
+            for (String kind : new String[]{"nm", "addBuy", "manZeng"}) {
+                for (JsonObject promo : promotions(kind, storeCode)) {
+                    if (in == plain && has(promo, J.num(row, "productId", 0))) {
+                        in = promo;
+                        kinds.put(promo, kind);
                     }
                 }
-                if (in.size() > 0) {
-                    groups.add(group(kind, promo, in, lines, cartKey(req, storeCode)));
-                }
             }
+            groups.computeIfAbsent(in, k -> new JsonArray()).add(row);
         }
         JsonArray activities = new JsonArray();
-        if (products.size() > 0) {
-            activities.add(J.obj("actCode", "", "actId", 0, "actName", "", "label", "", "isCanSelect", true, "products", products));
+        for (Map.Entry<JsonObject, JsonArray> g : groups.entrySet()) {
+            if (g.getKey() == plain) {
+                plain.add("products", g.getValue());
+                activities.add(plain);
+            } else {
+                activities.add(group(kinds.get(g.getKey()), g.getKey(), g.getValue(), lines, cartKey(req, storeCode)));
+            }
         }
-        groups.forEach(activities::add);
         double price = cartPrice(req, storeCode, lines);
         double fee = shippingFee(price);
         double less = price >= J.dbl(data, "freeShippingOver") ? 0 : CartApi.round(J.dbl(data, "freeShippingOver") - price);
