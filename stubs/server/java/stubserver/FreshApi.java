@@ -638,7 +638,7 @@ final class FreshApi {
             products.add(J.obj("productName", J.str(p, "name"), "productNum", line.number, "sellPrice", J.dbl(p, "price"),
                     "productPic", store.pic(J.str(p, "pic")), "weight", J.dbl(p, "weight"), "status", 1));
         }
-        double amount = selectedPrice(lines);
+        double amount = cartPrice(req, storeCode, lines);
         JsonArray pay = new JsonArray();
         for (JsonElement e : J.list(store.orders, "payAccess")) {
             if (J.num(e.getAsJsonObject(), "payAccessId", 0) <= 2) {
@@ -664,6 +664,7 @@ final class FreshApi {
             return J.fail(EMPTY_SETTLEMENT, "购物车中没有可结算的商品");
         }
         JsonObject order = newOrder(user, SORT_SCAN, storeCode, lines, 0);
+        order.addProperty("payAmount", cartPrice(req, storeCode, lines));
         order.add("consignee", consignee);
         all.removeAll(lines);
         return J.ok(J.obj("orderInfo", J.obj("orderId", J.num(order, "orderId", 0), "orderSn", J.str(order, "orderSn"),

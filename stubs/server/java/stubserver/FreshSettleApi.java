@@ -57,7 +57,7 @@ final class FreshSettleApi {
                     }
                 }
             }
-            productPrice = fresh.selectedPrice(lines);
+            productPrice = fresh.cartPrice(req, storeCode, lines);
             shippingFee = fresh.shippingFee(productPrice);
             for (JsonObject c : coupons(user)) {
                 double value = J.dbl(UserApi.coupon(store, J.num(c, "couponId", 0)), "amount");
