@@ -526,8 +526,29 @@ final class EnterpriseApi {
     }
 
     private static void orderPaths(Server server, Store store) {
-        String[][] lists = {{"usercenter/orderInfo/getUserOrderForPay", "1"},
-                {"usercenter/orderInfo/getUserOrderForReciver", "3"}, {"usercenter/orderInfo/getUserOrderForComplete", "4"}};
+        server.route("usercenter/orderInfo/getUserOrderForPay", req -> {
+            if (store.user(req) == null) {
+                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
+            }
+            List<JsonObject> unpaid = new ArrayList<>();
+            int receive = 0;
+            for (JsonObject o : OrderApi.orders(store, req, J.num(req.param(), "orderSort", 5))) {
+                if (J.num(o, "status", 0) == 1) {
+                    unpaid.add(o);
+                }
+                receive += J.num(o, "status", 0) == 3 ? 1 : 0;
+            }
+            JsonObject pager = J.child(req.param(), "pager");
+            int pageNo = Math.max(1, J.num(pager, "pageNo", 1));
+            int pageSize = Math.max(1, J.num(pager, "pageSize", 10));
+            JsonArray page = new JsonArray();
+            for (JsonObject o : Shapes.page(unpaid, pageNo, pageSize)) {
+                page.add(OrderApi.kind(o).equals("enterprise") ? orderBase(store, o) : OrderApi.base(store, o));
+            }
+            return J.ok(J.obj("orders", J.obj("isEnd", pageNo * pageSize >= unpaid.size(), "orders", page,
+                    "payOrderCount", unpaid.size(), "reciveOrderCount", receive)));
+        });
+        String[][] lists = {{"usercenter/orderInfo/getUserOrderForReciver", "3"}, {"usercenter/orderInfo/getUserOrderForComplete", "4"}};
         for (String[] list : lists) {
             server.route(list[0], req -> {
                 JsonObject user = member(store, req);

@@ -29,6 +29,7 @@ final class IceServer {
         adapter.add(new CartServiceI(store), Util.stringToIdentity("CartService"));
         adapter.add(new ProductServiceI(store), Util.stringToIdentity("ProductService"));
         adapter.add(new AddrServiceI(store), Util.stringToIdentity("AddrService"));
+        adapter.add(new SfAlipayServiceI(store), Util.stringToIdentity("SfAlipayService"));
     }
 
     static IceServer start(Store store, int port) {
