@@ -52,7 +52,7 @@ final class SfAlipayServiceI extends _AlipayServiceDisp {
             String now = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date());
             long cents = Math.round(J.dbl(payment, "amount") * 100);
             cb.ice_response(new QuameTixEntity("stand-in", J.str(payment, "tradeNo"), cents, "CNY", now, "", now,
-                    Store.md5(J.str(payment, "tradeNo") + cents + now), "订单" + orderSn, "127.0.0.1", current.ctx.get("Token"), "30"));
+                    Store.md5(J.str(payment, "tradeNo") + cents + now), "订单" + orderSn, "127.0.0.1", Store.md5("quametix" + J.str(payment, "tradeNo")), "30"));
         } catch (UserIceException e) {
             cb.ice_exception(e);
         }
