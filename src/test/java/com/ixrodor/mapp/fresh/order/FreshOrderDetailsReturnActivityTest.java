@@ -14,6 +14,7 @@ import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 import com.ixrodor.mapp.testsupport.Toasts;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class FreshOrderDetailsReturnActivityTest {
     @BeforeClass
     public static void startBackEnd() throws Exception {
         server = StandIn.start();
+    }
+
+    @After
+    public void noReturnAsked() {
+        server.getStore().order("FX7202").remove("freshReturn");
     }
 
     @Test
