@@ -1,9 +1,9 @@
 package com.ixrodor.mapp.common.bean.param;
 
 public class GetNewStoreinfoByCodeParams {
-    private String storeCode;
+    private String code;
 
-    public GetNewStoreinfoByCodeParams(String storeCode) {
-        this.storeCode = storeCode;
+    public GetNewStoreinfoByCodeParams(String code) {
+        this.code = code;
     }
 }
