@@ -1,5 +1,5 @@
-// Stand-in back end: adding to the main cart from product lists and detail pages (one product, a batch, or a product
-// of a promotion with the promotion's new state), checked against the store's stock.
+// Stand-in back end: adding to the main cart from product lists and detail pages (one product, a set of an N-M
+// activity, a batch, or a product of a promotion with the promotion's new state), checked against the store's stock.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -17,6 +17,10 @@ final class AddToCartApi {
     static void register(Server server, Store store) {
         server.route("cart/addProductToCart", req -> {
             List<Store.CartLine> lines = store.cart(req);
+            JsonObject nm = store.product(J.num(req.param(), "productId", 0)) == null ? PromotionApi.activity(store, J.num(req.param(), "productId", 0)) : null;
+            if (nm != null) {
+                return addSets(store, req, lines, nm);
+            }
             String wrong = add(store, lines, J.num(req.param(), "productId", 0), J.num(req.param(), "num", 1));
             for (JsonElement gift : J.list(req.param(), "configure")) {
                 if (wrong == null) {
@@ -60,6 +64,30 @@ final class AddToCartApi {
             data.addProperty("cartNum", CartApi.count(lines));
             return J.ok(data);
         });
+    }
+
+    /** A set of an N-M activity (its id as the product id): the chosen products, N in all and each in the activity, go into the cart once per set. */
+    static JsonObject addSets(Store store, Req req, List<Store.CartLine> lines, JsonObject act) {
+        int sets = Math.max(1, J.num(req.param(), "num", 1));
+        int chosen = 0;
+        for (JsonElement e : J.list(req.param(), "configure")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!PromotionApi.productIds(store, J.num(act, "actId", 0)).contains(J.num(p, "productId", 0))) {
+                return J.fail(1, "商品不参加该活动");
+            }
+            String wrong = check(store, lines, J.num(p, "productId", 0), J.num(p, "number", 0) * sets);
+            if (wrong != null) {
+                return J.fail(NOT_ENOUGH_STOCK, wrong);
+            }
+            chosen += J.num(p, "number", 0);
+        }
+        if (chosen != J.num(act, "number", 1)) {
+            return J.fail(1, "请选择" + J.num(act, "number", 1) + "件商品");
+        }
+        for (JsonElement e : J.list(req.param(), "configure")) {
+            add(store, lines, J.num(e.getAsJsonObject(), "productId", 0), J.num(e.getAsJsonObject(), "number", 0) * sets);
+        }
+        return cartAnswer(store, req, lines);
     }
 
     /** Why the product can't be added in that number (unknown, or beyond its stock with what the cart holds), or null. */

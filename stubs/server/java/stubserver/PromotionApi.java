@@ -48,7 +48,7 @@ final class PromotionApi {
             }
             int n = Math.max(1, J.num(act, "number", 1));
             return J.ok(J.obj("nmInfo", J.obj("activityId", J.num(act, "actId", 0), "activityName", J.str(act, "actName"),
-                    "number", n, "price", J.dbl(act, "price"), "type", J.num(act, "type", 0), "maxNumber", MAX_SETS,
+                    "number", n, "price", J.dbl(act, "price"), "type", J.num(act, "type", 0), "maxNumber", n,
                     "startTime", 0, "endTime", 0, "products", selections(store, J.list(act, "productIds"), 1))));
         });
         server.route("search/getCombination", req -> {
