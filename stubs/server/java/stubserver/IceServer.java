@@ -28,6 +28,8 @@ final class IceServer {
         adapter.add(new GiftCardServiceI(store), Util.stringToIdentity("GiftCardService"));
         adapter.add(new CartServiceI(store), Util.stringToIdentity("CartService"));
         adapter.add(new ProductServiceI(store), Util.stringToIdentity("ProductService"));
+        adapter.add(new UserServiceI(store), Util.stringToIdentity("UserService"));
+        adapter.add(new FavoritedServiceI(store), Util.stringToIdentity("NFavoritedService"));
         adapter.add(new AddrServiceI(store), Util.stringToIdentity("AddrService"));
     }
 

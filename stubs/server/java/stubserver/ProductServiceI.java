@@ -1,5 +1,5 @@
 // Stand-in back end: the legacy Ice ProductService servant (the older detail page): a product's detail and whether the
-// caller has reviewed it, from the store, and arrival notices; the operations no screen calls are not served.
+// caller may review it (not bought 0, bought 1, reviewed 3), from the store, and arrival notices; the operations no screen calls are not served.
 package stubserver;
 
 import Ice.Current;
@@ -21,6 +21,7 @@ import Ixrodor.App.Interfaces.AMD_ProductService_GetProductDetails;
 import Ixrodor.App.Interfaces.AMD_ProductService_GetProductSunorder;
 import Ixrodor.App.Interfaces._ProductServiceDisp;
 import Ixrodor.App.UserIceException;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class ProductServiceI extends _ProductServiceDisp {
@@ -100,12 +101,19 @@ final class ProductServiceI extends _ProductServiceDisp {
             return;
         }
         boolean commented = false;
+        boolean bought = false;
         synchronized (store) {
             for (JsonObject c : ProductApi.comments(store, productId)) {
                 commented |= J.num(c, "userId", 0) == J.num(user, "userId", -1);
             }
+            for (JsonElement o : J.list(store.orders, "orders")) {
+                for (JsonElement item : J.list(o.getAsJsonObject(), "items")) {
+                    bought |= J.num(o.getAsJsonObject(), "userId", 0) == J.num(user, "userId", -1)
+                            && J.num(item.getAsJsonObject(), "productId", 0) == productId;
+                }
+            }
         }
-        cb.ice_response(commented ? 1 : 0);
+        cb.ice_response(commented ? 3 : bought ? 1 : 0);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.ixrodor.mapp.module.mybest.OrderDeatilActivity;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Set;
+
 import stubserver.Server;
+import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,5 +54,36 @@ public class GoodsDetailMainTest {
         StandIn.waitFor(() -> "2".equals(number.getText().toString()), 15000);
         detail.findViewById(R.id.goods_detail_add_shopcart).performClick();
         StandIn.waitFor(() -> Carts.line(server.getStore(), 1002) == before + 2, 15000);
+    }
+
+    private static GoodsDetailMain open(int productId, String name) throws Exception {
+        StandIn.start();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailMain.class).putExtra("product_id", productId);
+        final GoodsDetailMain detail = Robolectric.buildActivity(GoodsDetailMain.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(detail, name), 15000);
+        return detail;
+    }
+
+    @Test
+    public void favouriteIsAddedAndRemovedInTheStore() throws Exception {
+        Store store = StandIn.start().getStore();
+        final Set<Integer> favourites = store.favorites(store.userById(Screens.USER_ID));
+        favourites.remove(1003);
+        GoodsDetailMain detail = open(1003, "赣南脐橙 3kg");
+        detail.findViewById(R.id.goods_detail_collect_ll).performClick();
+        StandIn.waitFor(() -> favourites.contains(1003) && Toasts.latest().contains("收藏商品成功"), 15000);
+        detail.findViewById(R.id.goods_detail_collect_ll).performClick();
+        StandIn.waitFor(() -> !favourites.contains(1003) && Toasts.latest().contains("取消收藏商品成功"), 15000);
+    }
+
+    @Test
+    public void commentNeedsABoughtProductAndTheCountItsMinimum() throws Exception {
+        GoodsDetailMain detail = open(1006, "蓝莓 125g*4盒");
+        detail.findViewById(R.id.goods_detail_usercomment_item_writecomment).performClick();
+        StandIn.waitFor(() -> Toasts.latest().contains("请先购买商品再进行评论"), 15000);
+        detail.findViewById(R.id.goods_detail_reduce_iv).performClick();
+        assertEquals("最少1个起售", Toasts.latest());
+        assertEquals("1", ((EditText) detail.findViewById(R.id.goods_detail_num_et)).getText().toString());
     }
 }
