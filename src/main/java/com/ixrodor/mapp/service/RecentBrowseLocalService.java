@@ -151,7 +151,7 @@ public class RecentBrowseLocalService {
 	}
 
 	public void addRecentBrowse(Ixrodor.App.Entities.SearchProduct pSearch) {
-		SearchProduct searchProduct = new SearchProduct();
+		com.ixrodor.mapp.common.bean.result.bean.SearchProduct searchProduct = new com.ixrodor.mapp.common.bean.result.bean.SearchProduct();
 		searchProduct.setBrandId(pSearch.BrandId);
 		searchProduct.setBrandName(pSearch.BrandName);
 		searchProduct.setAdWords(pSearch.AdWords);
@@ -192,10 +192,7 @@ public class RecentBrowseLocalService {
 		if (pSearch.hasWeight()) {
 			searchProduct.setWeight(pSearch.getWeight());
 		}
-		if (pSearch.hasMaxNumber()) {
-			searchProduct.setMaxNumber(pSearch.getMaxNumber());
-		}
-		addRecentBrowse(searchProduct);
+		com.ixrodor.mapp.common.manager.RecentBrowseLocalService.getInstance(mActivity).addRecentBrowse(searchProduct);
 	}
 
 	/**

@@ -36,11 +36,15 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.sina.weibo.SinaWeibo;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.bean.result.bean.ProductDetail;
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
@@ -903,7 +907,9 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
             case R.id.goods_detail_describe_container:
                 MobclickAgent.onEvent(this, UMUtil.PRODUCTDETAIL_DESCRIBE);
                 Intent intentDescribe = new Intent(baseContext, GoodsDetailDescribeActivity.class);
-                intentDescribe.putExtra("ProductDetailEntity", product);
+                // The describe page reads the HTTP bean, whose fields are the entity's in lower camel case.
+                Gson upperCamel = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create();
+                intentDescribe.putExtra("ProductDetailEntity", upperCamel.fromJson(upperCamel.toJson(product), ProductDetail.class));
                 // The picture is only attached once the current page's image is cached, so the
                 // receiving screen must handle its absence.
                 Bitmap currentAnimationBitmap = getCurrentImgBitmap();

@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.module.mybest.BrowseHistoryActivity;
 import com.ixrodor.mapp.module.mybest.OrderDeatilActivity;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -75,6 +76,15 @@ public class GoodsDetailMainTest {
         StandIn.waitFor(() -> favourites.contains(1003) && Toasts.latest().contains("收藏商品成功"), 15000);
         detail.findViewById(R.id.goods_detail_collect_ll).performClick();
         StandIn.waitFor(() -> !favourites.contains(1003) && Toasts.latest().contains("取消收藏商品成功"), 15000);
+    }
+
+    @Test
+    public void visitShowsInTheBrowseHistory() throws Exception {
+        GoodsDetailMain detail = open(1005, "丹东草莓 500g");
+        detail.findViewById(R.id.goods_detail_bottombar_footmark_ll).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        final BrowseHistoryActivity history = Robolectric.buildActivity(BrowseHistoryActivity.class, next).setup().get();
+        StandIn.waitFor(() -> Screens.shows(history, "丹东草莓 500g"), 15000);
     }
 
     @Test
