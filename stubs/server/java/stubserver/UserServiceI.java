@@ -1,5 +1,5 @@
 // Stand-in back end: the legacy Ice UserService servant (the older product detail page): a product into the caller's
-// favourites and whether products are in them, in the store's favourites; the operations no built screen calls are not served.
+// favourites and whether products are in them, in the store's favourites, and a review of a product into its comments; the operations no built screen calls are not served.
 package stubserver;
 
 import Ice.Current;
@@ -66,6 +66,7 @@ import Ixrodor.App.Interfaces._UserServiceDisp;
 import Ixrodor.App.Pager;
 import Ixrodor.App.UserIceException;
 import Ixrodor.App.productIdEntity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -116,8 +117,20 @@ final class UserServiceI extends _UserServiceDisp {
     }
 
     @Override
-    public void AddUserComment_async(AMD_UserService_AddUserComment cb, CommentBase _s, Current current) {
-        throw IceSupport.none(current);
+    public void AddUserComment_async(AMD_UserService_AddUserComment cb, CommentBase _s, Current current) throws UserIceException {
+        JsonObject user = IceSupport.user(store, current);
+        synchronized (store) {
+            if (!_s.hasProductId() || store.product(_s.getProductId()) == null) {
+                throw IceSupport.fail(current, IceSupport.SERVICE_ERROR, "商品不存在");
+            }
+            String key = String.valueOf(_s.getProductId());
+            if (!store.comments.has(key)) {
+                store.comments.add(key, new JsonArray());
+            }
+            store.comments.getAsJsonArray(key).add(J.obj("userId", J.num(user, "userId", 0), "nickName", J.str(user, "nickName"),
+                    "score", _s.hasRank() ? _s.getRank() : 5, "content", _s.Comment, "time", (int) (System.currentTimeMillis() / 1000)));
+        }
+        cb.ice_response();
     }
 
     @Override

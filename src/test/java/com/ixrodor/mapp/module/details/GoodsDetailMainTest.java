@@ -8,6 +8,7 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.module.mybest.BrowseHistoryActivity;
 import com.ixrodor.mapp.module.mybest.OrderDeatilActivity;
+import com.ixrodor.mapp.module.mybest.ReleaseComment;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -85,6 +86,19 @@ public class GoodsDetailMainTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         final BrowseHistoryActivity history = Robolectric.buildActivity(BrowseHistoryActivity.class, next).setup().get();
         StandIn.waitFor(() -> Screens.shows(history, "丹东草莓 500g"), 15000);
+    }
+
+    @Test
+    public void reviewOfABoughtProductIsStored() throws Exception {
+        GoodsDetailMain detail = open(1002, "库尔勒香梨 1kg");
+        detail.findViewById(R.id.goods_detail_usercomment_item_writecomment).performClick();
+        StandIn.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, 15000);
+        final ReleaseComment release = Robolectric.buildActivity(ReleaseComment.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) release.findViewById(R.id.release_comment_input)).setText("汁多味甜");
+        release.findViewById(R.id.release_comment_title_submit).performClick();
+        StandIn.waitFor(release::isFinishing, 15000);
+        GoodsDetailMain again = open(1002, "库尔勒香梨 1kg");
+        StandIn.waitFor(() -> Screens.shows(again, "汁多味甜", "(1)"), 15000);
     }
 
     @Test
