@@ -6,10 +6,13 @@ import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.module.mybest.BrowseHistoryActivity;
 import com.ixrodor.mapp.module.mybest.OrderDeatilActivity;
+import com.ixrodor.mapp.module.mybest.ReleaseComment;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Set;
+
 import stubserver.Server;
+import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,5 +56,58 @@ public class GoodsDetailMainTest {
         StandIn.waitFor(() -> "2".equals(number.getText().toString()), 15000);
         detail.findViewById(R.id.goods_detail_add_shopcart).performClick();
         StandIn.waitFor(() -> Carts.line(server.getStore(), 1002) == before + 2, 15000);
+    }
+
+    private static GoodsDetailMain open(int productId, String name) throws Exception {
+        StandIn.start();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailMain.class).putExtra("product_id", productId);
+        final GoodsDetailMain detail = Robolectric.buildActivity(GoodsDetailMain.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(detail, name), 15000);
+        return detail;
+    }
+
+    @Test
+    public void favouriteIsAddedAndRemovedInTheStore() throws Exception {
+        Store store = StandIn.start().getStore();
+        final Set<Integer> favourites = store.favorites(store.userById(Screens.USER_ID));
+        favourites.remove(1003);
+        GoodsDetailMain detail = open(1003, "赣南脐橙 3kg");
+        detail.findViewById(R.id.goods_detail_collect_ll).performClick();
+        StandIn.waitFor(() -> favourites.contains(1003) && Toasts.latest().contains("收藏商品成功"), 15000);
+        detail.findViewById(R.id.goods_detail_collect_ll).performClick();
+        StandIn.waitFor(() -> !favourites.contains(1003) && Toasts.latest().contains("取消收藏商品成功"), 15000);
+    }
+
+    @Test
+    public void visitShowsInTheBrowseHistory() throws Exception {
+        GoodsDetailMain detail = open(1005, "丹东草莓 500g");
+        detail.findViewById(R.id.goods_detail_bottombar_footmark_ll).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        final BrowseHistoryActivity history = Robolectric.buildActivity(BrowseHistoryActivity.class, next).setup().get();
+        StandIn.waitFor(() -> Screens.shows(history, "丹东草莓 500g"), 15000);
+    }
+
+    @Test
+    public void reviewOfABoughtProductIsStored() throws Exception {
+        GoodsDetailMain detail = open(1002, "库尔勒香梨 1kg");
+        detail.findViewById(R.id.goods_detail_usercomment_item_writecomment).performClick();
+        StandIn.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, 15000);
+        final ReleaseComment release = Robolectric.buildActivity(ReleaseComment.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) release.findViewById(R.id.release_comment_input)).setText("汁多味甜");
+        release.findViewById(R.id.release_comment_title_submit).performClick();
+        StandIn.waitFor(release::isFinishing, 15000);
+        GoodsDetailMain again = open(1002, "库尔勒香梨 1kg");
+        StandIn.waitFor(() -> Screens.shows(again, "汁多味甜", "(1)"), 15000);
+    }
+
+    @Test
+    public void commentNeedsABoughtProductAndTheCountItsMinimum() throws Exception {
+        GoodsDetailMain detail = open(1006, "蓝莓 125g*4盒");
+        detail.findViewById(R.id.goods_detail_usercomment_item_writecomment).performClick();
+        StandIn.waitFor(() -> Toasts.latest().contains("请先购买商品再进行评论"), 15000);
+        detail.findViewById(R.id.goods_detail_reduce_iv).performClick();
+        assertEquals("最少1个起售", Toasts.latest());
+        assertEquals("1", ((EditText) detail.findViewById(R.id.goods_detail_num_et)).getText().toString());
     }
 }
