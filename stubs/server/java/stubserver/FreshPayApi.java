@@ -16,7 +16,6 @@ final class FreshPayApi {
     static void register(Server server, Store store) {
         JsonObject data = Store.read("freshpay.json").getAsJsonObject();
         JsonArray stores = J.list(Store.read("fresh.json").getAsJsonObject(), "stores");
-        J.list(store.orders, "orders").addAll(J.list(data, "orders"));
         server.route("pay/getNewfreshPayTypesEntity", req -> {
             JsonArray types = new JsonArray();
             for (JsonElement e : J.list(store.orders, "payAccess")) {

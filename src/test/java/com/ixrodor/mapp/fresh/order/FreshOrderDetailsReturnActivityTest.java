@@ -1,27 +1,24 @@
 package com.ixrodor.mapp.fresh.order;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.myhome.MyOrderActivity;
-import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 import com.ixrodor.mapp.testsupport.Toasts;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
@@ -31,7 +28,6 @@ import static org.junit.Assert.assertFalse;
 
 /** A return asked for from a completed fresh order's detail: kept on the order in the store, which the detail then shows as asked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Find.TALL)
 public class FreshOrderDetailsReturnActivityTest {
 
     private static Server server;
@@ -41,9 +37,10 @@ public class FreshOrderDetailsReturnActivityTest {
         server = StandIn.start();
     }
 
-    @After
-    public void noReturnAsked() {
-        server.getStore().order("FX7202").remove("freshReturn");
+    @Before
+    public void deliveredWithNoReturnAsked() {
+        server.getStore().order("FX7201").addProperty("status", 4);
+        server.getStore().order("FX7201").remove("freshReturn");
     }
 
     @Test
@@ -51,8 +48,8 @@ public class FreshOrderDetailsReturnActivityTest {
         FreshOrderDetailsReturnActivity form = openForm();
         Links.click(form, R.id.reason_dislike);
         Links.clickText(form, "提交");
-        StandIn.waitFor(() -> server.getStore().order("FX7202").has("freshReturn"), 15000);
-        JsonObject asked = server.getStore().order("FX7202").getAsJsonObject("freshReturn");
+        StandIn.waitFor(() -> server.getStore().order("FX7201").has("freshReturn"), 15000);
+        JsonObject asked = server.getStore().order("FX7201").getAsJsonObject("freshReturn");
         assertEquals("不喜欢", asked.get("reason").getAsString());
         assertEquals("13800000001", asked.get("phone").getAsString());
         StandIn.waitFor(() -> Toasts.latest().contains("提交成功"), 15000);
@@ -67,7 +64,7 @@ public class FreshOrderDetailsReturnActivityTest {
     public void damagedGoodsNeedAPhoto() throws Exception {
         Links.clickText(openForm(), "提交");
         StandIn.waitFor(() -> Toasts.latest().contains("请上传一张退款实物的图片"), 15000);
-        assertFalse(server.getStore().order("FX7202").has("freshReturn"));
+        assertFalse(server.getStore().order("FX7201").has("freshReturn"));
     }
 
     /** The return form, opened by the return button of the completed order's detail. */
@@ -76,16 +73,16 @@ public class FreshOrderDetailsReturnActivityTest {
         return Links.opened(FreshOrderDetailsReturnActivity.class);
     }
 
-    /** The completed order's detail, opened from its row (below the unpaid FX7201) in the fresh order list. */
+    /** The completed order's detail, opened from its row in the fresh order list. */
     private static FreshOrderDetailsActivity openDetail() throws Exception {
         AddressManager.init(RuntimeEnvironment.getApplication()); // as MainActivity does at start; the detail names the regions
         FreshCarts.signIn(RuntimeEnvironment.getApplication());
         final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
-        StandIn.waitFor(() -> Screens.shows(orders, "FX7202"), 15000);
-        ((View) Find.text(orders.getWindow().getDecorView(), "FX7202").getParent()).findViewById(R.id.rl_item).performClick();
+        StandIn.waitFor(() -> Screens.shows(orders, "FX7201"), 15000);
+        orders.findViewById(R.id.rl_item).performClick();
         final FreshOrderDetailsActivity detail = Links.opened(FreshOrderDetailsActivity.class);
-        StandIn.waitFor(() -> Screens.shows(detail, "FX7202", "申请退货"), 15000);
+        StandIn.waitFor(() -> Screens.shows(detail, "FX7201", "申请退货"), 15000);
         return detail;
     }
 }
