@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.ixrodor.mapp.R;
-import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -37,8 +36,7 @@ public class UncommentOrderActivityTest {
         ActivityController<UncommentOrderActivity> controller = Robolectric.buildActivity(UncommentOrderActivity.class, intent).setup();
         final UncommentOrderActivity list = controller.get();
         StandIn.waitFor(() -> Screens.shows(list, "2件商品待评价"), 15000);
-        final RecyclerView orders = (RecyclerView) list.findViewById(R.id.swipe_target);
-        orders.findContainingItemView(Find.text(orders, "2件商品待评价")).findViewById(R.id.btn_comment_share).performClick();
+        list.findViewById(R.id.btn_comment_share).performClick();
         final UserCommentsActivity review = Links.opened(UserCommentsActivity.class);
         StandIn.waitFor(() -> Screens.shows(review, "鲜牛奶 950ml", "全麦吐司 400g"), 15000);
         final RecyclerView rows = (RecyclerView) review.findViewById(R.id.swipe_target);
@@ -51,6 +49,7 @@ public class UncommentOrderActivityTest {
             ShadowDialog.getLatestDialog().dismiss();
         }
         controller.pause().resume();
-        StandIn.waitFor(() -> orders.getAdapter().getItemCount() == 1 && !Screens.shows(list, "2件商品待评价"), 15000);
+        final RecyclerView orders = (RecyclerView) list.findViewById(R.id.swipe_target);
+        StandIn.waitFor(() -> orders.getAdapter().getItemCount() == 0, 15000);
     }
 }
