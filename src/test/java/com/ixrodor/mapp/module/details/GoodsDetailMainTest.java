@@ -29,7 +29,11 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The legacy detail page (Ice ProductService), opened from a product row of the order detail: it shows the served product, and a chosen quantity goes into the cart. */
+/**
+ * The legacy detail page (Ice ProductService, UserService, NFavoritedService), opened from a product row of an order's
+ * detail: the served product, a chosen quantity into the cart, favourite, footprint and review; a review needs a bought
+ * product, and the count stays at its minimum.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class GoodsDetailMainTest {
