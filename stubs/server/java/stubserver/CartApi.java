@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -20,17 +21,18 @@ final class CartApi {
         });
         server.route("cart/getCartByUid", req -> cartResult(store, req));
         server.route("cart/checkCartProduct", req -> {
-            Store.CartLine line = line(store.cart(req), req.param());
-            if (line == null) {
+            List<Store.CartLine> named = named(store, store.cart(req), req.param());
+            if (named.isEmpty()) {
                 return J.fail(1, "购物车中没有该商品");
             }
-            line.selected = req.param().get("selected").getAsBoolean();
+            for (Store.CartLine line : named) {
+                line.selected = req.param().get("selected").getAsBoolean();
+            }
             return cartResult(store, req);
         });
         server.route("cart/cartBatchSelected", req -> {
             for (JsonElement e : J.list(req.param(), "products")) {
-                Store.CartLine line = line(store.cart(req), e.getAsJsonObject());
-                if (line != null) {
+                for (Store.CartLine line : named(store, store.cart(req), e.getAsJsonObject())) {
                     line.selected = J.num(e.getAsJsonObject(), "selected", 0) == 1;
                 }
             }
@@ -39,11 +41,15 @@ final class CartApi {
         server.route("cart/updateCartProduct", req -> {
             Store.CartLine line = line(store.cart(req), req.param());
             int number = J.num(req.param(), "number", 0);
-            if (line == null) {
+            List<Store.CartLine> set = line == null ? named(store, store.cart(req), req.param()) : Collections.emptyList();
+            if (line == null && set.isEmpty()) {
                 return J.fail(1, "购物车中没有该商品");
             }
             if (number < 1) {
                 return J.fail(1, "商品数量不能小于1");
+            }
+            if (!set.isEmpty()) {
+                return setNumber(store, req, set, number);
             }
             if (number > J.num(store.product(line.productId), "stock", 0)) {
                 return J.fail(1, "库存不足");
@@ -53,17 +59,17 @@ final class CartApi {
         });
         server.route("cart/delCartProduct", req -> {
             List<Store.CartLine> lines = store.cart(req);
-            Store.CartLine line = line(lines, req.param());
-            if (line == null) {
+            List<Store.CartLine> named = named(store, lines, req.param());
+            if (named.isEmpty()) {
                 return J.fail(1, "购物车中没有该商品");
             }
-            lines.remove(line);
+            lines.removeAll(named);
             return cartResult(store, req);
         });
         server.route("cart/delBatchCartProduct", req -> {
             List<Store.CartLine> lines = store.cart(req);
             for (JsonElement e : J.list(req.param(), "products")) {
-                lines.remove(line(lines, e.getAsJsonObject()));
+                lines.removeAll(named(store, lines, e.getAsJsonObject()));
             }
             return cartResult(store, req);
         });
@@ -82,6 +88,37 @@ final class CartApi {
             }
         }
         return null;
+    }
+
+    /** The cart lines a request names: its line, else the lines of the N-M set group whose activity id it gives as the product id. */
+    static List<Store.CartLine> named(Store store, List<Store.CartLine> lines, JsonObject p) {
+        Store.CartLine line = line(lines, p);
+        if (line != null) {
+            return Collections.singletonList(line);
+        }
+        List<Store.CartLine> set = new ArrayList<>();
+        int actId = store.product(J.num(p, "productId", -1)) == null ? J.num(p, "productId", -1) : -1;
+        for (Store.CartLine l : lines) {
+            if (PromotionApi.activity(store, actId) != null && PromotionApi.productIds(store, actId).contains(l.productId)) {
+                set.add(l);
+            }
+        }
+        return set;
+    }
+
+    /** A set group's new number of sets: each of its lines grows or shrinks in proportion, within its stock. */
+    static JsonObject setNumber(Store store, Req req, List<Store.CartLine> set, int sets) {
+        int n = Math.max(1, J.num(PromotionApi.activity(store, J.num(req.param(), "productId", 0)), "number", 1));
+        int was = Math.max(1, count(set) / n);
+        for (Store.CartLine line : set) {
+            if (Math.max(1, line.number * sets / was) > J.num(store.product(line.productId), "stock", 0)) {
+                return J.fail(1, "库存不足");
+            }
+        }
+        for (Store.CartLine line : set) {
+            line.number = Math.max(1, line.number * sets / was);
+        }
+        return cartResult(store, req);
     }
 
     static JsonObject cartResult(Store store, Req req) {
@@ -118,6 +155,7 @@ final class CartApi {
         }
         JsonArray activities = new JsonArray();
         price += CartPromotionApi.group(store, req, products, activities);
+        price += CartPromotionApi.sets(store, lines, products, activities);
         JsonArray htActivities = new JsonArray();
         plain(activities, products, allSelected);
         plain(htActivities, htProducts, allSelected);

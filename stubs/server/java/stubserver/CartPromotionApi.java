@@ -7,9 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class CartPromotionApi {
 
@@ -135,6 +138,52 @@ final class CartPromotionApi {
             }
         }
         return addOns;
+    }
+
+    /**
+     * Moves the cart's selections of an N-M activity, once they make a full set, into that activity's T10002 group
+     * (its number the full sets), and answers what the selected full sets change in the price: each costs the set price.
+     */
+    static double sets(Store store, List<Store.CartLine> lines, JsonArray products, JsonArray activities) {
+        double change = 0;
+        for (JsonObject act : PromotionApi.setActivities()) {
+            int actId = J.num(act, "actId", 0);
+            Set<Integer> ids = PromotionApi.productIds(store, actId);
+            int n = Math.max(1, J.num(act, "number", 1));
+            int count = 0;
+            for (JsonElement e : products) {
+                count += ids.contains(J.num(e.getAsJsonObject(), "productId", 0)) ? J.num(e.getAsJsonObject(), "number", 0) : 0;
+            }
+            if (count < n) {
+                continue;
+            }
+            JsonArray in = new JsonArray();
+            Map<Integer, Integer> selected = new HashMap<>();
+            boolean all = true;
+            for (Iterator<JsonElement> it = products.iterator(); it.hasNext(); ) {
+                JsonObject s = it.next().getAsJsonObject();
+                if (ids.contains(J.num(s, "productId", 0))) {
+                    in.add(s);
+                    it.remove();
+                    all &= s.get("selected").getAsBoolean();
+                    if (s.get("selected").getAsBoolean() && J.num(s, "stockNumber", 0) >= J.num(s, "number", 0)) {
+                        selected.put(J.num(s, "productId", 0), J.num(s, "number", 0));
+                    }
+                }
+            }
+            change -= PromotionApi.setSaving(store, act, selected);
+            int chosen = 0;
+            for (int number : selected.values()) {
+                chosen += number;
+            }
+            activities.add(J.obj("activityCode", "T10002", "activityId", actId, "cartId", 0, "productId", actId,
+                    "activityName", J.str(act, "actName"), "isActivity", chosen >= n, "canSelect", true, "selected", all,
+                    "type", J.num(act, "type", 0), "stockState", 0, "stockLabel", "", "number", count / n,
+                    "price", J.dbl(act, "price"), "maxNumber", PromotionApi.MAX_SETS,
+                    "label", J.str(PromotionApi.state(store, act, lines), "msg"), "products", in,
+                    "addStep", new JsonArray(), "activityGifts", new JsonArray()));
+        }
+        return change;
     }
 
     /** The gifts an activity offers, those the cart chose selected. */

@@ -200,7 +200,7 @@ final class OrderApi {
             products.add(line(store, e.getAsJsonObject()));
         }
         int status = J.num(o, "status", 0);
-        double total = CartApi.round(amount(store, o) + J.dbl(o, "shippingFee") - J.dbl(o, "couponMoney"));
+        double total = CartApi.round(amount(store, o) + J.dbl(o, "shippingFee") - J.dbl(o, "couponMoney") - J.dbl(o, "promotionMoney"));
         JsonObject user = store.userById(J.num(o, "userId", 0));
         JsonObject addr = store.address(user, J.num(o, "addrId", 0));
         return J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"), "addTime", J.num(o, "addTime", 0),

@@ -82,7 +82,7 @@ final class PayApi {
     }
 
     static double amount(Store store, JsonObject order) {
-        double amount = J.dbl(order, "shippingFee") - J.dbl(order, "couponMoney") - J.dbl(order, "giftCardMoney");
+        double amount = J.dbl(order, "shippingFee") - J.dbl(order, "couponMoney") - J.dbl(order, "giftCardMoney") - J.dbl(order, "promotionMoney");
         for (JsonElement e : J.list(order, "items")) {
             JsonObject item = e.getAsJsonObject();
             amount += J.dbl(store.product(J.num(item, "productId", 0)), "price") * J.num(item, "number", 1);

@@ -6,9 +6,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 final class PromotionApi {
@@ -130,6 +132,43 @@ final class PromotionApi {
             }
         }
         return null;
+    }
+
+    /** The N-M activities: N of their products as a set for the set price. */
+    static List<JsonObject> setActivities() {
+        List<JsonObject> sets = new ArrayList<>();
+        for (JsonElement e : J.list(promotions, "activities")) {
+            if (J.num(e.getAsJsonObject(), "type", 0) != FULL_REDUCTION) {
+                sets.add(e.getAsJsonObject());
+            }
+        }
+        return sets;
+    }
+
+    /** What the products (id to number) save in the activity's full sets, each set of the dearest units costing the set price. */
+    static double setSaving(Store store, JsonObject act, Map<Integer, Integer> numbers) {
+        List<Double> prices = new ArrayList<>();
+        for (int id : productIds(store, J.num(act, "actId", 0))) {
+            for (int i = 0; i < numbers.getOrDefault(id, 0); i++) {
+                prices.add(J.dbl(store.product(id), "price"));
+            }
+        }
+        prices.sort(Collections.reverseOrder());
+        int n = Math.max(1, J.num(act, "number", 1));
+        double saving = -(prices.size() / n) * J.dbl(act, "price");
+        for (int i = 0; i < prices.size() / n * n; i++) {
+            saving += prices.get(i);
+        }
+        return CartApi.round(saving);
+    }
+
+    /** What the products (id to number) save in all N-M activities. */
+    static double setSavings(Store store, Map<Integer, Integer> numbers) {
+        double saving = 0;
+        for (JsonObject act : setActivities()) {
+            saving += setSaving(store, act, numbers);
+        }
+        return CartApi.round(saving);
     }
 
     /** What the cart's lines of the activity come to (amount) and how far they are from its reward (msg). */

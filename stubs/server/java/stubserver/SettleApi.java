@@ -6,7 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 final class SettleApi {
 
@@ -61,7 +63,7 @@ final class SettleApi {
             JsonObject order = J.obj("orderId", orderId, "orderSn", "SO" + orderId, "userId", J.num(user, "userId", 0),
                     "orderType", 1, "status", PayApi.UNPAID, "addTime", (int) (System.currentTimeMillis() / 1000),
                     "addrId", J.num(consignee, "addrId", 0), "consignee", consignee, "payId", payId,
-                    "shippingFee", bill.shippingFee, "couponMoney", bill.couponMoney, "couponSn", bill.couponSn, "giftCardMoney", bill.giftCardMoney,
+                    "shippingFee", bill.shippingFee, "promotionMoney", bill.setSaving, "couponMoney", bill.couponMoney, "couponSn", bill.couponSn, "giftCardMoney", bill.giftCardMoney,
                     "shippingCoupon", bill.shippingCouponSn, "pickupStoreCode", J.str(s, "pickupStoreCode"),
                     "bestDate", J.num(s, "bestDate", 0), "isTogether", J.num(s, "isTogether", 1), "invoice", s.get("orderInvoice"),
                     "items", bill.items);
@@ -156,6 +158,8 @@ final class SettleApi {
         /** The cart lines the bill takes (none for a direct buy). */
         final List<Store.CartLine> lines = new ArrayList<>();
         double productPrice;
+        /** What the N-M sets in the bill save (already off productPrice). */
+        double setSaving;
         double weight;
         double shippingFee;
         double shippingBeforeCoupon;
@@ -171,6 +175,10 @@ final class SettleApi {
         if (direct.size() > 0) {
             for (JsonElement e : direct) {
                 item(store, bill, J.num(e.getAsJsonObject(), "productId", 0), J.num(e.getAsJsonObject(), "productNum", 1));
+                for (JsonElement sub : J.list(e.getAsJsonObject(), "subProducts")) {
+                    item(store, bill, J.num(sub.getAsJsonObject(), "productId", 0),
+                            J.num(sub.getAsJsonObject(), "productNum", 1) * J.num(e.getAsJsonObject(), "productNum", 1));
+                }
             }
         } else {
             boolean international = J.num(s, "orderSort", 0) == INTERNATIONAL;
@@ -182,6 +190,12 @@ final class SettleApi {
                 }
             }
         }
+        Map<Integer, Integer> numbers = new HashMap<>();
+        for (JsonElement e : bill.items) {
+            numbers.merge(J.num(e.getAsJsonObject(), "productId", 0), J.num(e.getAsJsonObject(), "number", 0), Integer::sum);
+        }
+        bill.setSaving = PromotionApi.setSavings(store, numbers);
+        bill.productPrice = CartApi.round(bill.productPrice - bill.setSaving);
         JsonObject freight = J.child(store.cms, "freight");
         bill.shippingBeforeCoupon = bill.productPrice >= J.dbl(freight, "freeOver") ? 0 : J.dbl(freight, "fee");
         bill.shippingFee = bill.shippingBeforeCoupon;

@@ -9,6 +9,7 @@ import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,52 +18,54 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import stubserver.Store;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Buy N with promotion, as the cart's "重选商品" on an N-M group opens it (getNMActiveInfo): picking fewer than the set
- * holds is refused, picking the set's number of items and confirming puts them in the cart. The stand-in cart answers
- * no N-M group, so the test hands the cart's own listener the activity id that the group's view carries.
+ * Buy N with promotion from the cart: lines that make a set of an N-M activity show as its group priced at the set
+ * price; the group's "重选商品" opens NMBuyDialog (getNMActiveInfo). Fewer than the set holds keeps OK disabled and the
+ * back end refuses them; the set's number of items goes into the cart and the cart shows two sets at the set price.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Find.TALL)
 public class NMBuyDialogTest {
 
     @Test
-    public void chosenSetGoesIntoTheCart() throws Exception {
+    public void setChosenFromTheCartGroupGoesIntoTheCart() throws Exception {
         final Store store = StandIn.start().getStore();
         Screens.signIn(RuntimeEnvironment.getApplication());
-        ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
-        Object cart = ReflectionHelpers.getField(shop, "shopCartFragment");
-        StandIn.waitFor(() -> ReflectionHelpers.getField(cart, "mAdapter") != null, 15000);
-        View group = new View(shop);
-        group.setTag(502);
-        ReflectionHelpers.<View.OnClickListener>getField(ReflectionHelpers.getField(cart, "mAdapter"), "mNMSelectOnClickListener").onClick(group);
+        List<Store.CartLine> cart = store.cartForKey("u:" + Screens.USER_ID);
+        cart.clear();
+        store.addToCart(cart, 4002, 3);
+        final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(shop, "乳品任选3件59元", "重选商品", "¥59.00"), 15000);
+
+        assertTrue(Find.click(shop.getWindow().getDecorView(), "重选商品"));
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof NMBuyDialog, 15000);
         final NMBuyDialog dialog = (NMBuyDialog) ShadowDialog.getLatestDialog();
         StandIn.waitFor(() -> Screens.texts(dialog.getWindow().getDecorView()).contains("59元3件"), 15000);
         RecyclerView rows = dialog.findViewById(R.id.dialog_rv);
-        int milk = Carts.line(store, 4001);
-        int yogurt = Carts.line(store, 4002);
-
         row(rows, 0).findViewById(R.id.add_iv).performClick();
         row(rows, 0).findViewById(R.id.add_iv).performClick();
+        assertFalse(dialog.findViewById(R.id.ok_btn).isEnabled());
         dialog.findViewById(R.id.ok_btn).performClick();
-        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null && Screens.texts(ShadowToast.getLatestToast().getView()).contains("请选择3件商品"), 15000);
-        assertEquals(milk, Carts.line(store, 4001));
+        StandIn.waitFor(() -> Toasts.latest().contains("请选择3件商品"), 15000);
+        assertEquals(0, Carts.line(store, 4001));
 
         row(rows, 1).findViewById(R.id.check_iv).performClick();
         assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("已选择3/3"));
         dialog.findViewById(R.id.ok_btn).performClick();
-        StandIn.waitFor(() -> Carts.line(store, 4001) == milk + 2 && Carts.line(store, 4002) == yogurt + 1 && !dialog.isShowing(), 15000);
+        StandIn.waitFor(() -> !dialog.isShowing() && Screens.shows(shop, "鲜牛奶 950ml", "¥118.00"), 15000);
+        assertEquals(2, Carts.line(store, 4001));
+        assertEquals(4, Carts.line(store, 4002));
     }
 
     /** The dialog's list row, laid out at a fixed size (the dialog window has none under Robolectric). */
