@@ -90,16 +90,15 @@ final class CartApi {
         return null;
     }
 
-    /** The cart lines a request names: its line, else the lines of the N-M set group whose activity id it gives as the product id. */
+    /** The cart lines a request names: its line, else the lines of the N-M set group it names (cart id: minus the activity id). */
     static List<Store.CartLine> named(Store store, List<Store.CartLine> lines, JsonObject p) {
         Store.CartLine line = line(lines, p);
         if (line != null) {
             return Collections.singletonList(line);
         }
         List<Store.CartLine> set = new ArrayList<>();
-        int actId = store.product(J.num(p, "productId", -1)) == null ? J.num(p, "productId", -1) : -1;
         for (Store.CartLine l : lines) {
-            if (PromotionApi.activity(store, actId) != null && PromotionApi.productIds(store, actId).contains(l.productId)) {
+            if (PromotionApi.productIds(store, -J.num(p, "cartId", 0)).contains(l.productId)) {
                 set.add(l);
             }
         }
@@ -108,7 +107,7 @@ final class CartApi {
 
     /** A set group's new number of sets: each of its lines grows or shrinks in proportion, within its stock. */
     static JsonObject setNumber(Store store, Req req, List<Store.CartLine> set, int sets) {
-        int n = Math.max(1, J.num(PromotionApi.activity(store, J.num(req.param(), "productId", 0)), "number", 1));
+        int n = Math.max(1, J.num(PromotionApi.activity(store, -J.num(req.param(), "cartId", 0)), "number", 1));
         int was = Math.max(1, count(set) / n);
         for (Store.CartLine line : set) {
             if (Math.max(1, line.number * sets / was) > J.num(store.product(line.productId), "stock", 0)) {
@@ -155,7 +154,7 @@ final class CartApi {
         }
         JsonArray activities = new JsonArray();
         price += CartPromotionApi.group(store, req, products, activities);
-        price += CartPromotionApi.sets(store, lines, products, activities);
+        price += CartPromotionApi.sets(store, products, activities);
         JsonArray htActivities = new JsonArray();
         plain(activities, products, allSelected);
         plain(htActivities, htProducts, allSelected);

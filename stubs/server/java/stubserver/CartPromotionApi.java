@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -142,9 +141,9 @@ final class CartPromotionApi {
 
     /**
      * Moves the cart's selections of an N-M activity, once they make a full set, into that activity's T10002 group
-     * (its number the full sets), and answers what the selected full sets change in the price: each costs the set price.
+     * (its number the full sets, its cart id minus the activity id), and answers what the selected full sets change in the price: each costs the set price.
      */
-    static double sets(Store store, List<Store.CartLine> lines, JsonArray products, JsonArray activities) {
+    static double sets(Store store, JsonArray products, JsonArray activities) {
         double change = 0;
         for (JsonObject act : PromotionApi.setActivities()) {
             int actId = J.num(act, "actId", 0);
@@ -176,11 +175,10 @@ final class CartPromotionApi {
             for (int number : selected.values()) {
                 chosen += number;
             }
-            activities.add(J.obj("activityCode", "T10002", "activityId", actId, "cartId", 0, "productId", actId,
+            activities.add(J.obj("activityCode", "T10002", "activityId", actId, "cartId", -actId, "productId", actId,
                     "activityName", J.str(act, "actName"), "isActivity", chosen >= n, "canSelect", true, "selected", all,
                     "type", J.num(act, "type", 0), "stockState", 0, "stockLabel", "", "number", count / n,
-                    "price", J.dbl(act, "price"), "maxNumber", PromotionApi.MAX_SETS,
-                    "label", J.str(PromotionApi.state(store, act, lines), "msg"), "products", in,
+                    "price", J.dbl(act, "price"), "maxNumber", PromotionApi.MAX_SETS, "products", in,
                     "addStep", new JsonArray(), "activityGifts", new JsonArray()));
         }
         return change;

@@ -1,9 +1,11 @@
 package com.ixrodor.mapp.module.details.dialog;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
 import com.ixrodor.mapp.module.shoppingcart.ShopCartActivity;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Find;
@@ -33,6 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Buy N with promotion from the cart: lines that make a set of an N-M activity show as its group priced at the set
  * price; the group's "重选商品" opens NMBuyDialog (getNMActiveInfo). Fewer than the set holds keeps OK disabled and the
  * back end refuses them; the set's number of items goes into the cart and the cart shows two sets at the set price.
+ * The group's plus and check box act on all its lines.
+ * The checkout bills a set at the set price, and the order made is that sum.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Find.TALL)
@@ -42,7 +46,7 @@ public class NMBuyDialogTest {
     public void setChosenFromTheCartGroupGoesIntoTheCart() throws Exception {
         final Store store = StandIn.start().getStore();
         Screens.signIn(RuntimeEnvironment.getApplication());
-        List<Store.CartLine> cart = store.cartForKey("u:" + Screens.USER_ID);
+        final List<Store.CartLine> cart = store.cartForKey("u:" + Screens.USER_ID);
         cart.clear();
         store.addToCart(cart, 4002, 3);
         final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
@@ -66,6 +70,39 @@ public class NMBuyDialogTest {
         StandIn.waitFor(() -> !dialog.isShowing() && Screens.shows(shop, "鲜牛奶 950ml", "¥118.00"), 15000);
         assertEquals(2, Carts.line(store, 4001));
         assertEquals(4, Carts.line(store, 4002));
+
+        groupRow(shop).findViewById(R.id.iv_plus).performClick();
+        StandIn.waitFor(() -> Carts.line(store, 4001) == 3 && Carts.line(store, 4002) == 6 && Screens.shows(shop, "¥177.00"), 15000);
+        groupRow(shop).findViewById(R.id.cb_select).performClick();
+        StandIn.waitFor(() -> !cart.get(0).selected && !cart.get(1).selected && Screens.shows(shop, "结算(0)"), 15000);
+    }
+
+    @Test
+    public void checkoutBillsTheSetPrice() throws Exception {
+        final Store store = StandIn.start().getStore();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        final List<Store.CartLine> cart = store.cartForKey("u:" + Screens.USER_ID);
+        cart.clear();
+        store.addToCart(cart, 4002, 3);
+        final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(shop, "乳品任选3件59元", "¥59.00", "结算(1)"), 15000);
+        shop.findViewById(R.id.btn_sumbit).performClick();
+        Intent settle = shadowOf(shop).getNextStartedActivity();
+        final SettlecenterMainActivity checkout = Robolectric.buildActivity(SettlecenterMainActivity.class, settle).setup().get();
+        StandIn.waitFor(() -> Screens.shows(checkout, "¥69.00"), 15000);
+        checkout.findViewById(R.id.commit_order_tv).performClick();
+        StandIn.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null, 15000);
+        assertEquals(69.0, shadowOf(checkout).getNextStartedActivity().getDoubleExtra("order_pay_amount", 0), 0.001);
+        assertTrue(cart.isEmpty());
+    }
+
+    /** The cart's row of the N-M group (the one that offers "重选商品"). */
+    private static View groupRow(ShopCartActivity shop) {
+        View v = Find.text(shop.getWindow().getDecorView(), "重选商品");
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** The dialog's list row, laid out at a fixed size (the dialog window has none under Robolectric). */
