@@ -1,5 +1,6 @@
 // Stand-in back end: the main cart's promotions from cartpromotions.json (add-on purchase 10016 with one or several
 // steps, full-amount gift 10005, buy-gift 10004): dealAddBuy, dealManZengGift and dealMaiZengGift keep the add-ons and gifts a cart chose in the store.
+// Lines that make a set of an N-M activity of promotions.json answer as its T10002 group, full sets at the set price.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -175,10 +175,6 @@ final class SettleApi {
         if (direct.size() > 0) {
             for (JsonElement e : direct) {
                 item(store, bill, J.num(e.getAsJsonObject(), "productId", 0), J.num(e.getAsJsonObject(), "productNum", 1));
-                for (JsonElement sub : J.list(e.getAsJsonObject(), "subProducts")) {
-                    item(store, bill, J.num(sub.getAsJsonObject(), "productId", 0),
-                            J.num(sub.getAsJsonObject(), "productNum", 1) * J.num(e.getAsJsonObject(), "productNum", 1));
-                }
             }
         } else {
             boolean international = J.num(s, "orderSort", 0) == INTERNATIONAL;
