@@ -3,6 +3,7 @@ package com.ixrodor.mapp.module.details.dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
@@ -50,7 +51,7 @@ public class NMBuyDialogTest {
         cart.clear();
         store.addToCart(cart, 4002, 3);
         final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
-        StandIn.waitFor(() -> Screens.shows(shop, "乳品任选3件59元", "重选商品", "¥59.00"), 15000);
+        StandIn.waitFor(() -> Screens.shows(shop, "乳品任选3件59元", "重选商品") && total(shop).equals("¥59.00"), 15000);
 
         assertTrue(Find.click(shop.getWindow().getDecorView(), "重选商品"));
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof NMBuyDialog, 15000);
@@ -67,12 +68,12 @@ public class NMBuyDialogTest {
         row(rows, 1).findViewById(R.id.check_iv).performClick();
         assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("已选择3/3"));
         dialog.findViewById(R.id.ok_btn).performClick();
-        StandIn.waitFor(() -> !dialog.isShowing() && Screens.shows(shop, "鲜牛奶 950ml", "¥118.00"), 15000);
+        StandIn.waitFor(() -> !dialog.isShowing() && Screens.shows(shop, "鲜牛奶 950ml") && total(shop).equals("¥118.00"), 15000);
         assertEquals(2, Carts.line(store, 4001));
         assertEquals(4, Carts.line(store, 4002));
 
         groupRow(shop).findViewById(R.id.iv_plus).performClick();
-        StandIn.waitFor(() -> Carts.line(store, 4001) == 3 && Carts.line(store, 4002) == 6 && Screens.shows(shop, "¥177.00"), 15000);
+        StandIn.waitFor(() -> Carts.line(store, 4001) == 3 && Carts.line(store, 4002) == 6 && total(shop).equals("¥177.00"), 15000);
         groupRow(shop).findViewById(R.id.cb_select).performClick();
         StandIn.waitFor(() -> !cart.get(0).selected && !cart.get(1).selected && Screens.shows(shop, "结算(0)"), 15000);
     }
@@ -85,7 +86,7 @@ public class NMBuyDialogTest {
         cart.clear();
         store.addToCart(cart, 4002, 3);
         final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
-        StandIn.waitFor(() -> Screens.shows(shop, "乳品任选3件59元", "¥59.00", "结算(1)"), 15000);
+        StandIn.waitFor(() -> Screens.shows(shop, "乳品任选3件59元", "结算(1)") && total(shop).equals("¥59.00"), 15000);
         shop.findViewById(R.id.btn_sumbit).performClick();
         Intent settle = shadowOf(shop).getNextStartedActivity();
         final SettlecenterMainActivity checkout = Robolectric.buildActivity(SettlecenterMainActivity.class, settle).setup().get();
@@ -94,6 +95,11 @@ public class NMBuyDialogTest {
         StandIn.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null, 15000);
         assertEquals(69.0, shadowOf(checkout).getNextStartedActivity().getDoubleExtra("order_pay_amount", 0), 0.001);
         assertTrue(cart.isEmpty());
+    }
+
+    /** The cart's total for the selected lines. */
+    private static String total(ShopCartActivity shop) {
+        return String.valueOf(((TextView) shop.findViewById(R.id.tv_total_price)).getText());
     }
 
     /** The cart's row of the N-M group (the one that offers "重选商品"). */
