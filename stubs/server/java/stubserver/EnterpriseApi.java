@@ -8,7 +8,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 final class EnterpriseApi {
 
@@ -348,15 +350,20 @@ final class EnterpriseApi {
         double credit;
         double pay;
         double weight;
+        double setSaving;
     }
 
     private static Bill bill(Store store, JsonObject data, JsonObject user, List<Store.CartLine> lines, boolean useCredit) {
         Bill b = new Bill();
+        Map<Integer, Integer> numbers = new HashMap<>();
         for (Store.CartLine line : lines) {
             JsonObject p = store.product(line.productId);
             b.products += J.dbl(p, "price") * line.number;
             b.weight += J.dbl(p, "weight") * line.number;
+            numbers.merge(line.productId, line.number, Integer::sum);
         }
+        b.setSaving = PromotionApi.setSavings(store, numbers);
+        b.products = CartApi.round(b.products - b.setSaving);
         b.discount = CartApi.round(b.products * (1 - J.dbl(data, "discountRate")));
         JsonObject freight = J.child(store.cms, "freight");
         b.shipping = b.products >= J.dbl(freight, "freeOver") ? 0 : J.dbl(freight, "fee");
@@ -473,7 +480,7 @@ final class EnterpriseApi {
         String orderSn = "EO" + orderId;
         orders.add(J.obj("orderId", orderId, "orderSn", orderSn, "userId", J.num(user, "userId", 0), "orderType", 1,
                 "orderSort", ORDER_SORT, "status", status, "addTime", (int) (System.currentTimeMillis() / 1000),
-                "addrId", J.num(addr, "addrId", 0), "shippingFee", b.shipping, "couponMoney", 0.0, "discountMoney", b.discount,
+                "addrId", J.num(addr, "addrId", 0), "shippingFee", b.shipping, "couponMoney", 0.0, "discountMoney", b.discount, "promotionMoney", b.setSaving,
                 "creditMoney", b.credit, "payAmount", b.pay, "payId", J.num(s, "payId", 1),
                 "invoice", s.has("orderInvoice") ? s.get("orderInvoice") : null, "items", items));
         if (b.credit > 0) {
@@ -505,7 +512,7 @@ final class EnterpriseApi {
             sum += J.dbl(i, "price") == 0 ? J.dbl(store.product(J.num(i, "productId", 0)), "price") * J.num(i, "number", 0)
                     : J.dbl(i, "price") * J.num(i, "number", 0);
         }
-        return CartApi.round(sum - J.dbl(o, "discountMoney") + J.dbl(o, "shippingFee"));
+        return CartApi.round(sum - J.dbl(o, "discountMoney") - J.dbl(o, "promotionMoney") + J.dbl(o, "shippingFee"));
     }
 
     static JsonObject orderBase(Store store, JsonObject o) {
