@@ -86,8 +86,10 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
-        leftTv = makeButton(context, "取消", Color.parseColor("#666666"));
-        rightTv = makeButton(context, "确定", Color.parseColor("#FF163C"));
+        // The left button answers 1 and the right one 0. A plain question's callers confirm on 1, the
+        // password input's on 0, so each gets its confirming word there unless its caller sets the words.
+        leftTv = makeButton(context, hasInput ? "取消" : "确定", Color.parseColor("#666666"));
+        rightTv = makeButton(context, hasInput ? "确定" : "取消", Color.parseColor("#FF163C"));
         int buttonHeight = ViewUtil.dip2px(context, 48);
         buttons.addView(leftTv, new LinearLayout.LayoutParams(0, buttonHeight, 1));
         buttons.addView(rightTv, new LinearLayout.LayoutParams(0, buttonHeight, 1));

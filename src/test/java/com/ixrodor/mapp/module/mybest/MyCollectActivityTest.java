@@ -1,7 +1,6 @@
 package com.ixrodor.mapp.module.mybest;
 
 import android.content.Intent;
-import android.view.View;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
 
@@ -9,6 +8,7 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.result.bean.SearchProduct;
 import com.ixrodor.mapp.module.details.ui.GoodsDetailActivity;
 import com.ixrodor.mapp.module.homepage.MainActivity;
+import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.Mine;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -64,8 +63,7 @@ public class MyCollectActivityTest {
             row++;
         }
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
-        // the fragment removes on the dialog's answer 1, which ConfirmDialog gives for its left button
-        ((View) ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "leftTv")).performClick();
+        Dialogs.clickText("确定");
         StandIn.waitFor(() -> !store.favorites(store.userById(Screens.USER_ID)).contains(1002) && !Screens.shows(collect, PEAR), 15000);
     }
 }
