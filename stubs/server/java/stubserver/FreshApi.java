@@ -74,7 +74,7 @@ final class FreshApi {
         });
         server.route("order/scanQrSettlement/inputSettlement", api::scanSettlement);
         server.route("order/scanQrSettlement/createOrder", api::scanCreateOrder);
-        server.route("pay/getFreshOrderAlipay", api::alipay);
+        server.route("pay/getFreshOrderAlipay", req -> PayApi.alipay(store, req));
         server.route("usercenter/address/getBestHomeCitys", req -> {
             List<String> cities = new ArrayList<>();
             for (JsonElement e : J.list(api.data, "stores")) {
@@ -663,16 +663,18 @@ final class FreshApi {
         if (lines.isEmpty()) {
             return J.fail(EMPTY_SETTLEMENT, "购物车中没有可结算的商品");
         }
-        JsonObject order = newOrder(user, SORT_SCAN, storeCode, lines, 0);
-        order.addProperty("payAmount", cartPrice(req, storeCode, lines));
+        JsonObject order = newOrder(user, SORT_SCAN, storeCode, lines, cartPrice(req, storeCode, lines), 0);
         order.add("consignee", consignee);
         all.removeAll(lines);
         return J.ok(J.obj("orderInfo", J.obj("orderId", J.num(order, "orderId", 0), "orderSn", J.str(order, "orderSn"),
                 "orderStatus", "待付款", "payAmount", J.dbl(order, "payAmount"), "paymentId", 1)));
     }
 
-    /** Adds an unpaid order of the user to the store's shared orders list, taking the lines' stock. */
-    JsonObject newOrder(JsonObject user, int orderSort, String storeCode, List<Store.CartLine> lines, double shippingFee) {
+    /**
+     * Adds an unpaid order of the user to the store's shared orders list, taking the lines' stock. The lines are billed at price
+     * (the cart's promotion price); what that takes off their own prices is kept as the order's promotionMoney.
+     */
+    JsonObject newOrder(JsonObject user, int orderSort, String storeCode, List<Store.CartLine> lines, double price, double shippingFee) {
         JsonArray orders = J.list(store.orders, "orders");
         int id = 7000;
         for (JsonElement e : orders) {
@@ -688,27 +690,8 @@ final class FreshApi {
         JsonObject order = J.obj("orderId", id, "orderSn", (orderSort == SORT_SCAN ? "SC" : "FR") + id, "userId", J.num(user, "userId", 0),
                 "orderType", 1, "orderSort", orderSort, "kind", orderSort == SORT_SCAN ? "scan" : "fresh", "status", PayApi.UNPAID, "addTime", System.currentTimeMillis() / 1000,
                 "storeCode", storeCode, "storeName", J.str(freshStore(storeCode), "name"), "shippingFee", shippingFee, "couponMoney", 0.0,
-                "payAmount", CartApi.round(selectedPrice(lines) + shippingFee), "items", items);
+                "promotionMoney", CartApi.round(selectedPrice(lines) - price), "payAmount", CartApi.round(price + shippingFee), "items", items);
         orders.add(order);
         return order;
-    }
-
-    JsonObject alipay(Req req) {
-        JsonObject user = store.user(req);
-        if (user == null) {
-            return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
-        }
-        JsonObject order = store.order(J.str(req.param(), "orderSn"));
-        if (order == null || J.num(order, "userId", 0) != J.num(user, "userId", -1)) {
-            return J.fail(1, "订单不存在");
-        }
-        if (J.num(order, "status", 0) != PayApi.UNPAID) {
-            return J.fail(1, "该订单无需支付");
-        }
-        String tradeNo = J.str(order, "orderSn") + "-" + (store.payments.size() + 1);
-        store.payments.add(J.obj("tradeNo", tradeNo, "orderSn", J.str(order, "orderSn"), "channel", "alipay",
-                "amount", J.dbl(order, "payAmount"), "status", "waiting"));
-        return J.ok(J.obj("result", "out_trade_no=\"" + tradeNo + "\"&subject=\"" + J.str(order, "orderSn")
-                + "\"&total_fee=\"" + String.format("%.2f", J.dbl(order, "payAmount")) + "\""));
     }
 }

@@ -207,7 +207,7 @@ final class FreshSettleApi {
         if (!bill.shortOf.isEmpty()) {
             return J.fail(1, String.join("、", bill.shortOf) + "库存不足，请返回购物车修改数量");
         }
-        JsonObject order = fresh.newOrder(user, FreshApi.SORT_FRESH, storeCode, bill.lines, bill.shippingFee);
+        JsonObject order = fresh.newOrder(user, FreshApi.SORT_FRESH, storeCode, bill.lines, bill.productPrice, bill.shippingFee);
         JsonObject time = J.child(s, "appointmentShopowner");
         order.addProperty("couponMoney", bill.couponMoney);
         order.addProperty("couponSn", bill.coupon == null ? null : J.str(bill.coupon, "sn"));

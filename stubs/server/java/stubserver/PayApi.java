@@ -22,14 +22,7 @@ final class PayApi {
             }
             return J.ok(J.obj("result", types, "toastTitle", ""));
         });
-        server.route("pay/getOrderAlipay", req -> {
-            JsonObject payment = payment(store, req, "alipay");
-            if (payment.has("code")) {
-                return payment;
-            }
-            return J.ok(J.obj("result", "out_trade_no=\"" + J.str(payment, "tradeNo") + "\"&subject=\"" + J.str(payment, "orderSn")
-                    + "\"&total_fee=\"" + String.format("%.2f", J.dbl(payment, "amount")) + "\""));
-        });
+        server.route("pay/getOrderAlipay", req -> alipay(store, req));
         server.route("pay/getWeixinPayKey", req -> {
             JsonObject payment = payment(store, req, "weixin");
             if (payment.has("code")) {
@@ -61,6 +54,16 @@ final class PayApi {
             }
             return J.ok(J.obj("payFor", J.obj("saveMoney", J.dbl(order, "couponMoney"))));
         });
+    }
+
+    /** The Alipay order string for the user's unpaid order (main and fresh orders alike). */
+    static JsonObject alipay(Store store, Req req) {
+        JsonObject payment = payment(store, req, "alipay");
+        if (payment.has("code")) {
+            return payment;
+        }
+        return J.ok(J.obj("result", "out_trade_no=\"" + J.str(payment, "tradeNo") + "\"&subject=\"" + J.str(payment, "orderSn")
+                + "\"&total_fee=\"" + String.format("%.2f", J.dbl(payment, "amount")) + "\""));
     }
 
     private static JsonObject payment(Store store, Req req, String channel) {
