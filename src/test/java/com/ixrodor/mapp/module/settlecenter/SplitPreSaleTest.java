@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.ui.settle.SelectSplitPreSale;
+import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -20,7 +21,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import stubserver.Server;
-import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,10 +52,7 @@ public class SplitPreSaleTest {
     @Test
     public void splitDeliveryChosenAtCheckoutShipsThePreSaleLineApart() throws Exception {
         Screens.signIn(RuntimeEnvironment.getApplication());
-        List<Store.CartLine> cart = server.getStore().cartForKey("u:" + Screens.USER_ID);
-        cart.clear();
-        server.getStore().addToCart(cart, 1001, 1);
-        server.getStore().addToCart(cart, 1003, 1);
+        Carts.fill(server.getStore(), 1001, 1, 1003, 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlecenterMainActivity.class)
                 .putExtra("from_into_settlement", "shop_car");
         final SettlecenterMainActivity checkout = Robolectric.buildActivity(SettlecenterMainActivity.class, intent).setup().get();

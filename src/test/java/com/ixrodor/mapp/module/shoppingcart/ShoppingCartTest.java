@@ -11,6 +11,7 @@ import com.ixrodor.mapp.common.bean.result.CartProduct;
 import com.ixrodor.mapp.common.manager.ShopCartManager;
 import com.ixrodor.mapp.common.ui.login.PhoneValidateLogonActivity;
 import com.ixrodor.mapp.module.international.order.InternationalSettleCenterActivity;
+import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -96,10 +97,7 @@ public class ShoppingCartTest {
     @Test
     public void settlingBothKindsOffersTheSplitAndOpensThatCheckout() throws Exception {
         Screens.signIn(RuntimeEnvironment.getApplication());
-        List<Store.CartLine> cart = server.getStore().cartForKey("u:" + Screens.USER_ID);
-        cart.clear();
-        server.getStore().addToCart(cart, 1001, 1);
-        server.getStore().addToCart(cart, 5002, 2);
+        Carts.fill(server.getStore(), 1001, 1, 5002, 2);
         final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(shop, "烟台红富士苹果 2.5kg", "结算(3)"), 15000);
         shop.findViewById(R.id.btn_sumbit).performClick();

@@ -47,9 +47,7 @@ public class NMBuyDialogTest {
     public void setChosenFromTheCartGroupGoesIntoTheCart() throws Exception {
         final Store store = StandIn.start().getStore();
         Screens.signIn(RuntimeEnvironment.getApplication());
-        final List<Store.CartLine> cart = store.cartForKey("u:" + Screens.USER_ID);
-        cart.clear();
-        store.addToCart(cart, 4002, 3);
+        final List<Store.CartLine> cart = Carts.fill(store, 4002, 3);
         final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(shop, "乳品任选3件59元", "重选商品") && total(shop).equals("¥59.00"), 15000);
 
@@ -82,9 +80,7 @@ public class NMBuyDialogTest {
     public void checkoutBillsTheSetPrice() throws Exception {
         final Store store = StandIn.start().getStore();
         Screens.signIn(RuntimeEnvironment.getApplication());
-        final List<Store.CartLine> cart = store.cartForKey("u:" + Screens.USER_ID);
-        cart.clear();
-        store.addToCart(cart, 4002, 3);
+        final List<Store.CartLine> cart = Carts.fill(store, 4002, 3);
         final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(shop, "乳品任选3件59元", "结算(1)") && total(shop).equals("¥59.00"), 15000);
         shop.findViewById(R.id.btn_sumbit).performClick();
