@@ -1,15 +1,12 @@
 package com.ixrodor.mapp.common.ui.aftersale;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
-import com.ixrodor.mapp.enterprise.mine.order.EnterpriseOrderDeatilActivity;
-import com.ixrodor.mapp.testsupport.Corp;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -20,9 +17,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,18 +37,6 @@ public class ProductListAdapterTest {
         StandIn.start();
     }
 
-    private static RequestReturnGoodsFirst openFirst() throws Exception {
-        Corp.signInMember(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseOrderDeatilActivity.class)
-                .putExtra("order_id", 8103).putExtra("order_sn", "EO8103").putExtra("order_type", 1);
-        final EnterpriseOrderDeatilActivity detail = Robolectric.buildActivity(EnterpriseOrderDeatilActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> Screens.shows(detail, "EO8103", "申请退货") && detail.findViewById(R.id.order_confirm_goods).hasOnClickListeners(), 15000);
-        detail.findViewById(R.id.order_confirm_goods).performClick();
-        RequestReturnGoodsFirst first = Links.opened(RequestReturnGoodsFirst.class);
-        Screens.layOut(first.getWindow().getDecorView());
-        return first;
-    }
-
     /** Touches the row's quantity, presses + on the keyboard it opens the given times, and finishes. */
     private static void pick(RequestReturnGoodsFirst first, int presses) {
         View number = first.findViewById(R.id.productList).findViewById(R.id.goods_number);
@@ -68,7 +51,7 @@ public class ProductListAdapterTest {
 
     @Test
     public void quantityFromTheKeyboardLeadsToTheReasonStep() throws Exception {
-        RequestReturnGoodsFirst first = openFirst();
+        RequestReturnGoodsFirst first = RequestReturnGoodsFirstTest.openFirst();
         pick(first, 2);
         first.findViewById(R.id.nextStep).performClick();
         RequestReturnGoodsSecond second = Links.opened(RequestReturnGoodsSecond.class);
@@ -78,7 +61,7 @@ public class ProductListAdapterTest {
 
     @Test
     public void nothingPickedOrTooManyGetTheTips() throws Exception {
-        RequestReturnGoodsFirst first = openFirst();
+        RequestReturnGoodsFirst first = RequestReturnGoodsFirstTest.openFirst();
         first.findViewById(R.id.nextStep).performClick();
         assertEquals("请选择退货商品", Toasts.latest());
         pick(first, 4); // three were bought

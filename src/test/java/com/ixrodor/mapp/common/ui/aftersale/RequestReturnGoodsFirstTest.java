@@ -57,17 +57,22 @@ public class RequestReturnGoodsFirstTest {
         return null;
     }
 
-    @Test
-    public void returnFromEnterpriseOrderReachesAfterSalesList() throws Exception {
+    /** The first step of a return, as the completed enterprise order EO8103's 申请退货 opens it. */
+    static RequestReturnGoodsFirst openFirst() throws Exception {
         Corp.signInMember(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseOrderDeatilActivity.class)
                 .putExtra("order_id", 8103).putExtra("order_sn", "EO8103").putExtra("order_type", 1);
         final EnterpriseOrderDeatilActivity detail = Robolectric.buildActivity(EnterpriseOrderDeatilActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(detail, "EO8103", "申请退货") && detail.findViewById(R.id.order_confirm_goods).hasOnClickListeners(), 15000);
         detail.findViewById(R.id.order_confirm_goods).performClick();
-
         RequestReturnGoodsFirst first = Links.opened(RequestReturnGoodsFirst.class);
         Screens.layOut(first.getWindow().getDecorView());
+        return first;
+    }
+
+    @Test
+    public void returnFromEnterpriseOrderReachesAfterSalesList() throws Exception {
+        RequestReturnGoodsFirst first = openFirst();
         number(first.findViewById(R.id.productList)).setNumber(2);
         first.findViewById(R.id.nextStep).performClick();
 
