@@ -59,7 +59,7 @@ final class FreshSettleApi {
             }
             productPrice = fresh.cartPrice(req, storeCode, lines);
             shippingFee = fresh.shippingFee(productPrice);
-            for (JsonObject c : coupons(user)) {
+            for (JsonObject c : SettleApi.unusedCoupons(store, user)) {
                 double value = J.dbl(UserApi.coupon(store, J.num(c, "couponId", 0)), "amount");
                 boolean asked = couponSn != null && couponSn.equals(J.str(c, "sn"));
                 if (applies(c) && (asked || bestCoupon && couponSn == null && value > couponMoney)) {
@@ -79,25 +79,11 @@ final class FreshSettleApi {
         }
     }
 
-    /** The user's unused coupons (the shared user coupons). */
-    List<JsonObject> coupons(JsonObject user) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : J.list(store.coupons, "userCoupons")) {
-            JsonObject uc = e.getAsJsonObject();
-            if (J.num(uc, "userId", 0) == J.num(user, "userId", -1) && !uc.get("used").getAsBoolean()
-                    && UserApi.coupon(store, J.num(uc, "couponId", 0)) != null) {
-                out.add(uc);
-            }
-        }
-        return out;
-    }
-
+    /** SettleApi's coupon shape with what the coupon takes off this bill (realValue, in cents). */
     JsonObject couponBean(JsonObject uc, double realValue) {
-        JsonObject c = UserApi.coupon(store, J.num(uc, "couponId", 0));
-        return J.obj("couponSn", J.str(uc, "sn"), "couponId", J.num(c, "couponId", 0), "id", J.num(c, "couponId", 0),
-                "couponName", J.str(c, "name"), "couponDesc", J.str(c, "name"), "couponType", 1, "couponValue", J.dbl(c, "amount"),
-                "realValue", realValue * 100, "orderMin", J.dbl(c, "minAmount"), "rangeTypeName", "全场通用",
-                "startTime", J.str(c, "startDate"), "endTime", J.str(c, "endDate"));
+        JsonObject bean = SettleApi.couponBean(uc, UserApi.coupon(store, J.num(uc, "couponId", 0)));
+        bean.addProperty("realValue", realValue * 100);
+        return bean;
     }
 
     JsonObject settlement(Req req) {
@@ -126,7 +112,7 @@ final class FreshSettleApi {
         }
         List<JsonObject> usable = new ArrayList<>();
         List<JsonObject> unusable = new ArrayList<>();
-        for (JsonObject uc : coupons(user)) {
+        for (JsonObject uc : SettleApi.unusedCoupons(store, user)) {
             (bill.applies(uc) ? usable : unusable).add(couponBean(uc, 0));
         }
         JsonArray steps = new JsonArray();

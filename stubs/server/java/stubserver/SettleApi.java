@@ -266,18 +266,32 @@ final class SettleApi {
     /** The user's unused coupons, those the bill reaches and those it does not, in the app's SettCouponNew shape. */
     static JsonArray[] coupons(Store store, JsonObject user, Bill bill) {
         JsonArray[] lists = {new JsonArray(), new JsonArray()};
-        for (JsonElement e : J.list(store.coupons, "userCoupons")) {
-            JsonObject uc = e.getAsJsonObject();
+        for (JsonObject uc : unusedCoupons(store, user)) {
             JsonObject c = UserApi.coupon(store, J.num(uc, "couponId", 0));
-            if (J.num(uc, "userId", 0) != J.num(user, "userId", -1) || uc.get("used").getAsBoolean() || c == null) {
-                continue;
-            }
-            lists[applies(bill, c) ? 0 : 1].add(J.obj("couponSn", J.str(uc, "sn"), "couponId", J.num(c, "couponId", 0),
-                    "id", J.num(c, "couponId", 0), "couponName", J.str(c, "name"), "couponDesc", J.str(c, "name"), "couponType", 1,
-                    "couponValue", J.dbl(c, "amount"), "orderMin", J.dbl(c, "minAmount"), "rangeTypeName", "全场通用",
-                    "startTime", J.str(c, "startDate"), "endTime", J.str(c, "endDate")));
+            lists[applies(bill, c) ? 0 : 1].add(couponBean(uc, c));
         }
         return lists;
+    }
+
+    /** The user's unused coupons (the shared user coupons whose coupon the store knows). */
+    static List<JsonObject> unusedCoupons(Store store, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : J.list(store.coupons, "userCoupons")) {
+            JsonObject uc = e.getAsJsonObject();
+            if (J.num(uc, "userId", 0) == J.num(user, "userId", -1) && !uc.get("used").getAsBoolean()
+                    && UserApi.coupon(store, J.num(uc, "couponId", 0)) != null) {
+                out.add(uc);
+            }
+        }
+        return out;
+    }
+
+    /** A user coupon (uc, of coupon c) in the settlement's coupon shape. */
+    static JsonObject couponBean(JsonObject uc, JsonObject c) {
+        return J.obj("couponSn", J.str(uc, "sn"), "couponId", J.num(c, "couponId", 0),
+                "id", J.num(c, "couponId", 0), "couponName", J.str(c, "name"), "couponDesc", J.str(c, "name"), "couponType", 1,
+                "couponValue", J.dbl(c, "amount"), "orderMin", J.dbl(c, "minAmount"), "rangeTypeName", "全场通用",
+                "startTime", J.str(c, "startDate"), "endTime", J.str(c, "endDate"));
     }
 
     private static JsonObject settlement(Store store, JsonObject user, JsonObject s, Bill bill) {

@@ -120,11 +120,8 @@ final class UserApi {
 
     static int usableCoupons(Store store, JsonObject user) {
         int n = 0;
-        for (JsonElement e : J.list(store.coupons, "userCoupons")) {
-            JsonObject uc = e.getAsJsonObject();
-            JsonObject c = coupon(store, J.num(uc, "couponId", 0));
-            if (J.num(uc, "userId", 0) == J.num(user, "userId", -1) && !uc.get("used").getAsBoolean()
-                    && c != null && inWindow(c)) {
+        for (JsonObject uc : SettleApi.unusedCoupons(store, user)) {
+            if (inWindow(coupon(store, J.num(uc, "couponId", 0)))) {
                 n++;
             }
         }
