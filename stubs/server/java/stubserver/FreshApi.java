@@ -430,13 +430,7 @@ final class FreshApi {
 
     /** What an N-M promotion takes off: each full set of its N (maxNumber) dearest units costs the promotion's price. */
     double nmSaving(JsonObject promo, List<Store.CartLine> lines) {
-        List<Double> units = nmUnits(promo, lines);
-        int n = Math.max(1, J.num(promo, "maxNumber", 1));
-        double full = 0;
-        for (int i = 0; i < units.size() / n * n; i++) {
-            full += units.get(i);
-        }
-        return full - units.size() / n * J.dbl(promo, "price");
+        return PromotionApi.setSaving(nmUnits(promo, lines), J.num(promo, "maxNumber", 1), J.dbl(promo, "price"));
     }
 
     /** The selected lines' price, the store's N-M sets at their promotion price, with the add-ons chosen in reached add-on promotions. */

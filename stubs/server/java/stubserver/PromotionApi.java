@@ -154,12 +154,17 @@ final class PromotionApi {
             }
         }
         prices.sort(Collections.reverseOrder());
-        int n = Math.max(1, J.num(act, "number", 1));
-        double saving = -(prices.size() / n) * J.dbl(act, "price");
-        for (int i = 0; i < prices.size() / n * n; i++) {
-            saving += prices.get(i);
+        return CartApi.round(setSaving(prices, J.num(act, "number", 1), J.dbl(act, "price")));
+    }
+
+    /** What full sets of n units save when each costs setPrice, the units' prices given dearest first (main and fresh carts alike). */
+    static double setSaving(List<Double> dearestFirst, int n, double setPrice) {
+        n = Math.max(1, n);
+        double saving = -(dearestFirst.size() / n) * setPrice;
+        for (int i = 0; i < dearestFirst.size() / n * n; i++) {
+            saving += dearestFirst.get(i);
         }
-        return CartApi.round(saving);
+        return saving;
     }
 
     /** What the products (id to number) save in all N-M activities. */
