@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -20,11 +21,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import stubserver.Server;
-import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,9 +48,7 @@ public class CartPromotionTest {
     /** Signs in with only that product in the cart and nothing chosen in that activity, and opens the cart. */
     private static ShopCartActivity cartWith(int productId, int actId) {
         Screens.signIn(RuntimeEnvironment.getApplication());
-        List<Store.CartLine> cart = server.getStore().cartForKey(CART);
-        cart.clear();
-        server.getStore().addToCart(cart, productId, 1);
+        Carts.fill(server.getStore(), productId, 1);
         server.getStore().promotionChoice(CART, actId).clear();
         return Robolectric.buildActivity(ShopCartActivity.class).setup().get();
     }
