@@ -71,7 +71,12 @@ final class PayApi {
         if (user == null) {
             return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
         }
-        JsonObject order = store.order(J.str(req.param(), "orderSn"));
+        return payment(store, user, J.str(req.param(), "orderSn"), channel);
+    }
+
+    /** A waiting payment of the user's unpaid order (HTTP and Ice alike), or the failure answer when there is none to pay. */
+    static JsonObject payment(Store store, JsonObject user, String orderSn, String channel) {
+        JsonObject order = store.order(orderSn);
         if (order == null || J.num(order, "userId", 0) != J.num(user, "userId", -1)) {
             return J.fail(1, "订单不存在");
         }

@@ -85,18 +85,13 @@ final class SfAlipayServiceI extends _AlipayServiceDisp {
 
     private JsonObject payment(String orderSn, String channel, Current current) throws UserIceException {
         JsonObject user = IceSupport.user(store, current);
+        JsonObject payment;
         synchronized (store) {
-            JsonObject order = store.order(orderSn);
-            if (order == null || J.num(order, "userId", 0) != J.num(user, "userId", -1)) {
-                throw IceSupport.fail(current, IceSupport.SERVICE_ERROR, "订单不存在");
-            }
-            if (J.num(order, "status", 0) != PayApi.UNPAID) {
-                throw IceSupport.fail(current, IceSupport.SERVICE_ERROR, "该订单无需支付");
-            }
-            JsonObject payment = J.obj("tradeNo", orderSn + "-" + (store.payments.size() + 1), "orderSn", orderSn, "channel", channel,
-                    "amount", PayApi.amount(store, order), "status", "waiting");
-            store.payments.add(payment);
-            return payment;
+            payment = PayApi.payment(store, user, orderSn, channel);
         }
+        if (payment.has("code")) {
+            throw IceSupport.fail(current, IceSupport.SERVICE_ERROR, J.str(payment, "msg"));
+        }
+        return payment;
     }
 }
