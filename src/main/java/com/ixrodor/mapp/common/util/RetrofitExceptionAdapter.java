@@ -47,7 +47,15 @@ public class RetrofitExceptionAdapter {
     }
 
     public static void showException(RetrofitException.REMINDSTYLE style, Activity activity, int type, InformationViewLayout layout, String retryString) {
-
+        switch (style) {
+            case TOAST:
+                RetrofitException.doToastException(activity, type, retryString);
+                break;
+            case LAYOUT:
+            case ALL:
+                RetrofitException.doLayoutException(activity, type, retryString, null, layout);
+                break;
+        }
     }
 
 }

@@ -23,7 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Partner sign-in from the phone-login screen's partner row: a wrong password fails; a partner account not yet bound
- * opens the binding page for the shop account with its mobile, and that account's password binds it and logs in.
+ * opens the binding page for the shop account with its mobile, where a wrong password shows the back end's message and
+ * that account's password binds it and logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -56,6 +57,9 @@ public class SSOLoginActivityTest {
         StandIn.waitFor(() -> shadowOf(sso).peekNextStartedActivity() != null, 15000);
         Intent bindIntent = shadowOf(sso).getNextStartedActivity();
         SSOBindAccountAcitivity bind = Robolectric.buildActivity(SSOBindAccountAcitivity.class, bindIntent).setup().get();
+        ((EditText) bind.findViewById(R.id.sso_login_password_tv)).setText("wrong");
+        bind.findViewById(R.id.sso_login_bind_btn).performClick();
+        StandIn.waitFor(() -> Toasts.latest().contains("用户名或密码错误"), 15000);
         ((EditText) bind.findViewById(R.id.sso_login_password_tv)).setText("demo123");
         bind.findViewById(R.id.sso_login_bind_btn).performClick();
         StandIn.waitFor(() -> LoginUtil.isLogin(app), 15000);
