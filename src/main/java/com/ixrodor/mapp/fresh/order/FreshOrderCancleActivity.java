@@ -27,10 +27,6 @@ public class FreshOrderCancleActivity extends SfBaseActivity {
     private int orderId = -1;
     private FreshOrderCancleMsgAdapter adapter;
     private FreshOrderCancleController controller;
-    /**
-     * Reason text sent with every cancel request from this screen.
-     */
-    private String msg = "不想要了";
     private List<String> msgs = null;
 
 
@@ -88,7 +84,7 @@ public class FreshOrderCancleActivity extends SfBaseActivity {
         if (adapter == null) return;
         // Created on first submit and reused for later submits.
         if (controller == null) controller = new FreshOrderCancleController(this);
-        controller.cancleOrder(orderId, msg);
+        controller.cancleOrder(orderId, adapter.getMark());
     }
 
     @Override

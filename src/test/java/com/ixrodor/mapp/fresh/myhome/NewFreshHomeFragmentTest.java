@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows, the welfare and the fresh orders it opens: list, detail, cancel. */
@@ -62,12 +63,14 @@ public class NewFreshHomeFragmentTest {
     }
 
     @Test
-    public void detailCancelsTheUnpaidFreshOrder() throws Exception {
+    public void detailCancelsTheUnpaidFreshOrderForTheTickedReason() throws Exception {
         server.getStore().order("FX7201").addProperty("status", 1);
         Links.click(openOrderDetail(), R.id.btn_bottom);
         FreshOrderCancleActivity cancel = Links.opened(FreshOrderCancleActivity.class);
+        Links.clickText(cancel, "门店缺货");
         Links.clickText(cancel, "提交");
         StandIn.waitFor(() -> server.getStore().order("FX7201").get("status").getAsInt() == 5, 15000);
+        assertEquals("门店缺货", server.getStore().order("FX7201").get("cancelReason").getAsString());
         server.getStore().order("FX7201").addProperty("status", 1);
     }
 
