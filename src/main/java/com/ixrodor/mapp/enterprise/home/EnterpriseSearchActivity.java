@@ -332,7 +332,7 @@ public class EnterpriseSearchActivity extends SfBaseActivity
     private void onSearchClick() {
         String searchKeyWord = getCurrentTextInSearch();
         if (StringUtil.isEmpty(searchKeyWord)) {
-            SfToast.makeText(this, getString(R.string.search_can_not_null));
+            SfToast.makeText(this, getString(R.string.search_can_not_null)).show();
             return;
         }
         hideKeyBoard();

@@ -339,7 +339,7 @@ public class FreshSearchShopFragment extends SfBaseFragment implements
         // The toast needs a context, so it is only shown while attached.
         if (StringUtil.isEmpty(keyWord) && getActivity() != null) {
             SfToast.makeText(getActivity(),
-                    getString(R.string.search_can_not_null));
+                    getString(R.string.search_can_not_null)).show();
             // Returning true consumes the action.
             return true;
         }

@@ -422,7 +422,7 @@ public class EnterpriseSearchFragment extends SfBaseFragment implements View.OnC
             hotWordsClick(keyBean);
             return;
         } else if (StringUtil.isEmpty(searchWord) && getActivity() != null) {
-            SfToast.makeText(getActivity(), getActivity().getString(R.string.search_can_not_null));
+            SfToast.makeText(getActivity(), getActivity().getString(R.string.search_can_not_null)).show();
             return;
         }
 

@@ -2,12 +2,15 @@ package com.ixrodor.mapp.fresh.search;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Fresh search, opened from the fresh home's search box: the served hot words, then a word's products in the store. */
+/** Fresh search, opened from the fresh home's search box: the served hot words, a message for an empty word, then a word's products in the store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class FreshSearchShopActivityTest {
@@ -41,6 +44,8 @@ public class FreshSearchShopActivityTest {
         assertEquals("F001", intent.getStringExtra("fresh_store_code"));
         final FreshSearchShopActivity shop = Robolectric.buildActivity(FreshSearchShopActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(shop, "苹果", "草莓", "菠菜"), 15000);
+        ((EditText) shop.findViewById(R.id.search_box_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(shop.getString(R.string.search_can_not_null), Toasts.latest());
 
         Intent search = new Intent(RuntimeEnvironment.getApplication(), FreshSearchProductActivity.class)
                 .putExtra("fresh_from_to_search_default_key", "苹果").putExtra("fresh_store_code", "F001")

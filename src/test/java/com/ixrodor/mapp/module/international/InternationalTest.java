@@ -5,6 +5,7 @@ import android.os.Message;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -23,6 +24,7 @@ import com.ixrodor.mapp.module.search.SearchActivity;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -69,13 +71,15 @@ public class InternationalTest {
         StandIn.waitFor(() -> Screens.shows(list, "丹东草莓 500g", "¥49.90"), 15000);
     }
 
-    /** The international search, as the product list's search box opens it: served hot words, and suggestions as the user types. */
+    /** The international search, as the product list's search box opens it: served hot words, a message for an empty word, and suggestions as the user types. */
     @Test
     public void search() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from_to_search_key", 3);
         final SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         final ListView hot = (ListView) search.findViewById(R.id.hotwords_lv);
         StandIn.waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getCount() > 0, 15000);
+        ((EditText) search.findViewById(R.id.search_box_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(search.getString(R.string.search_can_not_null), Toasts.latest());
         ((EditText) search.findViewById(R.id.search_box_et)).setText("草莓");
         final RecyclerView tips = (RecyclerView) search.findViewById(R.id.tips_rv);
         StandIn.waitFor(() -> tips.getAdapter() != null && tips.getAdapter().getItemCount() > 0, 15000);
