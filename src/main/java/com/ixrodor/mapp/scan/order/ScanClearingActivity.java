@@ -797,7 +797,7 @@ public class ScanClearingActivity extends SfBaseActivity
                 }
             }).show();
         } else if (id == R.id.btn_pay) {
-            if (!TextUtils.isEmpty(etPhone.getText().toString().trim())) {
+            if (rlPhone.getVisibility() != View.GONE && TextUtils.isEmpty(etPhone.getText().toString().trim())) {
                 SfToast.makeText(mActivity, "请输入手机号").show();
                 return;
             }

@@ -1,12 +1,17 @@
 package com.ixrodor.mapp.scan.order;
 
+import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.scan.R;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.StandIn;
 import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import java.util.List;
 
@@ -61,6 +66,30 @@ public class ScanClearingActivityTest {
         ScanPayFailActivity page = Robolectric.buildActivity(ScanPayFailActivity.class, failed).setup().get();
         page.findViewById(R.id.repay_btn).performClick();
         assertEquals(ScanPayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A user without a mobile gives one on the page: paying with the field empty is refused, the typed number goes with the order. */
+    @Test
+    public void userWithoutMobileTypesOneToPay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        Userbase user = UserManager.getUserbase(app);
+        user.setMobile("");
+        UserManager.setUserbase(app, user);
+        FreshCarts.chooseScanStore();
+        FreshCarts.fill(server, 1001, 1);
+        final ScanClearingActivity activity = Robolectric.buildActivity(ScanClearingActivity.class,
+                new Intent(app, ScanClearingActivity.class)).setup().get();
+        StandIn.waitFor(() -> Screens.shows(activity, "烟台红富士苹果 2.5kg", "支付宝支付"), 15000);
+
+        activity.findViewById(R.id.btn_pay).performClick();
+        assertEquals("请输入手机号", Toasts.latest());
+        assertTrue(activity.findViewById(R.id.btn_pay).isEnabled());
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13812345678");
+        activity.findViewById(R.id.btn_pay).performClick();
+        StandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, 15000);
+        JsonObject order = server.getStore().order(shadowOf(activity).getNextStartedActivity().getStringExtra("orderSn"));
+        assertEquals("13812345678", order.getAsJsonObject("consignee").get("mobile").getAsString().replace(" ", ""));
     }
 
     /** Rules the checkout rests on: an empty scan cart gets the settlement's failure (the error view), and the order's failure gives the pay button back. */
