@@ -604,7 +604,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
             SfToast.makeText(FreshSettlementActivity.this, "请选择配送时间").show();
             return;
         }
-        if (currentAddress == null && currentStoreAddress == null) { //检查配送地址是否为空
+        if ((isPickBySelf ? currentStoreAddress : currentAddress) == null) { //检查配送地址是否为空
             SfToast.makeText(FreshSettlementActivity.this, "请填写地址信息").show();
             return;
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -107,12 +108,16 @@ public class FreshSettlementActivityTest {
         return null;
     }
 
+    /** A user with only a pick-up address is asked for a delivery address before ordering, and saves one on the page. */
     @Test
-    public void userWithoutAddressSavesOneOnThePage() throws Exception {
-        server.getStore().userById(Screens.USER_ID).add("freshAddrs", new JsonArray());
+    public void userWithoutDeliveryAddressSavesOneOnThePage() throws Exception {
+        server.getStore().userById(Screens.USER_ID).add("freshAddrs", new Gson().fromJson("[{\"addrId\": 1802, \"receiverName\": \"小鲜\","
+                + " \"mobile\": \"13800000001\", \"pickupMode\": 1, \"storeCode\": \"F001\"}]", JsonArray.class));
         FreshCarts.fill(server, 1002, 1);
         final FreshSettlementActivity page = settle("库尔勒香梨 1kg");
         StandIn.waitFor(() -> Screens.shows(page, "保存为收货地址"), 15000);
+        page.findViewById(R.id.commit_order_btn).performClick();
+        assertEquals("请填写地址信息", Toasts.latest());
         ((EditText) page.findViewById(R.id.receive_man_et)).setText("小鲜爸爸");
         ((EditText) page.findViewById(R.id.receive_phone_et)).setText("1380000");
         ((EditText) page.findViewById(R.id.receive_address_et)).setText("建国路89号3单元");
