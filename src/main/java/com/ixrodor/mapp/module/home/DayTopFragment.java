@@ -203,6 +203,12 @@ public class DayTopFragment extends SfBaseFragment implements View.OnClickListen
     public void onPermissionDenied(int requestCode, List<String> perms) {
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
     private void openScanBuy() {
         Intent intent = new Intent(getActivity(), ScanHomeActivity.class);
         intent.putExtra("isBuyMode", true);

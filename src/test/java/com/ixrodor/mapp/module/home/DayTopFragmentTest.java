@@ -1,11 +1,13 @@
 package com.ixrodor.mapp.module.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
@@ -22,8 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The channel tab: the served daily picks open their product, and its entries open the region choice and the scanner. */
+/** The channel tab: the served daily picks open their product, and its entries open the region choice and, once the camera is granted, the scanner. */
 @RunWith(RobolectricTestRunner.class)
 public class DayTopFragmentTest {
 
@@ -31,7 +34,6 @@ public class DayTopFragmentTest {
     public void channelTabShowsDailyPicksAndItsEntriesOpenTheirScreens() throws Exception {
         StandIn.start();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_channel).performClick();
         StandIn.waitFor(() -> dayTop(main) != null && dayTop(main).getView() != null, 10000);
@@ -47,6 +49,11 @@ public class DayTopFragmentTest {
         dayTop(main).getView().findViewById(R.id.home_title_address_tv).performClick();
         assertEquals(PositionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         dayTop(main).getView().findViewById(R.id.home_title_scan_iv).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(ScanHomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
