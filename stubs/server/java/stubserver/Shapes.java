@@ -125,7 +125,8 @@ final class Shapes {
                 "headPic", store.pic(J.str(u, "headPic")), "userSex", J.num(u, "userSex", 0), "birthday", J.str(u, "birthday"),
                 "memberRank", J.num(u, "memberRank", 0), "payPoints", J.num(u, "payPoints", 0),
                 "isBusyUser", J.num(u, "isBusyUser", 0), "storeCode", J.str(u, "storeCode"),
-                "freeCouponCount", 0, "isPerfectData", true, "isRelationWeChat", false, "isUcswitch", false,
+                "freeCouponCount", 0, "isPerfectData", true, "isUcswitch", false,
+                "isRelationWeChat", u.has("unionId"), "noBingingWeChatWords", store.weChatWords,
                 "memberStatus", 0, "remindStatus", 0, "showRenew", 0, "showTryoutToBuy", 0, "tryoutQualify", 0);
     }
 }

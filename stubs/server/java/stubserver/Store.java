@@ -46,6 +46,8 @@ public final class Store {
     final Map<String, Integer> tokens = new HashMap<>();
     final JsonArray tenants;
     final JsonArray loginAccess;
+    /** The settings page's WeChat row text for a user whose account has no WeChat bound (user.json). */
+    final String weChatWords;
     final JsonObject coupons;
     final JsonArray stores;
     final JsonObject versions;
@@ -89,6 +91,7 @@ public final class Store {
         }
         tenants = J.list(userData, "tenants");
         loginAccess = J.list(userData, "loginAccess");
+        weChatWords = J.str(userData, "noBingingWeChatWords");
         abGroupCount = Math.max(1, J.num(userData, "abGroups", 2));
         coupons = read("coupons.json").getAsJsonObject();
         stores = read("stores.json").getAsJsonArray();
