@@ -19,6 +19,8 @@ final class AccountApi {
     static final int WRONG_PASSWORD = 99998;
     static final int MOBILE_TAKEN = 99978;
     static final int REGISTERED = 1000001;
+    /** validateNext's answer to a registration whose number already has an account (RegisterStep1Activity). */
+    static final int NUMBER_REGISTERED = 1000003;
     static final int NO_PUZZLE = 1000002;
     static final int EMAIL_ACCOUNT = 1000110;
     /** The codes the partner-bind dialog tells apart (BindSfExpAccountDialog). */
@@ -73,6 +75,9 @@ final class AccountApi {
                 return J.fail(WRONG_CODE, "图形验证码错误");
             }
             String name = J.str(p, "loginName");
+            if ("SMS_REGISTER".equals(J.str(p, "contentType"))) {
+                return byMobile(name) == null ? J.ok(null) : J.fail(NUMBER_REGISTERED, "该手机号已注册");
+            }
             JsonObject user = byLoginName(name);
             if (user == null) {
                 return J.fail(1, "该账号不存在");
