@@ -1,4 +1,4 @@
-// Stand-in back end: the pay/* paths: the pay channels, a payment request for an unpaid order of the user (recorded as waiting; nothing here marks it paid), and what the paid page asks (membership, savings).
+// Stand-in back end: the pay/* paths: the pay channels, the Alipay sign-in request, a payment request for an unpaid order of the user (recorded as waiting; nothing here marks it paid), and what the paid page asks (membership, savings).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -23,6 +23,13 @@ final class PayApi {
             return J.ok(J.obj("result", types, "toastTitle", ""));
         });
         server.route("pay/getOrderAlipay", req -> alipay(store, req));
+        server.route("pay/getAlipayLoginTwo", req -> {
+            // The sign-in request that the app hands to Alipay's AuthTask: fast login, a target id of its own, signed.
+            String info = "apiname=com.alipay.account.auth&app_id=stand-in&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice"
+                    + "&method=alipay.open.auth.sdk.code.get&pid=stand-in&product_id=APP_FAST_LOGIN&scope=kuaijie&sign_type=RSA2"
+                    + "&target_id=" + Store.md5(String.valueOf(System.nanoTime()));
+            return J.ok(J.obj("result", info + "&sign=" + Store.md5(info)));
+        });
         server.route("pay/getWeixinPayKey", req -> {
             JsonObject payment = payment(store, req, "weixin");
             if (payment.has("code")) {

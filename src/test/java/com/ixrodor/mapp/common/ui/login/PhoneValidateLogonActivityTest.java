@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.common.ui.login;
 
 import android.app.Application;
+import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -16,10 +17,12 @@ import com.ixrodor.mapp.testsupport.Toasts;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Store;
@@ -31,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * SMS login from the mine tab, which registers a new number: the slide check has the stand-in send a code; a wrong
  * code fails with the service's message; the right one logs in as a new user, who gets the register coupons' dialog.
+ * The partner row's Alipay sign-in hands the service's sign-in request to Alipay.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -70,6 +74,18 @@ public class PhoneValidateLogonActivityTest {
         StandIn.waitFor(() -> LoginUtil.isLogin(app), 15000);
         StandIn.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RegistCouponDialog && d.isShowing()), 15000);
         assertEquals(MOBILE, com.ixrodor.mapp.common.manager.UserManager.getUserbase(app).getMobile());
+    }
+
+    /** Alipay (the stand-in answers cancelled) gets the request that pay/getAlipayLoginTwo makes; its answer leaves the user signed out. */
+    @Test
+    public void alipayRowHandsTheSignInRequestToAlipay() throws Exception {
+        PhoneValidateLogonActivity login = Robolectric.buildActivity(PhoneValidateLogonActivity.class).setup().get();
+        final RecyclerView partners = login.findViewById(R.id.recy_other_login);
+        StandIn.waitFor(() -> partners.getAdapter() != null && partners.findViewHolderForAdapterPosition(1) != null, 15000);
+        partners.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_other_login).performClick(); // loginAccessId 3
+        StandIn.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> "LoginLocalService alipayAuth resultStatus = 6001".equals(l.msg)), 15000);
+        assertEquals("", Toasts.latest());
+        assertFalse(LoginUtil.isLogin(RuntimeEnvironment.getApplication()));
     }
 
     /** Types the code, lets the registration-state check that typing starts come back, then agrees and logs in. */
