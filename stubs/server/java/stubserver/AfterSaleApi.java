@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 final class AfterSaleApi {
 
@@ -23,6 +24,7 @@ final class AfterSaleApi {
     static void register(Server server, Store store) {
         JsonObject data = Store.read("aftersales.json").getAsJsonObject();
         JsonArray returns = J.list(data, "returns");
+        store.orders.add("returns", returns); // beside the orders, where the fresh return and the return step's counts find them
         server.route("usercenter/orderInfo/getReturnOrderList", req -> {
             JsonObject user = store.user(req);
             List<JsonObject> mine = mine(returns, user, J.num(req.param(), "returnOrderType", 0), store);
@@ -71,7 +73,6 @@ final class AfterSaleApi {
             return J.ok(J.obj("returnReasonArry", list));
         });
         server.route("usercenter/orderInfo/addReturnOrder", req -> {
-            JsonObject user = store.user(req);
             JsonObject a = J.child(req.param(), "addReturnRequest");
             JsonObject order = OrderApi.find(store, req, J.num(a, "orderId", 0), null);
             if (order == null) {
@@ -83,7 +84,7 @@ final class AfterSaleApi {
             JsonArray items = new JsonArray();
             for (JsonElement e : J.list(a, "products")) {
                 JsonObject p = e.getAsJsonObject();
-                int left = ordered(order, J.num(p, "proId", 0)) - returned(returns, order, J.num(p, "proId", 0));
+                int left = ordered(order, J.num(p, "proId", 0)) - returned(store, order, J.num(p, "proId", 0));
                 if (J.num(p, "num", 0) <= 0 || J.num(p, "num", 0) > left) {
                     return J.fail(1, "退货数量超出可退数量");
                 }
@@ -92,16 +93,8 @@ final class AfterSaleApi {
             if (items.size() == 0 || a.get("reason") == null || a.get("reason").isJsonNull()) {
                 return J.fail(1, items.size() == 0 ? "请选择退货商品" : "请选择退货原因");
             }
-            int id = 500;
-            for (JsonElement e : returns) {
-                id = Math.max(id, J.num(e.getAsJsonObject(), "returnId", 0));
-            }
-            JsonObject r = J.obj("returnId", id + 1, "returnNo", "TH" + J.num(order, "orderId", 0) + (id + 1), "orderId", J.num(order, "orderId", 0),
-                    "userId", J.num(user, "userId", 0), "status", PENDING, "applyTime", (int) (System.currentTimeMillis() / 1000),
-                    "reason", J.num(a, "reason", 0), "refund", J.num(a, "refund", 0), "desc", J.str(a, "desc"),
-                    "imgs", J.list(a, "imgs").size(), "contact", J.str(a, "contact"), "phone", J.str(a, "phone"), "products", items);
-            log(r, "用户提交退货申请");
-            returns.add(r);
+            file(store, order, items, J.obj("reason", J.num(a, "reason", 0), "refund", J.num(a, "refund", 0), "desc", J.str(a, "desc"),
+                    "imgs", J.list(a, "imgs").size(), "contact", J.str(a, "contact"), "phone", J.str(a, "phone")));
             return J.ok(J.obj("flag", true));
         });
         server.route("usercenter/orderInfo/getRefundOrderDetail", req -> {
@@ -151,6 +144,23 @@ final class AfterSaleApi {
             return J.ok(J.obj("rechangeOrder", J.obj("applyTime", time(x), "statusName", J.str(x, "statusName"),
                     "exOrderProducts", products(store, x)), "reOrderLogs", logs(x)));
         });
+    }
+
+    /** A pending return of the order's items with what the user asked, numbered after the last one, among the returns that the after-sales lists show. */
+    static JsonObject file(Store store, JsonObject order, JsonArray items, JsonObject asked) {
+        JsonArray returns = J.list(store.orders, "returns");
+        int id = 500;
+        for (JsonElement e : returns) {
+            id = Math.max(id, J.num(e.getAsJsonObject(), "returnId", 0));
+        }
+        JsonObject r = J.obj("returnId", id + 1, "returnNo", "TH" + J.num(order, "orderId", 0) + (id + 1), "orderId", J.num(order, "orderId", 0),
+                "userId", J.num(order, "userId", 0), "status", PENDING, "applyTime", (int) (System.currentTimeMillis() / 1000), "products", items);
+        for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
+            r.add(e.getKey(), e.getValue());
+        }
+        log(r, "用户提交退货申请");
+        returns.add(r);
+        return r;
     }
 
     /** The user's requests, newest first; a return list's type 2 keeps enterprise orders, 1 fresh ones, 0 the others. */
@@ -205,9 +215,10 @@ final class AfterSaleApi {
         return n;
     }
 
-    private static int returned(JsonArray returns, JsonObject order, int productId) {
+    /** How many of the order's product the live (not cancelled) return requests take back. */
+    static int returned(Store store, JsonObject order, int productId) {
         int n = 0;
-        for (JsonElement e : returns) {
+        for (JsonElement e : J.list(store.orders, "returns")) {
             JsonObject r = e.getAsJsonObject();
             if (J.num(r, "orderId", 0) == J.num(order, "orderId", -1) && J.num(r, "status", 0) != CANCELLED) {
                 n += ordered(r, productId);

@@ -633,9 +633,10 @@ final class EnterpriseApi {
                 JsonObject i = e.getAsJsonObject();
                 JsonObject p = store.product(J.num(i, "productId", 0));
                 double price = J.dbl(i, "price") == 0 ? J.dbl(p, "price") : J.dbl(i, "price");
+                int left = J.num(i, "number", 0) - AfterSaleApi.returned(store, o, J.num(i, "productId", 0));
                 lines.add(J.obj("orderId", J.num(o, "orderId", 0), "productId", J.num(i, "productId", 0), "productName", J.str(p, "name"),
-                        "productSn", J.str(p, "sn"), "productType", "0", "canSaleReturn", J.num(i, "number", 0) > J.num(i, "returned", 0), "productNum", J.num(i, "number", 0), "sellNum", J.num(i, "number", 0),
-                        "canReNum", J.num(i, "number", 0) - J.num(i, "returned", 0), "productPrice", price, "sellPrice", price,
+                        "productSn", J.str(p, "sn"), "productType", "0", "canSaleReturn", left > 0, "productNum", J.num(i, "number", 0), "sellNum", J.num(i, "number", 0),
+                        "canReNum", left, "productPrice", price, "sellPrice", price,
                         "imgUrl", store.pic(J.str(p, "pic"))));
             }
             return J.ok(J.obj("kthOrderResponse", J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"),

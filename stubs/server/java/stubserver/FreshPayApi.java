@@ -1,5 +1,5 @@
 // Stand-in back end: the fresh pay page and what follows an order: the fresh pay channels, an unpaid order's pay summary
-// (any kind, with the minutes left to pay), the paid page's tips, and a return request kept on a completed fresh order.
+// (any kind, with the minutes left to pay), the paid page's tips, and a return request of a completed fresh order (kept on the order and among the after-sales returns).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -65,9 +65,9 @@ final class FreshPayApi {
             if (order.has("freshReturn")) {
                 return J.ok(J.obj("returnStatus", false));
             }
-            order.add("freshReturn", J.obj("reasonId", J.num(a, "reseaId", 0), "reason", reason, "desc", J.str(a, "reasonDesc"),
-                    "phone", J.str(a, "phoneNo"), "imgs", J.list(a, "imgs").size(), "createdBy", J.str(a, "createdBy"),
-                    "applyTime", (int) (System.currentTimeMillis() / 1000), "status", AfterSaleApi.PENDING));
+            order.add("freshReturn", AfterSaleApi.file(store, order, J.list(order, "items").deepCopy(), J.obj("reasonId", J.num(a, "reseaId", 0),
+                    "reason", reason, "desc", J.str(a, "reasonDesc"), "phone", J.str(a, "phoneNo"), "imgs", J.list(a, "imgs").size(),
+                    "createdBy", J.str(a, "createdBy"))));
             return J.ok(J.obj("returnStatus", true));
         });
     }

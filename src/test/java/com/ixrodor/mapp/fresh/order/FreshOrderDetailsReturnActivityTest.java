@@ -2,10 +2,12 @@ package com.ixrodor.mapp.fresh.order;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.myhome.MyOrderActivity;
+import com.ixrodor.mapp.module.returngoods.ReturnGoodsActivity;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -26,7 +28,10 @@ import stubserver.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** A return asked for from a completed fresh order's detail: kept on the order in the store, which the detail then shows as asked. */
+/**
+ * A return asked for from a completed fresh order's detail: kept on the order in the store, which the detail then shows as asked,
+ * and listed among the fresh after-sales.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FreshOrderDetailsReturnActivityTest {
 
@@ -57,6 +62,10 @@ public class FreshOrderDetailsReturnActivityTest {
         Links.click(openDetail(), R.id.btn_pay);
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("退货申请已提交给门店"), 15000);
+
+        ARouter.getInstance().build("/App/ReturnGoodsActivity").withBoolean("isNewFresh", true).navigation(); // the fresh my page's 售后服务
+        final ReturnGoodsActivity returns = Links.opened(ReturnGoodsActivity.class);
+        StandIn.waitFor(() -> Screens.shows(returns, "FX7201", "TH7201"), 15000);
     }
 
     /** The form's default reason (damaged goods) asks for a photo first, and sends nothing without one. */

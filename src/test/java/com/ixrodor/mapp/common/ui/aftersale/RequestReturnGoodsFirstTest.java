@@ -16,6 +16,7 @@ import com.ixrodor.mapp.testsupport.Corp;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,11 +30,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A return applied for from a completed enterprise order: pick the product, a reason with a description and a photo,
- * submit the return address, and the after-sales list shows the new request.
+ * submit the return address, and the after-sales list shows the new request; the first step then offers only the bags left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -103,5 +105,11 @@ public class RequestReturnGoodsFirstTest {
 
         final AfterServiceListNewActivity list = Links.opened(AfterServiceListNewActivity.class);
         StandIn.waitFor(() -> Screens.shows(list, "TH8103"), 15000);
+
+        NumberEditText again = number(openFirst().findViewById(R.id.productList)); // two of the three bought are asked back
+        again.setNumber(2);
+        assertEquals("超出最大的退货数量!", Toasts.latest());
+        again.setNumber(1);
+        assertEquals(1, again.getCurrentNumber());
     }
 }
