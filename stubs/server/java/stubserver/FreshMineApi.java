@@ -45,7 +45,7 @@ final class FreshMineApi {
                 req -> freshDetail(store, stores, data, OrderApi.find(store, req, 0, J.str(req.param(), "orderSn"))));
     }
 
-    /** A fresh order's detail: the order's detail as OrderApi gives it, with its store's phone, address and opening hours and the reasons a cancel offers. */
+    /** A fresh order's detail: the order's detail as OrderApi gives it, with its own consignee, its store's phone, address and opening hours and the reasons a cancel offers. */
     private static JsonObject freshDetail(Store store, JsonArray stores, JsonObject data, JsonObject o) {
         if (o == null || !OrderApi.kind(o).equals("fresh")) {
             return J.fail(1, "订单不存在");
@@ -55,6 +55,9 @@ final class FreshMineApi {
             d.addProperty(none, 0);
         }
         d.add("cancelMsgs", J.list(data, "cancelMsgs"));
+        if (o.has("consignee")) {
+            d.add("consignee", o.get("consignee")); // the address the order was placed for, not the user's address book
+        }
         d.addProperty("isAlreadyReturn", J.num(o, "status", 0) == FreshPayApi.COMPLETED && !o.has("freshReturn") ? 1 : 0);
         for (JsonElement e : stores) {
             JsonObject s = e.getAsJsonObject();

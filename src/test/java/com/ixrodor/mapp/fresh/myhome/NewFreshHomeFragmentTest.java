@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.fresh.myhome;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The fresh home's "my" tab: the signed-in user's welfare and the store the home shows, the welfare and the fresh orders it opens: list, detail, cancel. */
@@ -56,9 +59,12 @@ public class NewFreshHomeFragmentTest {
         StandIn.waitFor(() -> Screens.shows(orders, "FX7201", "朝阳鲜店", "有机菠菜 300g"), 15000);
     }
 
+    /** The detail shows the order's own consignee, not the user's main address. */
     @Test
     public void orderRowOpensTheFreshOrderDetail() throws Exception {
-        openOrderDetail();
+        FreshOrderDetailsActivity detail = openOrderDetail();
+        assertEquals("小鲜", ((TextView) detail.findViewById(R.id.tv_receiver_name)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_receiver_address)).getText().toString().endsWith("建国路89号"));
     }
 
     @Test
