@@ -29,6 +29,7 @@ import com.ixrodor.mapp.common.ui.gift.ShareGiftActivity;
 import com.ixrodor.mapp.common.ui.login.LoginListener;
 import com.ixrodor.mapp.common.ui.login.LoginUtil;
 import com.ixrodor.mapp.common.ui.web.SubjectWebViewActivity;
+import com.ixrodor.mapp.module.homepage.WirelessShareActivity;
 
 /**
  * Description :根据资源类型的跳转处理
@@ -529,7 +530,9 @@ public class LinkToUtil {
      * @param shareId 直播分享ID
      */
     public static void LinkToWirelessShareActivity(Activity activity, int shareId) {
-
+        Intent intent = new Intent(activity, WirelessShareActivity.class);
+        intent.putExtra("specialid", shareId);
+        SfActivityManager.startActivity(activity, intent);
     }
 
 

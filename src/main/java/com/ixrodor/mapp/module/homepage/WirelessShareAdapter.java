@@ -150,7 +150,7 @@ public class WirelessShareAdapter extends BaseAdapter {
 			holder.productImage.setColorFilter(Color.parseColor("#55FFFFFF"));
 		}
 
-		String imageUrl = pd.getImageUrls().get(i);
+		String imageUrl = pd.getImageUrls().get(0);
 
 		if (!StringUtil.isEmpty(imageUrl)) {
 			// The image is requested at the 100 dp display size, not at full resolution.
@@ -158,7 +158,7 @@ public class WirelessShareAdapter extends BaseAdapter {
 			int height = ViewUtil.dip2px(context, 100);
 
 			imageUrl = StringUtil.getImageUrl(
-					pd.getImageUrls().get(i),
+					pd.getImageUrls().get(0),
 					width, height);
 			ImageLoader.getInstance().displayImage(imageUrl, holder.productImage,
 					SfApplication.options,
