@@ -1,10 +1,13 @@
-// Stand-in back end: the member club paths (club info, credit score, member order, free trial). memberRank 10 is a
-// non-member, 20 a member, as the VIP pages read it.
+// Stand-in back end: the member club paths (club info, member products, credit score, member order, free trial).
+// memberRank 10 is a non-member, 20 a member, as the VIP pages read it.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class VipApi {
 
@@ -38,6 +41,19 @@ final class VipApi {
             return J.ok(J.obj("club", J.obj("products", products, "categoryClasses", J.list(vip, "categoryClasses"),
                     "memberCount", members, "memberPrice", J.num(vip, "memberPrice", 0),
                     "memberPrivilegesImageUrls", pics, "cleanIntegralTip", J.str(vip, "cleanIntegralTip"))));
+        });
+        server.route("search/getMemberProductsByCategoryId", req -> {
+            // The member products of the category (or of a subcategory of it); category 0 takes them all.
+            int categoryId = J.num(req.param(), "categoryId", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement id : J.list(vip, "products")) {
+                JsonObject p = store.product(id.getAsInt());
+                int category = J.num(p, "categoryId", 0);
+                if (p != null && (categoryId == 0 || category == categoryId || store.rootCategoryOf(category) == categoryId)) {
+                    found.add(p);
+                }
+            }
+            return J.ok(SearchApi.searchResult(store, req.param(), found));
         });
         server.route("usercenter/userInfo/getCreditScore", req -> {
             JsonObject user = store.user(req);

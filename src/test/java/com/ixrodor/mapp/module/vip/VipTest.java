@@ -12,6 +12,7 @@ import com.ixrodor.mapp.module.vip.home.VipHomeActivity;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Views;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,12 +48,13 @@ public class VipTest {
         }
     }
 
-    /** A non-member sees the club, its products and the credit score of the not-joined part. */
+    /** A non-member sees the club, its products, the credit score of the not-joined part, and the member products of the 会员专享 tab's category. */
     @Test
     public void vipHomeForNonMember() throws Exception {
         LinkToUtil.LinkToByType(18, Links.from(), "", "", 0, "", null, "", "");
         final VipHomeActivity home = Links.opened(VipHomeActivity.class);
         StandIn.waitFor(() -> Screens.shows(home, "320", "蓝莓 125g*4盒"), 15000);
+        StandIn.waitFor(() -> Views.find(home.findViewById(R.id.vip_tag_vp), "蓝莓 125g*4盒") != null, 15000);
     }
 
     /** The member order is made in the store; the pay stand-in cancels, so the user stays a non-member. */

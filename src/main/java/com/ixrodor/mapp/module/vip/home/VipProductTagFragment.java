@@ -14,16 +14,24 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.common.bean.param.GetMemberProductsByCategoryIdParam;
 import com.ixrodor.mapp.common.bean.param.Pager;
+import com.ixrodor.mapp.common.bean.result.GetMemberProductsByCategoryIdResult;
 import com.ixrodor.mapp.common.bean.result.bean.ProductPager;
+import com.ixrodor.mapp.common.clientproxy.HttpService;
+import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.module.vip.home.ITagFragment;
+import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
+import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.RecyclerGridDecoration;
 import com.ixrodor.mapp.module.home.BaseFragment;
 
 import de.greenrobot.event.EventBus;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class VipProductTagFragment extends BaseFragment implements OnLoadMoreListener, ITagFragment {
 
@@ -118,6 +126,27 @@ public class VipProductTagFragment extends BaseFragment implements OnLoadMoreLis
 
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         deviceInfoParam.setAddress(AddressManager.getAddress());
+        RetrofitUtil.getInstance().create(HttpService.class)
+                .getMemberProductsByCategoryId(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GetMemberProductsByCategoryIdResult>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        pager.setPageNo(pager.getPageNo() - 1);
+                        RetrofitException.doToastException(getActivity(), e);
+                        EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.VipTagLoadException));
+                    }
+
+                    @Override
+                    public void onNext(GetMemberProductsByCategoryIdResult result) {
+                        doGetProducts(result.getData());
+                    }
+                });
         return true;
     }
 
