@@ -3,11 +3,16 @@ package com.ixrodor.mapp.wxapi;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.widget.EditText;
 
+import com.google.gson.JsonPrimitive;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.UserManager;
+import com.ixrodor.mapp.common.ui.login.BindMobForWcUserFirActivity;
+import com.ixrodor.mapp.common.ui.login.BindMobForWcUserSecActivity;
 import com.ixrodor.mapp.common.ui.login.LoginUtil;
 import com.ixrodor.mapp.module.login.LoginActivity;
+import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
 import org.junit.BeforeClass;
@@ -16,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * WeChat sign-in from the login screen: the WeChat stand-in answers errCode -2 (cancelled) to the app's WXEntryActivity,
- * which finishes and saves no token; the user stays logged out.
+ * which finishes and saves no token; the user stays logged out. A signed-in WeChat user without a mobile binds one on the
+ * page that WXEntryActivity opens for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
@@ -50,5 +59,25 @@ public class WXEntryActivityTest {
         assertTrue(entry.isFinishing());
         assertFalse(LoginUtil.isLogin(app));
         assertEquals("", UserManager.getToken(app));
+    }
+
+    /** A WeChat user without a mobile binds a registered one: the code sent to it merges the WeChat account into its owner. */
+    @Test
+    public void bindingARegisteredMobileMergesIntoItsAccount() throws Exception {
+        final Store store = StandIn.start().getStore();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindMobForWcUserFirActivity.class)
+                .putExtra(BindMobForWcUserFirActivity.EXTRA_STRING_UNION_ID, "wx-union-7");
+        final BindMobForWcUserFirActivity first = Robolectric.buildActivity(BindMobForWcUserFirActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> ReflectionHelpers.getField(first, "codeString") != null, 15000);
+        ((EditText) first.findViewById(R.id.first_bind_phonenum_et)).setText("13800000001");
+        ((EditText) first.findViewById(R.id.first_bind_verification_code_et)).setText(store.code("pic:" + ReflectionHelpers.getField(first, "codeString")));
+        first.findViewById(R.id.next_step_tv).performClick();
+        StandIn.waitFor(() -> shadowOf(first).peekNextStartedActivity() != null, 15000);
+        final BindMobForWcUserSecActivity second = Robolectric.buildActivity(BindMobForWcUserSecActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        second.findViewById(R.id.request_code_tv).performClick();
+        StandIn.waitFor(() -> store.code("sms:13800000001") != null, 15000);
+        ((EditText) second.findViewById(R.id.input_code_et)).setText(store.code("sms:13800000001"));
+        second.findViewById(R.id.next_tv).performClick();
+        StandIn.waitFor(() -> new JsonPrimitive("wx-union-7").equals(store.userById(Screens.USER_ID).get("unionId")), 15000);
     }
 }

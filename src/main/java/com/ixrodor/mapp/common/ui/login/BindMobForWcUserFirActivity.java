@@ -244,7 +244,7 @@ public class BindMobForWcUserFirActivity extends SfBaseActivity {
                             // 把手机号 传到下一个 页面
                             intent.putExtra("phone_num", phoneNum);
                             intent.putExtra("union_id", mUnionId);
-                            intent.putExtra("userId", result.getData().getUserId());
+                            intent.putExtra("userId", String.valueOf(result.getData().getUserId()));
 
                             SfActivityManager.startActivity(BindMobForWcUserFirActivity.this,
                                     intent);
