@@ -195,6 +195,7 @@ final class OrderServiceI extends _OrderServiceDisp {
             d.FavourableId = "";
             d.setIspug(false);
             d.setIsFreshOrder(false);
+            d.setOrderSort(J.num(o, "orderSort", 1));
             if (d.Payfor) {
                 JsonArray types = J.list(data, "payTypes");
                 d.setPayTypes(new String[types.size()]);

@@ -1,5 +1,7 @@
 package com.ixrodor.mapp.module.settlecenter;
 
+import Ixrodor.App.Entities.OrderDetail;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import com.ixrodor.mapp.bean.param.GetPayForInfoParam;
 import com.ixrodor.mapp.bean.result.CheckUserIsMemberResult;
 import com.ixrodor.mapp.bean.result.GetPayForInfoResult;
 import com.ixrodor.mapp.bean.result.bean.OrderBase;
-import com.ixrodor.mapp.bean.result.bean.OrderDetailBean;
 import com.ixrodor.mapp.bean.result.bean.OrderResponseInfo;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
@@ -77,14 +78,14 @@ public class PayOrderSuccessActivity extends BaseActivity implements ILoginListe
         // and is sent that way by getPayForInfoForHttp.
         OrderResponseInfo mOrderResponseInfo = (OrderResponseInfo) getIntent().getSerializableExtra("pay_order_success");
         OrderBase mOrderBase = (OrderBase) getIntent().getSerializableExtra("waitpay_orderlist_success");
-        OrderDetailBean mOrderDetail = (OrderDetailBean) getIntent().getSerializableExtra("waitpay_order_success");
+        OrderDetail mOrderDetail = (OrderDetail) getIntent().getSerializableExtra("waitpay_order_success");
         businessType = getIntent().getIntExtra("cycle_order_sucess_key",0);
         if (mOrderResponseInfo!=null){
             orderSn = mOrderResponseInfo.getOrderSn();
         }else if (mOrderBase!=null){
             orderSn = mOrderBase.getOrderSn();
         }else if (mOrderDetail!=null){
-            orderSn = mOrderDetail.getOrderSn();
+            orderSn = mOrderDetail.OrderSn;
         }
         // OrderResponseInfo supplies no sort value, so orderSort stays 0 when only that extra is
         // present.

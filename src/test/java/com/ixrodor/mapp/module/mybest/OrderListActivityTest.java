@@ -3,10 +3,12 @@ package com.ixrodor.mapp.module.mybest;
 import android.content.Intent;
 import android.view.View;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.module.settlecenter.PayOrderFailActivity;
+import com.ixrodor.mapp.module.settlecenter.PayOrderSuccessActivity;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -85,6 +87,25 @@ public class OrderListActivityTest {
         assertEquals("6001", next.getStringExtra("alicode"));
         JsonObject order = server.getStore().order("SO7001");
         assertEquals(1, order.get("status").getAsInt());
+    }
+
+    /** Paid (the test's own Alipay answer): the paid page takes the order from the detail and shows a member what it saved. */
+    @Test
+    public void paidFromDetailShowsAMemberTheOrdersSaving() throws Exception {
+        JsonObject user = server.getStore().userById(Screens.USER_ID);
+        int rank = user.get("memberRank").getAsInt();
+        user.addProperty("memberRank", 20);
+        PayTask.setAnswer("9000");
+        try {
+            final OrderDeatilActivity detail = openDetailFromRow();
+            chooseAlipay();
+            StandIn.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, 15000);
+            final PayOrderSuccessActivity paid = Robolectric.buildActivity(PayOrderSuccessActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+            StandIn.waitFor(() -> Screens.shows(paid, "5.00"), 15000);
+        } finally {
+            PayTask.setAnswer("6001");
+            user.addProperty("memberRank", rank);
+        }
     }
 
     @Test
