@@ -104,7 +104,7 @@ public class GoodsDetailPictureBrowseActivity extends FragmentActivity implement
      */
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.goods_detail_picture_browse);
+        setContentView(R.layout.goods_detail_picture_browse_legacy);
           getIntentData();
           productController=new ProductOperateController(this);
           //注册事件

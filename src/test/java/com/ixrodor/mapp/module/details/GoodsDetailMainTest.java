@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.module.details;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -69,6 +70,22 @@ public class GoodsDetailMainTest {
         final GoodsDetailMain detail = Robolectric.buildActivity(GoodsDetailMain.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(detail, name), 15000);
         return detail;
+    }
+
+    /** A tap on the product's picture opens the picture browser, whose bottom bar puts the product into the cart. */
+    @Test
+    public void pictureBrowserAddsTheProductToTheCart() throws Exception {
+        Store store = StandIn.start().getStore();
+        GoodsDetailMain detail = open(1001, "烟台红富士苹果 2.5kg");
+        final ViewPager pictures = detail.findViewById(R.id.goods_detail_viewpager);
+        StandIn.waitFor(() -> pictures.getChildCount() > 0, 15000);
+        pictures.getChildAt(0).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GoodsDetailPictureBrowseActivity.class.getName(), next.getComponent().getClassName());
+        GoodsDetailPictureBrowseActivity browser = Robolectric.buildActivity(GoodsDetailPictureBrowseActivity.class, next).setup().get();
+        int before = Carts.line(store, 1001);
+        browser.findViewById(R.id.goods_detail_add_shopcart).performClick();
+        StandIn.waitFor(() -> Carts.line(store, 1001) == before + 1, 15000);
     }
 
     @Test
