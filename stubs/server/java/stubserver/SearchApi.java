@@ -236,7 +236,7 @@ final class SearchApi {
         return J.obj("name", name, "items", items);
     }
 
-    /** The older search answer (searchProducts): a page of the products with brand, category and price-range counts. */
+    /** The older search answer (searchProducts): a page of the products with brand and category counts; the store has no price ranges, so it sends none. */
     static JsonObject searchResult(Store store, JsonObject param, List<JsonObject> found) {
         JsonObject pager = J.child(param, "pager");
         int pageNo = Math.max(1, J.num(pager, "pageNo", J.num(param, "pageNo", 1)));
@@ -265,7 +265,6 @@ final class SearchApi {
         r.addProperty("number", found.size());
         r.add("brandCounts", brandCounts);
         r.add("categoryCounts", categoryCounts);
-        r.add("priceRangeCounts", new JsonArray());
         r.add("countryCounts", new JsonArray());
         r.addProperty("searchId", searchId(param));
         r.addProperty("sortType", J.str(param, "sortType"));

@@ -2,9 +2,11 @@ package com.ixrodor.mapp.module.productlist;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.ui.productlist.SelectConditionsActivity;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -18,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.Store;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The cart's "add-on items" of a promotion: its products, and adding one changes the cart and the promotion's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,25 @@ public class ProductListFromCouponActivityTest {
         StandIn.waitFor(() -> Carts.line(store, 1005) == before + 1, 15000);
         final TextView state = activity.findViewById(R.id.tv_subtotal_desc);
         StandIn.waitFor(() -> state.getText().toString().matches("(再买.*元可减|已满99元，已减)10元"), 15000);
+    }
+
+    /** The filter opens, offering the categories that the served products are in. */
+    @Test
+    public void filterOffersTheFoundCategories() throws Exception {
+        StandIn.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListFromCouponActivity.class)
+                .putExtra("actId", 501).putExtra("from_where", 10);
+        final ProductListFromCouponActivity activity = Robolectric.buildActivity(ProductListFromCouponActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(activity, "丹东草莓 500g"), 15000);
+        activity.findViewById(R.id.titlebar_select_iv).performClick();
+        Intent filter = shadowOf(activity).getNextStartedActivity();
+        SelectConditionsActivity conditions = Robolectric.buildActivity(SelectConditionsActivity.class, filter).setup().get();
+        ExpandableListView groups = conditions.findViewById(R.id.select_conditions_el);
+        for (int i = 0; i < groups.getExpandableListAdapter().getGroupCount(); i++) {
+            groups.expandGroup(i);
+        }
+        Screens.layOut(groups);
+        assertTrue(Screens.shows(conditions, "莓果浆果"));
     }
 
     static View row(ProductListFromCouponActivity activity, String name) {
