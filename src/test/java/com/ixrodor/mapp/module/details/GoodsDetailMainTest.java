@@ -32,8 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The legacy detail page (Ice ProductService, UserService, NFavoritedService), opened from a product row of an order's
- * detail: the served product, a chosen quantity into the cart, favourite, footprint and review; a review needs a bought
- * product, and the count stays at its minimum.
+ * detail: the served product, a chosen quantity into the cart, its picture browser, favourite, footprint and review; a
+ * review needs a bought product, and the count stays at its minimum.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")

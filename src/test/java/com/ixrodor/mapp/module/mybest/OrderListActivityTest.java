@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Pending-pay orders (legacy OrderListActivity, opened as the paid page opens it) list the user's unpaid orders; a row opens the
- * legacy order detail, whose pay goes through the Ice SfAlipayService to the Alipay stand-in, which answers cancelled.
+ * legacy order detail, whose pay goes through the Ice SfAlipayService to the Alipay stand-in, which answers cancelled (paid
+ * only where a test sets it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")

@@ -24,7 +24,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The cart's "add-on items" of a promotion: its products, and adding one changes the cart and the promotion's state. */
+/** The cart's "add-on items" of a promotion: its products, adding one changes the cart and the promotion's state, and its filter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Find.TALL)
 public class ProductListFromCouponActivityTest {
