@@ -1,5 +1,5 @@
-// Stand-in back end: adding to the main cart from product lists and detail pages (one product, a set of an N-M
-// activity, a batch, or a product of a promotion with the promotion's new state), checked against the store's stock.
+// Stand-in back end: adding to the main cart from product lists and detail pages (one product, a gift package or combo
+// as one line, a set of an N-M activity, a batch, or a product of a promotion with the promotion's new state), checked against the store's stock.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -90,17 +90,16 @@ final class AddToCartApi {
         return cartAnswer(store, req, lines);
     }
 
-    /** Why the product can't be added in that number (unknown, or beyond its stock with what the cart holds), or null. */
+    /** Why the product or package can't be added in that number (unknown, or beyond its stock with what the cart holds), or null. */
     static String check(Store store, List<Store.CartLine> lines, int productId, int num) {
-        JsonObject p = store.product(productId);
-        if (p == null) {
+        if (store.product(productId) == null && PromotionApi.pack(productId) == null) {
             return "商品不存在或已下架";
         }
         int inCart = 0;
         for (Store.CartLine line : lines) {
             inCart += line.productId == productId ? line.number : 0;
         }
-        int stock = J.num(p, "stock", 0);
+        int stock = PromotionApi.stock(store, productId);
         if (num <= 0 || inCart + num > stock) {
             return stock <= inCart ? "商品库存不足" : "库存不足，最多还能购买" + (stock - inCart) + "件";
         }

@@ -51,7 +51,7 @@ final class CartApi {
             if (!set.isEmpty()) {
                 return setNumber(store, req, set, number);
             }
-            if (number > J.num(store.product(line.productId), "stock", 0)) {
+            if (number > PromotionApi.stock(store, line.productId)) {
                 return J.fail(1, "库存不足");
             }
             line.number = number;
@@ -155,6 +155,7 @@ final class CartApi {
         JsonArray activities = new JsonArray();
         price += CartPromotionApi.group(store, req, products, activities);
         price += CartPromotionApi.sets(store, products, activities);
+        price += CartPromotionApi.packages(store, lines, activities);
         JsonArray htActivities = new JsonArray();
         plain(activities, products, allSelected);
         plain(htActivities, htProducts, allSelected);

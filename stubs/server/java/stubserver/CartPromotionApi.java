@@ -1,6 +1,7 @@
 // Stand-in back end: the main cart's promotions from cartpromotions.json (add-on purchase 10016 with one or several
 // steps, full-amount gift 10005, buy-gift 10004): dealAddBuy, dealManZengGift and dealMaiZengGift keep the add-ons and gifts a cart chose in the store.
-// Lines that make a set of an N-M activity of promotions.json answer as its T10002 group, full sets at the set price.
+// Lines that make a set of an N-M activity of promotions.json answer as its T10002 group, full sets at the set price;
+// a gift package's or combo's line as its group at the package price. product/getAddbuyInfo lists a product's add-on purchases.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -25,6 +27,24 @@ final class CartPromotionApi {
         server.route("cart/dealAddBuy", req -> choose(store, req, "addBuy"));
         server.route("cart/dealManZengGift", req -> choose(store, req, "manZeng"));
         server.route("cart/dealMaiZengGift", req -> choose(store, req, "maiZeng"));
+        server.route("product/getAddbuyInfo", req -> {
+            JsonArray infos = new JsonArray();
+            for (JsonElement e : J.list(PROMOTIONS, "addBuy")) {
+                JsonObject promo = e.getAsJsonObject();
+                for (JsonElement st : has(promo, J.num(req.param(), "productId", 0)) ? steps(promo) : new JsonArray()) {
+                    JsonObject step = st.getAsJsonObject();
+                    JsonArray offers = new JsonArray();
+                    for (JsonElement o : J.list(step, "offers")) {
+                        JsonObject s = Shapes.searchProduct(store, store.product(J.num(o.getAsJsonObject(), "productId", 0)));
+                        s.addProperty("activityPrice", J.dbl(o.getAsJsonObject(), "price"));
+                        offers.add(s);
+                    }
+                    infos.add(J.obj("activityId", J.num(promo, "activityId", 0), "activityName", J.str(step, step.has("label") ? "label" : "activityName"),
+                            "maxNumber", J.num(step, "maxNumber", 1), "products", offers));
+                }
+            }
+            return J.ok(J.obj("addbuyInfo", infos));
+        });
     }
 
     /** Keeps the add-ons or gifts a request chooses in an activity the cart has reached, up to its allowed number. */
@@ -108,7 +128,7 @@ final class CartPromotionApi {
                         "activityGifts", kind.equals("addBuy") ? new JsonArray() : gifts(store, chosen, promo, 2));
                 if (kind.equals("addBuy")) {
                     JsonArray steps = new JsonArray();
-                    for (JsonElement st : promo.has("steps") ? J.list(promo, "steps") : J.arr(Collections.singletonList(promo))) {
+                    for (JsonElement st : steps(promo)) {
                         JsonObject step = st.getAsJsonObject();
                         boolean stepMet = amount >= J.dbl(step, "threshold");
                         JsonArray offers = new JsonArray();
@@ -185,6 +205,30 @@ final class CartPromotionApi {
         return change;
     }
 
+    /**
+     * Adds the cart's package lines, a gift package as its T10001 group and a combo as its 10024 group (its number the
+     * packages, its products each once a package), and answers what the selected ones cost at the package price.
+     */
+    static double packages(Store store, List<Store.CartLine> lines, JsonArray activities) {
+        double price = 0;
+        for (Store.CartLine line : lines) {
+            JsonObject pack = PromotionApi.pack(line.productId);
+            if (pack == null) {
+                continue;
+            }
+            int stock = PromotionApi.stock(store, line.productId);
+            boolean buyable = stock >= line.number;
+            price += line.selected && buyable ? J.dbl(pack, "price") * line.number : 0;
+            activities.add(J.obj("activityCode", pack.has("comboId") ? "10024" : "T10001", "activityId", line.productId,
+                    "cartId", line.cartId, "productId", line.productId, "activityName", J.str(pack, "name"), "isActivity", true,
+                    "canSelect", buyable, "selected", line.selected, "type", pack.has("comboId") ? 9 : 0,
+                    "stockState", 0, "stockLabel", buyable ? "" : "库存不足", "number", line.number,
+                    "price", J.dbl(pack, "price"), "maxNumber", stock, "products", PromotionApi.selections(store, J.list(pack, "productIds"), line.number),
+                    "addStep", new JsonArray(), "activityGifts", new JsonArray()));
+        }
+        return price;
+    }
+
     /** The gifts an activity offers, those the cart chose selected. */
     static JsonArray gifts(Store store, Map<Integer, Integer> chosen, JsonObject promo, int type) {
         JsonArray gifts = new JsonArray();
@@ -213,6 +257,11 @@ final class CartPromotionApi {
             }
         }
         return any ? amount - threshold : -1;
+    }
+
+    /** An add-on activity's steps; an activity without steps is its own single step. */
+    static JsonArray steps(JsonObject promo) {
+        return promo.has("steps") ? J.list(promo, "steps") : J.arr(Collections.singletonList(promo));
     }
 
     /** The add-on step a request names by its addId; an activity without steps is its own single step. */

@@ -1,4 +1,4 @@
-// Stand-in back end: the product detail page's paths (detail by id or by link, shipping fee, comments, comment state, favourites add, delete and check, arrival notices).
+// Stand-in back end: the product detail page's paths (detail by id or by link, with its combination and pre-sale delivery dates; shipping fee, a merchant's by its own rule, comments, comment state, favourites add, delete and check, arrival notices).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -35,7 +35,7 @@ final class ProductApi {
             if (p == null) {
                 return J.fail(1, "商品不存在");
             }
-            JsonObject freight = J.child(store.cms, "freight");
+            JsonObject freight = p.has("merchant") ? J.child(p, "merchant") : J.child(store.cms, "freight");
             double amount = J.dbl(p, "price") * Math.max(1, J.num(req.param(), "num", 1));
             return J.ok(J.obj("shippingFee", amount >= J.dbl(freight, "freeOver") ? 0 : J.dbl(freight, "fee")));
         });
@@ -191,6 +191,15 @@ final class ProductApi {
         d.addProperty("nowTime", (int) (System.currentTimeMillis() / 1000));
         d.addProperty("htmlContent", "<p>" + J.str(p, "name") + "</p><img src=\"" + store.pic(J.str(p, "pic")) + "\"/>");
         d.add("imageUrls", J.arr(Collections.singletonList(store.pic(J.str(p, "pic")))));
+        d.addProperty("shopName", J.str(J.child(p, "merchant"), "name"));
+        d.addProperty("isCombination", PromotionApi.combination(productId) != null);
+        if (J.list(SettleApi.DATA, "presaleProducts").contains(J.of(productId))) {
+            JsonObject presale = J.child(SettleApi.DATA, "presaleDelivery");
+            d.addProperty("isPresale", 1);
+            d.addProperty("isSpecifyDeliverDate", 1);
+            d.addProperty("startDeliveryTime", (int) (System.currentTimeMillis() / 1000) + J.num(presale, "afterDays", 1) * 86400);
+            d.addProperty("specifyDeliverDateNum", J.num(presale, "days", 1));
+        }
         if (latest != null) {
             d.addProperty("author", J.str(latest, "nickName"));
             d.addProperty("content", J.str(latest, "content"));

@@ -56,12 +56,11 @@ final class PromotionApi {
         server.route("search/getCombination", req -> {
             int productId = J.num(req.param(), "productId", 0);
             JsonArray products = new JsonArray();
-            for (JsonElement e : J.list(promotions, "combinations")) {
-                if (J.num(e.getAsJsonObject(), "productId", 0) == productId) {
-                    products.add(Shapes.searchProduct(store, store.product(productId)));
-                    for (JsonElement id : J.list(e.getAsJsonObject(), "with")) {
-                        products.add(Shapes.searchProduct(store, store.product(id.getAsInt())));
-                    }
+            JsonObject combination = combination(productId);
+            if (combination != null) {
+                products.add(Shapes.searchProduct(store, store.product(productId)));
+                for (JsonElement id : J.list(combination, "with")) {
+                    products.add(Shapes.searchProduct(store, store.product(id.getAsInt())));
                 }
             }
             return J.ok(J.obj("productPager", Shapes.pager(1, Math.max(1, products.size()), products.size(), products)));
@@ -79,30 +78,28 @@ final class PromotionApi {
             return J.ok(J.obj("giftPackageInfo", packages));
         });
         server.route("product/getComboDetail", req -> {
-            JsonObject combo = null;
-            for (JsonElement e : J.list(promotions, "combos")) {
-                combo = J.num(e.getAsJsonObject(), "comboId", 0) == J.num(req.param(), "comboId", 0) ? e.getAsJsonObject() : combo;
-            }
-            if (combo == null) {
+            JsonObject combo = pack(J.num(req.param(), "comboId", 0));
+            if (combo == null || !combo.has("comboId")) {
                 return J.fail(1, "套餐不存在");
             }
-            int stock = Integer.MAX_VALUE;
             double sfPrice = 0;
             JsonArray products = new JsonArray();
             for (JsonElement id : J.list(combo, "productIds")) {
                 JsonObject p = store.product(id.getAsInt());
-                stock = Math.min(stock, J.num(p, "stock", 0));
                 sfPrice += J.dbl(p, "price");
                 products.add(Shapes.searchProduct(store, p));
             }
-            int max = Math.min(stock, J.num(combo, "max", 1));
+            int max = stock(store, J.num(combo, "comboId", 0));
             boolean canBuy = max > 0;
+            JsonObject freight = J.child(store.cms, "freight");
             return J.ok(J.obj("comboEntity", J.obj("comboId", J.num(combo, "comboId", 0), "comboName", J.str(combo, "name"),
                     "comboPrice", J.dbl(combo, "price"), "sfPrice", CartApi.round(sfPrice), "comboCanBuy", canBuy,
                     "comboStockState", canBuy ? 1 : 0, "comboStockLabel", canBuy ? "有货" : "已售罄",
                     "comboMaxNumber", max, "comboMinNumber", 1, "comboNumber", Math.max(1, Math.min(max, J.num(req.param(), "buyNum", 1))),
                     "comboAdvertsMsg", String.format("立省%.2f元", sfPrice - J.dbl(combo, "price")), "comboLimitMsg", "每单限购" + max + "套",
                     "userRankValid", true, "comboTimeValid", true, "userRankMsg", "", "limitType", 0, "yunfeiPrice", 0,
+                    "comboStartTime", J.num(combo, "startTime", 0), "comboEndTime", J.num(combo, "endTime", 0), "isMerchant", 0,
+                    "selfProductTips", String.format("自营商品满%.0f元免运费，不满收取运费%.0f元", J.dbl(freight, "freeOver"), J.dbl(freight, "fee")),
                     "comboPicUrls", J.arr(Collections.singletonList(store.pic(J.str(combo, "pic")))),
                     "comboHtmlContent", "<p>" + J.str(combo, "name") + "</p>", "comboSellNumber", 0, "products", products)));
         });
@@ -115,6 +112,42 @@ final class PromotionApi {
             }
         }
         return null;
+    }
+
+    /** The combination of a product (the products recommended with it), or null. */
+    static JsonObject combination(int productId) {
+        for (JsonElement e : J.list(promotions, "combinations")) {
+            if (J.num(e.getAsJsonObject(), "productId", 0) == productId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The gift package (packageId) or combo (comboId, the big package) with that id, which the cart holds as one line. */
+    static JsonObject pack(int id) {
+        for (String kind : new String[]{"giftPackages", "combos"}) {
+            for (JsonElement e : J.list(promotions, kind)) {
+                JsonObject pack = e.getAsJsonObject();
+                if (J.num(pack, "packageId", J.num(pack, "comboId", 0)) == id) {
+                    return pack;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** How many can be had of a product, or of a package: its products' least stock, within its limit per order. */
+    static int stock(Store store, int id) {
+        JsonObject pack = pack(id);
+        if (pack == null) {
+            return J.num(store.product(id), "stock", 0);
+        }
+        int stock = J.num(pack, "max", MAX_SETS);
+        for (JsonElement p : J.list(pack, "productIds")) {
+            stock = Math.min(stock, J.num(store.product(p.getAsInt()), "stock", 0));
+        }
+        return stock;
     }
 
     static Set<Integer> productIds(Store store, int actId) {

@@ -158,7 +158,7 @@ final class SettleApi {
         /** The cart lines the bill takes (none for a direct buy). */
         final List<Store.CartLine> lines = new ArrayList<>();
         double productPrice;
-        /** What the N-M sets in the bill save (already off productPrice). */
+        /** What the N-M sets and the packages (gift packages, combos) in the bill save (already off productPrice). */
         double setSaving;
         double weight;
         double shippingFee;
@@ -183,6 +183,8 @@ final class SettleApi {
                 if (line.selected && p != null && "true".equals(J.str(p, "crossBorder")) == international) {
                     item(store, bill, line.productId, line.number);
                     bill.lines.add(line);
+                } else if (line.selected && !international && PromotionApi.pack(line.productId) != null) {
+                    bill.lines.add(line);
                 }
             }
         }
@@ -191,6 +193,16 @@ final class SettleApi {
             numbers.merge(J.num(e.getAsJsonObject(), "productId", 0), J.num(e.getAsJsonObject(), "number", 0), Integer::sum);
         }
         bill.setSaving = PromotionApi.setSavings(store, numbers);
+        for (Store.CartLine line : bill.lines) {
+            JsonObject pack = PromotionApi.pack(line.productId);
+            double before = bill.productPrice;
+            for (JsonElement id : J.list(pack, "productIds")) {
+                item(store, bill, id.getAsInt(), line.number);
+            }
+            if (pack != null) {
+                bill.setSaving = CartApi.round(bill.setSaving + bill.productPrice - before - J.dbl(pack, "price") * line.number);
+            }
+        }
         bill.productPrice = CartApi.round(bill.productPrice - bill.setSaving);
         JsonObject freight = J.child(store.cms, "freight");
         bill.shippingBeforeCoupon = bill.productPrice >= J.dbl(freight, "freeOver") ? 0 : J.dbl(freight, "fee");

@@ -83,7 +83,7 @@ final class Shapes {
     static JsonObject homePageProduct(Store store, JsonObject p) {
         double price = J.dbl(p, "price");
         return J.obj("productId", J.num(p, "productId", 0), "productSn", J.str(p, "sn"), "productName", J.str(p, "name"),
-                "number", J.num(p, "stock", 0), "canbuy", J.num(p, "stock", 0) > 0,
+                "number", 1, "canbuy", J.num(p, "stock", 0) > 0,
                 "ixrodorPrice", price, "activityPrice", price, "payMemberPrice", 0, "normalMemberPrice", price,
                 "minPurchase", 1, "imageUrl", store.pic(J.str(p, "pic")), "stockState", stockState(p),
                 "stockLabel", stockLabel(p), "slogan", J.str(p, "brand"), "isPayMemberOnly", 0, "showMemberIcon", 0,
@@ -97,13 +97,13 @@ final class Shapes {
         int stock = J.num(p, "stock", 0);
         return J.obj("productId", J.num(p, "productId", 0), "productName", J.str(p, "name"), "productSn", J.str(p, "sn"),
                 "activityPrice", price, "ixrodorPrice", price, "normalMemberPrice", price, "payMemberPrice", 0,
-                "minPurchase", 1, "number", stock, "stockNumber", stock, "type", 1, "canBuy", stock > 0, "isCanBuy", stock > 0 ? 1 : 0,
+                "minPurchase", 1, "number", 1, "stockNumber", stock, "type", 1, "canBuy", stock > 0, "isCanBuy", stock > 0 ? 1 : 0,
                 "isMain", true, "categoryId", J.num(p, "categoryId", 0), "stockState", stockState(p),
                 "stockLabel", stockLabel(p), "weight", J.dbl(p, "weight"), "proamountchar", String.valueOf(J.num(p, "sales", 0)),
                 "imageUrls", J.arr(Collections.singletonList(store.pic(J.str(p, "pic")))),
                 "brandName", J.str(p, "brand"), "adWords", J.str(p, "brand"), "comments", J.num(p, "sales", 0) / 10,
                 "countryName", "中国", "isPresale", 0, "businessModel", 1, "activities", new JsonArray(),
-                "specification", J.str(p, "unit"), "actLabels", "", "ismerchant", false);
+                "specification", J.str(p, "unit"), "actLabels", "", "ismerchant", p.has("merchant"));
     }
 
     static JsonObject pager(int pageNo, int pageSize, int total, JsonArray products) {

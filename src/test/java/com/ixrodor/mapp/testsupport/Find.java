@@ -38,6 +38,15 @@ public final class Find {
         return null;
     }
 
+    /** The view with that id in the row of a shown text (the text's nearest ancestor that holds one). */
+    public static View inRowOf(View root, String text, int id) {
+        View row = text(root, text);
+        while (row != null && row.findViewById(id) == null) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row == null ? null : row.findViewById(id);
+    }
+
     public static boolean click(View root, String text) {
         return clickNearest(text(root, text));
     }

@@ -2,11 +2,16 @@ package com.ixrodor.mapp.testsupport;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.common.ui.login.LoginLocalService;
+import com.ixrodor.mapp.module.details.ui.GoodsDetailActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +27,15 @@ public final class Screens {
 
     public static void signIn(Context context) {
         LoginLocalService.getInstance().saveLoginInfo(context, USER_ID, USER_TOKEN);
+    }
+
+    /** The product detail page as a product row opens it, once it shows the product's name. */
+    public static GoodsDetailActivity detail(int productId, String name) throws Exception {
+        StandIn.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("product_id", productId);
+        final GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> shows(activity, name), 15000);
+        return activity;
     }
 
     public static boolean shows(Activity activity, String... expected) {

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.ixrodor.mapp.enterprise.EnterpriseMainActivity;
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -17,11 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
+import stubserver.Store;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The enterprise store's home shows its floors' served products; its category tab shows the served category tree, and
+ * The enterprise store's home shows its floors' served products, a tap on one's cart icon adding one; its category tab shows the served category tree, and
  * a second-level category opens the product list, which shows that category's products.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +51,10 @@ public class EnterpriseCategoryTest {
         Corp.signInMember(RuntimeEnvironment.getApplication());
         final EnterpriseMainActivity main = Robolectric.buildActivity(EnterpriseMainActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(main, "食堂采购", "五常稻花香大米 5kg"), 15000);
+        final List<Store.CartLine> cart = StandIn.start().getStore().cartForKey("corp:" + Corp.MEMBER_ID);
+        cart.clear();
+        Find.inRowOf(main.getWindow().getDecorView(), "五常稻花香大米 5kg", R.id.tag_add_shopcar_iv).performClick();
+        StandIn.waitFor(() -> cart.size() == 1 && cart.get(0).productId == 5001 && cart.get(0).number == 1, 15000);
         main.findViewById(R.id.rl_type).performClick();
         StandIn.waitFor(() -> Screens.shows(main, "员工福利", "粮油", "大米", "食用油")
                 && childList(main) != null && childList(main).getChildCount() > 0, 15000);

@@ -8,6 +8,8 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.ui.login.LoginUtil;
 import com.ixrodor.mapp.common.ui.login.PhoneValidateLogonActivity;
 import com.ixrodor.mapp.common.util.LinkToUtil;
+import com.ixrodor.mapp.testsupport.Carts;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -98,12 +100,16 @@ public class CookbookLinksTest {
         StandIn.waitFor(() -> Screens.shows(special, "十分钟快手菜", "番茄炒蛋", "草莓酸奶杯"), 15000);
     }
 
-    /** Link type 26: a dietitian's nutrition special with its products. */
+    /** Link type 26: a dietitian's nutrition special with its products; a tap on a product's cart icon adds one. */
     @Test
     public void nutritionSpecial() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
         LinkToUtil.LinkToByType(26, Links.from(), "81", "", 0, "", null, "营养师李青", "");
         final NutritionDetailActivity nutrition = Links.opened(NutritionDetailActivity.class);
-        StandIn.waitFor(() -> Screens.shows(nutrition, "春季补钙指南", "营养师李青", "2024-03-02"), 15000);
+        StandIn.waitFor(() -> Screens.shows(nutrition, "春季补钙指南", "营养师李青", "2024-03-02", "散养土鸡蛋 30枚"), 15000);
+        final int eggs = Carts.line(store, 3003);
+        Find.inRowOf(nutrition.getWindow().getDecorView(), "散养土鸡蛋 30枚", R.id.add_shopcart_iv).performClick();
+        StandIn.waitFor(() -> Carts.line(store, 3003) == eggs + 1, 15000);
     }
 
     private static boolean inCart(int productId) {

@@ -1,10 +1,15 @@
 package com.ixrodor.mapp.module.details;
 
 import android.content.Intent;
-import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.util.TimeUtil;
+import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
+import com.ixrodor.mapp.module.shoppingcart.ShopCartActivity;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -19,7 +24,13 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Store;
 
-/** The promotions a detail page links to: buy N, combination (put in the cart together), gift suit and big package. */
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The promotions a detail page links to: buy N, combination (put in the cart together), gift suit and big package (each
+ * one cart line, billed at the package's price), and the add-on purchases of a product.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Find.TALL)
 public class PromotionDetailsTest {
@@ -47,16 +58,44 @@ public class PromotionDetailsTest {
     }
 
     @Test
-    public void giftSuitShowsItsPackage() throws Exception {
+    public void giftSuitGoesIntoTheCartAsOnePackageAndIsBilledAtItsPrice() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Carts.fill(StandIn.start().getStore());
         final GoodsDetailActivityFavorableSuit activity = open(GoodsDetailActivityFavorableSuit.class,
                 new Intent().putExtra("productid", 3001).putExtra("activityName", "优惠套装"));
         StandIn.waitFor(() -> Screens.shows(activity, "家常肉蛋套装", "黑猪里脊 400g"), 15000);
+        activity.findViewById(R.id.goods_detail_add_shopcart).performClick();
+        StandIn.waitFor(() -> Carts.line(StandIn.start().getStore(), 601) == 1, 15000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlecenterMainActivity.class).putExtra("from_into_settlement", "shop_car");
+        final SettlecenterMainActivity checkout = Robolectric.buildActivity(SettlecenterMainActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(checkout, "¥99.00"), 15000);
+        checkout.findViewById(R.id.commit_order_tv).performClick();
+        StandIn.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null, 15000);
+        JsonObject order = StandIn.start().getStore().order(shadowOf(checkout).getNextStartedActivity().getStringExtra("order_sn"));
+        assertEquals(3, order.getAsJsonArray("items").size());
+        assertEquals(11.0, order.get("promotionMoney").getAsDouble(), 0.001);
     }
 
     @Test
-    public void bigPackageShowsTheCombo() throws Exception {
+    public void bigPackageShowsTheComboAndGoesIntoTheCart() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        final Store store = StandIn.start().getStore();
+        Carts.fill(store);
         final BigPackageGoodsDetailActivity activity = open(BigPackageGoodsDetailActivity.class, new Intent().putExtra("product_id", 701));
-        StandIn.waitFor(() -> Screens.shows(activity, "早餐组合装", "鲜牛奶 950ml"), 15000);
+        StandIn.waitFor(() -> Screens.shows(activity, "早餐组合装", "鲜牛奶 950ml", "x 1", "立省5.40元", "自营商品满99元免运费，不满收取运费10元",
+                "活动时间：" + TimeUtil.getDotDate("1704081600") + "--" + TimeUtil.getDotDate("1924920000")), 15000);
+        activity.findViewById(R.id.goods_detail_add_shopcart).performClick();
+        StandIn.waitFor(() -> Carts.line(store, 701) == 1, 15000);
+        final ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(cart, "早餐组合装", "全麦吐司 400g"), 15000);
+    }
+
+    @Test
+    public void raiseReduceListsTheAddOnsOfItsProduct() throws Exception {
+        final GoodsDetailActivityRaiseReduce activity = open(GoodsDetailActivityRaiseReduce.class, new Intent());
+        StandIn.waitFor(() -> Screens.shows(activity, "满30元加1元换购"), 15000);
+        ((ExpandableListView) activity.findViewById(R.id.goods_detail_raise_reduce_el)).expandGroup(0);
+        StandIn.waitFor(() -> Screens.shows(activity, "有机菠菜 300g", "生菜 500g"), 15000);
     }
 
     static <T extends android.app.Activity> T open(Class<T> type, Intent extras) throws Exception {

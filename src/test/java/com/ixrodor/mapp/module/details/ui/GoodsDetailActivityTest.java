@@ -1,7 +1,10 @@
 package com.ixrodor.mapp.module.details.ui;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.module.details.GoodsDetailActivityRecommendCombination;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -13,7 +16,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The product detail page, opened as the cart's recommendations open it, shows the served product and its comments. */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The product detail page, opened as the cart's recommendations open it, shows the served product and its comments; its
+ * combination row opens the product's combination; a merchant's product shows the merchant's freight, a self-run one no freight row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
 
@@ -30,5 +41,23 @@ public class GoodsDetailActivityTest {
         StandIn.waitFor(() -> Screens.shows(activity, "烟台红富士苹果 2.5kg", "¥39.90", "好评率： 100%", "脆甜多汁，个头均匀。"), 15000);
         activity.vp_content.setCurrentItem(2);
         StandIn.waitFor(() -> Screens.shows(activity, "包装很好，没有磕碰。", "好评(2)"), 15000);
+    }
+
+    @Test
+    public void combinationRowOpensTheProductsCombination() throws Exception {
+        GoodsDetailActivity activity = Screens.detail(1001, "烟台红富士苹果 2.5kg");
+        activity.findViewById(R.id.tv_recommended_combination).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailActivityRecommendCombination.class.getName(), next.getComponent().getClassName());
+        assertEquals(1001, next.getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void merchantProductShowsItsFreightAndSelfRunOneNone() throws Exception {
+        final GoodsDetailActivity merchant = Screens.detail(2003, "紫薯 1kg");
+        StandIn.waitFor(() -> ((TextView) merchant.findViewById(R.id.tv_freight)).getText().toString().contains("6"), 15000);
+        assertTrue(merchant.findViewById(R.id.tv_freight).isShown());
+        GoodsDetailActivity selfRun = Screens.detail(1002, "库尔勒香梨 1kg");
+        assertFalse(selfRun.findViewById(R.id.tv_freight).isShown());
     }
 }
