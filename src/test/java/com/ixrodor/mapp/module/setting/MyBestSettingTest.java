@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.ui.login.LoginUtil;
 import com.ixrodor.mapp.module.homepage.MainActivity;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Mine;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings from the mine tab: logging out (after the confirm dialog) leaves the user logged out, and the mine tab asks for login again. */
+/** Settings from the mine tab: logging out (its row's label tapped, then the confirm dialog) leaves the user logged out, and the mine tab asks for login again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MyBestSettingTest {
@@ -38,7 +39,7 @@ public class MyBestSettingTest {
         Screens.signIn(app);
         MainActivity main = Mine.open();
         MyBestSetting setting = Mine.follow(main, R.id.mybest_setting_iv, MyBestSetting.class);
-        setting.findViewById(R.id.mybest_setting_exit).performClick();
+        Links.clickText(setting, "退出登录");
         Mine.clickInDialog("确定");
         assertFalse(LoginUtil.isLogin(app));
         Intent back = shadowOf(setting).getNextStartedActivity();
