@@ -1,14 +1,19 @@
 package com.ixrodor.mapp.common.ui.login;
 
 import android.app.Application;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.login.dialog.SlideChapterDialog;
 import com.ixrodor.mapp.common.ui.register.RegistCouponDialog;
 import com.ixrodor.mapp.module.homepage.MainActivity;
+import com.ixrodor.mapp.module.mybest.MyBestCompleteUserInfoActivity;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Mine;
 import com.ixrodor.mapp.testsupport.StandIn;
 import com.ixrodor.mapp.testsupport.Toasts;
@@ -30,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * SMS login from the mine tab, which registers a new number: the slide check has the stand-in send a code; a wrong
- * code fails with the service's message; the right one logs in as a new user, who gets the register coupons' dialog.
+ * code fails with the service's message; the right one logs in as a new user, who gets the register coupons' dialog;
+ * closing it opens the profile pages, whose choices (sex, age, marital status, interests) reach the store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -44,7 +50,7 @@ public class PhoneValidateLogonActivityTest {
     }
 
     @Test
-    public void rightCodeRegistersAndLogsIn() throws Exception {
+    public void rightCodeRegistersLogsInAndFillsTheProfile() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         final Store store = StandIn.start().getStore();
         MainActivity main = Mine.open();
@@ -69,7 +75,21 @@ public class PhoneValidateLogonActivityTest {
         submit(login, store.code("sms:" + MOBILE));
         StandIn.waitFor(() -> LoginUtil.isLogin(app), 15000);
         StandIn.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RegistCouponDialog && d.isShowing()), 15000);
-        assertEquals(MOBILE, com.ixrodor.mapp.common.manager.UserManager.getUserbase(app).getMobile());
+        assertEquals(MOBILE, UserManager.getUserbase(app).getMobile());
+
+        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RegistCouponDialog).findFirst().get()
+                .findViewById(R.id.iv_coupon_dismiss).performClick();
+        final MyBestCompleteUserInfoActivity profile = Links.opened(MyBestCompleteUserInfoActivity.class);
+        for (String choice : new String[]{"女", "26-35岁", "已婚", "水果", "马上美滋滋"}) {
+            Links.clickText(profile, choice);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        StandIn.waitFor(profile::isFinishing, 15000);
+        JsonObject user = store.userById(UserManager.getUserbase(app).getUserId());
+        assertEquals(2, user.get("userSex").getAsInt());
+        assertEquals(3, user.get("ageGroup").getAsInt());
+        assertEquals(1, user.get("maritalStatus").getAsInt());
+        assertEquals("[\"水果\"]", user.get("interests").toString());
     }
 
     /** Types the code, lets the registration-state check that typing starts come back, then agrees and logs in. */
