@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -17,7 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The after-sales list, opened as the mine tab opens it: the user's return shows, and its waybill entered on the waybill page reaches the store. */
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The after-sales list, opened as the mine tab opens it: the user's return shows, and its waybill entered on the waybill page
+ * reaches the store; an exchange or replenishment row opens its detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class AfterServiceListNewActivityTest {
@@ -39,5 +45,21 @@ public class AfterServiceListNewActivityTest {
         ((EditText) write.findViewById(R.id.waybill_number_et)).setText("SF1234567890");
         write.findViewById(R.id.confirm_btn).performClick();
         StandIn.waitFor(write::isFinishing, 15000);
+    }
+
+    /** The exchange and replenishment tabs: tapping a listed request opens its detail page. */
+    @Test
+    public void exchangeAndReplenishmentRowsOpenTheirDetail() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterServiceListNewActivity.class);
+        final AfterServiceListNewActivity list = Robolectric.buildActivity(AfterServiceListNewActivity.class, intent).setup().get();
+        Links.click(list, R.id.change_goods_rl);
+        StandIn.waitFor(() -> Screens.shows(list, "换货单号：HH7002001"), 15000);
+        Find.click(list.getWindow().getDecorView(), "换货单号：HH7002001");
+        assertEquals("HH7002001", Links.opened(ChangeOrderDetailActivity.class).getIntent().getStringExtra("refund_number"));
+        Links.click(list, R.id.chong_goods_rl);
+        StandIn.waitFor(() -> Screens.shows(list, "补货单号：BH7002001"), 15000);
+        Find.click(list.getWindow().getDecorView(), "补货单号：BH7002001");
+        assertEquals("BH7002001", Links.opened(SupplyOrderDetailActivity.class).getIntent().getStringExtra("refund_number"));
     }
 }
