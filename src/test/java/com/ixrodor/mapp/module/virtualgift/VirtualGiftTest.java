@@ -2,6 +2,7 @@ package com.ixrodor.mapp.module.virtualgift;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.util.LinkToUtil;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -28,6 +29,7 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The virtual gift screens, from the gift link types (24 the gift home, 27 a gift) onwards. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,13 +106,18 @@ public class VirtualGiftTest {
         StandIn.waitFor(() -> Screens.shows(mine, "我送出的", "烟台红富士苹果 2.5kg"), 15000);
     }
 
-    /** "送给好友" on a paid gift of the giver's list: the words chosen are kept on the gift order when it is shared. */
+    /**
+     * "送给好友" on a paid gift of the giver's list: the words chosen, and the secret-gift choice, are kept on the gift order
+     * when it is shared.
+     */
     @Test
     public void sendToFriend() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveFriendsActivity.class)
                 .putExtra("orderSn", "GO8001").putExtra("from", "myGiftActivity");
         final GiveFriendsActivity give = Robolectric.buildActivity(GiveFriendsActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(give, "烟台红富士苹果 2.5kg"), 15000);
+        Find.matching(give.getWindow().getDecorView(), "神秘礼物"::equals).performClick();
+        assertTrue(Screens.shows(give, "神秘礼物一份"));
 
         Links.click(give, R.id.btn_give_friends);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -120,6 +127,7 @@ public class VirtualGiftTest {
         }
         StandIn.waitFor(() -> gift("GO8001").get("isShare").getAsInt() == 1, 15000);
         assertFalse(gift("GO8001").get("words").getAsString().isEmpty());
+        assertEquals(0, gift("GO8001").get("showGift").getAsInt());
     }
 
     /** A gift order's page, opened from the giver's list, shows the order and who picked the gift up. */
