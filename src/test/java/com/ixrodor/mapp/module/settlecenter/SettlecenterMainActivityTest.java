@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The checkout as the cart's settle button opens it: the bill is the store's for the selected lines; the gift-card
+ * The checkout as the cart's settle button opens it: the bought lines show, and the bill is the store's for them; the gift-card
  * switch asks the pay password (a wrong one gets the code's failure dialog, the right one takes the card's balance
  * off the bill); a coupon activated by its code changes the bill; with nothing selected the page says so.
  */
@@ -86,6 +86,7 @@ public class SettlecenterMainActivityTest {
         userbase.setPayPassValid(true);
         UserManager.setUserbase(RuntimeEnvironment.getApplication(), userbase);
         final SettlecenterMainActivity activity = Checkout.open(1001, 2, "¥89.80");
+        StandIn.waitFor(() -> Screens.shows(activity, "烟台红富士苹果 2.5kg", "x2"), 15000);
 
         activity.findViewById(R.id.sfbestcard_switch_cb).performClick();
         Dialog password = dialogWith("确定");
