@@ -49,7 +49,7 @@ final class MessageApi {
             for (JsonObject m : Shapes.page(list, pageNo, pageSize)) {
                 m.addProperty("read", true);
                 out.add(J.obj("title", J.str(m, "title"), "content", J.str(m, "content"), "sendTimeStr", J.str(m, "time"),
-                        "typeOne", J.num(m, "type", 0), "typeTwo", J.num(m, "typeTwo", 0),
+                        "typeOne", J.num(m, "typeOne", 0), "typeTwo", J.num(m, "typeTwo", 0),
                         "orderId", J.num(m, "orderId", 0), "productId", J.num(m, "productId", 0)));
             }
             return J.ok(J.obj("isEnd", pageNo * pageSize >= list.size() ? 1 : 0, "messageDetailList", out));
