@@ -75,7 +75,7 @@ final class MineApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : J.list(data, "freeCoupons")) {
                 JsonObject fc = e.getAsJsonObject();
-                int fcStatus = fc.get("used").getAsBoolean() ? 1 : UserApi.inWindow(fc) ? 0 : 2;
+                int fcStatus = fc.get("used").getAsBoolean() ? 2 : UserApi.inWindow(fc) ? 0 : 1;
                 if (J.num(fc, "userId", 0) == id(user) && fcStatus == status) {
                     list.add(J.obj("freeCouponSn", J.str(fc, "sn"), "freeCouponName", J.str(fc, "name"),
                             "freeCouponDesc", J.str(fc, "desc"), "freeCouponValue", J.dbl(fc, "value"),
@@ -122,7 +122,7 @@ final class MineApi {
                 int points = J.num(log, "points", 0);
                 if (J.num(log, "userId", 0) == id(user) && (points > 0) == income
                         && time >= J.dbl(p, "startTime") && (J.dbl(p, "endTime") <= 0 || time < J.dbl(p, "endTime"))) {
-                    list.add(J.obj("logId", list.size() + 1, "changeAmount", points, "pointReason", J.str(log, "reason"), "businessName", J.str(log, "reason"),
+                    list.add(J.obj("logId", list.size() + 1, "changeAmount", Math.abs(points), "pointReason", J.str(log, "reason"), "businessName", J.str(log, "reason"),
                             "time", time, "orderId", 0, "orderAmount", 0, "pointPaid", 0));
                 }
             }
