@@ -485,7 +485,7 @@ final class EnterpriseApi {
                 "invoice", s.has("orderInvoice") ? s.get("orderInvoice") : null, "items", items));
         if (b.credit > 0) {
             user.addProperty("credit", CartApi.round(J.dbl(user, "credit") - b.credit));
-            J.list(user, "creditLogs").add(J.obj("changeMoney", -b.credit, "changeType", 2, "changeDesc", "订单" + orderSn + "使用授信",
+            J.list(user, "creditLogs").add(J.obj("changeMoney", b.credit, "changeType", 2, "changeDesc", "订单" + orderSn + "使用授信",
                     "addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
         }
         return J.ok(J.obj("orderInfo", J.obj("orderId", orderId, "orderSn", orderSn, "payAmount", b.pay, "paymentId", 1,
@@ -615,7 +615,7 @@ final class EnterpriseApi {
                 double credit = J.dbl(o, "creditMoney");
                 if (credit > 0) {
                     user.addProperty("credit", CartApi.round(J.dbl(user, "credit") + credit));
-                    J.list(user, "creditLogs").add(J.obj("changeMoney", credit, "changeType", 3,
+                    J.list(user, "creditLogs").add(J.obj("changeMoney", credit, "changeType", 4,
                             "changeDesc", "订单" + J.str(o, "orderSn") + "取消退回授信",
                             "addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
                 }

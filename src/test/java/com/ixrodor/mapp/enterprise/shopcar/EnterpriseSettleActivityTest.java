@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.ixrodor.mapp.common.ui.settle.CommitOrderSuccessActivity;
 import com.ixrodor.mapp.common.ui.settle.PayOrderSuccessActivity;
 import com.ixrodor.mapp.enterprise.R;
+import com.ixrodor.mapp.enterprise.mine.CreditActivity;
 import com.ixrodor.mapp.enterprise.mine.order.EnterpriseMyOrderActivity;
 import com.ixrodor.mapp.testsupport.Corp;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -36,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The enterprise settlement, opened as the cart opens it, shows the served bill with the enterprise discount; placing
  * the order adds an enterprise order to the store's orders, empties the settled cart lines and opens the pay page; the order shows among those to pay.
+ * Credit that pays an order shows in the credit log as spent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseSettleActivityTest {
@@ -95,6 +97,8 @@ public class EnterpriseSettleActivityTest {
         StandIn.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null, 15000);
         assertEquals(PayOrderSuccessActivity.class.getName(), shadowOf(settle).getNextStartedActivity().getComponent().getClassName());
         assertEquals(credit - 85.05, member.get("credit").getAsDouble(), 0.001);
+        final CreditActivity log = Robolectric.buildActivity(CreditActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(log, "-¥85.05"), 15000);
     }
 
     static <T extends View> T find(View view, Class<T> type, String text) {

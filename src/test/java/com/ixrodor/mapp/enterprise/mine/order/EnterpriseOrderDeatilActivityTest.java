@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.enterprise.R;
+import com.ixrodor.mapp.enterprise.mine.CreditActivity;
 import com.ixrodor.mapp.testsupport.Corp;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The enterprise order page, opened as the order list opens it: an unpaid order is cancelled with a chosen reason and
- * the credit it used returns to the member; a shipped order's "buy again" puts its products back in the corporate cart.
+ * the credit it used returns to the member and its log; a shipped order's "buy again" puts its products back in the corporate cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseOrderDeatilActivityTest {
@@ -62,6 +63,8 @@ public class EnterpriseOrderDeatilActivityTest {
         reasons.findViewById(R.id.btn_dialog_right).performClick();
         StandIn.waitFor(() -> server.getStore().order("EO8102").get("status").getAsInt() == 5, 15000);
         assertEquals(credit + 20.0, member.get("credit").getAsDouble(), 0.001);
+        final CreditActivity log = Robolectric.buildActivity(CreditActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(log, "+¥20.00"), 15000);
     }
 
     @Test
