@@ -5,9 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 final class InvoiceApi {
@@ -93,7 +91,7 @@ final class InvoiceApi {
             JsonArray orders = new JsonArray();
             for (JsonObject o : Shapes.page(open, pageNo, pageSize)) {
                 orders.add(J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"), "addTime", J.num(o, "addTime", 0),
-                        "orderAmount", PayApi.amount(store, o), "orderStatus", J.num(o, "status", 0),
+                        "orderAmount", PayApi.amount(store, o), "orderStatus", J.num(o, "status", 0), "products", OrderApi.base(store, o).get("products"),
                         "orderStatusName", J.str(J.child(store.orders, "statusNames"), String.valueOf(J.num(o, "status", 0)))));
             }
             return J.ok(J.obj("orders", J.obj("orders", orders, "pageNo", pageNo, "isEnd", pageNo * pageSize >= open.size()),
@@ -137,7 +135,7 @@ final class InvoiceApi {
             JsonObject consignee = orders.get(0).has("consignee") ? J.child(orders.get(0), "consignee")
                     : SettleApi.address(store, user, J.num(orders.get(0), "addrId", 0));
             issued.add(J.obj("userId", J.num(user, "userId", 0), "orderSource", J.num(req.param(), "orderSource", 0),
-                    "serialSn", serial, "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+                    "serialSn", serial, "addTime", (int) (System.currentTimeMillis() / 1000),
                     "orderAmount", CartApi.round(amount), "invoiceStatus", 1, "invoiceStatusName", "开票中",
                     "invoiceInfo", title + " " + sns, "consignee", consignee));
             return J.ok(J.obj("result", J.obj("submitTips", "提交成功", "successDetails", "发票将在订单完成后开具")));

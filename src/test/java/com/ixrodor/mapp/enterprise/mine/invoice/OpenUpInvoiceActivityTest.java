@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.enterprise.mine.invoice;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
@@ -26,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Invoices from the enterprise "mine" tab: the shipped order waits to be invoiced; checking it and saving the
- * member's business invoice title issues its invoice in the store.
+ * member's business invoice title issues its invoice in the store, and the history tab lists it with its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenUpInvoiceActivityTest {
@@ -39,8 +43,12 @@ public class OpenUpInvoiceActivityTest {
     }
 
     private static View listPage(OpenUpInvoiceActivity activity) {
+        return page(activity, OpenUpInoiceListFragment.class);
+    }
+
+    private static View page(OpenUpInvoiceActivity activity, Class<? extends Fragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OpenUpInoiceListFragment && f.getView() != null) {
+            if (type.isInstance(f) && f.getView() != null) {
                 return f.getView();
             }
         }
@@ -69,5 +77,11 @@ public class OpenUpInvoiceActivityTest {
         ((EditText) common.findViewById(R.id.et_enterprise_invoice_telephone_number)).setText("13800000201");
         common.findViewById(R.id.btn_enterprise_invoice_save).performClick();
         StandIn.waitFor(() -> server.getStore().order("EO8101").has("reissuedInvoice"), 15000);
+
+        final OpenUpInvoiceActivity again = Robolectric.buildActivity(OpenUpInvoiceActivity.class, next).setup().get();
+        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        StandIn.waitFor(() -> page(again, InvoiceHistoryListFragment.class) != null
+                && Screens.texts(page(again, InvoiceHistoryListFragment.class)).stream().anyMatch(t -> t.startsWith(today)), 15000);
     }
 }
