@@ -124,6 +124,7 @@ final class Shapes {
                 "encryptUId", J.str(u, "encryptUId"), "mobile", J.str(u, "mobile"), "mobileValid", J.str(u, "mobile") != null,
                 "headPic", store.pic(J.str(u, "headPic")), "userSex", J.num(u, "userSex", 0), "birthday", J.str(u, "birthday"),
                 "memberRank", J.num(u, "memberRank", 0), "payPoints", J.num(u, "payPoints", 0),
+                "memberOutTime", J.str(u, "memberOutTime"), "tryoutDays", J.num(VipApi.DATA, "tryoutDays", 0),
                 "isBusyUser", J.num(u, "isBusyUser", 0), "storeCode", J.str(u, "storeCode"),
                 "freeCouponCount", 0, "isPerfectData", true, "isRelationWeChat", false, "isUcswitch", false,
                 "memberStatus", 0, "remindStatus", 0, "showRenew", 0, "showTryoutToBuy", 0, "tryoutQualify", 0);

@@ -11,12 +11,15 @@ final class VipApi {
     static final int NON_MEMBER = 10;
     static final int MEMBER = 20;
     static final int MEMBER_ORDER = 10;
+    /** The club's data (price, privileges, trial length), read anew at each registration. */
+    static JsonObject DATA;
 
     private VipApi() {
     }
 
     static void register(Server server, Store store) {
         final JsonObject vip = Store.read("vip.json").getAsJsonObject();
+        DATA = vip;
         // The club's banner position, which the club home asks for through cms/getPositionById.
         store.positions.put(J.num(J.child(vip, "banner"), "positionId", 0), J.child(vip, "banner"));
         server.route("search/getMemberClubInfo", req -> {
@@ -86,6 +89,7 @@ final class VipApi {
             }
             user.addProperty("vipTrialMobile", mobile);
             user.addProperty("memberRank", MEMBER);
+            user.addProperty("memberOutTime", System.currentTimeMillis() / 1000 + J.num(vip, "tryoutDays", 0) * 86400L);
             return J.ok(J.obj("flag", 0, "isMerge", false, "newToken", req.token(), "mUserId", String.valueOf(J.num(user, "userId", 0))));
         });
     }

@@ -10,6 +10,7 @@ import com.ixrodor.mapp.module.vip.buyvip.BuyVipActivity;
 import com.ixrodor.mapp.module.vip.buyvip.TryOutActivity;
 import com.ixrodor.mapp.module.vip.home.VipHomeActivity;
 import com.ixrodor.mapp.testsupport.Links;
+import com.ixrodor.mapp.testsupport.Mine;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -21,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import stubserver.Store;
 
@@ -69,17 +73,20 @@ public class VipTest {
         assertEquals(10, rank());
     }
 
-    /** Receiving the trial with the code sent to the user's mobile makes the user a member in the store. */
+    /** Receiving the trial, of the length the page names, with the code sent to the user's mobile makes the user a member until its end. */
     @Test
     public void freeTrial() throws Exception {
+        Mine.open();
         final TryOutActivity tryOut = Robolectric.buildActivity(TryOutActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(tryOut, "超级VIP(7天)"), 15000);
         Links.click(tryOut, R.id.try_out_verify_code_btn);
         StandIn.waitFor(() -> store.code("sms:13800000001") != null, 15000);
         ((EditText) tryOut.findViewById(R.id.try_out_verify_code_et)).setText(store.code("sms:13800000001"));
         Links.click(tryOut, R.id.try_out_btn);
         StandIn.waitFor(() -> rank() == 20 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
         final VipHomeActivity home = Links.opened(VipHomeActivity.class);
-        StandIn.waitFor(() -> Screens.shows(home, "试用成功") || rank() == 20, 15000);
+        final String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86400000L));
+        StandIn.waitFor(() -> Screens.shows(home, "有效期至" + end), 15000);
     }
 
     /** The trial's rules: a wrong code is refused and changes nothing; a mobile that has had its trial is told so. */
