@@ -352,6 +352,15 @@ final class FreshApi {
         return found;
     }
 
+    JsonObject promotion(String kind, int actId) {
+        for (JsonElement e : J.list(J.child(data, "promotions"), kind)) {
+            if (J.num(e.getAsJsonObject(), "actId", 0) == actId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     static boolean has(JsonObject promo, int productId) {
         return J.list(promo, "products").contains(J.of(productId));
     }
@@ -381,10 +390,7 @@ final class FreshApi {
      * gives them up. The promotion's store names the cart (the gift sheet sends the main address, not the fresh one).
      */
     JsonObject choose(Req req, String kind) {
-        JsonObject promo = null;
-        for (JsonElement e : J.list(J.child(data, "promotions"), kind)) {
-            promo = J.num(e.getAsJsonObject(), "actId", 0) == J.num(req.param(), "actId", -1) ? e.getAsJsonObject() : promo;
-        }
+        JsonObject promo = promotion(kind, J.num(req.param(), "actId", -1));
         if (promo == null) {
             return J.fail(1, "活动已结束");
         }
@@ -514,16 +520,21 @@ final class FreshApi {
         return act;
     }
 
+    /** Adds the product (productId 0: only counts, as the add-on page asks first) and answers the cart's price and the activity's state. */
     JsonObject addAndCount(Req req) {
         String storeCode = storeCodeOf(req);
         int productId = J.num(req.param(), "productId", 0);
         int number = Math.max(1, J.num(req.param(), "num", 1));
-        if (product(productId) == null || !sells(storeCode, productId)) {
+        if (productId != 0 && (product(productId) == null || !sells(storeCode, productId))) {
             return J.fail(1, "该门店没有此商品");
         }
         List<Store.CartLine> lines = cart(req, storeCode);
-        store.addToCart(lines, productId, number);
-        return J.ok(J.obj("amount", cartPrice(req, storeCode, lines), "cartNum", CartApi.count(lines)));
+        if (productId != 0) {
+            store.addToCart(lines, productId, number);
+        }
+        JsonObject act = PromotionApi.activity(store, J.num(req.param(), "actId", 0));
+        return J.ok(J.obj("amount", cartPrice(req, storeCode, lines), "cartNum", CartApi.count(lines),
+                "msg", act == null ? null : J.str(PromotionApi.state(store, act, lines), "msg")));
     }
 
     double selectedPrice(List<Store.CartLine> lines) {

@@ -1,5 +1,6 @@
 // Stand-in back end: the promotions of the store's products, seeded from data/promotions.json: full-reduction and
-// buy-N-for-a-price activities (their products, their state against a cart), combinations, gift suits and big packages.
+// buy-N-for-a-price activities (their products, their state against a cart), combinations, gift suits and big packages;
+// the carts' add-on and gift activities (cartpromotions.json, fresh.json) answer by their id too.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -114,6 +115,21 @@ final class PromotionApi {
                 return e.getAsJsonObject();
             }
         }
+        return cartActivity(store, actId);
+    }
+
+    /** A cart's add-on or gift activity (cartpromotions.json, or a fresh store's in fresh.json), reached at its threshold. */
+    private static JsonObject cartActivity(Store store, int actId) {
+        FreshApi fresh = FreshApi.ON_STORE.get(store);
+        for (String kind : new String[]{"addBuy", "manZeng", "maiZeng"}) {
+            JsonObject promo = CartPromotionApi.find(kind, actId);
+            promo = promo == null && fresh != null ? fresh.promotion(kind, actId) : promo;
+            if (promo != null) {
+                String name = promo.has("activityName") ? J.str(promo, "activityName") : J.str(promo, "actName");
+                return J.obj("actId", actId, "actName", name, "actAD", name, "threshold", J.dbl(promo, "threshold"),
+                        "productIds", J.list(promo, "products"));
+            }
+        }
         return null;
     }
 
@@ -188,7 +204,10 @@ final class PromotionApi {
             }
         }
         String msg;
-        if (J.num(act, "type", 0) == FULL_REDUCTION) {
+        if (act.has("threshold")) {
+            double threshold = J.dbl(act, "threshold");
+            msg = amount >= threshold ? "已满足活动条件" : String.format("再买%.2f元可参加", threshold - amount);
+        } else if (J.num(act, "type", 0) == FULL_REDUCTION) {
             double full = J.dbl(act, "full");
             msg = amount >= full ? String.format("已满%.0f元，已减%.0f元", full, J.dbl(act, "minus"))
                     : String.format("再买%.2f元可减%.0f元", full - amount, J.dbl(act, "minus"));

@@ -23,8 +23,8 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The enterprise add-on page, opened as the cart's "find products" link opens it, lists the promotion's products;
- * adding one puts it into the corporate cart.
+ * The enterprise add-on page, opened as the cart's "find products" link opens it for an add-on activity of the cart
+ * (14004), lists the activity's products and how far the cart is from it; adding one puts it into the corporate cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseMakeUpOrderActivityTest {
@@ -42,12 +42,12 @@ public class EnterpriseMakeUpOrderActivityTest {
         List<Store.CartLine> cart = server.getStore().cartForKey("corp:" + Corp.MEMBER_ID);
         cart.clear();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseMakeUpOrderActivity.class)
-                .putExtra("actId", 502).putExtra("from_where", 10);
+                .putExtra("actId", 14004).putExtra("from_where", 10);
         final EnterpriseMakeUpOrderActivity page = Robolectric.buildActivity(EnterpriseMakeUpOrderActivity.class, intent).setup().get();
         final RecyclerView list = (RecyclerView) page.findViewById(R.id.swipe_target);
-        StandIn.waitFor(() -> Screens.shows(page, "鲜牛奶 950ml") && list.getChildCount() > 0, 15000);
+        StandIn.waitFor(() -> Screens.shows(page, "活动：里脊多档换购", "黑猪里脊 400g", "再买30.00元可参加") && list.getChildCount() > 0, 15000);
         list.getChildAt(0).findViewById(R.id.tag_add_shopcar_iv).performClick();
-        StandIn.waitFor(() -> cart.size() == 1, 15000);
-        assertEquals(4001, cart.get(0).productId);
+        StandIn.waitFor(() -> cart.size() == 1 && Screens.shows(page, "已满足活动条件"), 15000);
+        assertEquals(3002, cart.get(0).productId);
     }
 }
