@@ -155,6 +155,7 @@ final class CartApi {
         JsonArray activities = new JsonArray();
         price += CartPromotionApi.group(store, req, products, activities);
         price += CartPromotionApi.sets(store, products, activities);
+        price += CartPromotionApi.reductions(store, products, activities);
         JsonArray htActivities = new JsonArray();
         plain(activities, products, allSelected);
         plain(htActivities, htProducts, allSelected);

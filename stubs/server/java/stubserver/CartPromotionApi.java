@@ -1,16 +1,19 @@
 // Stand-in back end: the main cart's promotions from cartpromotions.json (add-on purchase 10016 with one or several
 // steps, full-amount gift 10005, buy-gift 10004): dealAddBuy, dealManZengGift and dealMaiZengGift keep the add-ons and gifts a cart chose in the store.
-// Lines that make a set of an N-M activity of promotions.json answer as its T10002 group, full sets at the set price.
+// Lines that make a set of an N-M activity of promotions.json answer as its T10002 group, full sets at the set price;
+// lines of a full-reduction activity answer as its 10008 group, its minus off once they reach its full amount.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -159,18 +162,7 @@ final class CartPromotionApi {
             }
             JsonArray in = new JsonArray();
             Map<Integer, Integer> selected = new HashMap<>();
-            boolean all = true;
-            for (Iterator<JsonElement> it = products.iterator(); it.hasNext(); ) {
-                JsonObject s = it.next().getAsJsonObject();
-                if (ids.contains(J.num(s, "productId", 0))) {
-                    in.add(s);
-                    it.remove();
-                    all &= s.get("selected").getAsBoolean();
-                    if (s.get("selected").getAsBoolean() && J.num(s, "stockNumber", 0) >= J.num(s, "number", 0)) {
-                        selected.put(J.num(s, "productId", 0), J.num(s, "number", 0));
-                    }
-                }
-            }
+            boolean all = take(products, ids, in, selected);
             change -= PromotionApi.setSaving(store, act, selected);
             int chosen = 0;
             for (int number : selected.values()) {
@@ -183,6 +175,52 @@ final class CartPromotionApi {
                     "addStep", new JsonArray(), "activityGifts", new JsonArray()));
         }
         return change;
+    }
+
+    /**
+     * Moves the cart's selections of a full-reduction activity into its 10008 group, labelled with its state as the
+     * add-on page shows it, and answers what it changes in the price: its minus once the selected lines reach its full amount.
+     */
+    static double reductions(Store store, JsonArray products, JsonArray activities) {
+        double change = 0;
+        for (JsonObject act : PromotionApi.activities(true)) {
+            int actId = J.num(act, "actId", 0);
+            JsonArray in = new JsonArray();
+            Map<Integer, Integer> selected = new HashMap<>();
+            boolean all = take(products, PromotionApi.productIds(store, actId), in, selected);
+            if (in.size() == 0) {
+                continue;
+            }
+            List<Store.CartLine> lines = new ArrayList<>();
+            selected.forEach((productId, number) -> lines.add(new Store.CartLine(actId, productId, number)));
+            double minus = PromotionApi.reduction(store, act, selected);
+            change -= minus;
+            activities.add(J.obj("activityCode", "10008", "activityId", actId, "cartId", actId, "activityName", J.str(act, "actName"),
+                    "isActivity", minus > 0, "canSelect", true, "selected", all, "type", 0, "stockState", 0, "stockLabel", "",
+                    "label", J.str(PromotionApi.state(store, act, lines), "msg"), "products", in, "addStep", new JsonArray(),
+                    "activityGifts", new JsonArray()));
+        }
+        return change;
+    }
+
+    /**
+     * Moves the selections of the given products into the group (in) and notes the selected ones that are in stock
+     * (product id to number); answers whether all of them are selected.
+     */
+    static boolean take(JsonArray products, Set<Integer> ids, JsonArray in, Map<Integer, Integer> selected) {
+        boolean all = true;
+        for (Iterator<JsonElement> it = products.iterator(); it.hasNext(); ) {
+            JsonObject s = it.next().getAsJsonObject();
+            if (ids.contains(J.num(s, "productId", 0))) {
+                in.add(s);
+                it.remove();
+                all &= s.get("selected").getAsBoolean();
+                if (s.get("selected").getAsBoolean() && J.num(s, "stockNumber", 0) >= J.num(s, "number", 0)) {
+                    selected.put(J.num(s, "productId", 0), J.num(s, "number", 0));
+                }
+            }
+        }
+        return all;
     }
 
     /** The gifts an activity offers, those the cart chose selected. */

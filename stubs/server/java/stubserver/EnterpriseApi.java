@@ -362,7 +362,7 @@ final class EnterpriseApi {
             b.weight += J.dbl(p, "weight") * line.number;
             numbers.merge(line.productId, line.number, Integer::sum);
         }
-        b.setSaving = PromotionApi.setSavings(store, numbers);
+        b.setSaving = PromotionApi.savings(store, numbers);
         b.products = CartApi.round(b.products - b.setSaving);
         b.discount = CartApi.round(b.products * (1 - J.dbl(data, "discountRate")));
         JsonObject freight = J.child(store.cms, "freight");

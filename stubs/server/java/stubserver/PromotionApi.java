@@ -152,13 +152,18 @@ final class PromotionApi {
 
     /** The N-M activities: N of their products as a set for the set price. */
     static List<JsonObject> setActivities() {
-        List<JsonObject> sets = new ArrayList<>();
+        return activities(false);
+    }
+
+    /** The full-reduction activities (their minus off once their products come to the full amount), else the N-M ones. */
+    static List<JsonObject> activities(boolean fullReduction) {
+        List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : J.list(promotions, "activities")) {
-            if (J.num(e.getAsJsonObject(), "type", 0) != FULL_REDUCTION) {
-                sets.add(e.getAsJsonObject());
+            if ((J.num(e.getAsJsonObject(), "type", 0) == FULL_REDUCTION) == fullReduction) {
+                found.add(e.getAsJsonObject());
             }
         }
-        return sets;
+        return found;
     }
 
     /** What the products (id to number) save in the activity's full sets, each set of the dearest units costing the set price. */
@@ -190,6 +195,24 @@ final class PromotionApi {
             saving += setSaving(store, act, numbers);
         }
         return CartApi.round(saving);
+    }
+
+    /** What the products (id to number) save in all activities: their N-M sets and the full reductions they reach. */
+    static double savings(Store store, Map<Integer, Integer> numbers) {
+        double saving = setSavings(store, numbers);
+        for (JsonObject act : activities(true)) {
+            saving += reduction(store, act, numbers);
+        }
+        return CartApi.round(saving);
+    }
+
+    /** What a full reduction takes off the products (id to number): its minus once they come to its full amount. */
+    static double reduction(Store store, JsonObject act, Map<Integer, Integer> numbers) {
+        double amount = 0;
+        for (int id : productIds(store, J.num(act, "actId", 0))) {
+            amount += J.dbl(store.product(id), "price") * numbers.getOrDefault(id, 0);
+        }
+        return amount >= J.dbl(act, "full") ? J.dbl(act, "minus") : 0;
     }
 
     /** What the cart's lines of the activity come to (amount) and how far they are from its reward (msg). */

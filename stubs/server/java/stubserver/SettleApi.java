@@ -158,7 +158,7 @@ final class SettleApi {
         /** The cart lines the bill takes (none for a direct buy). */
         final List<Store.CartLine> lines = new ArrayList<>();
         double productPrice;
-        /** What the N-M sets in the bill save (already off productPrice). */
+        /** What the N-M sets and full reductions in the bill save (already off productPrice). */
         double setSaving;
         double weight;
         double shippingFee;
@@ -190,7 +190,7 @@ final class SettleApi {
         for (JsonElement e : bill.items) {
             numbers.merge(J.num(e.getAsJsonObject(), "productId", 0), J.num(e.getAsJsonObject(), "number", 0), Integer::sum);
         }
-        bill.setSaving = PromotionApi.setSavings(store, numbers);
+        bill.setSaving = PromotionApi.savings(store, numbers);
         bill.productPrice = CartApi.round(bill.productPrice - bill.setSaving);
         JsonObject freight = J.child(store.cms, "freight");
         bill.shippingBeforeCoupon = bill.productPrice >= J.dbl(freight, "freeOver") ? 0 : J.dbl(freight, "fee");

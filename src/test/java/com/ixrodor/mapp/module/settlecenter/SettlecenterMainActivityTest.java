@@ -102,7 +102,7 @@ public class SettlecenterMainActivityTest {
 
     @Test
     public void couponActivatedByItsCodeChangesTheBill() throws Exception {
-        final SettlecenterMainActivity activity = Checkout.open(1001, 6, "¥239.40");
+        final SettlecenterMainActivity activity = Checkout.open(1001, 6, "¥229.40");
         activity.findViewById(R.id.coupon_main_rl).performClick();
         Intent toCoupons = shadowOf(activity).getNextStartedActivity();
         final CouponInformation coupons = Robolectric.buildActivity(CouponInformation.class, toCoupons).setup().get();
@@ -122,7 +122,7 @@ public class SettlecenterMainActivityTest {
         activated.performClick();
         StandIn.waitFor(coupons::isFinishing, 15000);
         shadowOf(activity).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        StandIn.waitFor(() -> Screens.shows(activity, "¥189.40"), 15000);
+        StandIn.waitFor(() -> Screens.shows(activity, "¥179.40"), 15000);
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -31,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The cart's promotions: a line in an add-on activity offers "立即换购" (AddBuyProductActivity, dealAddBuy) and a
- * buy-gift line offers "选择赠品" (GiftDialog, dealMaiZengGift); the choice is kept for the user's cart.
+ * buy-gift line offers "选择赠品" (GiftDialog, dealMaiZengGift); the choice is kept for the user's cart. Lines that
+ * reach a full reduction show it in the cart, which takes it off, and so does the checkout's bill.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Find.TALL)
@@ -68,6 +70,18 @@ public class CartPromotionTest {
         final Map<Integer, Integer> chosen = server.getStore().promotionChoice(CART, 14001);
         StandIn.waitFor(() -> addBuy.isFinishing() && !chosen.isEmpty(), 15000);
         assertEquals(Collections.singletonMap(2001, 1), chosen);
+    }
+
+    @Test
+    public void fullReductionComesOffTheCartAndTheBill() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Carts.fill(server.getStore(), 1001, 1, 1005, 2);
+        final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(shop, "水果满99减10", "已满99元，已减10元", "¥129.70"), 15000);
+        shop.findViewById(R.id.btn_sumbit).performClick();
+        Intent intent = shadowOf(shop).getNextStartedActivity();
+        final SettlecenterMainActivity checkout = Robolectric.buildActivity(SettlecenterMainActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(checkout, "¥129.70"), 15000);
     }
 
     @Test

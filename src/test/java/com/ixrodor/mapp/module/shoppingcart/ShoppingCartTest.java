@@ -86,9 +86,9 @@ public class ShoppingCartTest {
         Application app = RuntimeEnvironment.getApplication();
         List<Store.CartLine> cart = server.getStore().cartForKey("s:" + ShopCartManager.getCartSessionId(app));
         cart.clear();
-        server.getStore().addToCart(cart, 1002, 3);
+        server.getStore().addToCart(cart, 2001, 3);
         final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
-        StandIn.waitFor(() -> Screens.shows(shop, "库尔勒香梨 1kg", "¥59.40"), 15000);
+        StandIn.waitFor(() -> Screens.shows(shop, "有机菠菜 300g", "¥26.70"), 15000);
         assertEquals(View.VISIBLE, shop.findViewById(R.id.login_layout).getVisibility());
         shop.findViewById(R.id.btn_sumbit).performClick();
         assertEquals(PhoneValidateLogonActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
