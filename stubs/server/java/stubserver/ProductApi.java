@@ -149,10 +149,11 @@ final class ProductApi {
         return out;
     }
 
+    /** A comment's pictures at their original size (original_ before the name), which the app cuts to its thumb, small and middle sizes. */
     static JsonArray pics(Store store, JsonObject comment) {
         JsonArray out = new JsonArray();
         for (JsonElement pic : J.list(comment, "pics")) {
-            out.add(store.pic(pic.getAsString()));
+            out.add(store.pic("original_" + pic.getAsString()));
         }
         return out;
     }

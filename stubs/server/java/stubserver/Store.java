@@ -121,9 +121,10 @@ public final class Store {
         return name == null || name.isEmpty() ? "" : baseUrl + "img/" + name + ".png";
     }
 
+    /** The picture of that name; a size of it (original_, thumb_, middle_, small_ before the name) is the picture itself. */
     synchronized byte[] picture(String name) {
         byte[] png = pictureCache.get(name);
-        String spec = J.str(pictures, name);
+        String spec = J.str(pictures, name.substring(name.indexOf('_') + 1));
         if (png == null && spec == null) {
             return null;
         }

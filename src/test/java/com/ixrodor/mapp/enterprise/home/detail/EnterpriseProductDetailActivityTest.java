@@ -1,9 +1,13 @@
 package com.ixrodor.mapp.enterprise.home.detail;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.ixrodor.mapp.common.ui.detail.GoodsDetailPictureBrowseActivity;
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -21,11 +25,13 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The enterprise product page, opened as a home floor's product opens it, shows the served product; customer chat
- * goes to the Sobot stand-in, which opens nothing; "add to cart" puts the product into the corporate cart.
+ * goes to the Sobot stand-in, which opens nothing; "add to cart" puts the product into the corporate cart; a review's
+ * picture opens the picture browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseProductDetailActivityTest {
@@ -50,5 +56,38 @@ public class EnterpriseProductDetailActivityTest {
         detail.findViewById(R.id.bottom_add_shopcar_btn).performClick();
         StandIn.waitFor(() -> cart.size() == 1, 15000);
         assertEquals(5002, cart.get(0).productId);
+    }
+
+    /** The product's reviews, opened from its page: a review's picture opens the picture browser on it. */
+    @Test
+    public void reviewPictureOpensTheBrowser() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseProductDetailActivity.class).putExtra("product_id", 1001);
+        final EnterpriseProductDetailActivity detail = Robolectric.buildActivity(EnterpriseProductDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(detail, "烟台红富士苹果 2.5kg"), 15000);
+        detail.findViewById(R.id.goods_detail_usercomment_item_into).performClick();
+        final GoodsDetailUserCommentActivity comments = Links.opened(GoodsDetailUserCommentActivity.class);
+        // The page's placeholder layout leaves its list no height: the list and a review's pictures are laid out at a size.
+        final ViewGroup list = comments.findViewById(R.id.goods_detail_usercomment_lv);
+        StandIn.waitFor(() -> {
+            layOut(list, 320, 400);
+            return Screens.shows(comments, "包装很好，没有磕碰。");
+        }, 15000);
+        ViewGroup pictures = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View strip = list.getChildAt(i).findViewById(R.id.goods_detail_usercomment_listitem_pic_container);
+            pictures = strip != null && strip.getVisibility() == View.VISIBLE ? (ViewGroup) strip : pictures;
+        }
+        layOut(pictures, 320, 100);
+        pictures.getChildAt(0).performClick();
+        GoodsDetailPictureBrowseActivity browser = Links.opened(GoodsDetailPictureBrowseActivity.class);
+        String[] urls = browser.getIntent().getBundleExtra(GoodsDetailPictureBrowseActivity.KEY_PIC_BUNDLE)
+                .getStringArray(GoodsDetailPictureBrowseActivity.KEY_PIC_URL);
+        assertTrue(urls[0].endsWith("img/original_p-1001.png"));
+    }
+
+    private static void layOut(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
     }
 }
