@@ -13,6 +13,7 @@ final class GiftApi {
 
     static final int GIFT_ORDER = 9;
     private static final int PENDING = 1;
+    private static final int PAID = 2;
     private static final int CANCELLED = 5;
 
     private GiftApi() {
@@ -78,12 +79,14 @@ final class GiftApi {
                 return J.fail(1, "库存不足");
             }
             double amount = J.dbl(p, "price") * number;
+            double card = giftCardMoney(user, s, amount);
             JsonObject product = J.obj("productName", J.str(p, "name"), "productPic", store.pic(J.str(p, "pic")),
                     "sellPrice", J.dbl(p, "price"), "productNum", number, "weight", J.dbl(p, "weight"), "status", 1);
             JsonArray counting = new JsonArray();
-            counting.add(J.obj("moneyName", "商品金额", "operat", "+", "moneyValue", String.format("¥%.2f", amount)));
-            JsonObject order = J.obj("payAmount", amount, "orderWeight", J.dbl(p, "weight") * number,
-                    "accountBalance", J.dbl(user, "balance"), "giftCardBalance", 0,
+            counting.add(J.obj("moneyName", "商品金额", "operat", "+", "moneyValue", SettleApi.money(amount)));
+            counting.add(J.obj("moneyName", "优选卡", "operat", "-", "moneyValue", SettleApi.money(card)));
+            JsonObject order = J.obj("payAmount", CartApi.round(amount - card), "orderWeight", J.dbl(p, "weight") * number,
+                    "accountBalance", J.dbl(user, "balance"), "giftCardBalance", J.dbl(user, "balance"),
                     "orderInfos", J.arr(java.util.Collections.singletonList(J.obj("orderTotalPrice", amount,
                             "orderProducts", J.arr(java.util.Collections.singletonList(product))))),
                     "countingProcesses", counting);
@@ -113,32 +116,29 @@ final class GiftApi {
             }
             JsonArray items = new JsonArray();
             items.add(J.obj("productId", J.num(p, "productId", 0), "number", persons * each));
+            double card = giftCardMoney(user, s, J.dbl(p, "price") * persons * each);
             JsonObject order = J.obj("orderId", orderId, "orderSn", "GO" + orderId, "userId", J.num(user, "userId", 0),
-                    "orderType", GIFT_ORDER, "status", PENDING, "addTime", now(), "items", items,
+                    "orderType", GIFT_ORDER, "status", PENDING, "addTime", now(), "items", items, "giftCardMoney", card,
                     "gift", J.obj("personNum", persons, "eachNum", each, "showGift", 1, "isShare", 0, "words", "",
                             "picked", new JsonArray()));
+            // What the gift card pays comes off the user's balance; an order that it pays whole is paid, and answers what the
+            // send-to-friend page shows.
+            user.addProperty("balance", CartApi.round(J.dbl(user, "balance") - card));
+            if (PayApi.amount(store, order) == 0) {
+                order.addProperty("status", PAID);
+            }
             all.add(order);
-            return J.ok(J.obj("orderInfo", J.obj("orderId", orderId, "orderSn", "GO" + orderId, "orderStatus", "待付款",
-                    "payAmount", amount(store, order), "paymentId", J.num(s, "payId", 1))));
+            return J.ok(J.obj("orderInfo", J.obj("orderId", orderId, "orderSn", "GO" + orderId,
+                    "orderStatus", J.str(J.child(store.orders, "statusNames"), String.valueOf(J.num(order, "status", 0))),
+                    "payAmount", PayApi.amount(store, order), "paymentId", J.num(s, "payId", 1),
+                    "giftPay", J.num(order, "status", 0) == PAID ? giftPay(store, gifts, order) : null)));
         });
         server.route("giftOrder/settlement/payForSuccessOrder", req -> {
             JsonObject order = giftOrder(store, req, J.str(req.param(), "parentOrderSn"));
             if (order == null || J.num(order, "status", 0) == PENDING || J.num(order, "status", 0) == CANCELLED) {
                 return J.fail(1, "订单未支付");
             }
-            JsonObject gift = J.child(order, "gift");
-            JsonObject p = product(store, order);
-            // Once shared, the words the giver saved come first.
-            JsonArray words = new JsonArray();
-            if (J.num(gift, "isShare", 0) == 1) {
-                words.add(J.obj("giveObj", "", "giveContents", J.arr(java.util.Collections.singletonList(J.str(gift, "words")))));
-            }
-            words.addAll(J.list(gifts, "words"));
-            return J.obj("code", 0, "msg", "success", "dataBean", J.obj("giftPayForOrders", J.obj(
-                    "productName", J.str(p, "name"), "productImg", store.pic(J.str(p, "pic")),
-                    "isShare", J.num(gift, "isShare", 0), "showGift", J.num(gift, "showGift", 1),
-                    "shareUrl", shareUrl(store, order), "differTime", invalidTime(gifts, order),
-                    "refundTips", "未被领取的礼品将自动退款", "wordsList", words)));
+            return J.obj("code", 0, "msg", "success", "dataBean", J.obj("giftPayForOrders", giftPay(store, gifts, order)));
         });
         server.route("giftOrder/settlement/saveGiveWords", req -> {
             JsonObject order = giftOrder(store, req, J.str(req.param(), "orderSn"));
@@ -190,6 +190,26 @@ final class GiftApi {
             detail.addProperty("presentInvoiceRemind", "礼品由领取人填写地址后发出");
             return J.ok(J.obj("giveGiftOrderDetail", detail));
         });
+    }
+
+    /** A paid gift order as the send-to-friend page shows it: the gift, its share link, and words to give (once shared, the giver's first). */
+    private static JsonObject giftPay(Store store, JsonObject gifts, JsonObject order) {
+        JsonObject gift = J.child(order, "gift");
+        JsonObject p = product(store, order);
+        JsonArray words = new JsonArray();
+        if (J.num(gift, "isShare", 0) == 1) {
+            words.add(J.obj("giveObj", "", "giveContents", J.arr(java.util.Collections.singletonList(J.str(gift, "words")))));
+        }
+        words.addAll(J.list(gifts, "words"));
+        return J.obj("productName", J.str(p, "name"), "productImg", store.pic(J.str(p, "pic")),
+                "isShare", J.num(gift, "isShare", 0), "showGift", J.num(gift, "showGift", 1),
+                "shareUrl", shareUrl(store, order), "differTime", invalidTime(gifts, order),
+                "refundTips", "未被领取的礼品将自动退款", "wordsList", words);
+    }
+
+    /** What the user's gift card pays of the amount when the settlement asks for it (isGiftCard 1): up to its balance. */
+    private static double giftCardMoney(JsonObject user, JsonObject settlement, double amount) {
+        return J.num(settlement, "isGiftCard", 0) == 1 ? CartApi.round(Math.min(J.dbl(user, "balance"), amount)) : 0;
     }
 
     private static JsonObject giftOrder(Store store, Req req, String orderSn) {
@@ -249,7 +269,7 @@ final class GiftApi {
         }
         double amount = amount(store, order);
         JsonArray counting = new JsonArray();
-        counting.add(J.obj("moneyName", "商品金额", "operator", "+", "moneyValue", String.format("¥%.2f", amount)));
+        counting.add(J.obj("moneyName", "商品金额", "operator", "+", "moneyValue", SettleApi.money(amount)));
         String statusName = J.str(J.child(store.orders, "statusNames"), String.valueOf(J.num(order, "status", 0)));
         return J.obj("orderId", J.num(order, "orderId", 0), "orderSn", J.str(order, "orderSn"),
                 "orderType", GIFT_ORDER, "orderTypeName", "礼品订单", "orderStatus", J.num(order, "status", 0),

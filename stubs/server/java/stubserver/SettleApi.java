@@ -354,10 +354,10 @@ final class SettleApi {
         }
         double payAmount = CartApi.round(Math.max(0, bill.productPrice + bill.shippingFee - bill.couponMoney - bill.giftCardMoney));
         List<JsonObject> steps = new ArrayList<>();
-        steps.add(J.obj("moneyName", "商品金额", "operat", "", "moneyValue", "¥" + money(bill.productPrice)));
-        steps.add(J.obj("moneyName", "运费", "operat", "+", "moneyValue", "¥" + money(bill.shippingFee)));
-        steps.add(J.obj("moneyName", "优惠券", "operat", "-", "moneyValue", "¥" + money(bill.couponMoney)));
-        steps.add(J.obj("moneyName", "优选卡", "operat", "-", "moneyValue", "¥" + money(bill.giftCardMoney)));
+        steps.add(J.obj("moneyName", "商品金额", "operat", "", "moneyValue", money(bill.productPrice)));
+        steps.add(J.obj("moneyName", "运费", "operat", "+", "moneyValue", money(bill.shippingFee)));
+        steps.add(J.obj("moneyName", "优惠券", "operat", "-", "moneyValue", money(bill.couponMoney)));
+        steps.add(J.obj("moneyName", "优选卡", "operat", "-", "moneyValue", money(bill.giftCardMoney)));
         JsonObject order = J.obj("payAmount", payAmount, "shippingFee", bill.shippingFee, "orderWeight", CartApi.round(bill.weight),
                 "accountBalance", J.dbl(user, "balance"), "giftCardBalance", J.dbl(user, "balance"), "deductionMoney", 0, "isList", J.num(s, "isList", 0),
                 "priceTile", "应付金额", "priceContent", "¥" + money(payAmount),

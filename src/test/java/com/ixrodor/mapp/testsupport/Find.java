@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.function.Predicate;
 
-/** Finds a shown text on a screen and clicks it as a user would (the nearest view that listens for clicks). */
+/** Finds a shown text (or a view of a type) on a screen and clicks it as a user would (the nearest view that listens for clicks). */
 public final class Find {
 
     /** A screen tall enough for a list to lay out every served row. */
@@ -33,6 +33,20 @@ public final class Find {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the type under the root (a dialog's text field, say). */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -13,6 +13,7 @@ import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.settle.CouponInformation;
 import com.ixrodor.mapp.testsupport.Checkout;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -60,19 +61,6 @@ public class SettlecenterMainActivityTest {
         return null;
     }
 
-    static EditText editText(View root) {
-        if (root instanceof EditText) {
-            return (EditText) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     static Dialog dialogWith(String text) throws Exception {
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, 15000);
@@ -89,15 +77,15 @@ public class SettlecenterMainActivityTest {
 
         activity.findViewById(R.id.sfbestcard_switch_cb).performClick();
         Dialog password = dialogWith("确定");
-        editText(password.getWindow().getDecorView()).setText("000000");
+        Find.first(password.getWindow().getDecorView(), EditText.class).setText("000000");
         withText(password.getWindow().getDecorView(), "确定").performClick();
         Dialog wrong = dialogWith("支付密码输入有误，请重试");
         withText(wrong.getWindow().getDecorView(), "重新输入").performClick();
 
         Dialog again = dialogWith("确定");
-        editText(again.getWindow().getDecorView()).setText("123456");
+        Find.first(again.getWindow().getDecorView(), EditText.class).setText("123456");
         withText(again.getWindow().getDecorView(), "确定").performClick();
-        StandIn.waitFor(() -> Screens.shows(activity, "¥39.80"), 15000);
+        StandIn.waitFor(() -> Screens.shows(activity, "¥39.80", "支付：¥50.00"), 15000);
     }
 
     @Test

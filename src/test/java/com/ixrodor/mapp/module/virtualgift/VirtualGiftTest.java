@@ -1,13 +1,19 @@
 package com.ixrodor.mapp.module.virtualgift;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.util.LinkToUtil;
+import com.ixrodor.mapp.testsupport.Dialogs;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.common.bean.result.bean.OrderResponseInfo;
@@ -28,6 +34,7 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The virtual gift screens, from the gift link types (24 the gift home, 27 a gift) onwards. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +97,38 @@ public class VirtualGiftTest {
         Links.click(detail, R.id.cancel_order_btn);
         Links.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         StandIn.waitFor(() -> { synchronized (store) { return store.order(sn).get("status").getAsInt() == 5; } }, 15000);
+    }
+
+    /**
+     * The gift checkout's gift-card switch asks the pay password; the card then pays the gift (the bill's rows show it),
+     * off the user's balance, and the paid gift goes on to the send-to-friend page.
+     */
+    @Test
+    public void giftCardPaysTheGift() throws Exception {
+        Userbase user = UserManager.getUserbase(RuntimeEnvironment.getApplication());
+        user.setPayPassValid(true);
+        UserManager.setUserbase(RuntimeEnvironment.getApplication(), user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftSettlecenterActivity.class)
+                .putExtra("product_id", 1001).putExtra("product_type", 1).putExtra("person_num", 0);
+        final GiftSettlecenterActivity settle = Robolectric.buildActivity(GiftSettlecenterActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(settle, "烟台红富士苹果 2.5kg", "¥50.00"), 15000);
+
+        Links.click(settle, R.id.sfbestcard_switch_cb);
+        Find.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText("123456");
+        Dialogs.clickText("确定");
+        StandIn.waitFor(() -> Screens.shows(settle, "抵扣39.90"), 15000);
+        View rows = settle.findViewById(R.id.bottom_order_info_rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        rows.layout(0, 0, rows.getWidth(), rows.getMeasuredHeight());
+        assertTrue(Screens.texts(rows).containsAll(java.util.Arrays.asList("+¥39.90", "-¥39.90")));
+
+        Links.click(settle, R.id.pay_order_tv);
+        StandIn.waitFor(settle::isFinishing, 15000);
+        final GiveFriendsActivity give = Links.opened(GiveFriendsActivity.class);
+        StandIn.waitFor(() -> Screens.shows(give, "烟台红富士苹果 2.5kg"), 15000);
+        synchronized (store) {
+            assertEquals(10.1, store.userById(Screens.USER_ID).get("balance").getAsDouble(), 0.001);
+        }
     }
 
     /** The giver's gift list, reached by going back from the send-to-friend page that a paid gift opens. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ixrodor.mapp.R;
@@ -13,6 +12,7 @@ import com.ixrodor.mapp.common.view.NumberEditText;
 import com.ixrodor.mapp.enterprise.mine.order.EnterpriseOrderDeatilActivity;
 import com.ixrodor.mapp.module.returngoods.AfterServiceListNewActivity;
 import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -44,19 +44,6 @@ public class RequestReturnGoodsFirstTest {
         StandIn.start();
     }
 
-    private static NumberEditText number(View view) {
-        if (view instanceof NumberEditText) {
-            return (NumberEditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberEditText found = number(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The first step of a return, as the completed enterprise order EO8103's 申请退货 opens it. */
     static RequestReturnGoodsFirst openFirst() throws Exception {
         Corp.signInMember(RuntimeEnvironment.getApplication());
@@ -73,7 +60,7 @@ public class RequestReturnGoodsFirstTest {
     @Test
     public void returnFromEnterpriseOrderReachesAfterSalesList() throws Exception {
         RequestReturnGoodsFirst first = openFirst();
-        number(first.findViewById(R.id.productList)).setNumber(2);
+        Find.first(first.findViewById(R.id.productList), NumberEditText.class).setNumber(2);
         first.findViewById(R.id.nextStep).performClick();
 
         final RequestReturnGoodsSecond second = Links.opened(RequestReturnGoodsSecond.class);
