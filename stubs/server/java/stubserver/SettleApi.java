@@ -125,7 +125,9 @@ final class SettleApi {
                 found.add(J.obj("code", J.str(st, "code"), "name", J.str(st, "name"), "address", J.str(st, "address"),
                         "tel", J.str(st, "phone"), "linkman", J.str(st, "name"), "serviceTime", J.str(st, "hours"),
                         "lat", J.dbl(st, "latitude"), "lng", J.dbl(st, "longitude"), "distance", Math.round(meters),
-                        "provinceId", J.num(st, "province", 0), "cityId", J.num(st, "city", 0), "regionId", J.num(st, "district", 0)));
+                        "provinceId", J.num(st, "province", 0), "cityId", J.num(st, "city", 0), "regionId", J.num(st, "district", 0),
+                        "provinceName", store.regionName(J.num(st, "province", 0)), "cityName", store.regionName(J.num(st, "city", 0)),
+                        "regionName", store.regionName(J.num(st, "district", 0))));
             }
         }
         found.sort((a, b) -> Double.compare(J.dbl(a, "distance"), J.dbl(b, "distance")));

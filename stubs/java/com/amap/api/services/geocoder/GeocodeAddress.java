@@ -8,6 +8,11 @@ public final class GeocodeAddress {
     private String adcode;
     private LatLonPoint latLonPoint;
 
+    GeocodeAddress(String adcode, LatLonPoint latLonPoint) {
+        this.adcode = adcode;
+        this.latLonPoint = latLonPoint;
+    }
+
     public String getAdcode() {
         return adcode;
     }

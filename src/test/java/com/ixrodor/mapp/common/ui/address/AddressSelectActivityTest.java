@@ -3,11 +3,14 @@ package com.ixrodor.mapp.common.ui.address;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
 import com.ixrodor.mapp.testsupport.Checkout;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -16,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.J;
 import stubserver.Server;
@@ -27,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Picking the receiver at checkout: the address list (the store's addresses) opens from the checkout's receiver
  * block, the address picked there is the consignee of the order made next; and the self-pickup stores near the
- * checkout's point are listed from the store's stores.
+ * point of the checkout's address are listed from the store's stores, the one chosen becoming the checkout's receiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressSelectActivityTest {
@@ -80,11 +83,23 @@ public class AddressSelectActivityTest {
     }
 
     @Test
-    public void pickupStoresNearThePoint() throws Exception {
-        Screens.signIn(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfMentionSelectActivity.class)
-                .putExtra("LoactionLat", 39.91).putExtra("LoactionLng", 116.46);
-        final SelfMentionSelectActivity pickup = Robolectric.buildActivity(SelfMentionSelectActivity.class, intent).setup().get();
+    public void pickupStoreNearTheAddressChosenAtCheckout() throws Exception {
+        // No receiver picked before (AddressManager keeps one under its first context): the checkout takes the user's address.
+        AddressManager.clearAddressObject();
+        final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "门店自提服务");
+        StandIn.waitFor(() -> (double) ReflectionHelpers.getField(checkout, "latitude") > 0, 15000);
+        checkout.findViewById(R.id.settle_receiver_totalmain_ll).performClick();
+        Intent toAddresses = shadowOf(checkout).getNextStartedActivity();
+        final AddressSelectActivity select = Robolectric.buildActivity(AddressSelectActivity.class, toAddresses).setup().get();
+        assertEquals(View.VISIBLE, select.findViewById(R.id.rl_select_address).getVisibility());
+        select.findViewById(R.id.rl_select_address).performClick();
+
+        final SelfMentionSelectActivity pickup = Links.opened(SelfMentionSelectActivity.class);
         StandIn.waitFor(() -> Screens.shows(pickup, "朝阳旗舰店"), 15000);
+        ((RecyclerView) pickup.findViewById(R.id.recy_select_mention)).getChildAt(0).findViewById(R.id.iv_check).performClick();
+        ((EditText) pickup.findViewById(R.id.ed_person)).setText("王小鲜");
+        ((EditText) pickup.findViewById(R.id.et_phone)).setText("13800000001");
+        pickup.findViewById(R.id.tv_select_store).performClick();
+        StandIn.waitFor(() -> Screens.shows(checkout, "朝阳旗舰店:北京市朝阳区建国路88号"), 15000);
     }
 }
