@@ -18,17 +18,15 @@ final class ContentApi {
         JsonObject content = Store.read("content.json").getAsJsonObject();
         JsonObject newbie = J.child(content, "newbie");
         server.route("cms/getProductListByFloorId", req -> {
-            int floorId = J.num(req.param(), "floorId", 0);
-            for (JsonElement e : J.list(store.cms, "floors")) {
-                JsonObject f = e.getAsJsonObject();
-                if (J.num(f, "floorId", 0) == floorId) {
-                    return J.ok(floorPage(store, req, f));
-                }
-            }
-            return J.fail(1, "楼层不存在");
+            JsonObject f = floor(J.list(store.cms, "floors"), req);
+            return f == null ? J.fail(1, "楼层不存在") : J.ok(floorPage(store, req, f));
         });
         server.route("cms/getNewbieProductListByFloorId", req -> {
-            JsonObject out = floorPage(store, req, newbie);
+            JsonObject floor = floor(J.list(newbie, "floors"), req);
+            if (floor == null) {
+                return J.fail(1, "楼层不存在");
+            }
+            JsonObject out = floorPage(store, req, floor);
             JsonObject user = store.user(req);
             if (J.num(req.param(), "pageNo", 1) <= 1) {
                 JsonArray coupons = new JsonArray();
@@ -112,6 +110,16 @@ final class ContentApi {
             }
             return J.fail(1, "专题不存在");
         });
+    }
+
+    /** The floor among the floors that the request names by its floorId, or null. */
+    static JsonObject floor(JsonArray floors, Req req) {
+        for (JsonElement e : floors) {
+            if (J.num(e.getAsJsonObject(), "floorId", 0) == J.num(req.param(), "floorId", 0)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static JsonObject floorPage(Store store, Req req, JsonObject floor) {

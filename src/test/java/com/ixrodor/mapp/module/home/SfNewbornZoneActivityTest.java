@@ -1,12 +1,15 @@
 package com.ixrodor.mapp.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 
 import com.google.gson.JsonElement;
+import com.ixrodor.mapp.common.util.LinkToUtil;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 import com.ixrodor.mapp.testsupport.Views;
@@ -46,6 +49,16 @@ public class SfNewbornZoneActivityTest {
         StandIn.waitFor(() -> System.currentTimeMillis() > until, 5000);
         assertEquals(before + 1, couponsOf(server, 2));
         assertEquals(1, java.util.Collections.frequency(Screens.texts(stale.getWindow().getDecorView()), "已领取"));
+    }
+
+    /** Link type 32 opens its own floor of the zone (69): that floor's products, not another's. */
+    @Test
+    public void linkOpensItsOwnFloor() throws Exception {
+        StandIn.start();
+        LinkToUtil.LinkToByType(32, Links.from(), "", "", 0, "", null, "", "");
+        final SfNewbornZoneActivity zone = Links.opened(SfNewbornZoneActivity.class);
+        StandIn.waitFor(() -> Screens.shows(zone, "全麦吐司 400g"), 10000);
+        assertFalse(Screens.shows(zone, "丹东草莓 500g"));
     }
 
     private static int couponsOf(Server server, int couponId) throws Exception {
