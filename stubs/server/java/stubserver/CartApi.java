@@ -156,6 +156,7 @@ final class CartApi {
         price += CartPromotionApi.group(store, req, products, activities);
         price += CartPromotionApi.sets(store, products, activities);
         price += CartPromotionApi.packages(store, lines, activities);
+        price += CartPromotionApi.reductions(store, products, activities);
         JsonArray htActivities = new JsonArray();
         plain(activities, products, allSelected);
         plain(htActivities, htProducts, allSelected);

@@ -1,5 +1,6 @@
 // Stand-in back end: the promotions of the store's products, seeded from data/promotions.json: full-reduction and
-// buy-N-for-a-price activities (their products, their state against a cart), combinations, gift suits and big packages.
+// buy-N-for-a-price activities (their products, their state against a cart), combinations, gift suits and big packages;
+// the carts' add-on and gift activities (cartpromotions.json, fresh.json) answer by their id too.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -111,6 +112,21 @@ final class PromotionApi {
                 return e.getAsJsonObject();
             }
         }
+        return cartActivity(store, actId);
+    }
+
+    /** A cart's add-on or gift activity (cartpromotions.json, or a fresh store's in fresh.json), reached at its threshold. */
+    private static JsonObject cartActivity(Store store, int actId) {
+        FreshApi fresh = FreshApi.ON_STORE.get(store);
+        for (String kind : new String[]{"addBuy", "manZeng", "maiZeng"}) {
+            JsonObject promo = CartPromotionApi.find(kind, actId);
+            promo = promo == null && fresh != null ? fresh.promotion(kind, actId) : promo;
+            if (promo != null) {
+                String name = promo.has("activityName") ? J.str(promo, "activityName") : J.str(promo, "actName");
+                return J.obj("actId", actId, "actName", name, "actAD", name, "threshold", J.dbl(promo, "threshold"),
+                        "productIds", J.list(promo, "products"));
+            }
+        }
         return null;
     }
 
@@ -169,13 +185,18 @@ final class PromotionApi {
 
     /** The N-M activities: N of their products as a set for the set price. */
     static List<JsonObject> setActivities() {
-        List<JsonObject> sets = new ArrayList<>();
+        return activities(false);
+    }
+
+    /** The full-reduction activities (their minus off once their products come to the full amount), else the N-M ones. */
+    static List<JsonObject> activities(boolean fullReduction) {
+        List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : J.list(promotions, "activities")) {
-            if (J.num(e.getAsJsonObject(), "type", 0) != FULL_REDUCTION) {
-                sets.add(e.getAsJsonObject());
+            if ((J.num(e.getAsJsonObject(), "type", 0) == FULL_REDUCTION) == fullReduction) {
+                found.add(e.getAsJsonObject());
             }
         }
-        return sets;
+        return found;
     }
 
     /** What the products (id to number) save in the activity's full sets, each set of the dearest units costing the set price. */
@@ -209,6 +230,24 @@ final class PromotionApi {
         return CartApi.round(saving);
     }
 
+    /** What the products (id to number) save in all activities: their N-M sets and the full reductions they reach. */
+    static double savings(Store store, Map<Integer, Integer> numbers) {
+        double saving = setSavings(store, numbers);
+        for (JsonObject act : activities(true)) {
+            saving += reduction(store, act, numbers);
+        }
+        return CartApi.round(saving);
+    }
+
+    /** What a full reduction takes off the products (id to number): its minus once they come to its full amount. */
+    static double reduction(Store store, JsonObject act, Map<Integer, Integer> numbers) {
+        double amount = 0;
+        for (int id : productIds(store, J.num(act, "actId", 0))) {
+            amount += J.dbl(store.product(id), "price") * numbers.getOrDefault(id, 0);
+        }
+        return amount >= J.dbl(act, "full") ? J.dbl(act, "minus") : 0;
+    }
+
     /** What the cart's lines of the activity come to (amount) and how far they are from its reward (msg). */
     static JsonObject state(Store store, JsonObject act, List<Store.CartLine> lines) {
         Set<Integer> ids = productIds(store, J.num(act, "actId", 0));
@@ -221,7 +260,10 @@ final class PromotionApi {
             }
         }
         String msg;
-        if (J.num(act, "type", 0) == FULL_REDUCTION) {
+        if (act.has("threshold")) {
+            double threshold = J.dbl(act, "threshold");
+            msg = amount >= threshold ? "已满足活动条件" : String.format("再买%.2f元可参加", threshold - amount);
+        } else if (J.num(act, "type", 0) == FULL_REDUCTION) {
             double full = J.dbl(act, "full");
             msg = amount >= full ? String.format("已满%.0f元，已减%.0f元", full, J.dbl(act, "minus"))
                     : String.format("再买%.2f元可减%.0f元", full - amount, J.dbl(act, "minus"));

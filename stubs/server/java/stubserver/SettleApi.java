@@ -125,7 +125,9 @@ final class SettleApi {
                 found.add(J.obj("code", J.str(st, "code"), "name", J.str(st, "name"), "address", J.str(st, "address"),
                         "tel", J.str(st, "phone"), "linkman", J.str(st, "name"), "serviceTime", J.str(st, "hours"),
                         "lat", J.dbl(st, "latitude"), "lng", J.dbl(st, "longitude"), "distance", Math.round(meters),
-                        "provinceId", J.num(st, "province", 0), "cityId", J.num(st, "city", 0), "regionId", J.num(st, "district", 0)));
+                        "provinceId", J.num(st, "province", 0), "cityId", J.num(st, "city", 0), "regionId", J.num(st, "district", 0),
+                        "provinceName", store.regionName(J.num(st, "province", 0)), "cityName", store.regionName(J.num(st, "city", 0)),
+                        "regionName", store.regionName(J.num(st, "district", 0))));
             }
         }
         found.sort((a, b) -> Double.compare(J.dbl(a, "distance"), J.dbl(b, "distance")));
@@ -158,7 +160,7 @@ final class SettleApi {
         /** The cart lines the bill takes (none for a direct buy). */
         final List<Store.CartLine> lines = new ArrayList<>();
         double productPrice;
-        /** What the N-M sets and the packages (gift packages, combos) in the bill save (already off productPrice). */
+        /** What the N-M sets, full reductions and packages (gift packages, combos) in the bill save (already off productPrice). */
         double setSaving;
         double weight;
         double shippingFee;
@@ -192,7 +194,7 @@ final class SettleApi {
         for (JsonElement e : bill.items) {
             numbers.merge(J.num(e.getAsJsonObject(), "productId", 0), J.num(e.getAsJsonObject(), "number", 0), Integer::sum);
         }
-        bill.setSaving = PromotionApi.setSavings(store, numbers);
+        bill.setSaving = PromotionApi.savings(store, numbers);
         for (Store.CartLine line : bill.lines) {
             JsonObject pack = PromotionApi.pack(line.productId);
             double before = bill.productPrice;
@@ -366,10 +368,10 @@ final class SettleApi {
         }
         double payAmount = CartApi.round(Math.max(0, bill.productPrice + bill.shippingFee - bill.couponMoney - bill.giftCardMoney));
         List<JsonObject> steps = new ArrayList<>();
-        steps.add(J.obj("moneyName", "商品金额", "operat", "", "moneyValue", "¥" + money(bill.productPrice)));
-        steps.add(J.obj("moneyName", "运费", "operat", "+", "moneyValue", "¥" + money(bill.shippingFee)));
-        steps.add(J.obj("moneyName", "优惠券", "operat", "-", "moneyValue", "¥" + money(bill.couponMoney)));
-        steps.add(J.obj("moneyName", "优选卡", "operat", "-", "moneyValue", "¥" + money(bill.giftCardMoney)));
+        steps.add(J.obj("moneyName", "商品金额", "operat", "", "moneyValue", money(bill.productPrice)));
+        steps.add(J.obj("moneyName", "运费", "operat", "+", "moneyValue", money(bill.shippingFee)));
+        steps.add(J.obj("moneyName", "优惠券", "operat", "-", "moneyValue", money(bill.couponMoney)));
+        steps.add(J.obj("moneyName", "优选卡", "operat", "-", "moneyValue", money(bill.giftCardMoney)));
         JsonObject order = J.obj("payAmount", payAmount, "shippingFee", bill.shippingFee, "orderWeight", CartApi.round(bill.weight),
                 "accountBalance", J.dbl(user, "balance"), "giftCardBalance", J.dbl(user, "balance"), "deductionMoney", 0, "isList", J.num(s, "isList", 0),
                 "priceTile", "应付金额", "priceContent", "¥" + money(payAmount),

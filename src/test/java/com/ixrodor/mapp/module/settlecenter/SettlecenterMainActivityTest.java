@@ -13,6 +13,7 @@ import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.settle.CouponInformation;
 import com.ixrodor.mapp.testsupport.Checkout;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -60,19 +61,6 @@ public class SettlecenterMainActivityTest {
         return null;
     }
 
-    static EditText editText(View root) {
-        if (root instanceof EditText) {
-            return (EditText) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     static Dialog dialogWith(String text) throws Exception {
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, 15000);
@@ -90,20 +78,20 @@ public class SettlecenterMainActivityTest {
 
         activity.findViewById(R.id.sfbestcard_switch_cb).performClick();
         Dialog password = dialogWith("确定");
-        editText(password.getWindow().getDecorView()).setText("000000");
+        Find.first(password.getWindow().getDecorView(), EditText.class).setText("000000");
         withText(password.getWindow().getDecorView(), "确定").performClick();
         Dialog wrong = dialogWith("支付密码输入有误，请重试");
         withText(wrong.getWindow().getDecorView(), "重新输入").performClick();
 
         Dialog again = dialogWith("确定");
-        editText(again.getWindow().getDecorView()).setText("123456");
+        Find.first(again.getWindow().getDecorView(), EditText.class).setText("123456");
         withText(again.getWindow().getDecorView(), "确定").performClick();
-        StandIn.waitFor(() -> Screens.shows(activity, "¥39.80"), 15000);
+        StandIn.waitFor(() -> Screens.shows(activity, "¥39.80", "支付：¥50.00"), 15000);
     }
 
     @Test
     public void couponActivatedByItsCodeChangesTheBill() throws Exception {
-        final SettlecenterMainActivity activity = Checkout.open(1001, 6, "¥239.40");
+        final SettlecenterMainActivity activity = Checkout.open(1001, 6, "¥229.40");
         activity.findViewById(R.id.coupon_main_rl).performClick();
         Intent toCoupons = shadowOf(activity).getNextStartedActivity();
         final CouponInformation coupons = Robolectric.buildActivity(CouponInformation.class, toCoupons).setup().get();
@@ -123,7 +111,7 @@ public class SettlecenterMainActivityTest {
         activated.performClick();
         StandIn.waitFor(coupons::isFinishing, 15000);
         shadowOf(activity).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        StandIn.waitFor(() -> Screens.shows(activity, "¥189.40"), 15000);
+        StandIn.waitFor(() -> Screens.shows(activity, "¥179.40"), 15000);
     }
 
     @Test
