@@ -93,7 +93,7 @@ public class RequestReturnGoodsFirstTest {
         final AfterServiceListNewActivity list = Links.opened(AfterServiceListNewActivity.class);
         StandIn.waitFor(() -> Screens.shows(list, "TH8103"), 15000);
 
-        NumberEditText again = number(openFirst().findViewById(R.id.productList)); // two of the three bought are asked back
+        NumberEditText again = Find.first(openFirst().findViewById(R.id.productList), NumberEditText.class); // two of the three bought are asked back
         again.setNumber(2);
         assertEquals("超出最大的退货数量!", Toasts.latest());
         again.setNumber(1);
