@@ -2,14 +2,19 @@ package com.ixrodor.mapp.testsupport;
 
 import android.content.Intent;
 
+import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import stubserver.Store;
 
@@ -39,7 +44,17 @@ public final class Checkout {
         last = activity;
         if (shows != null) {
             StandIn.waitFor(() -> Screens.shows(activity, shows), 15000);
+            settled();
         }
         return activity;
+    }
+
+    /**
+     * Waits until no call of the app is running: a checkout whose address the geocoder finds loads itself once more,
+     * and a test's own change must be answered after that load, not before it.
+     */
+    public static void settled() throws Exception {
+        final Dispatcher calls = ((OkHttpClient) ReflectionHelpers.<Retrofit>getField(RetrofitUtil.getInstance(), "retrofit").callFactory()).dispatcher();
+        StandIn.waitFor(() -> calls.runningCallsCount() == 0, 15000);
     }
 }

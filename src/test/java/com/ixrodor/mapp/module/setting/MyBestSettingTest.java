@@ -9,6 +9,7 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.param.AccountMergeParam;
 import com.ixrodor.mapp.common.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.common.bean.param.SendValidateCodeParam;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.login.LoginUtil;
@@ -98,9 +99,9 @@ public class MyBestSettingTest {
 
     /** Settings from the mine tab, once the tab has kept the user's profile as the service gives it. */
     private static MyBestSetting openSetting(Application app) throws Exception {
-        UserManager.setUserbase(app, null);
+        UserManager.setUserbase(app, new Userbase());
         MainActivity main = Mine.open();
-        StandIn.waitFor(() -> UserManager.getUserbase(app) != null, 15000);
+        StandIn.waitFor(() -> UserManager.getUserbase(app).getUserId() == Screens.USER_ID, 15000);
         return Mine.follow(main, R.id.mybest_setting_iv, MyBestSetting.class);
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.ui.settle.SelectSplitPreSale;
 import com.ixrodor.mapp.testsupport.Carts;
+import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -57,6 +58,7 @@ public class SplitPreSaleTest {
                 .putExtra("from_into_settlement", "shop_car");
         final SettlecenterMainActivity checkout = Robolectric.buildActivity(SettlecenterMainActivity.class, intent).setup().get();
         StandIn.waitFor(() -> packages(checkout).contains("共2件商品，小计："), 15000);
+        Checkout.settled();
         View split = checkout.findViewById(R.id.split_pre_sale_tv);
         assertEquals(View.VISIBLE, split.getVisibility());
 

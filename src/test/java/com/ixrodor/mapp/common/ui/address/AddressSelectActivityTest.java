@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.J;
 import stubserver.Server;
@@ -87,7 +86,6 @@ public class AddressSelectActivityTest {
         // No receiver picked before (AddressManager keeps one under its first context): the checkout takes the user's address.
         AddressManager.clearAddressObject();
         final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "门店自提服务");
-        StandIn.waitFor(() -> (double) ReflectionHelpers.getField(checkout, "latitude") > 0, 15000);
         checkout.findViewById(R.id.settle_receiver_totalmain_ll).performClick();
         Intent toAddresses = shadowOf(checkout).getNextStartedActivity();
         final AddressSelectActivity select = Robolectric.buildActivity(AddressSelectActivity.class, toAddresses).setup().get();
