@@ -7,6 +7,7 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.ui.settle.SelectSplitPreSale;
 import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Checkout;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -32,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * delivery brings the checkout back with the pre-sale line in a package of its own.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Find.TALL)
 public class SplitPreSaleTest {
 
     private static Server server;
@@ -41,13 +44,9 @@ public class SplitPreSaleTest {
         server = StandIn.start();
     }
 
-    /** The texts of the checkout's package list, laid out in full (the page's placeholder layout leaves it no height). */
+    /** The texts of the checkout's package list. */
     private static List<String> packages(SettlecenterMainActivity checkout) {
-        View list = checkout.findViewById(R.id.settle_order_lv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return Screens.texts(list);
+        return Screens.texts(checkout.findViewById(R.id.settle_order_lv));
     }
 
     @Test
