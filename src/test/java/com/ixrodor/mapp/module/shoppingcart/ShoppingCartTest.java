@@ -95,6 +95,14 @@ public class ShoppingCartTest {
     }
 
     @Test
+    public void guestWithAnEmptyCartIsAskedToLogIn() throws Exception {
+        server.getStore().cartForKey("s:" + ShopCartManager.getCartSessionId(RuntimeEnvironment.getApplication())).clear();
+        final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.texts(shop.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("您还没有登录，登录后可查看购物车商品", "登录")), 15000);
+    }
+
+    @Test
     public void settlingBothKindsOffersTheSplitAndOpensThatCheckout() throws Exception {
         Screens.signIn(RuntimeEnvironment.getApplication());
         Carts.fill(server.getStore(), 1001, 1, 5002, 2);
