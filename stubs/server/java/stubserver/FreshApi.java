@@ -520,7 +520,7 @@ final class FreshApi {
         return act;
     }
 
-    /** Adds the product (productId 0: only counts, as the add-on page asks first) and answers the cart's price and the activity's state. */
+    /** Sets the product's line to num (productId 0: only counts, as the add-on page asks first) and answers the cart's price and the activity's state. */
     JsonObject addAndCount(Req req) {
         String storeCode = storeCodeOf(req);
         int productId = J.num(req.param(), "productId", 0);
@@ -530,7 +530,7 @@ final class FreshApi {
         }
         List<Store.CartLine> lines = cart(req, storeCode);
         if (productId != 0) {
-            store.addToCart(lines, productId, number);
+            store.addToCart(lines, productId, 0).number = number;
         }
         JsonObject act = PromotionApi.activity(store, J.num(req.param(), "actId", 0));
         return J.ok(J.obj("amount", cartPrice(req, storeCode, lines), "cartNum", CartApi.count(lines),

@@ -40,6 +40,13 @@ final class PromotionApi {
             special.add("pager", J.obj("pageNo", J.num(req.param(), "pageNo", J.num(pager, "pageNo", 1)),
                     "pageSize", J.num(req.param(), "pageSize", J.num(pager, "pageSize", 10))));
             JsonObject result = SearchApi.searchResult(store, special, SearchApi.find(store, special));
+            if (act != null && act.has("storeCode")) {
+                // A fresh store's activity (the scan cart's add-on page): each product's number is its count in that cart.
+                List<Store.CartLine> lines = FreshApi.ON_STORE.get(store).cart(req, J.str(act, "storeCode"));
+                for (JsonElement e : J.list(result, "products")) {
+                    e.getAsJsonObject().addProperty("number", FreshApi.inCart(lines, J.num(e.getAsJsonObject(), "productId", 0)));
+                }
+            }
             return J.ok(J.obj("actId", J.num(act, "actId", 0), "actName", J.str(act, "actName"), "actAD", J.str(act, "actAD"),
                     "actLevel", 1, "brandId", J.num(req.param(), "brandid", 0), "merchantNumber", J.num(req.param(), "merchantNumber", 0),
                     "pageNo", J.num(result, "pageNo", 1), "isEnd", result.get("isEnd").getAsBoolean(), "searchResult", result));
@@ -124,7 +131,7 @@ final class PromotionApi {
             if (promo != null) {
                 String name = promo.has("activityName") ? J.str(promo, "activityName") : J.str(promo, "actName");
                 return J.obj("actId", actId, "actName", name, "actAD", name, "threshold", J.dbl(promo, "threshold"),
-                        "productIds", J.list(promo, "products"));
+                        "productIds", J.list(promo, "products"), "storeCode", J.str(promo, "storeCode"));
             }
         }
         return null;
@@ -248,13 +255,13 @@ final class PromotionApi {
         return amount >= J.dbl(act, "full") ? J.dbl(act, "minus") : 0;
     }
 
-    /** What the cart's lines of the activity come to (amount) and how far they are from its reward (msg). */
+    /** What the cart's selected lines of the activity come to (amount) and how far they are from its reward (msg). */
     static JsonObject state(Store store, JsonObject act, List<Store.CartLine> lines) {
         Set<Integer> ids = productIds(store, J.num(act, "actId", 0));
         double amount = 0;
         int count = 0;
         for (Store.CartLine line : lines) {
-            if (ids.contains(line.productId)) {
+            if (line.selected && ids.contains(line.productId)) {
                 amount += J.dbl(store.product(line.productId), "price") * line.number;
                 count += line.number;
             }
