@@ -20,6 +20,19 @@ final class VipApi {
     private VipApi() {
     }
 
+    /** The trial's rule, as receiveMemeber keeps it: a non-member whose mobile has had no trial may have one. */
+    static boolean mayTry(Store store, JsonObject user) {
+        if (J.num(user, "memberRank", 0) == MEMBER || user.has("vipTrialMobile")) {
+            return false;
+        }
+        for (JsonObject u : store.users.values()) {
+            if (J.str(user, "mobile") != null && J.str(user, "mobile").equals(J.str(u, "vipTrialMobile"))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     static void register(Server server, Store store) {
         final JsonObject vip = Store.read("vip.json").getAsJsonObject();
         DATA = vip;

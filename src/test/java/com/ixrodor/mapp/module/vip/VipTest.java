@@ -30,6 +30,7 @@ import java.util.Date;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The VIP club from its link type (18): the club home, buying a membership and the free trial. */
@@ -52,13 +53,32 @@ public class VipTest {
         }
     }
 
-    /** A non-member sees the club, its products, the credit score of the not-joined part, and the member products of the 会员专享 tab's category. */
+    /**
+     * A non-member sees the club, its products, the credit score of the not-joined part, and the member products of the 会员专享 tab's
+     * category; not having had the trial, the user is offered it, which leads to the try-out page.
+     */
     @Test
     public void vipHomeForNonMember() throws Exception {
+        Mine.open();
         LinkToUtil.LinkToByType(18, Links.from(), "", "", 0, "", null, "", "");
         final VipHomeActivity home = Links.opened(VipHomeActivity.class);
         StandIn.waitFor(() -> Screens.shows(home, "320", "蓝莓 125g*4盒"), 15000);
         StandIn.waitFor(() -> Views.find(home.findViewById(R.id.vip_tag_vp), "蓝莓 125g*4盒") != null, 15000);
+        Links.clickText(home, "免费试用7天");
+        Links.opened(TryOutActivity.class);
+    }
+
+    /** A non-member whose mobile has had the trial is offered the membership alone. */
+    @Test
+    public void trialNotOfferedTwice() throws Exception {
+        synchronized (store) {
+            store.userById(Screens.USER_ID).addProperty("vipTrialMobile", "13800000001");
+        }
+        Mine.open();
+        LinkToUtil.LinkToByType(18, Links.from(), "", "", 0, "", null, "", "");
+        final VipHomeActivity home = Links.opened(VipHomeActivity.class);
+        StandIn.waitFor(() -> Screens.shows(home, "超值超划算"), 15000);
+        assertFalse(Screens.shows(home, "免费试用"));
     }
 
     /** The member order is made in the store; the pay stand-in cancels, so the user stays a non-member. */
