@@ -2,7 +2,6 @@ package com.ixrodor.mapp.module.settlecenter;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,11 +11,9 @@ import android.widget.TextView;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.common.manager.UserManager;
-import com.ixrodor.mapp.common.ui.address.AddressSelectActivity;
 import com.ixrodor.mapp.common.ui.settle.CouponInformation;
 import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Find;
-import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -30,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-import stubserver.J;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
@@ -116,24 +112,6 @@ public class SettlecenterMainActivityTest {
         StandIn.waitFor(coupons::isFinishing, 15000);
         shadowOf(activity).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         StandIn.waitFor(() -> Screens.shows(activity, "¥179.40"), 15000);
-    }
-
-    /** A receiver picked on a street that the geocoder's table lacks is found by its district: the checkout reloads and shows it. */
-    @Test
-    public void pickedReceiverIsShown() throws Exception {
-        server.getStore().userById(Screens.USER_ID).getAsJsonArray("addresses").add(J.obj("addrId", 98, "name", "李小优",
-                "mobile", "13800000002", "province", 2, "city", 52, "district", 501, "area", -1, "address", "复兴门内大街5号"));
-        final SettlecenterMainActivity activity = Checkout.open(1001, 2, "¥89.80");
-        activity.findViewById(R.id.settle_receiver_totalmain_ll).performClick();
-        Intent toAddresses = shadowOf(activity).getNextStartedActivity();
-        final AddressSelectActivity select = Robolectric.buildActivity(AddressSelectActivity.class, toAddresses).setup().get();
-        final RecyclerView list = (RecyclerView) select.findViewById(R.id.swipe_target);
-        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2, 15000);
-        list.scrollToPosition(1);
-        StandIn.waitFor(() -> Screens.shows(select, "李小优"), 15000);
-        Links.clickText(select, "李小优");
-        shadowOf(activity).receiveResult(toAddresses, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        StandIn.waitFor(() -> Screens.shows(activity, "李小优", "西城区复兴门内大街5号"), 15000);
     }
 
     @Test

@@ -73,6 +73,9 @@ public class AddressSelectActivityTest {
         picked.performClick();
         StandIn.waitFor(select::isFinishing, 15000);
         shadowOf(checkout).receiveResult(toAddresses, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        // The geocoder finds the street by its district; the checkout reloads and shows the picked receiver.
+        StandIn.waitFor(() -> Screens.shows(checkout, "李小优", "西城区西单北大街1号"), 15000);
+        Checkout.settled();
 
         checkout.findViewById(R.id.commit_order_tv).performClick();
         StandIn.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null, 15000);
