@@ -23,6 +23,7 @@ import com.ixrodor.mapp.common.view.CommonDialog;
 import com.ixrodor.mapp.module.guide.GuideActivity;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +89,17 @@ public class MainActivityTest {
         assertEquals(Screens.USER_ID, UserManager.getUserbase(app).getUserId());
         assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("NotEnterpriseUserActivity"));
         assertEquals(null, shown(UpdateDialog.class));
+    }
+
+    @Test
+    public void tabLabelsNameTheirTabsAndTappingOneSelectsIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View bar = (View) main.findViewById(R.id.rl_home).getParent();
+        int selected = main.getResources().getColor(R.color.sf_31c27c);
+        for (String word : new String[] {"分类", "购物车", "我的", "首页"}) {
+            assertTrue(word, Views.click(bar, word));
+            assertEquals(word, selected, Views.find(bar, word).getCurrentTextColor());
+        }
     }
 
     /** The shown dialog of this type among the dialogs shown (the home's own popups may come after it). */
