@@ -1,7 +1,6 @@
 package com.ixrodor.mapp.enterprise.mine.invoice;
 
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +11,7 @@ import com.ixrodor.mapp.enterprise.shopcar.EnterpriseCommonInvoiceActivity;
 import com.ixrodor.mapp.testsupport.Corp;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Views;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,11 +26,13 @@ import java.util.Date;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Invoices from the enterprise "mine" tab: the shipped order waits to be invoiced; checking it and saving the
- * member's business invoice title issues its invoice in the store, and the history tab lists it with its time.
+ * member's business invoice title issues its invoice in the store and shows the success page, whose history link opens
+ * the history tab, which lists it with its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenUpInvoiceActivityTest {
@@ -76,10 +78,11 @@ public class OpenUpInvoiceActivityTest {
         StandIn.waitFor(() -> Screens.shows(common, "示例科技有限公司"), 15000);
         ((EditText) common.findViewById(R.id.et_enterprise_invoice_telephone_number)).setText("13800000201");
         common.findViewById(R.id.btn_enterprise_invoice_save).performClick();
-        StandIn.waitFor(() -> server.getStore().order("EO8101").has("reissuedInvoice"), 15000);
+        StandIn.waitFor(() -> Screens.shows(common, "提交成功", "发票将在订单完成后开具", "继续开票"), 15000);
+        assertTrue(server.getStore().order("EO8101").has("reissuedInvoice"));
+        assertTrue(Views.click(common.getWindow().getDecorView(), "查看开票历史"));
 
-        final OpenUpInvoiceActivity again = Robolectric.buildActivity(OpenUpInvoiceActivity.class, next).setup().get();
-        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        final OpenUpInvoiceActivity again = Robolectric.buildActivity(OpenUpInvoiceActivity.class, shadowOf(common).getNextStartedActivity()).setup().get();
         final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         StandIn.waitFor(() -> page(again, InvoiceHistoryListFragment.class) != null
                 && Screens.texts(page(again, InvoiceHistoryListFragment.class)).stream().anyMatch(t -> t.startsWith(today)), 15000);
