@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.ixrodor.mapp.common.ui.detail.GoodsDetailPictureBrowseActivity;
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.testsupport.Corp;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -34,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * picture opens the picture browser.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Find.TALL)
 public class EnterpriseProductDetailActivityTest {
 
     private static Server server;
@@ -67,27 +70,17 @@ public class EnterpriseProductDetailActivityTest {
         StandIn.waitFor(() -> Screens.shows(detail, "烟台红富士苹果 2.5kg"), 15000);
         detail.findViewById(R.id.goods_detail_usercomment_item_into).performClick();
         final GoodsDetailUserCommentActivity comments = Links.opened(GoodsDetailUserCommentActivity.class);
-        // The page's placeholder layout leaves its list no height: the list and a review's pictures are laid out at a size.
-        final ViewGroup list = comments.findViewById(R.id.goods_detail_usercomment_lv);
-        StandIn.waitFor(() -> {
-            layOut(list, 320, 400);
-            return Screens.shows(comments, "包装很好，没有磕碰。");
-        }, 15000);
+        StandIn.waitFor(() -> Screens.shows(comments, "包装很好，没有磕碰。"), 15000);
+        ViewGroup list = comments.findViewById(R.id.goods_detail_usercomment_lv);
         ViewGroup pictures = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View strip = list.getChildAt(i).findViewById(R.id.goods_detail_usercomment_listitem_pic_container);
             pictures = strip != null && strip.getVisibility() == View.VISIBLE ? (ViewGroup) strip : pictures;
         }
-        layOut(pictures, 320, 100);
         pictures.getChildAt(0).performClick();
         GoodsDetailPictureBrowseActivity browser = Links.opened(GoodsDetailPictureBrowseActivity.class);
         String[] urls = browser.getIntent().getBundleExtra(GoodsDetailPictureBrowseActivity.KEY_PIC_BUNDLE)
                 .getStringArray(GoodsDetailPictureBrowseActivity.KEY_PIC_URL);
         assertTrue(urls[0].endsWith("img/original_p-1001.png"));
-    }
-
-    private static void layOut(View view, int width, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, width, height);
     }
 }
