@@ -2,6 +2,7 @@ package com.ixrodor.mapp.testsupport;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -10,6 +11,7 @@ import com.ixrodor.mapp.common.manager.UserManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,13 +37,27 @@ public final class Links {
 
     /** Opens the screen that was started last (by a link, ARouter or a click), with the intent it was started with. */
     public static <T extends Activity> T opened(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /**
+     * Hands the screen started last to the running one, as Android does when the manifest declares it singleTask: the
+     * running screen gets the intent in onNewIntent. Robolectric keeps no tasks, so the launch mode is read here.
+     */
+    public static void broughtBack(Activity running) {
+        Intent intent = started(running.getClass());
+        assertEquals("not brought back", ActivityInfo.LAUNCH_SINGLE_TASK, intent.resolveActivityInfo(running.getPackageManager(), 0).launchMode);
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(running, intent);
+    }
+
+    private static Intent started(Class<?> type) {
         Intent intent = null;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             intent = next;
         }
         assertNotNull("no screen was started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
     }
 
     public static void click(Activity activity, int id) {

@@ -1679,6 +1679,8 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 mCurrentReceiverAddress.setIdNumberUrlBack(pictureRight);
             }
 
+            // As after case 8, the reload redraws the receiver.
+            judgePickup = 1;
             requestInitSettlementData(false);
         } else {
             mReceiverMainll.setVisibility(View.GONE);

@@ -11,9 +11,12 @@ import android.widget.TextView;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.common.manager.UserManager;
+import com.ixrodor.mapp.common.ui.address.AddressAddActivity;
+import com.ixrodor.mapp.common.ui.address.AddressSelectActivity;
 import com.ixrodor.mapp.common.ui.settle.CouponInformation;
 import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Find;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -36,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The checkout as the cart's settle button opens it: the bought lines show, and the bill is the store's for them; the gift-card
  * switch asks the pay password (a wrong one gets the code's failure dialog, the right one takes the card's balance
- * off the bill); a coupon activated by its code changes the bill; with nothing selected the page says so.
+ * off the bill); a coupon activated by its code changes the bill; an address added from the receiver's list brings the same
+ * checkout back with it as the receiver; with nothing selected the page says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlecenterMainActivityTest {
@@ -112,6 +116,27 @@ public class SettlecenterMainActivityTest {
         StandIn.waitFor(coupons::isFinishing, 15000);
         shadowOf(activity).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         StandIn.waitFor(() -> Screens.shows(activity, "¥179.40"), 15000);
+    }
+
+    @Test
+    public void newAddressAddedFromTheCheckoutIsItsReceiver() throws Exception {
+        final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "建国路88号");
+        checkout.findViewById(R.id.settle_receiver_totalmain_ll).performClick();
+        Links.opened(AddressSelectActivity.class).findViewById(R.id.btn_address_add).performClick();
+        AddressAddActivity add = Links.opened(AddressAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_address_name)).setText("李四");
+        ((EditText) add.findViewById(R.id.et_address_phone)).setText("13900000002");
+        ((EditText) add.findViewById(R.id.et_address_street)).setText("光华路10号");
+        add.findViewById(R.id.rl_address_city).performClick();
+        for (int level = 0; level < 3; level++) {
+            StandIn.waitFor(() -> ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv)).getCount() > 0, 15000);
+            ListView lv = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv);
+            lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        }
+        add.findViewById(R.id.btn_address_add).performClick();
+        StandIn.waitFor(add::isFinishing, 15000);
+        Links.broughtBack(checkout);
+        StandIn.waitFor(() -> Screens.shows(checkout, "李四", "光华路10号"), 15000);
     }
 
     @Test
