@@ -723,7 +723,7 @@ public class SearchFragment extends SfBaseFragment implements View.OnClickListen
         else if (StringUtil.isEmpty(keyWord) && mActivity != null)
 		{
 			SfToast.makeText(mActivity,
-					mActivity.getString(R.string.search_can_not_null));
+					mActivity.getString(R.string.search_can_not_null)).show();
 			return;
 		} else if (mFromWhere == 0 ) {
             if( mSearchLocalService != null)

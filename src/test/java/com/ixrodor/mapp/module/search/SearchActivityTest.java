@@ -1,6 +1,8 @@
 package com.ixrodor.mapp.module.search;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import com.ixrodor.mapp.R;
@@ -9,6 +11,7 @@ import com.ixrodor.mapp.service.SearchLocalService;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The category tab's search box: hot words, suggestions as the user types, a search kept in the history, clearing it. */
+/**
+ * The category tab's search box: hot words, suggestions as the user types, a search kept in the history, clearing it; an
+ * empty box with no default word served (offline) is told so.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Find.TALL)
 public class SearchActivityTest {
@@ -44,5 +50,15 @@ public class SearchActivityTest {
         StandIn.waitFor(() -> Screens.shows(again, "草莓"), 15000);
         again.findViewById(R.id.clearHistory).performClick();
         assertNull(new SearchLocalService(again).getSearchHistoryList(2));
+    }
+
+    @Test
+    public void emptyBoxWithNoDefaultWordIsToldSo() throws Exception {
+        StandIn.start();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from_to_search_key", 2);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        activity.findViewById(R.id.search_click_tv).performClick();
+        assertEquals(activity.getString(R.string.search_can_not_null), Toasts.latest());
     }
 }
