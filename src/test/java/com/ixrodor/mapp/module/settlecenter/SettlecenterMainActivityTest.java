@@ -15,6 +15,7 @@ import com.ixrodor.mapp.common.ui.address.AddressAddActivity;
 import com.ixrodor.mapp.common.ui.address.AddressSelectActivity;
 import com.ixrodor.mapp.common.ui.settle.CouponInformation;
 import com.ixrodor.mapp.testsupport.Checkout;
+import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -128,11 +129,7 @@ public class SettlecenterMainActivityTest {
         ((EditText) add.findViewById(R.id.et_address_phone)).setText("13900000002");
         ((EditText) add.findViewById(R.id.et_address_street)).setText("光华路10号");
         add.findViewById(R.id.rl_address_city).performClick();
-        for (int level = 0; level < 3; level++) {
-            StandIn.waitFor(() -> ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv)).getCount() > 0, 15000);
-            ListView lv = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv);
-            lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        }
+        Dialogs.pickFirstRegion();
         add.findViewById(R.id.btn_address_add).performClick();
         StandIn.waitFor(add::isFinishing, 15000);
         Links.broughtBack(checkout);

@@ -4,11 +4,11 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.result.bean.ConsignorAddress;
 import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,11 +47,7 @@ public class AddSenderDialogTest {
         ((EditText) form.findViewById(R.id.et_phone)).setText("13900000006");
         ((EditText) form.findViewById(R.id.et_street)).setText("人民路6号");
         form.findViewById(R.id.rl_city).performClick();
-        for (int level = 0; level < 3; level++) {
-            StandIn.waitFor(() -> ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv)).getCount() > 0, 15000);
-            ListView lv = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv);
-            lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        }
+        Dialogs.pickFirstRegion();
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("赵六", sender[0].getSenderName());
         assertEquals(2, sender[0].getProvince());

@@ -3,10 +3,10 @@ package com.ixrodor.mapp.common.ui.address;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
@@ -51,12 +50,7 @@ public class AddressManageActivityTest {
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_usermobile)).setText("13900000002");
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_useraddress)).setText("长安街1号");
         add.findViewById(R.id.mybest_address_add_newaddress_usercity).performClick();
-        for (int level = 0; level < 3; level++) {
-            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                    && ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv)).getCount() > 0, 15000);
-            ListView lv = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv);
-            lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        }
+        Dialogs.pickFirstRegion();
         add.findViewById(R.id.mybest_address_head_action).performClick();
         StandIn.waitFor(() -> Screens.shows(manage, "李四", "长安街1号"), 15000);
         assertEquals(2, server.getStore().addresses(server.getStore().userById(Screens.USER_ID)).size());

@@ -2,10 +2,10 @@ package com.ixrodor.mapp.common.ui.address;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -72,11 +72,7 @@ public class AddressRulesTest {
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_useraddress)).setText("南京路2号");
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_userid_number)).setText("110101199001011230");
         add.findViewById(R.id.mybest_address_add_newaddress_usercity).performClick();
-        for (int level = 0; level < 3; level++) {
-            StandIn.waitFor(() -> ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv)).getCount() > 0, 15000);
-            ListView lv = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.address_choose_dialog_lv);
-            lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        }
+        Dialogs.pickFirstRegion();
         add.findViewById(R.id.mybest_address_head_action).performClick();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("收货人姓名与身份证号不一致"), 15000);
