@@ -22,15 +22,17 @@ final class VipApi {
 
     /** The trial's rule, as receiveMemeber keeps it: a non-member whose mobile has had no trial may have one. */
     static boolean mayTry(Store store, JsonObject user) {
-        if (J.num(user, "memberRank", 0) == MEMBER || user.has("vipTrialMobile")) {
-            return false;
-        }
+        return J.num(user, "memberRank", 0) != MEMBER && !user.has("vipTrialMobile") && trialOf(store, J.str(user, "mobile")) == null;
+    }
+
+    /** The user who had the trial on that mobile, or null. */
+    private static JsonObject trialOf(Store store, String mobile) {
         for (JsonObject u : store.users.values()) {
-            if (J.str(user, "mobile") != null && J.str(user, "mobile").equals(J.str(u, "vipTrialMobile"))) {
-                return false;
+            if (mobile != null && mobile.equals(J.str(u, "vipTrialMobile"))) {
+                return u;
             }
         }
-        return true;
+        return null;
     }
 
     static void register(Server server, Store store) {
@@ -111,10 +113,9 @@ final class VipApi {
             }
             store.codes.remove("sms:" + mobile);
             // A mobile that has had its trial gets flag 1 and the account that had it.
-            for (JsonObject u : store.users.values()) {
-                if (mobile.equals(J.str(u, "vipTrialMobile"))) {
-                    return J.ok(J.obj("flag", 1, "isMerge", false, "mUserId", String.valueOf(J.num(u, "userId", 0))));
-                }
+            JsonObject had = trialOf(store, mobile);
+            if (had != null) {
+                return J.ok(J.obj("flag", 1, "isMerge", false, "mUserId", String.valueOf(J.num(had, "userId", 0))));
             }
             user.addProperty("vipTrialMobile", mobile);
             user.addProperty("memberRank", MEMBER);
