@@ -3,6 +3,7 @@ package com.ixrodor.mapp.testsupport;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,6 +57,15 @@ public final class Screens {
         view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
         view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+
+    /** Whether a user sees the view whole on this screen: shown, with a size, and inside the window, unclipped. */
+    public static boolean onScreen(View view) {
+        Rect seen = new Rect();
+        View root = view.getRootView();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
+                && seen.width() == view.getWidth() && seen.height() == view.getHeight()
+                && seen.right <= root.getWidth() && seen.bottom <= root.getHeight();
     }
 
     public static List<String> texts(View view) {
