@@ -348,7 +348,7 @@ public class FreshSearchShopFragment extends BaseFragment
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         String searchKeyWord = mSearchBoxEt.getText().toString();
         if (StringUtil.isEmpty(searchKeyWord) && mContext != null) {
-            SfToast.makeText(mContext, mContext.getString(R.string.search_can_not_null));
+            SfToast.makeText(mContext, mContext.getString(R.string.search_can_not_null)).show();
         } else {
             onSearchClick(searchKeyWord);
         }
