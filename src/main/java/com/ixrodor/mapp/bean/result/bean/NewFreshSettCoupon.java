@@ -9,7 +9,7 @@ public class NewFreshSettCoupon implements Serializable {
     public String couponSn;
     public int couponType;
     public double couponValue;
-    public int endTime;
+    public String endTime;
     public int id;
     public String moreDetails;
     public double orderMax;
@@ -18,7 +18,7 @@ public class NewFreshSettCoupon implements Serializable {
     public String rangeType;
     public String rangeTypeName;
     public String removeType;
-    public int startTime;
+    public String startTime;
     public String userRank;
 
     public String getCouponName() {
@@ -33,11 +33,11 @@ public class NewFreshSettCoupon implements Serializable {
         return couponValue;
     }
 
-    public int getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 
-    public int getStartTime() {
+    public String getStartTime() {
         return startTime;
     }
 }

@@ -479,8 +479,8 @@ public class FreshCouponListActivity extends BaseActivityNoMenu {
             couponNew[i].id = ss[i].getId();
             couponNew[i].couponId = ss[i].getCouponId();
             couponNew[i].userRank = ss[i].getUserRank();
-            couponNew[i].startTime = ss[i].getStartTime();
-            couponNew[i].endTime = ss[i].getEndTime();
+            couponNew[i].startTime = String.valueOf(ss[i].getStartTime());
+            couponNew[i].endTime = String.valueOf(ss[i].getEndTime());
             couponNew[i].couponSn = ss[i].getCouponSn();
             couponNew[i].couponName = ss[i].getCouponName();
             couponNew[i].orderMin =  ss[i].getOrderMin();

@@ -1,0 +1,63 @@
+package com.ixrodor.mapp.module.fresh.settlement;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.bean.result.NewFreshStoreInfo;
+import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.module.fresh.model.BrowserStoreItem;
+import com.ixrodor.mapp.module.fresh.model.BrowserStoreItemHistory;
+import com.ixrodor.mapp.module.fresh.pay.PayActivity;
+import com.ixrodor.mapp.testsupport.FreshCarts;
+import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The fresh stores' checkout on a phone screen, opened as the fresh cart's settle button opens it, ordered into the store's orders. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FreshSettlementActivityTest {
+
+    @Test
+    public void phoneShowsReceiverProductsAndPayButtonAndPlacesTheOrder() throws Exception {
+        Server server = StandIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        AddressManager.init(app);
+        FreshCarts.fill(server, 1001, 1);
+        NewFreshStoreInfo store = new NewFreshStoreInfo();
+        store.code = "F001";
+        store.name = "朝阳鲜店";
+        BrowserStoreItemHistory.saveCurrentStoreItem(app, new BrowserStoreItem(store, null, BrowserStoreItem.BrowserStoreItemType.Location,
+                "北京", "北京市", "朝阳区", "建国路", "国贸大厦", 39.9087, 116.4655));
+        FreshSettlementActivity page = Robolectric.buildActivity(FreshSettlementActivity.class,
+                new Intent(app, FreshSettlementActivity.class)).setup().get();
+        StandIn.waitFor(() -> Screens.shows(page, "小鲜", "1件", "¥39.90"), 15000);
+        for (int id : new int[]{R.id.store_name_tv, R.id.store_buy_num_tv, R.id.receiver_name_tv, R.id.commit_order_btn}) {
+            assertTrue(page.getResources().getResourceEntryName(id), Screens.onScreen(page.findViewById(id)));
+        }
+
+        page.findViewById(R.id.commit_order_btn).performClick();
+        Intent[] pay = new Intent[1];
+        StandIn.waitFor(() -> (pay[0] = shadowOf(page).getNextStartedActivity()) != null, 15000);
+        assertEquals(PayActivity.class.getName(), pay[0].getComponent().getClassName());
+        JsonObject order = server.getStore().order(pay[0].getStringExtra("sn"));
+        assertEquals("fresh", order.get("kind").getAsString());
+        assertEquals(39.9, order.get("payAmount").getAsDouble(), 0.001);
+        assertEquals("小鲜", order.getAsJsonObject("consignee").get("receiverName").getAsString());
+    }
+}
