@@ -2,6 +2,7 @@ package com.ixrodor.mapp.module.settlecenter;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The checkout as the cart's settle button opens it: the bought lines show, and the bill is the store's for them; the gift-card
  * switch asks the pay password (a wrong one gets the code's failure dialog, the right one takes the card's balance
  * off the bill); a coupon activated by its code changes the bill; an address added from the receiver's list brings the same
- * checkout back with it as the receiver; with nothing selected the page says so.
+ * checkout back with it as the receiver (the add page's boxes, each saying what goes in, and its region row lie inside a
+ * phone's screen); with nothing selected the page says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlecenterMainActivityTest {
@@ -125,6 +127,11 @@ public class SettlecenterMainActivityTest {
         checkout.findViewById(R.id.settle_receiver_totalmain_ll).performClick();
         Links.opened(AddressSelectActivity.class).findViewById(R.id.btn_address_add).performClick();
         AddressAddActivity add = Links.opened(AddressAddActivity.class);
+        for (int id : new int[]{R.id.et_address_name, R.id.et_address_phone, R.id.et_address_city, R.id.et_address_street}) {
+            TextView box = (TextView) add.findViewById(id);
+            assertTrue(add.getResources().getResourceEntryName(id), Screens.onScreen(box) && !TextUtils.isEmpty(box.getHint()));
+        }
+        assertTrue(Screens.onScreen(add.findViewById(R.id.rl_address_city)));
         ((EditText) add.findViewById(R.id.et_address_name)).setText("李四");
         ((EditText) add.findViewById(R.id.et_address_phone)).setText("13900000002");
         ((EditText) add.findViewById(R.id.et_address_street)).setText("光华路10号");

@@ -2,7 +2,9 @@ package com.ixrodor.mapp.common.ui.address;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
@@ -16,16 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The mine tab's address management: the served addresses show, and one added through the add page and region dialog joins the list and the store. */
+/**
+ * The mine tab's address management on a phone's screen: the served addresses show, and one added through the add page
+ * (its boxes, each saying what goes in, and its region row inside the screen) and region dialog joins the list and the store.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class AddressManageActivityTest {
 
     private static Server server;
@@ -46,6 +50,11 @@ public class AddressManageActivityTest {
         manage.findViewById(R.id.mybest_address_head_action).performClick();
         Intent next = shadowOf(manage).getNextStartedActivity();
         final AddressAddNewActivity add = Robolectric.buildActivity(AddressAddNewActivity.class, next).setup().get();
+        for (int id : new int[]{R.id.mybest_address_add_newaddress_username, R.id.mybest_address_add_newaddress_usermobile,
+                R.id.mybest_address_add_newaddress_useraddress, R.id.mybest_address_add_newaddress_usercity}) {
+            TextView box = (TextView) add.findViewById(id);
+            assertTrue(add.getResources().getResourceEntryName(id), Screens.onScreen(box) && !TextUtils.isEmpty(box.getHint()));
+        }
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_username)).setText("李四");
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_usermobile)).setText("13900000002");
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_useraddress)).setText("长安街1号");
