@@ -127,7 +127,7 @@ public class BindMobForWcUserFirActivity extends BaseActivity {
                                 .show();
                     }
                 } else {
-                    SfToast.makeText(mContext, R.string.register_phone_null);
+                    SfToast.makeText(mContext, R.string.register_phone_null).show();
                 }
                 break;
             // Skipping binding takes the same route as the back key and lands on main tab 4.

@@ -2,6 +2,8 @@ package com.ixrodor.mapp.common.ui.login;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -12,6 +14,7 @@ import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
+import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
 import org.junit.BeforeClass;
@@ -26,8 +29,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Password login, from the login screen as the phone-login screen opens it: ixrodorLogin signs in the stand-in back end's
- * user, keeps the token it answers, and getUserDetailInfo then answers for that user.
+ * Password login, from the login screen as the phone-login screen opens it: on a phone screen the name and password boxes
+ * and the 登录 button lie inside the screen; ixrodorLogin signs in the stand-in back end's user, keeps the token it answers,
+ * and getUserDetailInfo then answers for that user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginLocalServiceTest {
@@ -43,10 +47,16 @@ public class LoginLocalServiceTest {
         assertFalse(LoginUtil.isLogin(app));
         Intent intent = new Intent(app, LoginActivity.class).putExtra("phoneNumber", "13800000001");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        for (int id : new int[] {R.id.user_name_et, R.id.password_et, R.id.login_btn}) {
+            View view = activity.findViewById(id);
+            assertTrue(view + " lies outside the screen", Screens.onScreen(view));
+        }
         ((EditText) activity.findViewById(R.id.user_name_et)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.password_et)).setText("demo123");
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-        activity.findViewById(R.id.login_btn).performClick();
+        Button login = activity.findViewById(R.id.login_btn);
+        assertEquals("登录", login.getText().toString());
+        login.performClick();
         StandIn.waitFor(() -> LoginUtil.isLogin(app), 15000);
         String token = UserManager.getToken(app);
         assertTrue(token.length() > 0);
