@@ -3,6 +3,7 @@ package com.ixrodor.mapp.enterprise.home.detail;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.ixrodor.mapp.common.ui.detail.GoodsDetailPictureBrowseActivity;
 import com.ixrodor.mapp.enterprise.R;
@@ -31,12 +32,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The enterprise product page, opened as a home floor's product opens it, shows the served product; customer chat
- * goes to the Sobot stand-in, which opens nothing; "add to cart" puts the product into the corporate cart; a review's
- * picture opens the picture browser.
+ * The enterprise product page, opened as a home floor's product opens it on a phone screen, shows the served product
+ * with its 加入购物车 button in sight; customer chat goes to the Sobot stand-in, which opens nothing; the button puts
+ * the product into the corporate cart; a review's picture opens the picture browser.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Find.TALL)
 public class EnterpriseProductDetailActivityTest {
 
     private static Server server;
@@ -56,13 +56,17 @@ public class EnterpriseProductDetailActivityTest {
         StandIn.waitFor(() -> Screens.shows(detail, "压榨花生油 5L"), 15000);
         detail.findViewById(R.id.rl_contact).performClick();
         assertNull(shadowOf(detail).getNextStartedActivity());
-        detail.findViewById(R.id.bottom_add_shopcar_btn).performClick();
+        View add = detail.findViewById(R.id.bottom_add_shopcar_btn);
+        assertTrue(Screens.onScreen(add));
+        assertEquals("加入购物车", ((Button) add).getText().toString());
+        add.performClick();
         StandIn.waitFor(() -> cart.size() == 1, 15000);
         assertEquals(5002, cart.get(0).productId);
     }
 
     /** The product's reviews, opened from its page: a review's picture opens the picture browser on it. */
     @Test
+    @Config(qualifiers = Find.TALL)
     public void reviewPictureOpensTheBrowser() throws Exception {
         Corp.signInMember(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseProductDetailActivity.class).putExtra("product_id", 1001);
