@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.junit.Assert.assertTrue;
 
 /** What a screen shows, for the screen tests; and the stand-in back end's user signed in as a login leaves it. */
 public final class Screens {
@@ -66,6 +69,22 @@ public final class Screens {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
                 && seen.width() == view.getWidth() && seen.height() == view.getHeight()
                 && seen.right <= root.getWidth() && seen.bottom <= root.getHeight();
+    }
+
+    /** Fails, naming the view, unless each of the views lies whole inside the screen. */
+    public static void assertOnScreen(Activity activity, int... ids) {
+        for (int id : ids) {
+            assertTrue(activity.getResources().getResourceEntryName(id) + " lies outside the screen", onScreen(activity.findViewById(id)));
+        }
+    }
+
+    /** As assertOnScreen, for text boxes that each also say what goes in them. */
+    public static void assertHintedOnScreen(Activity activity, int... ids) {
+        assertOnScreen(activity, ids);
+        for (int id : ids) {
+            assertTrue(activity.getResources().getResourceEntryName(id) + " has no hint",
+                    !TextUtils.isEmpty(((TextView) activity.findViewById(id)).getHint()));
+        }
     }
 
     public static List<String> texts(View view) {

@@ -2,7 +2,6 @@ package com.ixrodor.mapp.module.settlecenter;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -127,11 +126,8 @@ public class SettlecenterMainActivityTest {
         checkout.findViewById(R.id.settle_receiver_totalmain_ll).performClick();
         Links.opened(AddressSelectActivity.class).findViewById(R.id.btn_address_add).performClick();
         AddressAddActivity add = Links.opened(AddressAddActivity.class);
-        for (int id : new int[]{R.id.et_address_name, R.id.et_address_phone, R.id.et_address_city, R.id.et_address_street}) {
-            TextView box = (TextView) add.findViewById(id);
-            assertTrue(add.getResources().getResourceEntryName(id), Screens.onScreen(box) && !TextUtils.isEmpty(box.getHint()));
-        }
-        assertTrue(Screens.onScreen(add.findViewById(R.id.rl_address_city)));
+        Screens.assertHintedOnScreen(add, R.id.et_address_name, R.id.et_address_phone, R.id.et_address_city, R.id.et_address_street);
+        Screens.assertOnScreen(add, R.id.rl_address_city);
         ((EditText) add.findViewById(R.id.et_address_name)).setText("李四");
         ((EditText) add.findViewById(R.id.et_address_phone)).setText("13900000002");
         ((EditText) add.findViewById(R.id.et_address_street)).setText("光华路10号");

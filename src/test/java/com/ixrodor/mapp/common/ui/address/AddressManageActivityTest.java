@@ -2,9 +2,7 @@ package com.ixrodor.mapp.common.ui.address;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
@@ -22,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,11 +47,8 @@ public class AddressManageActivityTest {
         manage.findViewById(R.id.mybest_address_head_action).performClick();
         Intent next = shadowOf(manage).getNextStartedActivity();
         final AddressAddNewActivity add = Robolectric.buildActivity(AddressAddNewActivity.class, next).setup().get();
-        for (int id : new int[]{R.id.mybest_address_add_newaddress_username, R.id.mybest_address_add_newaddress_usermobile,
-                R.id.mybest_address_add_newaddress_useraddress, R.id.mybest_address_add_newaddress_usercity}) {
-            TextView box = (TextView) add.findViewById(id);
-            assertTrue(add.getResources().getResourceEntryName(id), Screens.onScreen(box) && !TextUtils.isEmpty(box.getHint()));
-        }
+        Screens.assertHintedOnScreen(add, R.id.mybest_address_add_newaddress_username, R.id.mybest_address_add_newaddress_usermobile,
+                R.id.mybest_address_add_newaddress_useraddress, R.id.mybest_address_add_newaddress_usercity);
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_username)).setText("李四");
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_usermobile)).setText("13900000002");
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_useraddress)).setText("长安街1号");

@@ -2,7 +2,6 @@ package com.ixrodor.mapp.common.ui.login;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -47,10 +46,7 @@ public class LoginLocalServiceTest {
         assertFalse(LoginUtil.isLogin(app));
         Intent intent = new Intent(app, LoginActivity.class).putExtra("phoneNumber", "13800000001");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        for (int id : new int[] {R.id.user_name_et, R.id.password_et, R.id.login_btn}) {
-            View view = activity.findViewById(id);
-            assertTrue(view + " lies outside the screen", Screens.onScreen(view));
-        }
+        Screens.assertOnScreen(activity, R.id.user_name_et, R.id.password_et, R.id.login_btn);
         ((EditText) activity.findViewById(R.id.user_name_et)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.password_et)).setText("demo123");
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);

@@ -24,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The fresh stores' checkout on a phone screen, opened as the fresh cart's settle button opens it, ordered into the store's orders. */
@@ -47,9 +46,7 @@ public class FreshSettlementActivityTest {
         FreshSettlementActivity page = Robolectric.buildActivity(FreshSettlementActivity.class,
                 new Intent(app, FreshSettlementActivity.class)).setup().get();
         StandIn.waitFor(() -> Screens.shows(page, "小鲜", "1件", "¥39.90"), 15000);
-        for (int id : new int[]{R.id.store_name_tv, R.id.store_buy_num_tv, R.id.receiver_name_tv, R.id.commit_order_btn}) {
-            assertTrue(page.getResources().getResourceEntryName(id), Screens.onScreen(page.findViewById(id)));
-        }
+        Screens.assertOnScreen(page, R.id.store_name_tv, R.id.store_buy_num_tv, R.id.receiver_name_tv, R.id.commit_order_btn);
 
         page.findViewById(R.id.commit_order_btn).performClick();
         Intent[] pay = new Intent[1];
