@@ -1,10 +1,12 @@
 package com.ixrodor.mapp.module.details.ui;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.module.details.GoodsDetailActivityRecommendCombination;
+import com.ixrodor.mapp.module.details.GoodsDetailPics;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -24,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The product detail page, opened as the cart's recommendations open it, shows the served product and its comments; its
  * combination row opens the product's combination; a merchant's product shows the merchant's freight, a self-run one no freight row.
+ * On a phone the page scrolls to its price above the cart bar, and a tap on the picture of a product without a video opens the pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
@@ -59,5 +62,19 @@ public class GoodsDetailActivityTest {
         assertTrue(merchant.findViewById(R.id.tv_freight).isShown());
         GoodsDetailActivity selfRun = Screens.detail(1002, "库尔勒香梨 1kg");
         assertFalse(selfRun.findViewById(R.id.tv_freight).isShown());
+    }
+
+    @Test
+    public void onAPhoneThePageScrollsToItsPriceAndThePictureOpensThePictures() throws Exception {
+        GoodsDetailActivity activity = Screens.detail(1001, "烟台红富士苹果 2.5kg");
+        View price = activity.findViewById(R.id.tv_nm_price);
+        activity.findViewById(R.id.nested_scrollview_1).scrollTo(0, price.getTop());
+        Screens.assertOnScreen(activity, R.id.tv_nm_price, R.id.goods_detail_add_shopcart);
+        activity.findViewById(R.id.nested_scrollview_1).scrollTo(0, 0);
+        View picture = activity.findViewById(R.id.banner_iv);
+        assertTrue(Screens.onScreen(picture));
+        assertFalse(activity.findViewById(R.id.banner_play_iv).isShown());
+        picture.performClick();
+        assertEquals(GoodsDetailPics.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
