@@ -2,6 +2,7 @@ package com.ixrodor.mapp.enterprise.shopcar;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,7 +36,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The enterprise settlement, opened as the cart opens it, shows the served bill with the enterprise discount; placing
+ * The enterprise settlement, opened as the cart opens it on a phone, shows the served bill with the enterprise discount,
+ * a thumbnail for each of two products and 提交订单 inside the screen; placing
  * the order adds an enterprise order to the store's orders, empties the settled cart lines and opens the pay page; the order shows among those to pay.
  * Credit that pays an order shows in the credit log as spent.
  */
@@ -56,9 +58,15 @@ public class EnterpriseSettleActivityTest {
         List<Store.CartLine> cart = server.getStore().cartForKey("corp:" + Corp.MEMBER_ID);
         cart.clear();
         server.getStore().addToCart(cart, 5001, 3);
+        server.getStore().addToCart(cart, 5002, 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseSettleActivity.class).putExtra("order_sort", 29);
         final EnterpriseSettleActivity settle = Robolectric.buildActivity(EnterpriseSettleActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> Screens.shows(settle, "企业折扣9.5折", "225.15", "李采购"), 15000);
+        StandIn.waitFor(() -> Screens.shows(settle, "企业折扣9.5折", "309.70", "李采购"), 15000);
+        ViewGroup strip = settle.findViewById(R.id.settle_order_product_rv);
+        assertTrue("the order shows a thumbnail for each product", strip != null && strip.getChildCount() == 2);
+        strip.requestRectangleOnScreen(new Rect(0, 0, strip.getWidth(), strip.getHeight()), true);
+        assertTrue(Screens.onScreen(strip.getChildAt(0)) && Screens.onScreen(strip.getChildAt(1)));
+        Screens.assertOnScreen(settle, R.id.commit_order_tv);
         settle.findViewById(R.id.commit_order_tv).performClick();
         StandIn.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null, 15000);
         final Intent next = shadowOf(settle).getNextStartedActivity();
@@ -67,7 +75,8 @@ public class EnterpriseSettleActivityTest {
         assertEquals(Corp.MEMBER_ID, order.get("userId").getAsInt());
         assertEquals(29, order.get("orderSort").getAsInt());
         assertEquals(1, order.get("status").getAsInt());
-        assertEquals(225.15, next.getDoubleExtra("order_pay_amount", 0), 0.001);
+        assertEquals(2, order.getAsJsonArray("items").size());
+        assertEquals(309.70, next.getDoubleExtra("order_pay_amount", 0), 0.001);
         assertTrue(cart.isEmpty());
         final EnterpriseMyOrderActivity orders = Robolectric.buildActivity(EnterpriseMyOrderActivity.class).setup().get();
         orders.findViewById(R.id.pre_pay_rl).performClick();
