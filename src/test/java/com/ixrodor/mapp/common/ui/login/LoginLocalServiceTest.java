@@ -2,6 +2,8 @@ package com.ixrodor.mapp.common.ui.login;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -29,8 +31,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Password login, from the login screen as the phone-login screen opens it: on a phone screen the name and password boxes
- * and the 登录 button lie inside the screen; ixrodorLogin signs in the stand-in back end's user, keeps the token it answers,
- * and getUserDetailInfo then answers for that user.
+ * and the 登录 button lie inside the screen, and 忘记密码 scrolls into it; ixrodorLogin signs in the stand-in back end's
+ * user, keeps the token it answers, and getUserDetailInfo then answers for that user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginLocalServiceTest {
@@ -47,6 +49,9 @@ public class LoginLocalServiceTest {
         Intent intent = new Intent(app, LoginActivity.class).putExtra("phoneNumber", "13800000001");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         Screens.assertOnScreen(activity, R.id.user_name_et, R.id.password_et, R.id.login_btn);
+        View findPassword = activity.findViewById(R.id.find_password_tv);
+        findPassword.requestRectangleOnScreen(new Rect(0, 0, findPassword.getWidth(), findPassword.getHeight()), true);
+        Screens.assertOnScreen(activity, R.id.find_password_tv);
         ((EditText) activity.findViewById(R.id.user_name_et)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.password_et)).setText("demo123");
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
