@@ -113,6 +113,7 @@ public class SwipeToLoadLayout extends ViewGroup {
             automatic = true;
             status = STATUS_SWIPING_TO_REFRESH;
             if (header() != null) {
+                headerView.setVisibility(VISIBLE);
                 header().onPrepare();
             }
             startRefresh();
@@ -134,6 +135,7 @@ public class SwipeToLoadLayout extends ViewGroup {
             automatic = true;
             status = STATUS_SWIPING_TO_LOAD_MORE;
             if (footer() != null) {
+                footerView.setVisibility(VISIBLE);
                 footer().onPrepare();
             }
             startLoadMore();
@@ -233,6 +235,7 @@ public class SwipeToLoadLayout extends ViewGroup {
         }
         if (trigger != null) {
             trigger.onReset();
+            ((View) trigger).setVisibility(GONE);
         }
         status = STATUS_DEFAULT;
         automatic = false;
@@ -255,12 +258,14 @@ public class SwipeToLoadLayout extends ViewGroup {
         }
         if (dy > touchSlop && refreshEnabled && headerView != null && !targetView.canScrollVertically(-1)) {
             status = STATUS_SWIPING_TO_REFRESH;
+            headerView.setVisibility(VISIBLE);
             header().onPrepare();
             return true;
         }
         if (dy < -touchSlop && loadMoreEnabled && footerView != null
                 && (status == STATUS_SWIPING_TO_LOAD_MORE || !targetView.canScrollVertically(1))) {
             status = STATUS_SWIPING_TO_LOAD_MORE;
+            footerView.setVisibility(VISIBLE);
             footer().onPrepare();
             return true;
         }
@@ -373,6 +378,13 @@ public class SwipeToLoadLayout extends ViewGroup {
             } else if (targetView == null) {
                 targetView = child;
             }
+        }
+        // As the library does, the header and footer show only while a swipe or a load moves them in.
+        if (header() != null) {
+            headerView.setVisibility(GONE);
+        }
+        if (footer() != null) {
+            footerView.setVisibility(GONE);
         }
     }
 

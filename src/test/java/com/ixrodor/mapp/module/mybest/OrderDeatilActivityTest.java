@@ -14,13 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.Server;
 
-/** Order detail (legacy Ice), opened as the order list opens it: cancelling changes the order in the store, buying again fills the cart. */
+/** Order detail (legacy Ice) on a phone, opened as the order list opens it: cancelling changes the order in the store, buying again fills the cart. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class OrderDeatilActivityTest {
 
     private static Server server;
@@ -41,7 +39,8 @@ public class OrderDeatilActivityTest {
     @Test
     public void cancelChangesTheStoredOrder() throws Exception {
         final OrderDeatilActivity activity = open(7003, "SO7003");
-        StandIn.waitFor(() -> Screens.shows(activity, "SO7003", "待发货"), 15000);
+        StandIn.waitFor(() -> Screens.shows(activity, "SO7003", "待发货", "取消订单"), 15000);
+        Screens.assertOnScreen(activity, R.id.cancel_order_rl);
         activity.findViewById(R.id.cancel_order_rl).performClick();
         Dialogs.clickText("确定");
         StandIn.waitFor(() -> server.getStore().order("SO7003").get("status").getAsInt() == 5 && activity.isFinishing(), 15000);

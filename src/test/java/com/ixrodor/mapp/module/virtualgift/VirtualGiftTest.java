@@ -69,8 +69,9 @@ public class VirtualGiftTest {
     }
 
     /**
-     * A gift given to one person, as the gift list's "送给Ta" starts it: the order is made in the store, the cancelled
-     * pay lands on the pay-failed page, and the unpaid order, opened from there, can be cancelled.
+     * A gift given to one person, as the gift list's "送给Ta" starts it, on a phone: 立即支付 lies inside the screen, the
+     * order is made in the store, the cancelled pay lands on the pay-failed page, and the unpaid order, opened from
+     * there, can be cancelled.
      */
     @Test
     public void buyGift() throws Exception {
@@ -78,6 +79,7 @@ public class VirtualGiftTest {
                 .putExtra("product_id", 1001).putExtra("product_type", 1).putExtra("person_num", 0);
         final GiftSettlecenterActivity settle = Robolectric.buildActivity(GiftSettlecenterActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(settle, "烟台红富士苹果 2.5kg"), 15000);
+        Screens.assertOnScreen(settle, R.id.pay_order_tv);
 
         Links.click(settle, R.id.pay_order_tv);
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GardaRoDialog && ShadowDialog.getLatestDialog().isShowing(), 15000);

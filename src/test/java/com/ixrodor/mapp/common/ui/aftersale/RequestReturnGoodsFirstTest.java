@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.ui.choosephoto.Photo;
@@ -31,11 +32,13 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A return applied for from a completed enterprise order: pick the product, a reason with a description and a photo,
- * submit the return address, and the after-sales list shows the new request; the first step then offers only the bags left.
+ * A return applied for from a completed enterprise order: pick the product, a reason from the reason list, a description
+ * and a photo, submit the return address, and the after-sales list shows the new request; the first step then offers only
+ * the bags left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -67,10 +70,14 @@ public class RequestReturnGoodsFirstTest {
 
         final RequestReturnGoodsSecond second = Links.opened(RequestReturnGoodsSecond.class);
         final PopupChooser reasons = second.findViewById(R.id.popupchooser);
-        StandIn.waitFor(() -> {
-            reasons.setSelectIndex(0);
-            return reasons.getSelectData() != null;
+        StandIn.waitFor(() -> { // the reason row opens its list once the reasons are served
+            reasons.performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         }, 15000);
+        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.listview);
+        choices.performItemClick(null, 2, 0);
+        assertTrue(Screens.shows(second, "收到商品破损"));
         ((EditText) second.findViewById(R.id.description)).setText("包装破损");
         File pic = new File(RuntimeEnvironment.getApplication().getCacheDir(), "return.png");
         try (FileOutputStream out = new FileOutputStream(pic)) {
