@@ -101,6 +101,7 @@ public class InternationalTest {
         final InternationalSettleCenterActivity first = Links.opened(InternationalSettleCenterActivity.class);
         StandIn.waitFor(() -> Screens.shows(first, "在线支付") && first.findViewById(R.id.group_no_address).getVisibility() == View.VISIBLE, 15000);
         assertEquals(View.GONE, first.findViewById(R.id.group_has_address).getVisibility());
+        Screens.assertOnScreen(first, R.id.address_none_tv);
 
         synchronized (store) {
             address.addProperty("idNumber", "110101199003070017");
@@ -109,6 +110,7 @@ public class InternationalTest {
                 .withString("from_into_settlement", "product_detail").withInt("product_id", 1006).withInt("product_num", 1).navigation();
         final InternationalSettleCenterActivity settle = Links.opened(InternationalSettleCenterActivity.class);
         StandIn.waitFor(() -> Screens.shows(settle, "在线支付") && settle.findViewById(R.id.group_has_address).getVisibility() == View.VISIBLE, 15000);
+        Screens.assertOnScreen(settle, R.id.address_user_name, R.id.pay_way_name, R.id.commit_order_tv);
         Links.click(settle, R.id.commit_order_tv);
         StandIn.waitFor(() -> ordered(1006), 15000);
     }
