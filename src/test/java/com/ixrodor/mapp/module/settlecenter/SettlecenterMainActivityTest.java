@@ -42,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * switch asks the pay password (a wrong one gets the code's failure dialog, the right one takes the card's balance
  * off the bill); a coupon activated by its code changes the bill; an address added from the receiver's list brings the same
  * checkout back with it as the receiver (the add page's boxes, each saying what goes in, and its region row lie inside a
- * phone's screen); with nothing selected the page says so.
+ * phone's screen), and the order placed with 提交订单 goes to it, the receiver scrolled into the screen and 提交订单 kept in it;
+ * with nothing selected the page says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlecenterMainActivityTest {
@@ -137,6 +138,14 @@ public class SettlecenterMainActivityTest {
         StandIn.waitFor(add::isFinishing, 15000);
         Links.broughtBack(checkout);
         StandIn.waitFor(() -> Screens.shows(checkout, "李四", "光华路10号"), 15000);
+        Checkout.settled();
+        View receiver = checkout.findViewById(R.id.settle_receiver_totalmain_ll);
+        checkout.findViewById(R.id.settle_scrllview).scrollTo(0, receiver.getTop());
+        Screens.assertOnScreen(checkout, R.id.settle_receiver_totalmain_ll, R.id.commit_order_tv);
+        checkout.findViewById(R.id.commit_order_tv).performClick();
+        StandIn.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null, 15000);
+        String orderSn = shadowOf(checkout).getNextStartedActivity().getStringExtra("order_sn");
+        assertEquals("李四", server.getStore().order(orderSn).getAsJsonObject("consignee").get("receiverName").getAsString());
     }
 
     @Test
