@@ -125,10 +125,12 @@ public class SettlecenterMainActivityTest {
     public void newAddressAddedFromTheCheckoutIsItsReceiver() throws Exception {
         final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "建国路88号");
         checkout.findViewById(R.id.settle_receiver_totalmain_ll).performClick();
-        Links.opened(AddressSelectActivity.class).findViewById(R.id.btn_address_add).performClick();
+        AddressSelectActivity select = Links.opened(AddressSelectActivity.class);
+        Screens.assertOnScreen(select, R.id.btn_address_add);
+        select.findViewById(R.id.btn_address_add).performClick();
         AddressAddActivity add = Links.opened(AddressAddActivity.class);
         Screens.assertHintedOnScreen(add, R.id.et_address_name, R.id.et_address_phone, R.id.et_address_city, R.id.et_address_street);
-        Screens.assertOnScreen(add, R.id.rl_address_city);
+        Screens.assertOnScreen(add, R.id.rl_address_city, R.id.btn_address_add);
         ((EditText) add.findViewById(R.id.et_address_name)).setText("李四");
         ((EditText) add.findViewById(R.id.et_address_phone)).setText("13900000002");
         ((EditText) add.findViewById(R.id.et_address_street)).setText("光华路10号");
