@@ -51,6 +51,7 @@ public class ScanClearingActivityTest {
         final ScanClearingActivity activity = Robolectric.buildActivity(ScanClearingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ScanClearingActivity.class)).setup().get();
         StandIn.waitFor(() -> Screens.shows(activity, "烟台红富士苹果 2.5kg", "有机菠菜 300g", "商品数量：3件", "支付宝支付"), 15000);
+        Screens.assertOnScreen(activity, R.id.btn_pay);
 
         activity.findViewById(R.id.btn_pay).performClick();
         StandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, 15000);
