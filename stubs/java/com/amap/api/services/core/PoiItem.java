@@ -25,6 +25,12 @@ public class PoiItem implements Parcelable {
     private String provinceName;
     private LatLonPoint latLonPoint;
 
+    public PoiItem(String id, LatLonPoint latLonPoint, String title, String snippet) {
+        this.latLonPoint = latLonPoint;
+        this.title = title;
+        this.snippet = snippet;
+    }
+
     private PoiItem(Parcel in) {
         title = in.readString();
         snippet = in.readString();
@@ -56,8 +62,16 @@ public class PoiItem implements Parcelable {
         return cityName;
     }
 
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
     public String getProvinceName() {
         return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
     }
 
     public LatLonPoint getLatLonPoint() {

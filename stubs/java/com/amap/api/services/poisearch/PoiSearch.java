@@ -1,4 +1,7 @@
-// Stand-in for the AMap place search (com.amap.api.services.poisearch.PoiSearch): there is no place data, so every search answers code 1000 with no places.
+// Stand-in for the AMap place search (com.amap.api.services.poisearch.PoiSearch): a search answers code 1000 with the places of
+// the geocoder stand-in's table (GeocodeSearch.PLACES: streets, districts, cities) whose name holds each of the typed words, in
+// the query's city (any city when it names none), one page of them, each with its province, city, district, street and point;
+// a search with no words (the nearby search) answers no places.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -7,6 +10,7 @@ import android.os.Looper;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.geocoder.GeocodeSearch;
 
 import java.util.ArrayList;
 
@@ -79,7 +83,25 @@ public class PoiSearch {
 
     public void searchPOIAsyn() {
         final OnPoiSearchListener target = listener;
-        final PoiResult result = new PoiResult(query, new ArrayList<PoiItem>());
+        String typed = query.query == null ? "" : query.query.trim();
+        ArrayList<PoiItem> found = new ArrayList<PoiItem>();
+        int skip = query.pageNum * query.pageSize;
+        for (Object[] place : GeocodeSearch.PLACES) {
+            String name = (String) place[0];
+            String code = (String) place[1];
+            String city = area(code.substring(0, 4) + "00");
+            if (typed.isEmpty() || code.endsWith("0000") || !holdsAll(name, typed.split("\\s+")) || !inCity(city)
+                    || skip-- > 0 || found.size() >= query.pageSize) {
+                continue;
+            }
+            PoiItem item = new PoiItem(code, new LatLonPoint((Double) place[2], (Double) place[3]), name,
+                    name.equals(area(code)) ? "" : name);
+            item.setProvinceName(area(code.substring(0, 2) + "0000"));
+            item.setCityName(city);
+            item.setAdName(code.endsWith("00") ? "" : area(code));
+            found.add(item);
+        }
+        final PoiResult result = new PoiResult(query, found);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -88,5 +110,31 @@ public class PoiSearch {
                 }
             }
         });
+    }
+
+    /** The name of an area of the table: the last row of its code. */
+    private static String area(String code) {
+        String name = "";
+        for (Object[] place : GeocodeSearch.PLACES) {
+            if (code.equals(place[1])) {
+                name = (String) place[0];
+            }
+        }
+        return name;
+    }
+
+    private static boolean holdsAll(String name, String[] words) {
+        for (String word : words) {
+            if (!name.contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** As the map service names a city with or without its 市. */
+    private boolean inCity(String city) {
+        String wanted = query.city == null ? "" : query.city;
+        return city.startsWith(wanted) || wanted.startsWith(city);
     }
 }

@@ -3,6 +3,8 @@ package com.ixrodor.mapp.fresh.chooseaddress;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.ixrodor.mapp.common.util.LinkToUtil;
 import com.ixrodor.mapp.fresh.R;
@@ -21,7 +23,8 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The fresh home's address entry lists the user's send-goods addresses from the store. */
+/** The fresh home's address entry lists the user's send-goods addresses from the store, and finds a typed street in the map
+ * stand-in's places, handing the picked one back to the home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class LocationAddressActivityTest {
@@ -42,5 +45,20 @@ public class LocationAddressActivityTest {
         assertEquals(LocationAddressActivity.class.getName(), intent.getComponent().getClassName());
         final LocationAddressActivity choose = Robolectric.buildActivity(LocationAddressActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(choose, "小鲜"), 15000);
+
+        EditText box = choose.findViewById(R.id.searchEditor);
+        box.requestFocus();
+        box.setText("建国路");
+        ListView found = choose.findViewById(R.id.searchListview);
+        StandIn.waitFor(() -> {
+            Screens.layOut(choose.getWindow().getDecorView());
+            return Screens.shows(choose, "建国路88号", "北京市北京朝阳区建国路89号");
+        }, 15000);
+        found.performItemClick(found.getChildAt(1), 1, 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).getResultCode());
+        Intent picked = shadowOf(choose).getResultIntent();
+        assertEquals("建国路89号", picked.getStringExtra("locationAddress"));
+        assertEquals("朝阳区", picked.getStringExtra("adName"));
+        assertEquals(39.909, picked.getDoubleExtra("lat", 0), 1e-6);
     }
 }

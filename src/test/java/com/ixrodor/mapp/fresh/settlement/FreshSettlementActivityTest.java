@@ -43,7 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The fresh checkout: reached from the fresh cart's settle button, billed from the store's cart, ordered into the store's orders. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class FreshSettlementActivityTest {
 
     private static Server server;
@@ -90,6 +89,7 @@ public class FreshSettlementActivityTest {
         final FreshSettlementActivity page = settle("烟台红富士苹果 2.5kg");
         StandIn.waitFor(() -> Screens.shows(page, "小鲜", "1件", "¥39.90"), 15000);
 
+        Screens.assertOnScreen(page, R.id.commit_order_btn);
         page.findViewById(R.id.commit_order_btn).performClick();
         JsonObject order = server.getStore().order(started(page, PayActivity.class).getStringExtra("sn"));
         assertNotNull(order);
@@ -150,6 +150,7 @@ public class FreshSettlementActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void chosenCouponReplacesTheBestOneInTheBillAndTheOrder() throws Exception {
         FreshCarts.fill(server, 1003, 1, 1005, 1, 1002, 1);
         final FreshSettlementActivity page = settle("赣南脐橙 3kg");
@@ -169,6 +170,7 @@ public class FreshSettlementActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void activationCodeOnTheCouponListAddsTheCoupon() throws Exception {
         FreshCarts.fill(server, 1003, 1, 1002, 1);
         final FreshSettlementActivity page = settle("赣南脐橙 3kg");
@@ -186,6 +188,7 @@ public class FreshSettlementActivityTest {
 
     /** A line short of stock when the bill is asked for, and when the order is (the cart changed meanwhile); then nothing left to buy. */
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void shortStockAndEmptyCartGetTheirFailures() throws Exception {
         JsonObject spinach = server.getStore().product(2001);
         int stock = spinach.get("stock").getAsInt();
