@@ -64,6 +64,7 @@ public class VipTest {
         final VipHomeActivity home = Links.opened(VipHomeActivity.class);
         StandIn.waitFor(() -> Screens.shows(home, "320", "蓝莓 125g*4盒"), 15000);
         StandIn.waitFor(() -> Views.find(home.findViewById(R.id.vip_tag_vp), "蓝莓 125g*4盒") != null, 15000);
+        Screens.assertOnScreen(home, R.id.try_out_tv);
         Links.clickText(home, "免费试用7天");
         Links.opened(TryOutActivity.class);
     }

@@ -691,8 +691,8 @@ public class VipHomeActivity extends SfBaseActivity implements ScrollViewWithLis
             }
         } else if (userbase.getMemberRank() == 10) {//非会员
             if (userbase.getTryoutQualify() == 1) {//可以试用
-                bottomTryOutLayout.setVisibility(View.GONE);
-                bottomLayout.setVisibility(View.VISIBLE);
+                bottomTryOutLayout.setVisibility(View.VISIBLE);
+                bottomLayout.setVisibility(View.GONE);
                 params.addRule(RelativeLayout.ABOVE, bottomTryOutLayout.getId());
                 swipeToLoadLayout.setLayoutParams(params);
                 bottomTryOutTv.setText(String.format("免费试用%s天", userbase.getTryoutDays()));
