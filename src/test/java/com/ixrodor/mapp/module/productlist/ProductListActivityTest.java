@@ -45,6 +45,7 @@ public class ProductListActivityTest {
     public void noMatchShowsTheEmptyView() throws Exception {
         final ProductListActivity list = open("榴莲");
         StandIn.waitFor(() -> Screens.shows(list, "抱歉，没有找到相关商品"), 15000);
+        Screens.assertOnScreen(list, R.id.iv_back);
     }
 
     @Test
