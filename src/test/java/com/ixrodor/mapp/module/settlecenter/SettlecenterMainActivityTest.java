@@ -113,6 +113,8 @@ public class SettlecenterMainActivityTest {
         coupons.findViewById(R.id.settlecenter_coupon_information_activate).performClick();
         final ListView list = (ListView) coupons.findViewById(R.id.settlecenter_coupon_information_lv);
         StandIn.waitFor(() -> list.getAdapter().getCount() == 3, 15000);
+        // the checkout counts the activated coupon: its reload must be answered before the chosen coupon's, not after it
+        StandIn.waitFor(() -> "3".contentEquals(((TextView) activity.findViewById(R.id.coupon_number_tv)).getText()), 15000);
         View activated = list.getAdapter().getView(2, null, list);
         assertTrue(Screens.texts(activated).contains("新人满199减50"));
         activated.performClick();
