@@ -71,6 +71,11 @@ public final class Screens {
                 && seen.right <= root.getWidth() && seen.bottom <= root.getHeight();
     }
 
+    /** Scrolls the view's scrolling parents until the view lies inside the screen, as a user's swipe would. */
+    public static void scrollOnScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    }
+
     /** Fails, naming the view, unless each of the views lies whole inside the screen. */
     public static void assertOnScreen(Activity activity, int... ids) {
         for (int id : ids) {

@@ -2,7 +2,6 @@ package com.ixrodor.mapp.enterprise.shopcar;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -64,7 +63,7 @@ public class EnterpriseSettleActivityTest {
         StandIn.waitFor(() -> Screens.shows(settle, "企业折扣9.5折", "309.70", "李采购"), 15000);
         ViewGroup strip = settle.findViewById(R.id.settle_order_product_rv);
         assertTrue("the order shows a thumbnail for each product", strip != null && strip.getChildCount() == 2);
-        strip.requestRectangleOnScreen(new Rect(0, 0, strip.getWidth(), strip.getHeight()), true);
+        Screens.scrollOnScreen(strip);
         assertTrue(Screens.onScreen(strip.getChildAt(0)) && Screens.onScreen(strip.getChildAt(1)));
         Screens.assertOnScreen(settle, R.id.commit_order_tv);
         settle.findViewById(R.id.commit_order_tv).performClick();

@@ -143,8 +143,7 @@ public class SettlecenterMainActivityTest {
         Links.broughtBack(checkout);
         StandIn.waitFor(() -> Screens.shows(checkout, "李四", "光华路10号"), 15000);
         Checkout.settled();
-        View receiver = checkout.findViewById(R.id.settle_receiver_totalmain_ll);
-        checkout.findViewById(R.id.settle_scrllview).scrollTo(0, receiver.getTop());
+        Screens.scrollOnScreen(checkout.findViewById(R.id.settle_receiver_totalmain_ll));
         Screens.assertOnScreen(checkout, R.id.settle_receiver_totalmain_ll, R.id.commit_order_tv);
         checkout.findViewById(R.id.commit_order_tv).performClick();
         StandIn.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null, 15000);

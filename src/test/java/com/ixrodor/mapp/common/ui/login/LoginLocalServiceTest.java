@@ -2,8 +2,6 @@ package com.ixrodor.mapp.common.ui.login;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -49,8 +47,7 @@ public class LoginLocalServiceTest {
         Intent intent = new Intent(app, LoginActivity.class).putExtra("phoneNumber", "13800000001");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         Screens.assertOnScreen(activity, R.id.user_name_et, R.id.password_et, R.id.login_btn);
-        View findPassword = activity.findViewById(R.id.find_password_tv);
-        findPassword.requestRectangleOnScreen(new Rect(0, 0, findPassword.getWidth(), findPassword.getHeight()), true);
+        Screens.scrollOnScreen(activity.findViewById(R.id.find_password_tv));
         Screens.assertOnScreen(activity, R.id.find_password_tv);
         ((EditText) activity.findViewById(R.id.user_name_et)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.password_et)).setText("demo123");

@@ -67,8 +67,7 @@ public class GoodsDetailActivityTest {
     @Test
     public void onAPhoneThePageScrollsToItsPriceAndThePictureOpensThePictures() throws Exception {
         GoodsDetailActivity activity = Screens.detail(1001, "烟台红富士苹果 2.5kg");
-        View price = activity.findViewById(R.id.tv_nm_price);
-        activity.findViewById(R.id.nested_scrollview_1).scrollTo(0, price.getTop());
+        Screens.scrollOnScreen(activity.findViewById(R.id.tv_nm_price));
         Screens.assertOnScreen(activity, R.id.tv_nm_price, R.id.goods_detail_add_shopcart);
         activity.findViewById(R.id.nested_scrollview_1).scrollTo(0, 0);
         View picture = activity.findViewById(R.id.banner_iv);
