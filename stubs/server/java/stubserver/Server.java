@@ -35,6 +35,7 @@ public final class Server {
     private HttpServer http;
     private ExecutorService pool;
     private IceServer ice;
+    private volatile boolean unreachable;
 
     private Server(Store store) {
         this.store = store;
@@ -81,6 +82,11 @@ public final class Server {
         return store;
     }
 
+    /** While on, each HTTP request's connection is closed with no answer, as for an app that can't reach the back end. */
+    public void setUnreachable(boolean unreachable) {
+        this.unreachable = unreachable;
+    }
+
     public synchronized void stop() {
         if (http != null) {
             http.stop(0);
@@ -107,6 +113,7 @@ public final class Server {
         String baseUrl = store.getBaseUrl();
         store = Store.load();
         store.setBaseUrl(baseUrl);
+        unreachable = false;
         synchronized (routes) {
             routes.clear();
             registerAll();
@@ -166,6 +173,9 @@ public final class Server {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
+            if (unreachable) {
+                return;
+            }
             String path = ex.getRequestURI().getPath();
             while (path.startsWith("/")) {
                 path = path.substring(1);

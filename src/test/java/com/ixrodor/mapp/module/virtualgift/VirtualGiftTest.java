@@ -60,6 +60,17 @@ public class VirtualGiftTest {
         StandIn.waitFor(() -> Screens.shows(home, "鲜果礼盒", "粮油礼包", "蓝莓 125g*4盒", "四盒蓝莓，送给爱吃水果的Ta"), 15000);
     }
 
+    /** The gift home that can't reach the back end shows 重新加载; a tap on it asks again and shows the gifts once the back end answers. */
+    @Test
+    public void giftHomeReloadsOnceTheBackEndAnswers() throws Exception {
+        StandIn.start().setUnreachable(true);
+        final BestGiftActivity home = Robolectric.buildActivity(BestGiftActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(home, "重新加载"), 15000);
+        StandIn.start().setUnreachable(false);
+        Links.click(home, R.id.tv_error);
+        StandIn.waitFor(() -> Screens.shows(home, "鲜果礼盒", "蓝莓 125g*4盒") && !Screens.shows(home, "重新加载"), 15000);
+    }
+
     /** Link type 27: a gift's page shows the served product. */
     @Test
     public void giftDetail() throws Exception {
