@@ -23,7 +23,10 @@ final class CookbookApi {
             return J.ok(J.obj("cookBook", cookBook(store, book)));
         });
         server.route("cms/getCookBooks", req -> J.ok(J.obj("cookBooksPaged", paged(store, req.param(), ids(req.param())))));
-        server.route("cms/getCookBooksByIds", req -> J.ok(J.obj("cookBooksPaged", paged(store, req.param(), ids(req.param())))));
+        server.route("cms/getCookBooksByIds", req -> {
+            JsonArray ids = ids(req.param());
+            return J.ok(J.obj("cookBooksPaged", paged(store, req.param(), ids == null ? new JsonArray() : ids)));
+        });
         server.route("cms/getCookBookSorts", req -> {
             JsonArray sorts = new JsonArray();
             for (JsonElement e : J.list(extras, "sorts")) {
@@ -115,7 +118,7 @@ final class CookbookApi {
                 "cookBookDesci", J.str(book, "desc"), "cookMaterials", materials, "cookSteps", steps, "productIds", productIds);
     }
 
-    /** The ids a list asks for ("301,302"), or every cookbook when it names none. */
+    /** The ids a list asks for ("301,302"), or null when it names none (getCookBooks then lists every cookbook, getCookBooksByIds none). */
     private static JsonArray ids(JsonObject param) {
         String ids = J.str(param, "cookBooksIds");
         if (ids == null || ids.trim().isEmpty()) {
