@@ -8,6 +8,7 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.module.details.GoodsDetailActivityRecommendCombination;
 import com.ixrodor.mapp.module.details.GoodsDetailPics;
 import com.ixrodor.mapp.module.homepage.MainActivity;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -49,10 +50,9 @@ public class GoodsDetailActivityTest {
     @Test
     public void combinationRowOpensTheProductsCombination() throws Exception {
         GoodsDetailActivity activity = Screens.detail(1001, "烟台红富士苹果 2.5kg");
-        activity.findViewById(R.id.tv_recommended_combination).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(GoodsDetailActivityRecommendCombination.class.getName(), next.getComponent().getClassName());
-        assertEquals(1001, next.getIntExtra("productId", 0));
+        Links.clickText(activity, "推荐组合");
+        final GoodsDetailActivityRecommendCombination combination = Links.opened(GoodsDetailActivityRecommendCombination.class);
+        StandIn.waitFor(() -> Screens.shows(combination, "烟台红富士苹果 2.5kg"), 15000);
     }
 
     @Test
