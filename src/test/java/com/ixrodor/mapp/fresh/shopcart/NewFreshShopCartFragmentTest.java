@@ -63,5 +63,6 @@ public class NewFreshShopCartFragmentTest {
         assertTrue(Screens.texts(dialog).containsAll(Arrays.asList("确定要删除该商品吗？", "取消", "确定")));
         Links.clickText(dialog, "确定");
         StandIn.waitFor(() -> { synchronized (server.getStore()) { return cart.isEmpty(); } }, 15000);
+        StandIn.waitFor(() -> !Screens.shows(fresh, "有机菠菜 300g"), 15000);
     }
 }
