@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.Server;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -63,10 +64,11 @@ public class VirtualGiftTest {
     /** The gift home that can't reach the back end shows 重新加载; a tap on it asks again and shows the gifts once the back end answers. */
     @Test
     public void giftHomeReloadsOnceTheBackEndAnswers() throws Exception {
-        StandIn.start().setUnreachable(true);
+        Server server = StandIn.start();
+        server.setUnreachable(true);
         final BestGiftActivity home = Robolectric.buildActivity(BestGiftActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(home, "重新加载"), 15000);
-        StandIn.start().setUnreachable(false);
+        server.setUnreachable(false);
         Links.click(home, R.id.tv_error);
         StandIn.waitFor(() -> Screens.shows(home, "鲜果礼盒", "蓝莓 125g*4盒") && !Screens.shows(home, "重新加载"), 15000);
     }
