@@ -629,15 +629,22 @@ final class EnterpriseApi {
                 return J.fail(1, "订单不存在");
             }
             JsonArray lines = new JsonArray();
+            double goods = 0;
             for (JsonElement e : J.list(o, "items")) {
                 JsonObject i = e.getAsJsonObject();
                 JsonObject p = store.product(J.num(i, "productId", 0));
                 double price = J.dbl(i, "price") == 0 ? J.dbl(p, "price") : J.dbl(i, "price");
+                goods += price * J.num(i, "number", 0);
                 int left = J.num(i, "number", 0) - AfterSaleApi.returned(store, o, J.num(i, "productId", 0));
                 lines.add(J.obj("orderId", J.num(o, "orderId", 0), "productId", J.num(i, "productId", 0), "productName", J.str(p, "name"),
                         "productSn", J.str(p, "sn"), "productType", "0", "canSaleReturn", left > 0, "productNum", J.num(i, "number", 0), "sellNum", J.num(i, "number", 0),
                         "canReNum", left, "productPrice", price, "sellPrice", price,
                         "imgUrl", store.pic(J.str(p, "pic"))));
+            }
+            double off = J.dbl(o, "couponMoney") + J.dbl(o, "discountMoney") + J.dbl(o, "promotionMoney");
+            for (JsonElement e : lines) { // what one unit was paid: its price less its share of the order's coupon and discount money
+                double price = J.dbl(e.getAsJsonObject(), "sellPrice");
+                e.getAsJsonObject().addProperty("actualReturnPrice", goods == 0 ? 0 : CartApi.round(price - off * price / goods));
             }
             return J.ok(J.obj("kthOrderResponse", J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"),
                     "htkOrderProductList", lines, "comboInfoEntityList", new JsonArray(),

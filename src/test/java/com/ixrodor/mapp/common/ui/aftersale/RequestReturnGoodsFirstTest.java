@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.ui.choosephoto.Photo;
@@ -69,7 +70,11 @@ public class RequestReturnGoodsFirstTest {
         first.findViewById(R.id.nextStep).performClick();
 
         final RequestReturnGoodsSecond second = Links.opened(RequestReturnGoodsSecond.class);
+        assertTrue(Screens.shows(second, "¥158.00")); // two of the three bags, at what each was paid
         final PopupChooser reasons = second.findViewById(R.id.popupchooser);
+        TextView reason = reasons.findViewById(R.id.chooseTv);
+        assertEquals("", reason.getText().toString());
+        assertEquals("请选择退货原因", reason.getHint().toString()); // the word it shows while nothing is chosen
         StandIn.waitFor(() -> { // the reason row opens its list once the reasons are served
             reasons.performClick();
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
@@ -77,7 +82,7 @@ public class RequestReturnGoodsFirstTest {
         ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.listview);
         choices.performItemClick(null, 2, 0);
-        assertTrue(Screens.shows(second, "收到商品破损"));
+        assertEquals("收到商品破损", reason.getText().toString());
         ((EditText) second.findViewById(R.id.description)).setText("包装破损");
         File pic = new File(RuntimeEnvironment.getApplication().getCacheDir(), "return.png");
         try (FileOutputStream out = new FileOutputStream(pic)) {
