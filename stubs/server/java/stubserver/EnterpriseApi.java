@@ -641,10 +641,14 @@ final class EnterpriseApi {
                         "canReNum", left, "productPrice", price, "sellPrice", price,
                         "imgUrl", store.pic(J.str(p, "pic"))));
             }
-            double off = J.dbl(o, "couponMoney") + J.dbl(o, "discountMoney") + J.dbl(o, "promotionMoney");
+            double coupon = J.dbl(o, "couponMoney"), reduce = J.dbl(o, "discountMoney") + J.dbl(o, "promotionMoney");
             for (JsonElement e : lines) { // what one unit was paid: its price less its share of the order's coupon and discount money
-                double price = J.dbl(e.getAsJsonObject(), "sellPrice");
-                e.getAsJsonObject().addProperty("actualReturnPrice", goods == 0 ? 0 : CartApi.round(price - off * price / goods));
+                JsonObject line = e.getAsJsonObject();
+                double price = J.dbl(line, "sellPrice"), share = goods == 0 ? 0 : price / goods;
+                line.addProperty("actualReturnPrice", CartApi.round(price - (coupon + reduce) * share));
+                // the line's whole share, which a return of all that is left splits per unit
+                line.addProperty("couponMoney", CartApi.round(coupon * share * J.num(line, "productNum", 0)));
+                line.addProperty("fullReduceMoney", CartApi.round(reduce * share * J.num(line, "productNum", 0)));
             }
             return J.ok(J.obj("kthOrderResponse", J.obj("orderId", J.num(o, "orderId", 0), "orderSn", J.str(o, "orderSn"),
                     "htkOrderProductList", lines, "comboInfoEntityList", new JsonArray(),
