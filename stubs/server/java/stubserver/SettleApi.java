@@ -15,7 +15,7 @@ final class SettleApi {
     static final int NO_PRODUCTS = 10201031;
     static final int WRONG_PAY_PASSWORD = 100013185;
     static final int INTERNATIONAL = 3;
-    /** This part's own state (pay passwords, pay ways, activation codes, shipping coupons, invoice titles), read anew at each registration. */
+    /** This part's own state (pay passwords, pay ways, activation codes, shipping coupons, invoice titles and tips), read anew at each registration. */
     static JsonObject DATA;
 
     private SettleApi() {
@@ -381,10 +381,13 @@ final class SettleApi {
         for (JsonElement e : store.stores) {
             pickup |= J.num(e.getAsJsonObject(), "city", 0) == J.num(s, "city", -1);
         }
+        JsonObject tips = J.child(DATA, "tips");
         return J.obj("addrs", addrs, "addrTypes", new JsonArray(), "payen", J.list(store.orders, "payAccess"),
                 "pays", J.list(DATA, "payments"), "avaliableNewCoups", lists[0], "unavailableNewCoups", lists[1],
                 "defaultCoupon", defaultCoupon, "shippingCouponList", shipping, "unShippingCouponList", unShipping,
                 "defaultShippingCoupon", defaultShipping, "invoiceInfos", invoices, "isEinvoice", 1,
+                "invoiceTips", J.str(tips, "invoiceTips"), "taxpayerTips", J.str(tips, "taxpayerTips"),
+                "eInvoiceTips", J.str(tips, "eInvoiceTips"), "mobileInvoiceTips", J.str(tips, "mobileInvoiceTips"),
                 "systemTime", (int) (System.currentTimeMillis() / 1000), "hasPickupStore", pickup ? 1 : 0,
                 "pickupStoreSelectMsg", "门店自提", "pickupStoreShowMsg", "可到门店自提", "order", order,
                 "isShowTogether", mixed ? 1 : 0, "isTogether", J.num(s, "isTogether", 1), "presaleOrder", products[1].size() > 0 ? 1 : 0);

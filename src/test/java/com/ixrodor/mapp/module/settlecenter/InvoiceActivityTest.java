@@ -2,6 +2,7 @@ package com.ixrodor.mapp.module.settlecenter;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
@@ -21,8 +22,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The invoice page as the checkout's invoice switch opens it: a new company title is added to the store's invoice
- * titles, an existing one is updated in place, and the chosen invoice goes back to the checkout.
+ * The invoice page as the checkout's invoice switch opens it: it shows the served e-invoice tips, a new company title
+ * is added to the store's invoice titles, an existing one is updated in place, and the chosen invoice goes back to the checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceActivityTest {
@@ -47,6 +48,13 @@ public class InvoiceActivityTest {
         ((EditText) invoice.findViewById(R.id.taxpayer_code_et)).setText(taxpayer);
         invoice.findViewById(R.id.invoice_save_btn).performClick();
         StandIn.waitFor(invoice::isFinishing, 15000);
+    }
+
+    @Test
+    public void servedElectronicInvoiceTipsShown() throws Exception {
+        InvoiceActivity invoice = openFrom(Checkout.open(1001, 2, "¥89.80"));
+        assertEquals("电子发票与纸质发票具有同等法律效力\n电子发票开具后将以短信发送至收票人手机",
+                ((TextView) invoice.findViewById(R.id.electronic_tips_tv)).getText().toString());
     }
 
     @Test
