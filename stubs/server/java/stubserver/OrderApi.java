@@ -210,7 +210,7 @@ final class OrderApi {
                 "cancomment", status == 4 ? 1 : 0, "shippingSn", J.str(o, "shippingSn"), "shippingName", status >= 3 && status != 5 ? "顺丰速运" : "",
                 "storeName", J.str(o, "storeName") == null ? "" : J.str(o, "storeName"), "isFreshOrder", kind(o).equals("fresh"),
                 "htCode", kind(o).equals("ht") ? 1 : 0, "orderSort", J.num(o, "orderSort", 1), "orderSource", J.num(o, "orderSort", 1), "orderType", J.num(o, "orderType", 1),
-                "payTypes", status == 1 ? J.list(store.orders, "payTypes") : null, "payName", status == 1 ? "" : "在线支付",
+                "payTypes", status == 1 ? J.list(o.has("payTypes") ? o : store.orders, "payTypes") : null, "payName", status == 1 ? "" : "在线支付",
                 "serviceStatusName", kind(o).startsWith("cycle") ? statusName(store, o) : null,
                 "serviceStatus", kind(o).startsWith("cycle") ? J.num(J.child(store.orders, "cycleService"), J.str(o, "status"), 0) : null,
                 "consignee", addr == null ? null : AddressApi.bean(store, addr));

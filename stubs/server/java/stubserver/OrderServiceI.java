@@ -197,7 +197,7 @@ final class OrderServiceI extends _OrderServiceDisp {
             d.setIsFreshOrder(false);
             d.setOrderSort(J.num(o, "orderSort", 1));
             if (d.Payfor) {
-                JsonArray types = J.list(data, "payTypes");
+                JsonArray types = J.list(o.has("payTypes") ? o : data, "payTypes");
                 d.setPayTypes(new String[types.size()]);
                 for (int i = 0; i < types.size(); i++) {
                     d.setPayTypes(i, types.get(i).getAsString());

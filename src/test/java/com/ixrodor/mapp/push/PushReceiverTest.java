@@ -12,20 +12,34 @@ import android.os.Message;
 
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.bean.PushBean;
+import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.common.ui.web.SubjectWebViewActivity;
 import com.ixrodor.mapp.module.homepage.DynamicSpecialActivity;
+import com.ixrodor.mapp.module.mybest.OrderDeatilActivity;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.ixrodor.mapp.module.homepage.ShakeDiscountActivity;
 import com.ixrodor.mapp.testsupport.Screens;
+import com.ixrodor.mapp.testsupport.StandIn;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Opened push notifications: through the JPush and MiPush receivers as their SDKs broadcast them, and SfApplication's routing of each push type. */
+/** Opened push notifications: through the JPush and MiPush receivers as their SDKs broadcast them, SfApplication's routing of each push type, and a pushed order's page on a cold start. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
+
+    /** A push may start the app: no MainActivity has run in this process, so AddressManager holds nothing yet. */
+    @BeforeClass
+    public static void coldStart() throws Exception {
+        ReflectionHelpers.setStaticField(AddressManager.class, "mContext", null);
+        AddressManager.setProvinceData(null);
+        StandIn.start();
+    }
 
     @Test
     public void openedNotificationsReachTheirScreensThroughTheJPushAndMiPushReceivers() {
@@ -96,13 +110,22 @@ public class PushReceiverTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
+    @Test
+    public void aPushedOrderOpensItsPageOnAColdStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn(app);
+        push("3", "1", "");
+        final OrderDeatilActivity detail = Robolectric.buildActivity(OrderDeatilActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> Screens.shows(detail, "SO7003", "待发货", "北京市北京朝阳区建国路88号"), 15000);
+    }
+
     private static void push(String pathType, String subType, String commonId) {
         PushBean bean = new PushBean();
         bean.setPathType(pathType);
         bean.setPageType(subType);
         bean.setSpecialType(subType);
         bean.setCommonId(commonId);
-        bean.setOrderId("1");
+        bean.setOrderId("7003");
         bean.setProductId("1001");
         bean.setUrl("h5/topic.html");
         Message message = new Message();

@@ -3,6 +3,7 @@ package com.ixrodor.mapp.testsupport;
 import android.os.Looper;
 
 import com.bumptech.glide.Glide;
+import com.ixrodor.mapp.common.util.RetrofitUtil;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,6 +54,8 @@ public final class StandIn {
             } finally {
                 out.close();
             }
+            // An app started before this (its AddressManager asks for regions) made its HTTP client with the old settings.
+            ReflectionHelpers.setStaticField(RetrofitUtil.class, "instance", null);
         }
         String testClass = callingTestClass();
         if (testClass != null && !testClass.equals(lastTestClass)) {

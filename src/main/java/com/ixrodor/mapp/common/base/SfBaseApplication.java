@@ -79,6 +79,7 @@ public class SfBaseApplication extends Application {
         mContext = getApplicationContext();
         ARouter.init(this);
         initImageLoader(this);
+        AddressManager.init(this);
     }
 
     public static SfBaseApplication getInstance() {

@@ -1,12 +1,20 @@
 package com.ixrodor.mapp.module.mybest;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Server;
 
-/** Order detail (legacy Ice) on a phone, opened as the order list opens it: cancelling changes the order in the store, buying again fills the cart. */
+/** Order detail (legacy Ice) on a phone, opened as the order list opens it: cancelling changes the order in the store, paying offers the order's pay ways, buying again fills the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDeatilActivityTest {
 
@@ -44,6 +52,17 @@ public class OrderDeatilActivityTest {
         activity.findViewById(R.id.cancel_order_rl).performClick();
         Dialogs.clickText("确定");
         StandIn.waitFor(() -> server.getStore().order("SO7003").get("status").getAsInt() == 5 && activity.isFinishing(), 15000);
+    }
+
+    @Test
+    public void payOffersTheOrdersPayWaysOnly() throws Exception {
+        server.getStore().order("SO7001").add("payTypes", new Gson().toJsonTree(Arrays.asList("1", "2")));
+        final OrderDeatilActivity activity = open(7001, "SO7001");
+        StandIn.waitFor(() -> Screens.shows(activity, "SO7001", "待付款", "去支付"), 15000);
+        activity.findViewById(R.id.order_status_btn_tv).performClick();
+        List<String> rows = Screens.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(rows.containsAll(Arrays.asList("支付宝支付", "微信支付")));
+        assertFalse(rows.contains("银联支付") || rows.contains("顺手付"));
     }
 
     @Test
