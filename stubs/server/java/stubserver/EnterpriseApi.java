@@ -433,18 +433,21 @@ final class EnterpriseApi {
             addrs.add(consignee(e.getAsJsonObject()));
         }
         JsonObject def = address(user, 0);
+        JsonObject service = J.child(data, "service");
         JsonObject order = J.obj("shippingFee", b.shipping, "payAmount", b.pay, "accountBalance", J.dbl(user, "credit"),
                 "orderWeight", CartApi.round(b.weight), "deductionMoney", b.discount, "isList", 1,
                 "qiyeDiscountRateMsg", String.format("企业折扣%.1f折", J.dbl(data, "discountRate") * 10),
                 "priceTile", "清单价格", "priceContent", "勾选后随货清单不显示价格", "billTitle", "发票说明",
-                "billContent", J.str(J.child(data, "service"), "invoiceTips"),
+                "billContent", J.str(service, "invoiceTips"),
                 "orderInfos", J.arr(Collections.singletonList(J.obj("OrderName", "企业购", "orderTotalPrice", CartApi.round(b.products),
                         "shippingFee", b.shipping, "orderProducts", products))),
                 "countingProcesses", process);
         JsonObject sett = J.obj("addrs", addrs, "consignee", def == null ? null : consignee(def),
                 "pays", J.arr(Collections.singletonList(J.obj("paymentId", 1, "paymentName", "在线支付"))),
                 "invoiceInfos", J.list(user, "invoices"), "systemTime", (int) (System.currentTimeMillis() / 1000),
-                "avaliableNewCoups", new JsonArray(), "shippingCouponList", new JsonArray(), "order", order);
+                "avaliableNewCoups", new JsonArray(), "shippingCouponList", new JsonArray(), "order", order,
+                "invoiceTips", J.str(service, "invoiceTips"), "taxpayerTips", J.str(service, "taxpayerTips"),
+                "dianziTips", J.str(J.child(SettleApi.DATA, "tips"), "eInvoiceTips"));
         return J.ok(J.obj("orderInfo", J.obj("lastOrderAddress", def == null ? null : consignee(def), "sett", sett)));
     }
 

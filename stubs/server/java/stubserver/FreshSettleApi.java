@@ -149,7 +149,7 @@ final class FreshSettleApi {
                 "dispatching", J.arr(Collections.singletonList(J.obj("dispatchingId", 1, "dispatchingName", "门店配送",
                         "dispatchingMsg", J.str(shop, "arriveTimeMsg")))),
                 "invoiceTips", J.str(tips, "invoiceTips"), "taxpayerTips", J.str(tips, "taxpayerTips"),
-                "eInvoiceTips", J.str(tips, "eInvoiceTips"), "mobileInvoiceTips", J.str(tips, "mobileInvoiceTips"),
+                "eInvoiceTips", J.str(tips, "eInvoiceTips"), "mobileInvoiceTips", J.str(tips, "mobileInvoiceTips"), "isEinvoice", 1,
                 "systemTime", (int) (System.currentTimeMillis() / 1000))));
     }
 

@@ -90,7 +90,10 @@ final class GiftApi {
                     "orderInfos", J.arr(java.util.Collections.singletonList(J.obj("orderTotalPrice", amount,
                             "orderProducts", J.arr(java.util.Collections.singletonList(product))))),
                     "countingProcesses", counting);
-            return J.ok(J.obj("orderInfo", J.obj("sett", J.obj("order", order, "systemTime", now()))));
+            JsonObject tips = J.child(SettleApi.DATA, "tips");
+            return J.ok(J.obj("orderInfo", J.obj("sett", J.obj("order", order, "systemTime", now(),
+                    "invoiceTips", J.str(tips, "invoiceTips"), "taxpayerTips", J.str(tips, "taxpayerTips"),
+                    "eInvoiceTips", J.str(tips, "eInvoiceTips"), "mobileInvoiceTips", J.str(tips, "mobileInvoiceTips")))));
         });
         server.route("giftOrder/settlement/giftCreateOrder", req -> {
             JsonObject user = store.user(req);

@@ -31,6 +31,7 @@ import stubserver.Server;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,19 @@ public class EnterpriseSettleActivityTest {
     @BeforeClass
     public static void startBackEnd() throws Exception {
         server = StandIn.start();
+    }
+
+    /** The signed-in member, with an address, settles one bag of 5001 from the cart: the served bill shows its 85.05 to pay. */
+    private static EnterpriseSettleActivity settleOneBag() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        Corp.chooseAddress();
+        List<Store.CartLine> cart = server.getStore().cartForKey("corp:" + Corp.MEMBER_ID);
+        cart.clear();
+        server.getStore().addToCart(cart, 5001, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseSettleActivity.class).putExtra("order_sort", 29);
+        final EnterpriseSettleActivity settle = Robolectric.buildActivity(EnterpriseSettleActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(settle, "85.05"), 15000);
+        return settle;
     }
 
     @Test
@@ -84,16 +98,9 @@ public class EnterpriseSettleActivityTest {
 
     @Test
     public void creditPaysOrderAfterPayPasswordAndLowersCredit() throws Exception {
-        Corp.signInMember(RuntimeEnvironment.getApplication());
-        Corp.chooseAddress();
+        final EnterpriseSettleActivity settle = settleOneBag();
         JsonObject member = server.getStore().userById(Corp.MEMBER_ID);
         double credit = member.get("credit").getAsDouble();
-        List<Store.CartLine> cart = server.getStore().cartForKey("corp:" + Corp.MEMBER_ID);
-        cart.clear();
-        server.getStore().addToCart(cart, 5001, 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseSettleActivity.class).putExtra("order_sort", 29);
-        final EnterpriseSettleActivity settle = Robolectric.buildActivity(EnterpriseSettleActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> Screens.shows(settle, "85.05"), 15000);
         settle.findViewById(R.id.cb_enterprise_credit).performClick();
         Dialog password = ShadowDialog.getLatestDialog();
         EditText field = find(password.getWindow().getDecorView(), EditText.class, null);
@@ -107,6 +114,18 @@ public class EnterpriseSettleActivityTest {
         assertEquals(credit - 85.05, member.get("credit").getAsDouble(), 0.001);
         final CreditActivity log = Robolectric.buildActivity(CreditActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(log, "-¥85.05"), 15000);
+    }
+
+    /** The invoice box opens the invoice form with the served tips: the e-invoice tip under the form, the taxpayer tip in its dialog. */
+    @Test
+    public void invoiceFormShowsServedTips() throws Exception {
+        final EnterpriseSettleActivity settle = settleOneBag();
+        settle.findViewById(R.id.invoice_checkbox_iv).performClick();
+        EnterpriseCommonInvoiceActivity invoice = Robolectric.buildActivity(EnterpriseCommonInvoiceActivity.class,
+                shadowOf(settle).getNextStartedActivity()).setup().get();
+        assertEquals("电子发票与纸质发票具有同等法律效力", ((TextView) invoice.findViewById(R.id.tv_enterprise_invoice_warn)).getText().toString());
+        invoice.findViewById(R.id.iv_enterprise_invoice_doubt).performClick();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "请填写18位纳税人识别号"));
     }
 
     static <T extends View> T find(View view, Class<T> type, String text) {

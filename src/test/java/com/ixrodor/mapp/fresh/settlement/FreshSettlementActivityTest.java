@@ -3,6 +3,7 @@ package com.ixrodor.mapp.fresh.settlement;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -12,6 +13,7 @@ import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.fresh.pay.PayActivity;
 import com.ixrodor.mapp.fresh.settlement.coupon.FreshCouponListActivity;
+import com.ixrodor.mapp.module.settlecenter.InvoiceActivity;
 import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -97,6 +99,17 @@ public class FreshSettlementActivityTest {
         assertEquals(39.9, order.get("payAmount").getAsDouble(), 0.001);
         assertEquals("小鲜", order.getAsJsonObject("consignee").get("receiverName").getAsString());
         assertTrue(server.getStore().cartForKey("fresh:F001:u:" + Screens.USER_ID).isEmpty());
+    }
+
+    /** The invoice switch opens the invoice page for an electronic invoice, as the served e-invoice tips say. */
+    @Test
+    public void invoiceSwitchOpensElectronicInvoicePage() throws Exception {
+        FreshCarts.fill(server, 1001, 1);
+        final FreshSettlementActivity page = settle("烟台红富士苹果 2.5kg");
+        StandIn.waitFor(() -> Screens.shows(page, "¥39.90"), 15000);
+        page.findViewById(R.id.make_normal_invoice_cb).performClick();
+        InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, started(page, InvoiceActivity.class)).setup().get();
+        assertEquals("电子发票", ((TextView) invoice.findViewById(R.id.tv_invoice_type)).getText().toString());
     }
 
     static JsonObject freshAddress(String receiverName) {

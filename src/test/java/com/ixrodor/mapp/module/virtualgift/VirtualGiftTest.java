@@ -14,10 +14,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.common.bean.result.bean.OrderResponseInfo;
 import com.ixrodor.mapp.common.pay.GardaRoDialog;
+import com.ixrodor.mapp.module.settlecenter.InvoiceActivity;
 import com.ixrodor.mapp.module.virtualgift.dialog.BestGiftShareDialog;
 import com.ixrodor.mapp.module.virtualgift.orderdetail.PresenterGiftOrderDetailActivity;
 
@@ -112,6 +114,19 @@ public class VirtualGiftTest {
         Links.click(detail, R.id.cancel_order_btn);
         Links.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         StandIn.waitFor(() -> { synchronized (store) { return store.order(sn).get("status").getAsInt() == 5; } }, 15000);
+    }
+
+    /** The gift checkout's invoice box opens the invoice page, which shows the served e-invoice tips. */
+    @Test
+    public void invoicePageShowsServedTips() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftSettlecenterActivity.class)
+                .putExtra("product_id", 1001).putExtra("product_type", 1).putExtra("person_num", 0);
+        final GiftSettlecenterActivity settle = Robolectric.buildActivity(GiftSettlecenterActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(settle, "烟台红富士苹果 2.5kg"), 15000);
+        Links.click(settle, R.id.make_normal_invoice_cb);
+        InvoiceActivity invoice = Links.opened(InvoiceActivity.class);
+        assertEquals("电子发票与纸质发票具有同等法律效力\n电子发票开具后将以短信发送至收票人手机",
+                ((TextView) invoice.findViewById(R.id.electronic_tips_tv)).getText().toString());
     }
 
     /**
