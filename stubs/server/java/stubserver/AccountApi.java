@@ -104,6 +104,15 @@ final class AccountApi {
             if (!isMobile(mobile)) {
                 return J.fail(WRONG_CODE, "请输入正确的手机号");
             }
+            // The picture-code dialog sends the code that it showed (getPicCheckCode); a right one is used up.
+            String pcc = J.str(req.param(), "pcc");
+            if (pcc != null) {
+                String key = DeliveryApi.picCheckKey(store, req, mobile);
+                if (!pcc.equals(store.codes.get(key))) {
+                    return J.fail(DeliveryApi.WRONG_PIC_CODE, "图形验证码错误");
+                }
+                store.codes.remove(key);
+            }
             sendSms(mobile);
             return J.ok(null);
         });

@@ -24,12 +24,8 @@ final class DeliveryApi {
         JsonObject data = Store.read("delivery.json").getAsJsonObject();
         Random random = new Random();
         server.route("usercenter/userInfo/getPicCheckCode", req -> {
-            JsonObject user = store.user(req);
-            if (user == null) {
-                return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
-            }
             String code = String.format("%04d", random.nextInt(10000));
-            user.addProperty("picCheckCode", code);
+            store.codes.put(picCheckKey(store, req, J.str(req.param(), "mobile")), code);
             int rgb = Integer.parseInt(code) * 1677 & 0xFFFFFF;
             return J.ok(J.obj("checkCodeImg", Base64.getEncoder().encodeToString(Png.solid(80, 30, rgb))));
         });
@@ -46,8 +42,7 @@ final class DeliveryApi {
             if (user == null || invalid != null) {
                 return user == null ? J.fail(UserApi.NOT_LOGGED_IN, "请先登录") : J.fail(1, invalid);
             }
-            String code = J.str(user, "picCheckCode");
-            user.remove("picCheckCode");
+            String code = store.codes.remove(picCheckKey(store, req, J.str(p, "mobile")));
             if (code == null || !code.equals(J.str(p, "pcc"))) {
                 return J.fail(WRONG_PIC_CODE, "图片验证码错误");
             }
@@ -135,6 +130,12 @@ final class DeliveryApi {
             return J.ok(J.obj("result", J.obj("orderSn", orderSn, "successTips", J.str(data, "successTips"),
                     "hotTips", J.str(data, "hotTips"))));
         });
+    }
+
+    /** Where store.codes keeps a picture check code: under the signed-in user, else under the mobile that the request names. */
+    static String picCheckKey(Store store, Req req, String mobile) {
+        JsonObject user = store.user(req);
+        return "pcc:" + (user != null ? "user" + J.num(user, "userId", 0) : mobile);
     }
 
     private static JsonObject voucher(JsonObject data, String sn) {

@@ -67,7 +67,8 @@ public final class Store {
     private final Map<Integer, Set<Integer>> favorites = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> errorReports = new ArrayList<>();
-    /** Verification codes issued and not yet used: "sms:" + mobile, "pic:" + the picture's codeString, "slide:" + the puzzle's vid (its gap). */
+    /** Verification codes issued and not yet used: "sms:" + mobile, "pic:" + the picture's codeString, "slide:" + the puzzle's vid (its gap),
+     * "pcc:" + the mobile (or "user" + the signed-in user's id) that a picture check code was drawn for. */
     final Map<String, String> codes = new HashMap<>();
     private int nextCartId = 1;
 
@@ -256,7 +257,7 @@ public final class Store {
         return token;
     }
 
-    /** The code the stand-in sent by SMS to a mobile ("sms:" + mobile) or drew on a picture ("pic:" + codeString, "slide:" + vid). */
+    /** The code the stand-in sent by SMS to a mobile ("sms:" + mobile) or drew on a picture ("pic:" + codeString, "slide:" + vid, "pcc:" + mobile or "pcc:user" + userId). */
     public synchronized String code(String key) {
         return codes.get(key);
     }

@@ -50,11 +50,11 @@ public class DeliveryConfirmActivityTest {
     private static DeliveryConfirmActivity confirm(String password) throws Exception {
         final DeliveryConfirmActivity activity = Robolectric.buildActivity(DeliveryConfirmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeliveryConfirmActivity.class)).setup().get();
-        StandIn.waitFor(() -> server.getStore().userById(Screens.USER_ID).has("picCheckCode"), 15000);
+        StandIn.waitFor(() -> server.getStore().code("pcc:user" + Screens.USER_ID) != null, 15000);
         ((EditText) activity.findViewById(R.id.delivery_sn_et)).setText("TH2024000001");
         ((EditText) activity.findViewById(R.id.delivery_password_et)).setText(password);
         ((EditText) activity.findViewById(R.id.delivery_pic_code_et))
-                .setText(server.getStore().userById(Screens.USER_ID).get("picCheckCode").getAsString());
+                .setText(server.getStore().code("pcc:user" + Screens.USER_ID));
         activity.findViewById(R.id.commit_tv).performClick();
         return activity;
     }
