@@ -140,17 +140,14 @@ final class FreshSettleApi {
                 addrs.add(a);
             }
         }
-        JsonObject tips = J.child(SettleApi.DATA, "tips");
-        return J.ok(J.obj("orderInfo", J.obj("code", bill.shortOf.isEmpty() ? 0 : SHORT_OF_STOCK,
+        return J.ok(J.obj("orderInfo", SettleApi.withTips(J.obj("code", bill.shortOf.isEmpty() ? 0 : SHORT_OF_STOCK,
                 "msg", bill.shortOf.isEmpty() ? null : String.join("、", bill.shortOf) + "库存不足，请修改数量",
                 "order", order, "addrs", addrs, "selfAddrs", selfAddrs,
                 "defaultCoupon", bill.coupon == null ? null : couponBean(bill.coupon, bill.couponMoney),
                 "avaliableCoups", J.arr(usable), "unavailableCoups", J.arr(unusable), "couponsStats", usable.size() + "张可用",
                 "dispatching", J.arr(Collections.singletonList(J.obj("dispatchingId", 1, "dispatchingName", "门店配送",
                         "dispatchingMsg", J.str(shop, "arriveTimeMsg")))),
-                "invoiceTips", J.str(tips, "invoiceTips"), "taxpayerTips", J.str(tips, "taxpayerTips"),
-                "eInvoiceTips", J.str(tips, "eInvoiceTips"), "mobileInvoiceTips", J.str(tips, "mobileInvoiceTips"), "isEinvoice", 1,
-                "systemTime", (int) (System.currentTimeMillis() / 1000))));
+                "isEinvoice", 1, "systemTime", (int) (System.currentTimeMillis() / 1000)))));
     }
 
     /** Hour slots within the store's opening hours ("08:00-22:00"): what is left of today (from the next hour on), and tomorrow. */

@@ -90,10 +90,7 @@ final class GiftApi {
                     "orderInfos", J.arr(java.util.Collections.singletonList(J.obj("orderTotalPrice", amount,
                             "orderProducts", J.arr(java.util.Collections.singletonList(product))))),
                     "countingProcesses", counting);
-            JsonObject tips = J.child(SettleApi.DATA, "tips");
-            return J.ok(J.obj("orderInfo", J.obj("sett", J.obj("order", order, "systemTime", now(),
-                    "invoiceTips", J.str(tips, "invoiceTips"), "taxpayerTips", J.str(tips, "taxpayerTips"),
-                    "eInvoiceTips", J.str(tips, "eInvoiceTips"), "mobileInvoiceTips", J.str(tips, "mobileInvoiceTips")))));
+            return J.ok(J.obj("orderInfo", J.obj("sett", SettleApi.withTips(J.obj("order", order, "systemTime", now())))));
         });
         server.route("giftOrder/settlement/giftCreateOrder", req -> {
             JsonObject user = store.user(req);

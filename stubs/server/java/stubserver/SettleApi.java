@@ -381,15 +381,20 @@ final class SettleApi {
         for (JsonElement e : store.stores) {
             pickup |= J.num(e.getAsJsonObject(), "city", 0) == J.num(s, "city", -1);
         }
-        JsonObject tips = J.child(DATA, "tips");
-        return J.obj("addrs", addrs, "addrTypes", new JsonArray(), "payen", J.list(store.orders, "payAccess"),
+        return withTips(J.obj("addrs", addrs, "addrTypes", new JsonArray(), "payen", J.list(store.orders, "payAccess"),
                 "pays", J.list(DATA, "payments"), "avaliableNewCoups", lists[0], "unavailableNewCoups", lists[1],
                 "defaultCoupon", defaultCoupon, "shippingCouponList", shipping, "unShippingCouponList", unShipping,
                 "defaultShippingCoupon", defaultShipping, "invoiceInfos", invoices, "isEinvoice", 1,
-                "invoiceTips", J.str(tips, "invoiceTips"), "taxpayerTips", J.str(tips, "taxpayerTips"),
-                "eInvoiceTips", J.str(tips, "eInvoiceTips"), "mobileInvoiceTips", J.str(tips, "mobileInvoiceTips"),
                 "systemTime", (int) (System.currentTimeMillis() / 1000), "hasPickupStore", pickup ? 1 : 0,
                 "pickupStoreSelectMsg", "门店自提", "pickupStoreShowMsg", "可到门店自提", "order", order,
-                "isShowTogether", mixed ? 1 : 0, "isTogether", J.num(s, "isTogether", 1), "presaleOrder", products[1].size() > 0 ? 1 : 0);
+                "isShowTogether", mixed ? 1 : 0, "isTogether", J.num(s, "isTogether", 1), "presaleOrder", products[1].size() > 0 ? 1 : 0));
+    }
+
+    /** A settlement with the invoice tips of this part's data added: invoiceTips, taxpayerTips, eInvoiceTips and mobileInvoiceTips. */
+    static JsonObject withTips(JsonObject settlement) {
+        for (Map.Entry<String, JsonElement> tip : J.child(DATA, "tips").entrySet()) {
+            settlement.add(tip.getKey(), tip.getValue());
+        }
+        return settlement;
     }
 }
