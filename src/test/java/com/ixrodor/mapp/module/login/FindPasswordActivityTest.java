@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.Server;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -27,15 +28,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class FindPasswordActivityTest {
 
     private static final String MOBILE = "13800000002";
+    private static Server server;
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
-        StandIn.start();
+        server = StandIn.start();
     }
 
     @Test
     public void wrongPictureCodeGetsItsTipAndTheShownCodeSendsTheSms() throws Exception {
-        final Store store = StandIn.start().getStore();
+        final Store store = server.getStore();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.find_password_rl).performClick();
         FindPasswordActivity find = Robolectric.buildActivity(FindPasswordActivity.class,
