@@ -3,6 +3,7 @@ package com.ixrodor.mapp.module.homepage;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.result.bean.Userbase;
@@ -26,7 +27,7 @@ import stubserver.Server;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 
-/** Delivery voucher, opened as the scan home opens it: a valid voucher, password and picture code lead to a delivery order; a wrong password gets its tip. */
+/** Delivery voucher, opened as the scan home opens it: a valid voucher, password and picture code lead to a delivery order; a wrong password gets its tip, a wrong picture code its worded tip, neither shown before a try. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DeliveryConfirmActivityTest {
@@ -47,14 +48,21 @@ public class DeliveryConfirmActivityTest {
         FileManager.setUserbase(user);
     }
 
-    private static DeliveryConfirmActivity confirm(String password) throws Exception {
+    private static DeliveryConfirmActivity open() throws Exception {
         final DeliveryConfirmActivity activity = Robolectric.buildActivity(DeliveryConfirmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeliveryConfirmActivity.class)).setup().get();
         StandIn.waitFor(() -> server.getStore().code("pcc:user" + Screens.USER_ID) != null, 15000);
+        return activity;
+    }
+
+    private static DeliveryConfirmActivity confirm(String password) throws Exception {
+        return confirm(open(), password, server.getStore().code("pcc:user" + Screens.USER_ID));
+    }
+
+    private static DeliveryConfirmActivity confirm(DeliveryConfirmActivity activity, String password, String picCode) {
         ((EditText) activity.findViewById(R.id.delivery_sn_et)).setText("TH2024000001");
         ((EditText) activity.findViewById(R.id.delivery_password_et)).setText(password);
-        ((EditText) activity.findViewById(R.id.delivery_pic_code_et))
-                .setText(server.getStore().code("pcc:user" + Screens.USER_ID));
+        ((EditText) activity.findViewById(R.id.delivery_pic_code_et)).setText(picCode);
         activity.findViewById(R.id.commit_tv).performClick();
         return activity;
     }
@@ -78,6 +86,16 @@ public class DeliveryConfirmActivityTest {
         final DeliveryConfirmActivity activity = confirm("000000");
         StandIn.waitFor(() -> activity.findViewById(R.id.password_confirm_tip_tv).getVisibility() == android.view.View.VISIBLE, 15000);
         assertFalse(shadowStarted(DeliveryCouponActivity.class));
+    }
+
+    @Test
+    public void wrongPictureCodeGetsItsWordedTip() throws Exception {
+        final DeliveryConfirmActivity activity = open();
+        final TextView tip = (TextView) activity.findViewById(R.id.pic_code_confirm_tip_tv);
+        assertFalse(tip.isShown() || activity.findViewById(R.id.password_confirm_tip_tv).isShown());
+        confirm(activity, "123456", "x" + server.getStore().code("pcc:user" + Screens.USER_ID));
+        StandIn.waitFor(tip::isShown, 15000);
+        assertEquals("图形验证码错误", tip.getText().toString());
     }
 
     private static boolean shadowStarted(Class<?> type) {

@@ -3,6 +3,7 @@ package com.ixrodor.mapp.module.returngoods;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.testsupport.Find;
@@ -19,10 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
- * The after-sales list, opened as the mine tab opens it: the user's return shows, and its waybill entered on the waybill page
- * reaches the store; an exchange or replenishment row opens its detail.
+ * The after-sales list, opened as the mine tab opens it: the user's returns show, a pending one offering 撤销退货 and one
+ * waiting for its goods 填写运单号, whose waybill entered on the waybill page reaches the store; an exchange or
+ * replenishment row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -38,8 +41,13 @@ public class AfterServiceListNewActivityTest {
         Screens.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterServiceListNewActivity.class);
         final AfterServiceListNewActivity list = Robolectric.buildActivity(AfterServiceListNewActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> Screens.shows(list, "TH7002001", "待寄回商品"), 15000);
-        View waybill = list.findViewById(R.id.after_service_write_waybill_btn);
+        StandIn.waitFor(() -> Screens.shows(list, "TH7002001", "待寄回商品", "TH7002002"), 15000);
+        View root = list.getWindow().getDecorView();
+        TextView cancel = (TextView) Find.inRowOf(root, "TH7002002", R.id.after_service_cancel_refund_btn);
+        TextView waybill = (TextView) Find.inRowOf(root, "TH7002001", R.id.after_service_write_waybill_btn);
+        assertTrue(cancel.isShown() && waybill.isShown());
+        assertEquals("撤销退货", cancel.getText().toString());
+        assertEquals("填写运单号", waybill.getText().toString());
         waybill.performClick();
         final WriteWaybillActivity write = Links.opened(WriteWaybillActivity.class);
         ((EditText) write.findViewById(R.id.waybill_number_et)).setText("SF1234567890");

@@ -3,10 +3,12 @@ package com.ixrodor.mapp.common.ui.address;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.testsupport.Dialogs;
+import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -20,11 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The mine tab's address management on a phone's screen: the served addresses show, and one added through the add page
- * (its boxes, each saying what goes in, and its region row inside the screen) and region dialog joins the list and the store.
+ * The mine tab's address management on a phone's screen: the served addresses show, the default one marked 默认, and one
+ * added through the add page (its boxes, each saying what goes in, and its region row inside the screen) and region dialog
+ * joins the list and the store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressManageActivityTest {
@@ -43,6 +47,9 @@ public class AddressManageActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class).putExtra("address_mode", 2);
         final AddressManageActivity manage = Robolectric.buildActivity(AddressManageActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(manage, "王小鲜", "建国路88号"), 15000);
+        TextView isDefault = (TextView) Find.inRowOf(manage.getWindow().getDecorView(), "王小鲜", R.id.mybest_address_manage_item_default);
+        assertTrue(isDefault.isShown());
+        assertEquals("默认", isDefault.getText().toString());
 
         manage.findViewById(R.id.mybest_address_head_action).performClick();
         Intent next = shadowOf(manage).getNextStartedActivity();
