@@ -97,8 +97,17 @@ final class FreshApi {
             }
             return J.ok(J.obj("positionList", Collections.singletonList(J.obj("newfreshResourceInfos", banners))));
         });
-        server.route("cms/getNewPositionById", req -> J.ok(J.obj("positionList",
-                Collections.singletonList(J.obj("resourceInfos", J.list(api.data, "notices"))))));
+        server.route("cms/getNewPositionById", req -> {
+            // Each requested id with its own resources: 383 the fresh notices, another id the cms position's, else none.
+            List<JsonObject> positions = new ArrayList<>();
+            String ids = J.str(req.param(), "positionIds");
+            for (String id : ids == null ? new String[0] : ids.trim().split("\\s*,\\s*")) {
+                JsonObject pos = id.matches("\\d+") ? store.positions.get(Integer.parseInt(id)) : null;
+                positions.add(J.obj("resourceInfos", id.equals("383") ? J.list(api.data, "notices")
+                        : pos == null ? new JsonArray() : J.list(Shapes.position(store, pos), "resourceInfos")));
+            }
+            return J.ok(J.obj("positionList", positions));
+        });
         server.route("nfsearch/searchNfProducts", api::searchProducts);
         server.route("nfsearch/searchNewfreshHotWords", req -> J.obj("code", 0, "msg", "success",
                 "data", J.obj("searchHotResult", J.list(api.data, "hotWords"))));
@@ -552,8 +561,8 @@ final class FreshApi {
         double price = cartPrice(req, storeCodeOf(req), lines);
         double fee = shippingFee(price);
         return J.ok(J.obj("response", J.obj("cartCount", CartApi.count(lines), "cartPrice", price,
-                "shippingFeeDes", fee == 0 ? "已免运费" : String.format("运费%.2f元", fee), "isJiesuan", price > 0 ? 1 : 0,
-                "jiesuanDes", price > 0 ? "" : "请选择商品")));
+                "shippingFeeDes", fee == 0 ? "已免运费" : String.format("运费%.2f元", fee), "isJiesuan", price > 0 ? 0 : 1,
+                "jiesuanDes", price > 0 ? "去结算" : "请选择商品")));
     }
 
     double shippingFee(double price) {
@@ -610,7 +619,7 @@ final class FreshApi {
         double less = price >= J.dbl(data, "freeShippingOver") ? 0 : CartApi.round(J.dbl(data, "freeShippingOver") - price);
         JsonObject cart = J.obj("productPrice", price, "weight", 0, "shippingFee", fee,
                 "shippingFeeInfo", fee == 0 ? "已免运费" : String.format("再买%.2f元免运费", less), "shippingFeeDes", fee == 0 ? "已免运费" : String.format("再买%.2f元免运费", less),
-                "lessPrice", less, "isJiesuan", selectedNum > 0 ? 1 : 0, "jiesuanDes", selectedNum > 0 ? "" : "请选择商品",
+                "lessPrice", less, "isJiesuan", selectedNum > 0 ? 0 : 1, "jiesuanDes", selectedNum > 0 ? "去结算" : "请选择商品",
                 "productTotalNumInCart", CartApi.count(lines), "selectedNum", selectedNum, "freshActivities", activities,
                 "address", J.child(req.device(), "address"));
         return J.ok(J.obj("amount", CartApi.count(lines), "cart", cart));

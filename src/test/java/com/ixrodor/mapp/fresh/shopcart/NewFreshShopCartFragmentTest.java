@@ -10,6 +10,7 @@ import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Views;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,5 +65,18 @@ public class NewFreshShopCartFragmentTest {
         Links.clickText(dialog, "确定");
         StandIn.waitFor(() -> { synchronized (server.getStore()) { return cart.isEmpty(); } }, 15000);
         StandIn.waitFor(() -> !Screens.shows(fresh, "有机菠菜 300g"), 15000);
+    }
+
+    /** A cart with chosen products can be settled: its settle button says 去结算 and takes taps. */
+    @Test
+    public void settleButtonOfACartWithChosenProductsSaysSoAndTakesTaps() throws Exception {
+        System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
+        FreshCarts.signIn(RuntimeEnvironment.getApplication());
+        FreshCarts.fill(server, 1001, 1);
+        final FreshMainActivity fresh = Robolectric.buildActivity(FreshMainActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(fresh, "朝阳鲜店"), 15000);
+        fresh.findViewById(R.id.shopcart).performClick();
+        StandIn.waitFor(() -> Screens.shows(fresh, "去结算"), 15000);
+        assertTrue(Views.find(fresh.getWindow().getDecorView(), "去结算").isClickable());
     }
 }
