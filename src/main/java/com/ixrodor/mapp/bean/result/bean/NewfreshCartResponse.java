@@ -9,7 +9,7 @@ public class NewfreshCartResponse {
     public int cartCount;
     public double cartPrice;
     public String shippingFeeDes;
-    public int isJiesuan;//0不可结算，1可结算
+    public int isJiesuan;//0可结算，1不可结算
 
     public NewfreshCartResponse(int cartCount, double cartPrice, String shippingFeeDes, int isJiesuan, String jiesuanDes) {
         this.cartCount = cartCount;
