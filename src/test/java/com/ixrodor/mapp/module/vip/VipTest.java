@@ -1,9 +1,15 @@
 package com.ixrodor.mapp.module.vip;
 
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.bean.Userbase;
+import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.pay.GardaRoDialog;
 import com.ixrodor.mapp.common.util.LinkToUtil;
 import com.ixrodor.mapp.module.vip.buyvip.BuyVipActivity;
@@ -31,6 +37,8 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The VIP club from its link type (18): the club home, buying a membership and the free trial. */
@@ -96,6 +104,22 @@ public class VipTest {
         assertEquals(10, rank());
     }
 
+    /** An account without a checked mobile types its mobile and the code into the page's boxes, beside the 获取验证码 button. */
+    @Test
+    public void buyVipTypesMobileAndCode() throws Exception {
+        UserManager.setUserbase(RuntimeEnvironment.getApplication(), new Gson().fromJson(
+                "{\"userId\":" + Screens.USER_ID + ",\"memberRank\":10}", Userbase.class));
+        final BuyVipActivity buy = Robolectric.buildActivity(BuyVipActivity.class).setup().get();
+        Screens.assertHintedOnScreen(buy, R.id.phoneNumber, R.id.verifyCode);
+        Screens.assertOnScreen(buy, R.id.getVerifyCode);
+        assertEquals("获取验证码", ((TextView) buy.findViewById(R.id.getVerifyCode)).getText().toString());
+        assertFalse(buy.findViewById(R.id.verifiedPhoneNumeber).isShown());
+        type(buy, R.id.phoneNumber, "13800000002");
+        type(buy, R.id.verifyCode, "123456");
+        assertEquals("13800000002", ((TextView) buy.findViewById(R.id.phoneNumber)).getText().toString());
+        assertTrue(buy.findViewById(R.id.buy).isEnabled());
+    }
+
     /** Receiving the trial, of the length the page names, with the code sent to the user's mobile makes the user a member until its end. */
     @Test
     public void freeTrial() throws Exception {
@@ -132,6 +156,13 @@ public class VipTest {
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("不能重复试用"), 15000);
         assertEquals(10, rank());
+    }
+
+    /** Types the text into the box as a keyboard does, through the box's input connection. */
+    private static void type(BuyVipActivity buy, int id, String text) {
+        InputConnection input = buy.findViewById(id).onCreateInputConnection(new EditorInfo());
+        assertNotNull("no typing into " + buy.getResources().getResourceEntryName(id), input);
+        input.commitText(text, 1);
     }
 
     private static int rank() {

@@ -637,7 +637,7 @@ public class VipHomeActivity extends SfBaseActivity implements ScrollViewWithLis
         }
         privilegeRv.setAdapter(adapter);
         if (memberClub.getProducts() != null && !memberClub.getProducts().isEmpty()) {
-            findViewById(R.id.vip_must_buy_layout).setVisibility(View.GONE);
+            findViewById(R.id.vip_must_buy_layout).setVisibility(View.VISIBLE);
             mustBuyRv.setAdapter(new VipMustBuyAdapter(VipHomeActivity.this, memberClub.getProducts(), ImageLoader.getInstance()));
         } else {
             findViewById(R.id.vip_must_buy_layout).setVisibility(View.GONE);
@@ -646,7 +646,7 @@ public class VipHomeActivity extends SfBaseActivity implements ScrollViewWithLis
             vipBuyLayout.setVisibility(View.GONE);
             swipeToLoadLayout.setLoadMoreEnabled(false);
         } else {//有分类
-            vipBuyLayout.setVisibility(View.GONE);
+            vipBuyLayout.setVisibility(View.VISIBLE);
             isHasTag = true;
             // The pager adapter is created once per activity. Later refreshes notify the existing
             // adapter and turn load-more back on. On the first load, load-more is enabled by the
