@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.module.productlist;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.testsupport.Find;
@@ -14,13 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixrodor.mapp.common.bean.result.bean.SearchCondition;
 
-/** Search results as the search box opens them: pages as the list scrolls, sorts by price both ways and by sales, filters by brand; no match shows the empty view. */
+import static org.junit.Assert.assertEquals;
+
+/** Search results as the search box opens them: pages as the list scrolls, sorts by price both ways and by sales, back to 综合 from its tab, filters by brand; the sort bar says its words; no match shows the empty view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Find.TALL)
 public class ProductListActivityTest {
@@ -39,6 +43,24 @@ public class ProductListActivityTest {
         StandIn.waitFor(() -> first(list).contains("压榨花生油 5L"), 15000);
         list.findViewById(R.id.category_sales_layout).performClick();
         StandIn.waitFor(() -> first(list).contains("鲜牛奶 950ml"), 15000);
+    }
+
+    @Test
+    public void sortBarShowsItsWords() throws Exception {
+        final ProductListActivity list = open("");
+        StandIn.waitFor(() -> Screens.shows(list, "烟台红富士苹果 2.5kg"), 15000);
+        View bar = list.findViewById(R.id.fold_nav_layout);
+        assertEquals(Arrays.asList("综合", "销量", "价格", "促销", "筛选"), Screens.texts(bar));
+    }
+
+    @Test
+    public void comprehensiveBringsTheFirstOrderBackAfterSales() throws Exception {
+        final ProductListActivity list = open("");
+        StandIn.waitFor(() -> first(list).contains("烟台红富士苹果 2.5kg"), 15000);
+        list.findViewById(R.id.category_sales_layout).performClick();
+        StandIn.waitFor(() -> first(list).contains("鲜牛奶 950ml"), 15000);
+        list.findViewById(R.id.category_comprehensive_layout).performClick();
+        StandIn.waitFor(() -> first(list).contains("烟台红富士苹果 2.5kg"), 15000);
     }
 
     @Test

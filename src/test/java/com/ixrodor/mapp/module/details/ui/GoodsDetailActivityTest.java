@@ -26,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The product detail page, opened as the cart's recommendations open it, shows the served product and its comments; its
- * combination row opens the product's combination; a merchant's product shows the merchant's freight, a self-run one no freight row.
+ * combination row opens the product's combination; a merchant's product shows the merchant's freight, a self-run one no freight row;
+ * a product that the store ships itself says nothing of supplier delivery.
  * On a phone the page scrolls to its price above the cart bar, and a tap on the picture of a product without a video opens the pictures.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,12 @@ public class GoodsDetailActivityTest {
         assertTrue(merchant.findViewById(R.id.tv_freight).isShown());
         GoodsDetailActivity selfRun = Screens.detail(1002, "库尔勒香梨 1kg");
         assertFalse(selfRun.findViewById(R.id.tv_freight).isShown());
+    }
+
+    @Test
+    public void aProductTheStoreShipsSaysNoSupplierDelivery() throws Exception {
+        GoodsDetailActivity activity = Screens.detail(1002, "库尔勒香梨 1kg");
+        assertFalse(Screens.shows(activity, "供应商直发"));
     }
 
     @Test
