@@ -15,9 +15,9 @@ final class CmsApi {
             JsonArray list = new JsonArray();
             String ids = J.str(req.param(), "positionIds");
             for (String id : ids == null ? new String[0] : ids.split(",")) {
-                JsonObject pos = id.trim().matches("\\d+") ? store.positions.get(Integer.parseInt(id.trim())) : null;
+                JsonObject pos = position(store, id);
                 if (pos != null) {
-                    list.add(Shapes.position(store, pos));
+                    list.add(pos);
                 }
             }
             return J.ok(J.obj("positionList", list));
@@ -80,6 +80,12 @@ final class CmsApi {
                     "versionDescription", newer ? J.str(latest, "description") : "")));
         });
         server.route("usercenter/userInfo/getWeixinModel", req -> J.ok(J.child(store.cms, "weixinModel")));
+    }
+
+    /** The position of a requested id, shaped as the app reads it, or null for an id that names none. */
+    static JsonObject position(Store store, String id) {
+        JsonObject pos = id.trim().matches("\\d+") ? store.positions.get(Integer.parseInt(id.trim())) : null;
+        return pos == null ? null : Shapes.position(store, pos);
     }
 
     private static JsonArray icons(Store store, String line, boolean business) {

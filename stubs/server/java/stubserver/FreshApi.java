@@ -101,10 +101,10 @@ final class FreshApi {
             // Each requested id with its own resources: 383 the fresh notices, another id the cms position's, else none.
             List<JsonObject> positions = new ArrayList<>();
             String ids = J.str(req.param(), "positionIds");
-            for (String id : ids == null ? new String[0] : ids.trim().split("\\s*,\\s*")) {
-                JsonObject pos = id.matches("\\d+") ? store.positions.get(Integer.parseInt(id)) : null;
-                positions.add(J.obj("resourceInfos", id.equals("383") ? J.list(api.data, "notices")
-                        : pos == null ? new JsonArray() : J.list(Shapes.position(store, pos), "resourceInfos")));
+            for (String id : ids == null ? new String[0] : ids.split(",")) {
+                JsonObject pos = CmsApi.position(store, id);
+                positions.add(J.obj("resourceInfos", id.trim().equals("383") ? J.list(api.data, "notices")
+                        : pos == null ? new JsonArray() : J.list(pos, "resourceInfos")));
             }
             return J.ok(J.obj("positionList", positions));
         });
