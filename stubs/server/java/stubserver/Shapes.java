@@ -129,6 +129,7 @@ final class Shapes {
                 "freeCouponCount", 0, "isPerfectData", true, "isUcswitch", false,
                 "isRelationWeChat", u.has("unionId"), "noBingingWeChatWords", store.weChatWords,
                 "memberStatus", 0, "remindStatus", 0, "showRenew", 0, "showTryoutToBuy", 0,
+                "payPassValid", !SettleApi.payPassword(u).isEmpty(),
                 "tryoutQualify", VipApi.mayTry(store, u) ? 1 : 0);
     }
 }

@@ -4,15 +4,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
-import com.ixrodor.mapp.common.bean.result.bean.Userbase;
-import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.address.AddressAddActivity;
 import com.ixrodor.mapp.common.ui.address.AddressSelectActivity;
+import com.ixrodor.mapp.common.ui.login.LoginActivity;
+import com.ixrodor.mapp.common.ui.login.LoginUtil;
 import com.ixrodor.mapp.common.ui.settle.CouponInformation;
 import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Dialogs;
@@ -76,10 +77,12 @@ public class SettlecenterMainActivityTest {
 
     @Test
     public void giftCardAsksThePayPassword() throws Exception {
-        Userbase userbase = new Userbase();
-        userbase.setMobileValid(true);
-        userbase.setPayPassValid(true);
-        UserManager.setUserbase(RuntimeEnvironment.getApplication(), userbase);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.user_name_et)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.password_et)).setText("demo123");
+        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+        StandIn.waitFor(() -> LoginUtil.isLogin(RuntimeEnvironment.getApplication()), 15000);
         final SettlecenterMainActivity activity = Checkout.open(1001, 2, "¥89.80");
         StandIn.waitFor(() -> Screens.shows(activity, "烟台红富士苹果 2.5kg", "x2"), 15000);
 
