@@ -266,11 +266,11 @@ final class AccountApi {
                 if (unionId != null) {
                     owner.addProperty("unionId", unionId);
                 }
-                return J.ok(J.obj("flag", true, "isMember", J.num(owner, "memberStatus", 0) > 0,
+                return J.ok(J.obj("flag", true, "isMember", VipApi.fullMember(owner),
                         "newToken", store.login(id(owner))));
             }
             user.addProperty("mobile", mobile);
-            return J.ok(J.obj("flag", true, "isMember", J.num(user, "memberStatus", 0) > 0, "newToken", req.token()));
+            return J.ok(J.obj("flag", true, "isMember", VipApi.fullMember(user), "newToken", req.token()));
         });
         server.route("usercenter/userInfo/validateMobile", req -> {
             JsonObject p = req.param();

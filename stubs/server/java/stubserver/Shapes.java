@@ -128,7 +128,7 @@ final class Shapes {
                 "isBusyUser", J.num(u, "isBusyUser", 0), "storeCode", J.str(u, "storeCode"),
                 "freeCouponCount", 0, "isPerfectData", true, "isUcswitch", false,
                 "isRelationWeChat", u.has("unionId"), "noBingingWeChatWords", store.weChatWords,
-                "memberStatus", 0, "remindStatus", 0, "showRenew", 0, "showTryoutToBuy", 0,
+                "memberStatus", J.num(u, "memberStatus", 0), "remindStatus", 0, "showRenew", 0, "showTryoutToBuy", J.num(u, "memberStatus", 0) == VipApi.GIVEN ? 1 : 0,
                 "tryoutQualify", VipApi.mayTry(store, u) ? 1 : 0);
     }
 }

@@ -14,6 +14,8 @@ final class VipApi {
     static final int NON_MEMBER = 10;
     static final int MEMBER = 20;
     static final int MEMBER_ORDER = 10;
+    /** The memberStatus of a given (赠送) membership, the trial's: such a member may still buy the full one. */
+    static final int GIVEN = 2;
     /** The club's data (price, privileges, trial length), read anew at each registration. */
     static JsonObject DATA;
 
@@ -23,6 +25,11 @@ final class VipApi {
     /** The trial's rule, as receiveMemeber keeps it: a non-member whose mobile has had no trial may have one. */
     static boolean mayTry(Store store, JsonObject user) {
         return J.num(user, "memberRank", 0) != MEMBER && !user.has("vipTrialMobile") && trialOf(store, J.str(user, "mobile")) == null;
+    }
+
+    /** A member of the full (bought) membership, who has nothing to buy: not one whose membership is given. */
+    static boolean fullMember(JsonObject user) {
+        return J.num(user, "memberRank", 0) == MEMBER && J.num(user, "memberStatus", 0) != GIVEN;
     }
 
     /** The user who had the trial on that mobile, or null. */
@@ -86,7 +93,7 @@ final class VipApi {
             if (user == null) {
                 return J.fail(UserApi.NOT_LOGGED_IN, "请先登录");
             }
-            if (J.num(user, "memberRank", 0) == MEMBER) {
+            if (fullMember(user)) {
                 return J.fail(1, "您已是会员");
             }
             JsonArray orders = J.list(store.orders, "orders");
@@ -119,6 +126,7 @@ final class VipApi {
             }
             user.addProperty("vipTrialMobile", mobile);
             user.addProperty("memberRank", MEMBER);
+            user.addProperty("memberStatus", GIVEN);
             user.addProperty("memberOutTime", System.currentTimeMillis() / 1000 + J.num(vip, "tryoutDays", 0) * 86400L);
             return J.ok(J.obj("flag", 0, "isMerge", false, "newToken", req.token(), "mUserId", String.valueOf(J.num(user, "userId", 0))));
         });

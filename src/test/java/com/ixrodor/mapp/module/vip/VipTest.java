@@ -58,6 +58,7 @@ public class VipTest {
         synchronized (store) {
             store.userById(Screens.USER_ID).addProperty("memberRank", 10);
             store.userById(Screens.USER_ID).remove("vipTrialMobile");
+            store.userById(Screens.USER_ID).remove("memberStatus");
         }
     }
 
@@ -123,17 +124,23 @@ public class VipTest {
     /** Receiving the trial, of the length the page names, with the code sent to the user's mobile makes the user a member until its end. */
     @Test
     public void freeTrial() throws Exception {
-        Mine.open();
-        final TryOutActivity tryOut = Robolectric.buildActivity(TryOutActivity.class).setup().get();
-        StandIn.waitFor(() -> Screens.shows(tryOut, "超级VIP(7天)"), 15000);
-        Links.click(tryOut, R.id.try_out_verify_code_btn);
-        StandIn.waitFor(() -> store.code("sms:13800000001") != null, 15000);
-        ((EditText) tryOut.findViewById(R.id.try_out_verify_code_et)).setText(store.code("sms:13800000001"));
-        Links.click(tryOut, R.id.try_out_btn);
-        StandIn.waitFor(() -> rank() == 20 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
-        final VipHomeActivity home = Links.opened(VipHomeActivity.class);
+        final VipHomeActivity home = tryOut();
         final String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7 * 86400000L));
         StandIn.waitFor(() -> Screens.shows(home, "有效期至" + end), 15000);
+    }
+
+    /** After the free trial the club home offers the full membership, 正式超级VIP at the club's price, and its buy page makes the member order. */
+    @Test
+    public void trialMemberOfferedFullMembership() throws Exception {
+        final VipHomeActivity home = tryOut();
+        StandIn.waitFor(() -> Screens.shows(home, "正式超级VIP", "99/年"), 15000);
+        Screens.assertOnScreen(home, R.id.bottom_join_vip_btn);
+        Links.click(home, R.id.bottom_join_vip_btn);
+        final BuyVipActivity buy = Links.opened(BuyVipActivity.class);
+        StandIn.waitFor(() -> buy.findViewById(R.id.buy).isEnabled(), 15000);
+        Links.click(buy, R.id.buy);
+        // The pay dialog opens on the order that createMemberOrder made; a refusal (您已是会员) opens none.
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GardaRoDialog && ShadowDialog.getLatestDialog().isShowing(), 15000);
     }
 
     /** The trial's rules: a wrong code is refused and changes nothing; a mobile that has had its trial is told so. */
@@ -156,6 +163,19 @@ public class VipTest {
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("不能重复试用"), 15000);
         assertEquals(10, rank());
+    }
+
+    /** Receives the trial on the try-out page with the code sent to the user's mobile; the club home it then opens. */
+    private static VipHomeActivity tryOut() throws Exception {
+        Mine.open();
+        final TryOutActivity tryOut = Robolectric.buildActivity(TryOutActivity.class).setup().get();
+        StandIn.waitFor(() -> Screens.shows(tryOut, "超级VIP(7天)"), 15000);
+        Links.click(tryOut, R.id.try_out_verify_code_btn);
+        StandIn.waitFor(() -> store.code("sms:13800000001") != null, 15000);
+        ((EditText) tryOut.findViewById(R.id.try_out_verify_code_et)).setText(store.code("sms:13800000001"));
+        Links.click(tryOut, R.id.try_out_btn);
+        StandIn.waitFor(() -> rank() == 20 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000);
+        return Links.opened(VipHomeActivity.class);
     }
 
     /** Types the text into the box as a keyboard does, through the box's input connection. */
