@@ -15,6 +15,7 @@ import java.util.Map;
 final class AfterSaleApi {
 
     static final int PENDING = 1;
+    static final int REFUNDED = 3;
     static final int SEND_BACK = 13;
     static final int CANCELLED = 99;
 
@@ -161,6 +162,15 @@ final class AfterSaleApi {
         log(r, "用户提交退货申请");
         returns.add(r);
         return r;
+    }
+
+    /** How many of the user's returns are still open: neither refunded (退款完成) nor cancelled (已撤销). */
+    static int open(Store store, JsonObject user) {
+        int n = 0;
+        for (JsonObject r : mine(J.list(store.orders, "returns"), user, -1, store)) {
+            n += J.num(r, "status", 0) != REFUNDED && J.num(r, "status", 0) != CANCELLED ? 1 : 0;
+        }
+        return n;
     }
 
     /** The user's requests, newest first; a return list's type 2 keeps enterprise orders, 1 fresh ones, 0 the others. */

@@ -11,6 +11,10 @@ import java.util.List;
 
 final class OrderApi {
 
+    /** The orderStatus that the order list's 待付款 and 待收货 tabs send (OrderListFragment). */
+    static final int TO_PAY = 2;
+    static final int TO_RECEIVE = 3;
+
     private OrderApi() {
     }
 
@@ -29,14 +33,7 @@ final class OrderApi {
         });
         server.route("usercenter/orderInfo/getUserOrderByOrderStatus", req -> {
             JsonObject p = req.param();
-            JsonArray statuses = J.list(J.child(store.orders, "statusQueries"), String.valueOf(J.num(p, "orderStatus", 0)));
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject o : orders(store, req, J.num(p, "orderSort", 5))) {
-                if (statuses.contains(o.get("status"))) {
-                    found.add(o);
-                }
-            }
-            return page(store, p, found, false);
+            return page(store, p, byStatus(store, store.user(req), J.num(p, "orderSort", 5), J.num(p, "orderStatus", 0)), false);
         });
         server.route("usercenter/orderInfo/getUserOrdersZhouQiPei", req -> {
             JsonArray statuses = J.list(J.child(store.orders, "cycleQueries"), String.valueOf(J.num(req.param(), "orderStatus", 0)));
@@ -91,7 +88,11 @@ final class OrderApi {
 
     /** The calling user's orders of the kinds that the list's orderSort names, newest first. */
     static List<JsonObject> orders(Store store, Req req, int orderSort) {
-        JsonObject user = store.user(req);
+        return orders(store, store.user(req), orderSort);
+    }
+
+    /** The user's orders of the kinds that the list's orderSort names, newest first. */
+    static List<JsonObject> orders(Store store, JsonObject user, int orderSort) {
         JsonArray kinds = J.list(J.child(store.orders, "listSorts"), String.valueOf(orderSort));
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : J.list(store.orders, "orders")) {
@@ -103,6 +104,18 @@ final class OrderApi {
         }
         Collections.sort(out, (a, b) -> Integer.compare(J.num(b, "addTime", 0), J.num(a, "addTime", 0)));
         return out;
+    }
+
+    /** The user's orders that the order list's tab of this orderStatus lists (statusQueries), newest first. */
+    static List<JsonObject> byStatus(Store store, JsonObject user, int orderSort, int orderStatus) {
+        JsonArray statuses = J.list(J.child(store.orders, "statusQueries"), String.valueOf(orderStatus));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : orders(store, user, orderSort)) {
+            if (statuses.contains(o.get("status"))) {
+                found.add(o);
+            }
+        }
+        return found;
     }
 
     static JsonObject find(Store store, Req req, int orderId, String orderSn) {

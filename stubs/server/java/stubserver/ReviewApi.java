@@ -18,12 +18,7 @@ final class ReviewApi {
     static void register(Server server, Store store) {
         JsonObject data = Store.read("aftersales.json").getAsJsonObject();
         server.route("usercenter/userInfo/getUserUncommentOrderList", req -> {
-            List<JsonObject> open = new ArrayList<>();
-            for (JsonObject o : OrderApi.orders(store, req, 5)) {
-                if (J.num(o, "status", 0) == 4 && unreviewed(store, o) > 0) {
-                    open.add(o);
-                }
-            }
+            List<JsonObject> open = uncommented(store, store.user(req));
             JsonObject pager = J.child(req.param(), "pager");
             int pageNo = Math.max(1, J.num(pager, "pageNo", 1));
             int pageSize = Math.max(1, J.num(pager, "pageSize", 10));
@@ -131,6 +126,17 @@ final class ReviewApi {
                     "shippingSnOutside", sn == null ? "" : "HT" + sn, "componyInside", sn == null ? "" : "顺丰速运",
                     "shippingSnInside", sn == null ? "" : sn, "orderTrack", track(o))));
         });
+    }
+
+    /** The user's completed orders with a product not yet reviewed, newest first. */
+    static List<JsonObject> uncommented(Store store, JsonObject user) {
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject o : OrderApi.orders(store, user, 5)) {
+            if (J.num(o, "status", 0) == 4 && unreviewed(store, o) > 0) {
+                open.add(o);
+            }
+        }
+        return open;
     }
 
     /** The order's parcel events, newest first, from its status and times. */

@@ -126,6 +126,7 @@ final class Shapes {
                 "memberRank", J.num(u, "memberRank", 0), "payPoints", J.num(u, "payPoints", 0),
                 "memberOutTime", J.str(u, "memberOutTime"), "tryoutDays", J.num(VipApi.DATA, "tryoutDays", 0),
                 "isBusyUser", J.num(u, "isBusyUser", 0), "storeCode", J.str(u, "storeCode"),
+                "assessOrderCount", ReviewApi.uncommented(store, u).size(), "retrunOrderCount", AfterSaleApi.open(store, u),
                 "freeCouponCount", 0, "isPerfectData", true, "isUcswitch", false,
                 "isRelationWeChat", u.has("unionId"), "noBingingWeChatWords", store.weChatWords,
                 "memberStatus", 0, "remindStatus", 0, "showRenew", 0, "showTryoutToBuy", 0,

@@ -32,7 +32,8 @@ final class UserApi {
             }
             return J.ok(J.obj("userBase", Shapes.userbase(store, user), "balance", J.dbl(user, "balance"),
                     "num", usableCoupons(store, user), "MNum", unreadMessages(user),
-                    "pendingPay", 0, "pendingShip", 0, "cleanIntegralTip", ""));
+                    "pendingPay", OrderApi.byStatus(store, user, 5, OrderApi.TO_PAY).size(),
+                    "pendingShip", OrderApi.byStatus(store, user, 5, OrderApi.TO_RECEIVE).size(), "cleanIntegralTip", ""));
         });
         server.route("usercenter/userInfo/ssoLoginForWorkPlus", req -> {
             String tenantId = J.str(req.param(), "tenantId");

@@ -1,5 +1,7 @@
 package com.ixrodor.mapp.module.mybest;
 
+import android.widget.TextView;
+
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.ui.login.PhoneValidateLogonActivity;
 import com.ixrodor.mapp.module.homepage.MainActivity;
@@ -49,5 +51,15 @@ public class MyBestFragmentTest {
         for (int i = 0; i < entries.length; i++) {
             assertEquals(screens[i].getName(), Mine.click(main, entries[i]).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void signedInMineTabCountsTheUnpaidOrders() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        MainActivity main = Mine.open();
+        TextView toPay = main.findViewById(R.id.wait_for_pay_dot_tv);
+        StandIn.waitFor(toPay::isShown, 15000);
+        // the demo user's unpaid orders that the 待付款 tab lists: 7001 (orders.json) and the fresh FX7201 (freshmine.json)
+        assertEquals("2", toPay.getText().toString());
     }
 }
