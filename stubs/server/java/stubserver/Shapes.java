@@ -125,6 +125,7 @@ final class Shapes {
                 "headPic", store.pic(J.str(u, "headPic")), "userSex", J.num(u, "userSex", 0), "birthday", J.str(u, "birthday"),
                 "memberRank", J.num(u, "memberRank", 0), "payPoints", J.num(u, "payPoints", 0),
                 "memberOutTime", J.str(u, "memberOutTime"), "tryoutDays", J.num(VipApi.DATA, "tryoutDays", 0),
+                "memberPrice", J.num(VipApi.DATA, "memberPrice", 0),
                 "isBusyUser", J.num(u, "isBusyUser", 0), "storeCode", J.str(u, "storeCode"),
                 "freeCouponCount", 0, "isPerfectData", true, "isUcswitch", false,
                 "isRelationWeChat", u.has("unionId"), "noBingingWeChatWords", store.weChatWords,

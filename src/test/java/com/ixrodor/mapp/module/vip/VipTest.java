@@ -12,6 +12,7 @@ import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.pay.GardaRoDialog;
 import com.ixrodor.mapp.common.util.LinkToUtil;
+import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.vip.buyvip.BuyVipActivity;
 import com.ixrodor.mapp.module.vip.buyvip.TryOutActivity;
 import com.ixrodor.mapp.module.vip.home.VipHomeActivity;
@@ -90,10 +91,16 @@ public class VipTest {
         assertFalse(Screens.shows(home, "免费试用"));
     }
 
-    /** The member order is made in the store; the pay stand-in cancels, so the user stays a non-member. */
+    /**
+     * The page shows the club's price from the user's details; the member order is made in the store; the pay stand-in cancels, so the
+     * user stays a non-member.
+     */
     @Test
     public void buyVip() throws Exception {
+        final MainActivity main = Mine.open();
+        StandIn.waitFor(() -> Screens.shows(main, "小鲜"), 15000);
         final BuyVipActivity buy = Robolectric.buildActivity(BuyVipActivity.class).setup().get();
+        assertEquals("99", ((TextView) buy.findViewById(R.id.money)).getText().toString());
         StandIn.waitFor(() -> buy.findViewById(R.id.buy).isEnabled(), 15000);
         Links.click(buy, R.id.buy);
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GardaRoDialog && ShadowDialog.getLatestDialog().isShowing(), 15000);
