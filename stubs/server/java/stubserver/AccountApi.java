@@ -461,7 +461,7 @@ final class AccountApi {
         }
         JsonObject user = J.obj("userId", id, "userName", "u" + id, "encryptUId", "u" + id + "x",
                 "nickName", mobile == null ? "用户" + id : mobile.substring(0, 3) + "****" + mobile.substring(7),
-                "mobile", mobile, "userSex", 0, "memberRank", 0, "payPoints", 0, "balance", 0.0,
+                "mobile", mobile, "userSex", 0, "memberRank", VipApi.NON_MEMBER, "payPoints", 0, "balance", 0.0,
                 "messages", new JsonArray());
         store.users.put(id, user);
         return user;

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
@@ -94,6 +95,9 @@ public class PhoneValidateLogonActivityTest {
         assertEquals(3, user.get("ageGroup").getAsInt());
         assertEquals(1, user.get("maritalStatus").getAsInt());
         assertEquals("[\"水果\"]", user.get("interests").toString());
+        // the new user is a non-member, whose rank the mine tab names
+        final TextView level = main.findViewById(R.id.mybest_member_level_tv);
+        StandIn.waitFor(() -> "普通会员".equals(level.getText().toString()), 15000);
     }
 
     /** Alipay (the stand-in answers cancelled) gets the request that pay/getAlipayLoginTwo makes; its answer leaves the user signed out. */
