@@ -88,7 +88,8 @@ public class ProductListActivityTest {
     }
 
     static String first(ProductListActivity list) {
-        List<String> texts = Screens.texts(list.mProductRv.getChildAt(0));
-        return String.join(" ", texts);
+        // the list is empty while a new sort's answer is on its way
+        View row = list.mProductRv.getChildAt(0);
+        return row == null ? "" : String.join(" ", Screens.texts(row));
     }
 }
