@@ -141,7 +141,7 @@ public class SettlementResponse extends AbstractResponse
             switch(__member)
             {
             case 0:
-                __typeId = "::Ixrodor::App::Entities::SettlementRequest";
+                __typeId = "::Ixrodor::App::Entities::Settlement";
                 if(v == null || v instanceof Settlement)
                 {
                     Sett = (Settlement)v;
