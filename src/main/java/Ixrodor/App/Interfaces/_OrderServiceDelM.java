@@ -585,7 +585,7 @@ public final class _OrderServiceDelM extends Ice._ObjectDelM implements _OrderSe
             {
                 IceInternal.BasicStream __os = __og.startWriteParams(Ice.FormatType.DefaultFormat);
                 __os.writeObject(pager);
-                __os.writeInt(Expand);
+                __os.writeInt(0, Expand);
                 __os.writePendingObjects();
                 __og.endWriteParams();
             }
@@ -693,7 +693,7 @@ public final class _OrderServiceDelM extends Ice._ObjectDelM implements _OrderSe
             {
                 IceInternal.BasicStream __os = __og.startWriteParams(Ice.FormatType.DefaultFormat);
                 __os.writeObject(pager);
-                __os.writeInt(Expand);
+                __os.writeInt(0, Expand);
                 __os.writePendingObjects();
                 __og.endWriteParams();
             }
@@ -806,7 +806,7 @@ public final class _OrderServiceDelM extends Ice._ObjectDelM implements _OrderSe
                 __os.writeInt(stopTime);
                 __os.writeInt(range);
                 __os.writeObject(pager);
-                __os.writeInt(Expand);
+                __os.writeInt(0, Expand);
                 __os.writePendingObjects();
                 __og.endWriteParams();
             }
