@@ -884,7 +884,7 @@ public final class _UserServiceDelM extends Ice._ObjectDelM implements _UserServ
                 IceInternal.BasicStream __os = __og.startWriteParams(Ice.FormatType.DefaultFormat);
                 __os.writeString(mobilePhone);
                 __os.writeString(newPhone);
-                __os.writeString(code);
+                __os.writeString(0, code);
                 __og.endWriteParams();
             }
             catch(Ice.LocalException __ex)
@@ -2545,7 +2545,7 @@ public final class _UserServiceDelM extends Ice._ObjectDelM implements _UserServ
                 __os.writeString(userPwd);
                 __os.writeInt(PartnerId);
                 __os.writeBool(isAutoLogon);
-                __os.writeInt(way);
+                __os.writeInt(0, way);
                 __og.endWriteParams();
             }
             catch(Ice.LocalException __ex)
@@ -2877,7 +2877,7 @@ public final class _UserServiceDelM extends Ice._ObjectDelM implements _UserServ
                 __os.writeInt(type);
                 __os.writeString(userAgent);
                 __os.writeString(deviceToken);
-                __os.writeInt(way);
+                __os.writeInt(0, way);
                 __os.writePendingObjects();
                 __og.endWriteParams();
             }
