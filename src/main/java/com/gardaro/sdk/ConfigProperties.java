@@ -45,7 +45,12 @@ public class ConfigProperties {
 	private ConfigProperties(Context ctx) {
 		try {
 			Properties p = new Properties();
-			p.load(ctx.getAssets().open("cfg.properties"));
+			InputStream in = ctx.getAssets().open("cfg.properties");
+			try {
+				p.load(in);
+			} finally {
+				in.close();
+			}
 			// 配置未加密，直接读取
 			openApiUrl = p.getProperty("openApiAddress");
 			mpayApiUrl = p.getProperty("mpayAddress");
