@@ -65,14 +65,14 @@ public class GardaRo {
 							+ maps.get(key).toString());
 				}
 			}
-			// Defaults: production WAP_URL and a null appVersion, meaning no version limit. Only a
-			// success code replaces them, and empty server values fall back.
-			String wapUrl = Contants.WAP_URL;
+			// Defaults: the WAP_URL of the environment PRODUCT picks and a null appVersion, meaning
+			// no version limit. Only a success code replaces them, and empty server values fall back.
+			String wapUrl = PRODUCT ? Contants.WAP_URL : Contants.SIT_WAP_URL;
 			String appVersion = null;
 			if (Contants.SdkResqContants.GET_WAP_SUCCESS== rltCagetwapde) {
 				wapUrl = (String) maps.get("wapUrl");
 				if (StringUtils.isEmpty(wapUrl)) {
-					wapUrl =  Contants.WAP_URL;
+					wapUrl = PRODUCT ? Contants.WAP_URL : Contants.SIT_WAP_URL;
 				}
 				appVersion = (String) maps.get("appVersion");
 				appUpdateUrl = (String) maps.get("appUpdateUrl");
@@ -107,7 +107,10 @@ public class GardaRo {
 					// The result returns to the host activity's onActivityResult with
 					// CALL_BACK_REQUEST_CODE.
 					activity.startActivityForResult(intent, Contants.CALL_BACK_REQUEST_CODE);
-				} catch (Exception e) {}
+				} catch (Exception e) {
+					GardaRoLog.d(TAG, "start wallet failed: " + e);
+					skipQuametixWeb(wapUrl, orderInfo);
+				}
 			} else {
 				// 版本低，判断后台返回的wap地址； 如果地址不为空直接跳转h5支付。如果为空提示版本低
 				if (StringUtils.isEmpty(wapUrl)) {
@@ -186,13 +189,31 @@ public class GardaRo {
 			// 从支付app的包名获得应用信息
 			String versionName = this.getVersionName(Contants.PACKNAME);
 			// Version对比
-			if (versionName.compareTo(appVersion) >= 0) {
+			if (compareVersion(versionName, appVersion) >= 0) {
 				isNewVersion = true;
 			} else {
 				isNewVersion = false;
 			}
 		}
 		return isNewVersion;
+	}
+	private static int compareVersion(String a, String b) {
+		String[] pa = a.split("\\.");
+		String[] pb = b.split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+			String x = i < pa.length ? pa[i] : "0";
+			String y = i < pb.length ? pb[i] : "0";
+			int c;
+			if (x.matches("\\d+") && y.matches("\\d+")) {
+				c = new java.math.BigInteger(x).compareTo(new java.math.BigInteger(y));
+			} else {
+				c = x.compareTo(y);
+			}
+			if (c != 0) {
+				return c;
+			}
+		}
+		return 0;
 	}
 	/**
 	 * 2.3从支付app的包名获得应用信息
