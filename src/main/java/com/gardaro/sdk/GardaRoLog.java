@@ -82,13 +82,13 @@ public class GardaRoLog {
 
 	public static void w(String tag, String msg) {
 		if (debugLevel.Compare(DebugLevel.WARNING) <= 0) {
-			Log.d(tag, msg);
+			Log.w(tag, msg);
 		}
 	}
 
 	public static void w(String tag, String msg, Throwable tr) {
 		if (debugLevel.Compare(DebugLevel.WARNING) <= 0) {
-			Log.d(tag, msg, tr);
+			Log.w(tag, msg, tr);
 		}
 	}
 
