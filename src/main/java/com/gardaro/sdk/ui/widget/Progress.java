@@ -47,12 +47,12 @@ public class Progress extends Dialog implements View.OnClickListener {
 
 		// 超出上限时从末尾移除并关闭多余的进度框
 		while (AllInstance.size() > ALLOW_MAX_SIZE) {
-			if (AllInstance.get(AllInstance.size() - 1) != null) {
-				if (AllInstance.get(AllInstance.size() - 1).isShowing()) {
-					AllInstance.get(AllInstance.size() - 1).dismiss();
+			Progress last = AllInstance.remove(AllInstance.size() - 1);
+			if (last != null) {
+				if (last.isShowing()) {
+					last.dismiss();
 				}
 			}
-			AllInstance.remove(AllInstance.size() - 1);
 		}
 		AllInstance.add(this);
 
@@ -88,6 +88,14 @@ public class Progress extends Dialog implements View.OnClickListener {
 	public void show() {
 		if (!super.isShowing())
 			super.show();
+		if (!AllInstance.contains(this))
+			AllInstance.add(this);
+	}
+
+	@Override
+	public void dismiss() {
+		super.dismiss();
+		AllInstance.remove(this);
 	}
 
 	/**
@@ -95,12 +103,11 @@ public class Progress extends Dialog implements View.OnClickListener {
 	 */
 	public static void dismissAll() {
 		while (AllInstance.size() > 0) {
-			if (AllInstance.get(AllInstance.size() - 1) != null)
-				if (AllInstance.get(AllInstance.size() - 1).isShowing()) {
-					AllInstance.get(AllInstance.size() - 1).dismiss();
+			Progress last = AllInstance.remove(AllInstance.size() - 1);
+			if (last != null)
+				if (last.isShowing()) {
+					last.dismiss();
 				}
-
-			AllInstance.remove(AllInstance.size() - 1);
 		}
 	}
 
