@@ -130,10 +130,10 @@ public class ParabolaAnimation extends Animation {
     		a = Math.abs((mFromYDelta - 200) / ((endX / 2 - 0) * (endX / 2 - endX)));
     	} else {
     		// y = a(x-b)^2 + c with c = -a*b*b passes (0,0), vertex at x = topX. Example: endX
-    		// 300, topX 100, endY 300 give a = 0.01, c = -100: up 100 px, landing at 300. Since a
-    		// is absolute, it lands on endY only if endX*endX - 2*b*endX has endY's sign.
+    		// 300, topX 100, endY 300 give a = 0.01, c = -100: up 100 px, landing at 300. a keeps
+    		// the sign needed for the curve to land on endY.
     		b = topX;
-    		a = Math.abs(endY / (endX * endX - 2 * b * endX));
+    		a = endY / (endX * endX - 2 * b * endX);
     		c = (0 - a * b * b);
     	}
     }
