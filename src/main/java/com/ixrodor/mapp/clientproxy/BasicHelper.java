@@ -194,7 +194,9 @@ public class BasicHelper{
 	private ObjectPrx getPrx(String property) {
 		ObjectPrx prx;
 		prx = icomm.stringToProxy(property);
-		prx = prx.ice_context(context);
+		synchronized (context) {
+			prx = prx.ice_context(context);
+		}
 		return prx;
 	}
 	/**
@@ -228,6 +230,7 @@ public class BasicHelper{
 		// Each key is written only when it is absent, so repeated init calls keep the first
 		// values; setIceContext is the way to change one. Null arguments are stored as null
 		// values.
+		synchronized (context) {
 		if(!context.containsKey("ClientVersion")){
 			context.put("ClientVersion", clientVersion);
 		}
@@ -246,6 +249,7 @@ public class BasicHelper{
 		if(!context.containsKey("createOrderIp")){
 			context.put("createOrderIp", ip);
 		}
+		}
 	}
 	
 	/**
@@ -257,11 +261,13 @@ public class BasicHelper{
 		ObjectPrx prx = service.getObjectPrx();
 		Map<String,String> prx_context = prx.ice_getContext();
 		// Map.equals compares entries, so an unchanged context keeps the existing proxy.
+		synchronized (context) {
 		if(!prx_context.equals(context)){
 			// Proxies are immutable and ice_context returns a new one, so it has to be stored back
 			// on the service.
 			ObjectPrx newprx = prx.ice_context(context);
 			service.setObjectPrx(newprx);
+		}
 		}
 	}
 
