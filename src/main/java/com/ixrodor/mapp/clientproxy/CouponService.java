@@ -173,7 +173,7 @@ public class CouponService extends BasicService {
 
 					@Override
 					public void exception(UserException __ex) {
-
+						handleResponse(callBack, __ex, 2);
 					}
 				});
 	}
