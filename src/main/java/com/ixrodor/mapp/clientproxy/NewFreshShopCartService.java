@@ -180,8 +180,8 @@ public class NewFreshShopCartService extends BasicService {
      *购物车同步
      */
     public void batchCartProduct(final NewfreshAddress addr, final Handler handler){
-        // Two-step flow: sync first, then fetch the cart. Only the fetch reports to the handler,
-        // with codes 1, 2 or 3.
+        // Two-step flow: sync first, then fetch the cart. The fetch reports to the handler with
+        // codes 1, 2 or 3; a sync failure reports 2 or 3 directly.
         this.prx.begin_BatchCartProduct(new Callback_NewfreshCartService_BatchCartProduct() {
             @Override
             public void response() {
@@ -190,14 +190,16 @@ public class NewFreshShopCartService extends BasicService {
 
             @Override
             public void exception(UserException ex) {
-                // On sync failure the handler is never called, so a caller waiting on it gets no
+                // On sync failure the handler is still notified, so a caller waiting on it gets a
                 // message.
                 Log.e("TAG","购物车同步失败  UserException ");
+                handleResponse(handler, ex, 2);
             }
 
             @Override
             public void exception(LocalException ex) {
                 Log.e("TAG","购物车同步失败  LocalException ");
+                handleResponse(handler, ex, 3);
             }
         });
     }
