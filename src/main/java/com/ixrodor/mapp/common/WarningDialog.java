@@ -14,18 +14,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
-import com.ixrodor.mapp.common.util.ViewUtil;
 
 /**
  * Mapp用于警告的Dialog
  */
 public class WarningDialog extends Dialog implements View.OnClickListener{
 
-    /**
-     * Holds the dialog built by the latest makeDialog call. show() styles that dialog's window, so
-     * show the instance that makeDialog just returned.
-     */
-    private static WarningDialog dialog;
     private Context context;
     private String leftBtnText;
     private String rightBtnText;
@@ -59,11 +53,11 @@ public class WarningDialog extends Dialog implements View.OnClickListener{
         // shows. The dialog is also skipped when its Activity is finishing, because a window
         // cannot be added for a finishing Activity.
         if (context != null && (!(context instanceof Activity) || !((Activity) context).isFinishing())) {
-            Window win = dialog.getWindow();
+            Window win = getWindow();
             win.setWindowAnimations(R.style.WindowAnimation);
             WindowManager.LayoutParams wm = win.getAttributes();
             wm.gravity = Gravity.CENTER;
-            wm.width = ViewUtil.dip2px(getContext(),getContext().getResources().getDimension(R.dimen.sf750_374));
+            wm.width = (int) getContext().getResources().getDimension(R.dimen.sf750_374);
             super.show();
         }
     }
@@ -112,11 +106,11 @@ public class WarningDialog extends Dialog implements View.OnClickListener{
     }
 
     /**
-     * Builds the dialog without showing it and replaces the static instance. An empty button text
+     * Builds the dialog without showing it. An empty button text
      * hides that button.
      */
     public static WarningDialog makeDialog(Context context, String content, String leftBtnText, String rightBtnText, boolean isShowCloseIcon, OnWarningDialogClickListener onWarningDialogClickListener){
-        dialog = new WarningDialog(context,R.style.corner_dim_dialog);
+        WarningDialog dialog = new WarningDialog(context,R.style.corner_dim_dialog);
         dialog.context = context;
         dialog.content = content;
         dialog.leftBtnText = leftBtnText;
