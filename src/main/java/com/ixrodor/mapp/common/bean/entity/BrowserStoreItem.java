@@ -56,8 +56,8 @@ public class BrowserStoreItem implements Serializable, Cloneable {
 			this.storeInfos.addAll(infos);
 		}
 		this.type = type;
-		this.province = "" + province;
-		this.city = "" + city;
+		this.province = StringUtil.isEmpty(province) ? "" : province;
+		this.city = StringUtil.isEmpty(city) ? "" : city;
 		this.adName = StringUtil.isEmpty(adName) ? "" : adName;
 		this.streetName = StringUtil.isEmpty(streetName) ? "" : streetName;
 		this.locationAddress = StringUtil.isEmpty(address) ? "未知地址" : address;
