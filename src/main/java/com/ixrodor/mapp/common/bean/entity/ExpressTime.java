@@ -17,7 +17,7 @@ public class ExpressTime implements Serializable {
 	private List<ExpressTimeChild> expressTimeChildList = null;
 	private static final long serialVersionUID = 1L;
 	
-	private Context context = null;
+	private transient Context context = null;
 	private String[] IntervalArray = null;
 	private IntervalTime[] IntervalTimeArray = null;
 	private ShippingDateMap[] mShippingDateArray = null;	
