@@ -54,7 +54,9 @@ public class BasketManager {
     public static void syncCallBack(Context context) {
         SQLiteDatabase db = getSQLiteDatabase(context);
         ContentValues values = new ContentValues();
-        db.update("basket_info", values, null, null);
+        if (values.size() > 0) {
+            db.update("basket_info", values, null, null);
+        }
         if (db != null) {
             db.close();
         }
