@@ -80,7 +80,9 @@ public class ShopCarManager {
     public static void syncCallBack(Context context) {
         SQLiteDatabase db = getSQLiteDatabase(context);
         ContentValues values = new ContentValues();
-        db.update("car_info", values, null, null);
+        if (values.size() > 0) {
+            db.update("car_info", values, null, null);
+        }
         if (db != null) {
             db.close();
         }
