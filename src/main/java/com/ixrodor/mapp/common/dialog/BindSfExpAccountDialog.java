@@ -480,10 +480,10 @@ public class BindSfExpAccountDialog extends Dialog implements View.OnClickListen
      * @return true 为手机号
      */
     public boolean isMobileNO(String mobileNumber) {
-        // Eleven digits: 13 with any digit, 15 with any digit except 4, or 18 with 0 or 5 to 9,
-        // then eight more digits. For example 13812345678 and 15912345678 match, while 15412345678
-        // and 17012345678 do not.
-        String regex = "^((13[0-9])|(15[^4,\\D])|(18[0,5-9]))\\d{8}$";
+        // Eleven digits: 13, 14, 16, 17, 18 or 19 with any digit, or 15 with any digit except 4,
+        // then eight more digits. For example 13812345678 and 17012345678 match, while 15412345678
+        // does not.
+        String regex = "^((1[346-9][0-9])|(15[^4,\\D]))\\d{8}$";
         Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(mobileNumber);
         return m.matches();
