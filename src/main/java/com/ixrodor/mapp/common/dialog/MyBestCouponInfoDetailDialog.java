@@ -47,6 +47,7 @@ public class MyBestCouponInfoDetailDialog extends Dialog {
 		String black=null;
 		String plat = null;
 		for (int i = 1; i < lines.length; i++) {
+			if (lines[i].length() < 2) continue;
 			String temp=lines[i].substring(2);
 			if(temp.startsWith("参加")) white=temp;
 			else if(temp.startsWith("不参加"))black=temp;
