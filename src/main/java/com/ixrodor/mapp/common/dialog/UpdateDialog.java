@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.ixrodor.mapp.common.R;
 import com.ixrodor.mapp.common.util.AppMarketUtil;
 import com.ixrodor.mapp.common.util.UpdateUtil;
-import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 
 /**
@@ -83,7 +82,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
 
             WindowManager.LayoutParams wl = window.getAttributes();
             wl.gravity = Gravity.CENTER;
-            wl.width = ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_374));
+            wl.width = getContext().getResources().getDimensionPixelSize(R.dimen.sf750_374);
             super.show();
         }
     }
