@@ -74,6 +74,8 @@ public class CommodityListAdapter extends RecyclerView.Adapter {
                 complimentary(itemHolder, "礼品袋", productName);
                 break;
             default:
+                itemHolder.tvComplimentary.setVisibility(View.GONE);
+                itemHolder.tvSettleProductName.setText(productName);
                 break;
         }
 
