@@ -324,6 +324,9 @@ public class SelectExpressTimeAdapter extends BaseAdapter {
         if (null == holder) {
             return;
         }
+        if (null == mExpressTimeList.get(position)) {
+            return;
+        }
 
         if (!holder.itemTv0.getText().equals("")) {
             holder.itemTv0.setOnClickListener(new View.OnClickListener() {
