@@ -74,7 +74,7 @@ public class IceException
 			// 连接超时
 			infoId = R.string.connection_time_out;
 		}
-		else if (exception instanceof TimeoutException)
+		else if (exception instanceof TimeoutException && !(exception instanceof ConnectionTimeoutException))
 		{
 			// 操作超时
 			infoId = R.string.connection_time_out;
@@ -186,7 +186,7 @@ public class IceException
 				// 连接超时
 				informationView.setVisibilityView(InfoViewType.Reload_Network);
 			}
-			else if (exception instanceof TimeoutException)
+			else if (exception instanceof TimeoutException && !(exception instanceof ConnectionTimeoutException))
 			{
 				// 操作超时
 				informationView.setVisibilityView(InfoViewType.Reload_Network);
