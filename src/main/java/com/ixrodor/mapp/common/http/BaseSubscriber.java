@@ -107,7 +107,9 @@ public class BaseSubscriber<T extends BaseResult> extends Subscriber<T> {
                 }
                 break;
             case MODEL_SHOW_LOADING_LAYOUT_AND_ERROR_LAYOUT:
-                mFragmentWeakReference.get().showFragmentLoading();
+                if (mFragmentWeakReference != null && mFragmentWeakReference.get() != null) {
+                    mFragmentWeakReference.get().showFragmentLoading();
+                }
             default:
                 break;
 
@@ -210,6 +212,7 @@ public class BaseSubscriber<T extends BaseResult> extends Subscriber<T> {
                     break;
                 case MODEL_SHOW_LOADING_LAYOUT_AND_ERROR_LAYOUT:
                     SfToast.makeText(mFragmentWeakReference.get().getActivity(), "网络异常").show();
+                    mFragmentWeakReference.get().showError(R.layout.common_base_error_network_layout, new int[]{R.id.tv_error});
                 default:
                     break;
             }
