@@ -682,15 +682,17 @@ public class AddressManager {
 
     /**
      * Matches only at city level, across every province, with two-way substring matching. There is
-     * no break, so the last matching city wins. The result is always saved, even with no match, in
-     * which case the fields keep whatever a new Address holds.
+     * no break, so the last matching city wins. The result is saved only when a city matched; with
+     * no match the fields keep whatever a new Address holds.
      */
     public static Address changeLocationSaveAddress(String currentCity) {
         initCacheProvinceData();
         Address address = new Address();
+        boolean isMatched = false;
         for (RegionWithChildren children : mProvinceData) {
             for (RegionWithChildren cTwo : children.getChildren()) {
                 if (currentCity.contains(cTwo.getRegionName()) || cTwo.getRegionName().contains(currentCity)) {
+                    isMatched = true;
                     address.setProvince(children.getRegionId());
                     address.setProvinceName(children.getRegionName());
                     address.setCity(cTwo.getRegionId());
@@ -765,8 +767,10 @@ public class AddressManager {
         LogUtil.d(TAG, "changeLocationSaveAddress provinceID = " + address.getProvince() + "cityID = " + address.getCity() + "districtID = " + address.getDistrict() + "areaID = " + address.getArea());
         LogUtil.d(TAG, "changeLocationSaveAddress provinceName = " + address.getProvinceName() + "cityName = " + address.getCityName()
                 + "districtName = " + address.getDistrictName() + "areaName = " + address.getAreaName());
-        saveAddressIdInfo(address.getProvince(), address.getCity(), address.getDistrict(), address.getArea());
-        saveAddressNameInfo(address.getProvinceName(), address.getCityName(), address.getDistrictName(), address.getAreaName());
+        if (isMatched) {
+            saveAddressIdInfo(address.getProvince(), address.getCity(), address.getDistrict(), address.getArea());
+            saveAddressNameInfo(address.getProvinceName(), address.getCityName(), address.getDistrictName(), address.getAreaName());
+        }
         return address;
     }
 
