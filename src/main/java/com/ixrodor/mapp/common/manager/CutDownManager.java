@@ -84,8 +84,9 @@ public class CutDownManager {
      */
     public static void stopCutDown() {
         LogUtil.d("sf_cut_down", "CutDownManager stopCutDown");
-        // The message already queued is not removed. It still runs once, finds the map empty and
-        // isStart false, and so ends the chain.
+        // The message already queued is removed, so the chain ends here and a later
+        // startCutDown begins a single new chain.
+        handler.removeMessages(MSG_DELAYED);
         mRestartTimeSparseMap.clear();
         mActivityStartSparseMap.clear();
         isStart = false;
