@@ -32,16 +32,23 @@ public class FileManager {
         if (context == null || object == null) {
             return;
         }
+        File tmp = new File(context.getFilesDir(), fileName + ".tmp");
         ObjectOutputStream out = null;
         try {
-            out = new ObjectOutputStream(new FileOutputStream(new File(context.getFilesDir(), fileName)));
+            out = new ObjectOutputStream(new FileOutputStream(tmp));
             if (object instanceof Serializable) {
                 out.writeObject(object);
             } else {
                 out.writeObject(new String[]{GSON_MARK, object.getClass().getName(), new Gson().toJson(object)});
             }
+            out.close();
+            if (!tmp.renameTo(new File(context.getFilesDir(), fileName))) {
+                LogUtil.e("FileManager saveObject rename failed " + fileName);
+                tmp.delete();
+            }
         } catch (Exception e) {
             LogUtil.e(e);
+            tmp.delete();
         } finally {
             close(out);
         }
