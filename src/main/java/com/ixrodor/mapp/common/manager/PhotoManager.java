@@ -23,6 +23,7 @@ import com.ixrodor.mapp.common.permission.PermissionUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -195,7 +196,7 @@ public class PhotoManager {
 
     /**
      * Camera results need RESULT_OK, because with EXTRA_OUTPUT the data Intent may be null. Picker
-     * results need a data URI. Crop results only need a non-null data Intent.
+     * results need a data URI. Crop results need RESULT_OK, as the crop is read from cropOutput.
      */
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         switch (requestCode) {
@@ -210,7 +211,7 @@ public class PhotoManager {
                 }
                 break;
             case REQUEST_IMAGE_AFTER_CROP:
-                if (null != data) {
+                if (Activity.RESULT_OK == resultCode) {
                     onCropResult();
                 }
                 break;
@@ -246,13 +247,27 @@ public class PhotoManager {
     }
 
     private void onCropResult() {
+        InputStream in = null;
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(cropOutput));
+            in = mContext.getContentResolver().openInputStream(cropOutput);
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (mListener != null) {
                 mListener.afterCrop(bitmap);
             }
         } catch (FileNotFoundException e) {
             Log.e(UTIL_TAG, "REQUEST_IMAGE_AFTER_CROP e " + e);
+        } finally {
+            closeQuietly(in);
+        }
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException e) {
+                Log.e(UTIL_TAG, "closeQuietly e " + e);
+            }
         }
     }
 
@@ -263,9 +278,12 @@ public class PhotoManager {
      */
     private Bitmap ImgUpdateDirection(String absolutePicPath, Uri uri) {
         try {
-            ExifInterface ei = new ExifInterface(absolutePicPath);
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_UNDEFINED);
+            int orientation = ExifInterface.ORIENTATION_UNDEFINED;
+            if (absolutePicPath != null) {
+                ExifInterface ei = new ExifInterface(absolutePicPath);
+                orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                        ExifInterface.ORIENTATION_UNDEFINED);
+            }
             int rotatedDegrees = 0;
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
@@ -278,7 +296,13 @@ public class PhotoManager {
                     rotatedDegrees = 270;
                     break;
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri));
+            InputStream in = mContext.getContentResolver().openInputStream(uri);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                closeQuietly(in);
+            }
             if (rotatedDegrees != 0) {
                 Matrix mtx = new Matrix();
                 mtx.postRotate(rotatedDegrees);
