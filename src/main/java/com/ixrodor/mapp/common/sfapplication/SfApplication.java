@@ -114,7 +114,7 @@ public class SfApplication extends SfBaseApplication{
 				if (jpushId == -1 || jpushId != userId) {// 和上次设置的别名不一致，重新设置
 					String alias = "" + userId;
 					// The alias is the user id in decimal, so 10086 gives "10086".
-					JPushInterface.setAlias(application, userId, alias);// 设置别名
+					JPushInterface.setAliasAndTags(application, alias, null, mAliasCallback);// 设置别名
 				}
 			}
 
