@@ -152,9 +152,8 @@ public class AddSenderDialog extends BottomSheetDialogFragment implements View.O
     }
 
     private void chooseAddress() {
-        // Uses mContext, which stays null with the no-argument constructor unless setContext is
-        // called.
-        AddressChooseDialog dialog = new AddressChooseDialog(mContext, R.style.dialog,
+        // Uses mContext, or the fragment's own context when mContext was never set.
+        AddressChooseDialog dialog = new AddressChooseDialog(mContext != null ? mContext : getContext(), R.style.dialog,
                 new AddressChooseDialog.CallBackListener() {
                     @Override
                     public void callback(Bundle ids) {
