@@ -375,7 +375,7 @@ public class AddressAddActivity extends SfBaseActivity implements ActionSheet.Ac
         newAddress.setArea(address.getArea());
         // For orderSort 3 the save is made only after validateIDcard gets code 0 back.
         if (orderSort == 3) {
-            newAddress.setIdNumber(etIdNumber.getText().toString());
+            newAddress.setIdNumber(idNum);
             newAddress.setCardsLeft(cardsLeft);
             newAddress.setCardsRight(cardsRight);
 
@@ -521,7 +521,9 @@ public class AddressAddActivity extends SfBaseActivity implements ActionSheet.Ac
             if (!PermissionUtils.hasPermissions(this, Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                requestPermissions(new String[]{Manifest.permission.CAMERA}, 1001);
+                requestPermissions(new String[]{Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
             } else {
                 String PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/identity";
                 File dir = new File(PATH);
