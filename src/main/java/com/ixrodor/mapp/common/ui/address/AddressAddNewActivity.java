@@ -216,7 +216,7 @@ public class AddressAddNewActivity extends SfBaseActivity implements View.OnClic
             return;
         }
         // The trimmed strings above are used only for checking. The bean gets the text exactly as
-        // typed.
+        // typed, except the ID number, which is sent trimmed.
         UserAddressBean bean = new UserAddressBean();
         bean.setAddress(etAddress.getText().toString());
         bean.setMobile(etMobile.getText().toString());
@@ -233,7 +233,7 @@ public class AddressAddNewActivity extends SfBaseActivity implements View.OnClic
         // For orderSort 3 the ID is validated first, and the address is added only if validation
         // returns code 0.
         if(orderSort == 3){
-            bean.setIdNumber(etIdNumber.getText().toString());
+            bean.setIdNumber(idNumber);
             validateIDcard(bean);
         } else {
             addUserAddrByUid(bean);
