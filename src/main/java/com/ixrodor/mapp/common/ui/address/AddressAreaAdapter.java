@@ -175,6 +175,11 @@ public class AddressAreaAdapter extends RecyclerView.Adapter<AddressAreaAdapter.
                     // its children as the next level.
                     cityGradeTwo = cityGradeOne[position].children;
                     bean.setProvince(cityOneRegionId);
+                    cityTwoRegionId = cityThreeRegionId = cityFourRegionId = -1;
+                    cityNameGradeTwo = cityNameGradeThree = cityNameGradeFour = null;
+                    bean.setCity(cityTwoRegionId);
+                    bean.setDistrict(cityThreeRegionId);
+                    bean.setArea(cityFourRegionId);
 
                     selectAddress(cityGradeTwo, tagCityTwo);
                     break;
@@ -185,6 +190,10 @@ public class AddressAreaAdapter extends RecyclerView.Adapter<AddressAreaAdapter.
                     cityTwoWarehouseId = cityGradeTwo[position].warehouseId;
                     cityGradeThree = cityGradeTwo[position].children;
                     bean.setCity(cityTwoRegionId);
+                    cityThreeRegionId = cityFourRegionId = -1;
+                    cityNameGradeThree = cityNameGradeFour = null;
+                    bean.setDistrict(cityThreeRegionId);
+                    bean.setArea(cityFourRegionId);
                     selectAddress(cityGradeThree, tagCityThree);
                     break;
 
