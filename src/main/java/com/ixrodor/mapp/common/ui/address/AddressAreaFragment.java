@@ -357,6 +357,7 @@ public class AddressAreaFragment extends SfBaseFragment implements View.OnClickL
 
                 selectPosition(2);
                 tvTabDistrict.setVisibility(View.VISIBLE);
+                tvTabArea.setVisibility(View.INVISIBLE);
 
                 break;
             case 1: //二级
