@@ -183,7 +183,7 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
                         cityGrade = 0;
                     } else {
                         adapter.setAddressChild(cityGradeTwo);
-                        adapter.setType(2);
+                        adapter.setType(1);
                         adapter.notifyDataSetChanged();
                         cityGrade = 1;
                     }
@@ -228,10 +228,13 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetAddressResult>() {
                     @Override
                     public void onCompleted() {
+                        // Closes the progress dialog that a reload tap opened.
+                        ViewUtil.dismissRoundProcessDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        ViewUtil.dismissRoundProcessDialog();
                         viewLoadFail.setVisibility(View.VISIBLE);
                         ll_layout.setVisibility(View.GONE);
                     }
@@ -306,6 +309,14 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
         requestData();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+    }
+
     private void requestData() {
         if (AddressManager.getProvinceData() != null && AddressManager.getProvinceData().length > 0) {
             LogUtil.d(TAG, "初始化地址不为空");
@@ -326,6 +337,7 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
         lv.setOnItemClickListener(this);
         rl_address_next.setOnClickListener(this);
         ivClose.setOnClickListener(this);
+        reload.setOnClickListener(this);
     }
 
     // 初始化控件
@@ -358,6 +370,7 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
             // adapter in place.
             adapter = new GoodsDetailAddressAdapter(dContext, cityGradeOne, defaultAddress);
             adapter.setType(0);
+            cityGrade = 0;
             adapter.setSelectedRes(isEnterpriseMode ? R.mipmap.my_setting_check_red : 0);
             adapter.setOrderSort(orderSort);
             lv.setAdapter(adapter);
@@ -379,6 +392,11 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
                 if (filterCity(cityNameGradeOne)) {
                     // 直辖市直接取首个下级城市作为二级城市
                     if (null != cityGradeTwo && cityGradeTwo.length > 0) {
+                        // 设置二级城市Id
+                        cityNameGradeTwo = cityGradeTwo[0].regionName;
+                        cityTwoRegionId = cityGradeTwo[0].regionId;
+                        cityTwoWarehouseId = cityGradeTwo[0].warehouseId;
+                        LogUtil.d(TAG, "二级城市--选择城市--" + cityNameGradeTwo + "cityTwoRegionId=" + cityTwoRegionId + "cityTwoWarehouseId=" + cityTwoWarehouseId);
                         // 保存三级地址数据
                         cityGradeThree = cityGradeTwo[0].children;
 
@@ -396,13 +414,12 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
                             sendMessage();
                             LogUtil.d(TAG, "没有下级城市");
                         }
+                    } else {
+                        dismiss();
+                        sendMessage();
+                        LogUtil.d(TAG, "没有下级城市");
                     }
                     isMunicipality = true;
-                    // 设置二级城市Id
-                    cityNameGradeTwo = cityGradeTwo[0].regionName;
-                    cityTwoRegionId = cityGradeTwo[0].regionId;
-                    cityTwoWarehouseId = cityGradeTwo[0].warehouseId;
-                    LogUtil.d(TAG, "二级城市--选择城市--" + cityNameGradeTwo + "cityTwoRegionId=" + cityTwoRegionId + "cityTwoWarehouseId=" + cityTwoWarehouseId);
                 } else {
                     // 当前有下级城市
                     if (cityGradeTwo != null && cityGradeTwo.length > 0) {
