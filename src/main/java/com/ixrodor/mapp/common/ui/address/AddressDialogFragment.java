@@ -51,7 +51,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0 && event.getAction() == KeyEvent.ACTION_DOWN) {
 
                 // 地址选择器显示时返回地址列表，否则关闭对话框
-                if (ivBack.getVisibility() == View.VISIBLE) {
+                if (ivBack.getVisibility() == View.VISIBLE && hasDetailAddressData) {
                     initListFragment();
                 } else {
                     dismiss();
