@@ -359,6 +359,9 @@ public class AddressEditActivity extends SfBaseActivity implements View.OnClickL
                         builder.append(name).append(" ");
                     }
                 }
+                if (TextUtils.isEmpty(cityThree)) {
+                    cityThree = builder.toString();
+                }
                 tvCity.setText(builder);
             }
         });
