@@ -152,6 +152,17 @@ public class AddressEditNActivity extends SfBaseActivity implements ActionSheet.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address_add_new);
         setTheme(R.style.ActionSheetStyleiOS7);
+        if (savedInstanceState != null && savedInstanceState.getString("image_file_path") != null) {
+            imageFile = new File(savedInstanceState.getString("image_file_path"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageFile != null) {
+            outState.putString("image_file_path", imageFile.getAbsolutePath());
+        }
     }
 
 
@@ -348,10 +359,11 @@ public class AddressEditNActivity extends SfBaseActivity implements ActionSheet.
             return;
         }
 
-        // When pictures are required on an overseas order, both card strings must be non-empty to
-        // pass this check. From here on, both photos have been chosen.
+        // When pictures are required on an overseas order with no photos uploaded before, both
+        // card strings must be non-empty to pass this check.
         if (mNeedIDPic) { // 需要上传图片的地方
-            if (orderSort == 3 && (
+            if (orderSort == 3
+                    && (mSettAddress.getHasCardsPic() == null || !mSettAddress.getHasCardsPic()) && (
                     TextUtils.isEmpty(cardsLeft) || TextUtils.isEmpty(cardsRight)
             )) {
                 SfIconToast.makeText(this, R.mipmap.common_icon_gth, getString(R.string.address_new_edit_card_photo)).show();
@@ -558,7 +570,7 @@ public class AddressEditNActivity extends SfBaseActivity implements ActionSheet.
                     intentCamera(savedir, filename);
                 }
             } else { // 没有权限
-                String[] permission = new String[]{Manifest.permission.CAMERA};
+                String[] permission = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 // Both permission requests use code 1001. onPermissionGranted does nothing, so
                 // after granting, the user has to tap the option again.
                 requestPermissions(permission, 1001);
