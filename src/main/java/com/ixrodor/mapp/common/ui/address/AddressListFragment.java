@@ -110,6 +110,12 @@ public class AddressListFragment extends SfBaseFragment implements AddressDetail
         requestAddressData(0);
     }
 
+    @Override
+    public void onDestroyView() {
+        cSubscription.clear();
+        super.onDestroyView();
+    }
+
     /**
      * type 0 replaces the list or hands off to the area picker; type 1 appends a page.
      */
@@ -132,7 +138,12 @@ public class AddressListFragment extends SfBaseFragment implements AddressDetail
             @Override
             public void onError(Throwable e) {
                 dismissLoading();
-                parent.initAreaFragment();
+                if (type == 1) {
+                    pageNo--;
+                    swipeLayout.setLoadingMore(false);
+                } else {
+                    parent.initAreaFragment();
+                }
             }
 
             @Override
