@@ -259,6 +259,10 @@ public class AddressManageActivity extends SfBaseActivity implements OnLoadMoreL
                     @Override
                     public void onError(Throwable e) {
                         ViewUtil.dismissRoundProcessDialog();
+                        if (type != TYPE_REFRESH) {
+                            swipeLayout.setLoadingMore(false);
+                            pageNo--;
+                        }
                         RetrofitException.doToastException(AddressManageActivity.this, e);
                     }
 
@@ -300,7 +304,11 @@ public class AddressManageActivity extends SfBaseActivity implements OnLoadMoreL
                 swipeLayout.setLoadMoreEnabled(true);
             }
         } else {
-            // A non-zero code only shows a toast, leaving the current list as it is.
+            // A non-zero code shows a toast, leaving the current list as it is.
+            if (type != TYPE_REFRESH) {
+                swipeLayout.setLoadingMore(false);
+                pageNo--;
+            }
             RetrofitException.doToastException(this, result.getCode(), result.getMsg());
         }
     }
