@@ -328,6 +328,10 @@ public class AddressSelectActivity extends SfBaseActivity implements OnLoadMoreL
                     @Override
                     public void error(UserAddressResult data, Throwable e) {
                         super.error(data, e);
+                        // The failed page is requested again on the next pull.
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         // Loading more is re-enabled and the spinner stopped, so the user can pull
                         // again after a failure.
                         swipeLayout.setLoadMoreEnabled(true);
@@ -366,6 +370,10 @@ public class AddressSelectActivity extends SfBaseActivity implements OnLoadMoreL
             } else {
                 selectAdapter.currentUsingAddress(-1);
             }
+            // While a search filter is shown, the full loaded list is kept apart from the adapter.
+            if (selectAdapter.getData() != mCurrentData) {
+                mCurrentData.addAll(address);
+            }
             selectAdapter.addData(address);
             selectAdapter.notifyDataSetChanged();
 
@@ -382,10 +390,10 @@ public class AddressSelectActivity extends SfBaseActivity implements OnLoadMoreL
                 selectAdapter.currentUsingAddress(-1);
             }
             rvAddress.setAdapter(selectAdapter);
+            // Keeps mCurrentData in step with the adapter, so local search covers everything
+            // loaded so far.
+            mCurrentData = selectAdapter.getData();
         }
-        // Keeps mCurrentData in step with the adapter after every page, so local search covers
-        // everything loaded so far.
-        mCurrentData = selectAdapter.getData();
     }
 
     public void delUserAddressByUid(final int id) {
@@ -404,7 +412,13 @@ public class AddressSelectActivity extends SfBaseActivity implements OnLoadMoreL
                         super.success(data);
                         // The row is removed only after the server confirms. Other screens hear
                         // about it through the posted event.
+                        List<UserAddressBean> shown = selectAdapter.getData();
+                        List<UserAddressBean> removed = new ArrayList<>(shown);
                         selectAdapter.removeAddress(id);
+                        if (shown != mCurrentData) {
+                            removed.removeAll(selectAdapter.getData());
+                            mCurrentData.removeAll(removed);
+                        }
 
                         EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.AddressSelectDelete, id));
                     }
