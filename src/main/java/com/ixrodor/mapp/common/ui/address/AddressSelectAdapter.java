@@ -52,7 +52,7 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
     private List<AddressType> mAddressType;
     /**
      * Loaded from AddressManager on the first changeDefaultAddress call, then reused. Later
-     * changes to AddressManager's stored object are not re-read.
+     * changes to AddressManager's stored object are not re-read unless the cached address is removed.
      */
     private UserAddressBean mCacheAddressBean;//普通本地地址
 
@@ -102,6 +102,9 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
         UserAddressBean itemAddress = AddressManager.getAddressObject();
         if (itemAddress != null && itemAddress.getAddrId() == addressId) {
             AddressManager.putAddressObject(null);
+        }
+        if (mCacheAddressBean != null && mCacheAddressBean.getAddrId() == addressId) {
+            mCacheAddressBean = null;
         }
         for (int i = 0; i < mData.size(); i++) {
             UserAddressBean userAddressBean = mData.get(i);
