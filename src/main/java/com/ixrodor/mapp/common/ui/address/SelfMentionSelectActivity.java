@@ -321,6 +321,7 @@ public class SelfMentionSelectActivity extends SfBaseActivity implements ILoadMo
                         } else {
                             RetrofitException.doToastException(SelfMentionSelectActivity.this, e);
                         }
+                        adapter.setLoadFinished(true);
                     }
 
                     @Override
@@ -352,9 +353,8 @@ public class SelfMentionSelectActivity extends SfBaseActivity implements ILoadMo
             // Marks loading finished before the list is touched, whatever the page holds.
             adapter.setLoadFinished(true);
             if (mStoreInfoList != null){
-                if (mPageNo ==1){
-                    mStoreInfoList.clear();
-                }
+                // The coordinate search has no pager, so each result replaces the list.
+                mStoreInfoList.clear();
                 mStoreInfoList.addAll(storelist);
             } else{
                 // Adopts the server's list directly. Later appends then go into that list.
@@ -400,7 +400,7 @@ public class SelfMentionSelectActivity extends SfBaseActivity implements ILoadMo
 
         CallPhoneDialog callphoneDialog = new CallPhoneDialog(this);
 
-        if (mTel[0] == null) {
+        if (mTel.length > 1 && StringUtil.isEmpty(mTel[0])) {
             callphoneDialog.setPhoneNum(mTel[1]);
         } else {
             callphoneDialog.setPhoneNum(mTel[0]);
