@@ -399,11 +399,15 @@ public class ProductListAdapter extends BaseAdapter {
                                 // Other gifts go directly under this row. position is the value
                                 // captured at the last bind. It stays current because every list
                                 // change ends in notifyDataSetChanged, which rebinds the rows.
-                                productItems.addAll(position + 1,
-                                        productActivity.giftItems);
+                                if (!productItems.containsAll(productActivity.giftItems)) {
+                                    productItems.addAll(position + 1,
+                                            productActivity.giftItems);
+                                }
                             }
                         }
-                        returnGoodsItems.add(returnGoodsProductItem);
+                        if (!returnGoodsItems.contains(returnGoodsProductItem)) {
+                            returnGoodsItems.add(returnGoodsProductItem);
+                        }
                     }
                     //更新列表
                     notifyDataSetChanged();
@@ -433,11 +437,13 @@ public class ProductListAdapter extends BaseAdapter {
 
         public void setItemView(int position, Item item, boolean isLastItem) {
             bottomLine.setVisibility(View.GONE);
-            // A null icon URL skips loading, so a recycled row keeps the image already in
-            // productImage.
+            // A null icon URL skips loading and clears any image a recycled row still holds.
             if (item.getIconUrl() != null) {
                 ImageLoader.getInstance().displayImage(item.getIconUrl(), productImage,
                         SfBaseApplication.options);
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(productImage);
+                productImage.setImageDrawable(null);
             }
             productName.setText(item.getName());
             number.setText(""+item.getReturnNumber());
