@@ -240,8 +240,8 @@ public class ReturnGoodsProductList {
                         privilegePrice += item.entity.getComboProductList().get(i).getCouponMoney();
                     }
                     totalPrice += realPrice * item.editNumber;
-                    // Here the combo coupon sum is added once and is not multiplied by editNumber.
-                    prefPrice += privilegePrice;
+                    // Here the combo coupon sum is split over the returnable count and multiplied by editNumber.
+                    prefPrice += privilegePrice / item.entity.getComboCanReNum() * item.editNumber;
                 }
             }
 
@@ -264,11 +264,11 @@ public class ReturnGoodsProductList {
     }
 
     private boolean isLastReturnOrder(List<ReturnGoodsProductItem> returnGoodsProductItems) {
-        // A combo counts as the number of its member products here.
-        int psize = 0;//算总品数，因为每个组合里面可能不止一个品
+        // A combo counts as one row here, as it does in canReturnPrimaryProducts.
+        int psize = 0;//算总行数，每个组合按一行计
         for (int i = 0; i < returnGoodsProductItems.size(); i++) {
             if (returnGoodsProductItems.get(i).entity != null) { //非单品时
-                psize += returnGoodsProductItems.get(i).entity.getComboProductList().size();
+                psize += 1;
             } else {
                 psize += 1;
             }
