@@ -14,6 +14,7 @@ import com.ixrodor.mapp.common.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
+import com.ixrodor.mapp.common.view.SfToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +29,7 @@ public class AlbumActivity extends SfBaseActivity{
 	private boolean setMaxNumberPreview;
 	private int existNum = 0;
 	private int maxnum = 5;
+	private boolean loadFailed;
 	private static final String[] STORE_IMAGES = {
 		MediaStore.Images.Media.DISPLAY_NAME,
 		MediaStore.Images.Media.LATITUDE,
@@ -139,6 +141,7 @@ public class AlbumActivity extends SfBaseActivity{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			loadFailed = true;
 		}
 		return albumList;
 	}
@@ -195,6 +198,9 @@ public class AlbumActivity extends SfBaseActivity{
 				}
 			});
 			dismissLoading();
+			if (loadFailed) {
+				SfToast.makeText(AlbumActivity.this, "相册加载失败").show();
+			}
 		}
 	}
 	
