@@ -149,7 +149,7 @@ public class BigpicViewActivity extends SfBaseActivity{
 	            PhotoView photoView = new PhotoView(container.getContext());
 	            // Each page gets a new PhotoView loaded through the shared image loader;
 	            // destroyItem removes it again.
-	            SfBaseApplication.imageLoader.displayImage("file:/"+photoList.get(position).getPhotoPath(), photoView);
+	            SfBaseApplication.imageLoader.displayImage("file://"+photoList.get(position).getPhotoPath(), photoView);
 	            // Now just add PhotoView to ViewPager and return it
 	            container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 	            return photoView;
