@@ -119,7 +119,8 @@ public class ChoosePicWayPopupwindow extends PopupWindow{
             DateFormat df = new DateFormat();
             // The name is kept in the field so that getCurrentCameraPath can rebuild the same path
             // after the camera returns.
-            name = df.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+            // "kk" is the 0-23 hour on every Android version; "HH" is only understood from API 18.
+            name = df.format("yyyyMMdd_kkmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
             File file = new File(PATH, name);
             Uri fileUri = null;
             // From Android N on, a file URI cannot be handed to another app. So a FileProvider
