@@ -327,7 +327,7 @@ public class GoodDetailBottomUtil {
                     //（起点x坐标,起点y坐标）=（（-两点间x坐标差））（图标大小差）,（屏幕宽高的一半））
 
                     int a = (-dx - i) * height;
-                    int b = a / -screenWidth;
+                    int b = screenWidth == 0 ? 0 : a / -screenWidth;
 
                     Y = start_location[1] - b;
                 }
