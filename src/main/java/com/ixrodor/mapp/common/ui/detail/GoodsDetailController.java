@@ -385,13 +385,17 @@ public class GoodsDetailController {
                     @Override
                     public void onCompleted() {
                         // Unlike the other requests, the dialog is dismissed here with no Activity
-                        // check, and errors are dropped without notifying any listener.
+                        // check. Network errors reach the listener with code 0 and the exception.
                         ViewUtil.dismissRoundProcessDialog();
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         ViewUtil.dismissRoundProcessDialog();
+                        if (mActivity != null && !mActivity.isFinishing() && checkProductCommentStateListener != null) {
+                            checkProductCommentStateListener.onCheckProductCommentStateException(0,
+                                    throwable instanceof Exception ? (Exception) throwable : new Exception(throwable));
+                        }
                     }
 
                     @Override
@@ -467,7 +471,7 @@ public class GoodsDetailController {
 
     private void doCommentStateException(int code) {
         if (checkProductCommentStateListener != null) {
-            // The exception argument is always null from this class; only the code carries
+            // The exception argument is always null on this path; only the code carries
             // information.
             checkProductCommentStateListener.onCheckProductCommentStateException(code,null);
         }
