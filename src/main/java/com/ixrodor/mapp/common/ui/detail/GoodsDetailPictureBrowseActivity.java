@@ -136,6 +136,9 @@ public class GoodsDetailPictureBrowseActivity extends SfBaseActivity
         listPic = bundle.getStringArray(KEY_PIC_URL);
         selectIndex = bundle.getInt(KEY_PIC_INDEX_URL);
         selectNum = bundle.getInt("selectNum");
+        freshProduct = (NewFreshProductDetailEntity) bundle
+                .getSerializable("freshProduct");
+        isFreshProduct = freshProduct != null;
 
         if (!isFreshProduct) {
             product = (ProductDetail) bundle
@@ -355,6 +358,11 @@ public class GoodsDetailPictureBrowseActivity extends SfBaseActivity
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+
+        mBigpicImageView = null;
+        if (mAnimationHashMap != null) {
+            mAnimationHashMap.clear();
+        }
 
         if (AnimateFirstDisplayListener.displayedImages != null)
             AnimateFirstDisplayListener.displayedImages.clear();// 当activity销毁时清空此静态变量
@@ -583,6 +591,7 @@ public class GoodsDetailPictureBrowseActivity extends SfBaseActivity
         bundle.putStringArray(KEY_PIC_URL, urls);
         bundle.putInt(KEY_PIC_INDEX_URL, index);
         bundle.putInt("selectNum", selectNum);
+        bundle.putSerializable("freshProduct", freshProduct);
 
         intent.putExtra(KEY_PIC_BUNDLE, bundle);
         SfActivityManager.startActivity(context, intent);
