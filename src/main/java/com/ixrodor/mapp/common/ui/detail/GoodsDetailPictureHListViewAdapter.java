@@ -89,7 +89,8 @@ public class GoodsDetailPictureHListViewAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(url)) {
             // Load the "small" size variant of the picture
             String url2 = url.substring(0, url.lastIndexOf("/") + 1);
-            String url3 = url2 + "small" + url.substring(url.indexOf("_"));
+            int underscore = url.indexOf("_", url2.length());
+            String url3 = underscore < 0 ? url : url2 + "small" + url.substring(underscore);
             ImageLoader.getInstance().displayImage(url3, (ImageView) v,
                     SfBaseApplication.options_gray,
                     SfBaseApplication.animateFirstListener);
