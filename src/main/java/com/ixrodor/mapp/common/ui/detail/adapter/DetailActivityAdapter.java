@@ -186,6 +186,7 @@ public class DetailActivityAdapter extends RecyclerView.Adapter<DetailActivityAd
         TextView contentTv;
         TextView addOnTv;
         RecyclerView rv;
+        private boolean dividerAdded;
 
         public ActHolder(View itemView) {
             super(itemView);
@@ -315,7 +316,10 @@ public class DetailActivityAdapter extends RecyclerView.Adapter<DetailActivityAd
                         return diverSize;
                     }
                 };
-                rv.addItemDecoration(new RecyclerItemDecoration(itemView.getContext(), 0, divider));
+                if (!dividerAdded) {
+                    rv.addItemDecoration(new RecyclerItemDecoration(itemView.getContext(), 0, divider));
+                    dividerAdded = true;
+                }
                 rv.setVisibility(View.VISIBLE);
                 // A new adapter is set on each bind, so recycled holders never show the previous
                 // row's gifts.
