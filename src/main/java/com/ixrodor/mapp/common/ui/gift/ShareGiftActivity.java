@@ -141,7 +141,8 @@ public class ShareGiftActivity extends SfBaseActivity {
                 // It slides the short bar across the spare width. With longWidth 300 and 3
                 // coupons, shortWidth is 100, the spare width is 200, and halfway through the
                 // scroll the bar moves 100 px.
-                float scrollBarTranslationRatio = horizontalScrollOffset / (float) (horizontalSrollRange - horizontalExtent);
+                float scrollBarTranslationRatio = horizontalSrollRange > horizontalExtent
+                        ? horizontalScrollOffset / (float) (horizontalSrollRange - horizontalExtent) : 0f;
                 int longShortMargin = longWidth - shortWidth;
                 shortLine.setTranslationX(longShortMargin * scrollBarTranslationRatio);
             }
@@ -286,18 +287,18 @@ public class ShareGiftActivity extends SfBaseActivity {
                                         recyclerMyReward.setAdapter(mMyRewardAdapter);
                                     }
                                 }
-                                if (positionList.get(i).getPositionId() == 639) {
+                                if (positionList.get(i).getPositionId() == 639 && positionList.get(i).getResourceInfos() != null && !positionList.get(i).getResourceInfos().isEmpty()) {
                                     //头图片
                                     UtilGlide.loadImg(mActivity, positionList.get(i).getResourceInfos().get(0).getResourcePic(), ivHeader);
                                 }
-                                if (positionList.get(i).getPositionId() == 647) {
+                                if (positionList.get(i).getPositionId() == 647 && positionList.get(i).getResourceInfos() != null && !positionList.get(i).getResourceInfos().isEmpty()) {
                                     //规则按钮
                                     ivRules.setVisibility(View.VISIBLE);
                                     // onClick reads this tag back as ResourceInfos to open the
                                     // rules link.
                                     ivRules.setTag(positionList.get(i).getResourceInfos().get(0));
                                 }
-                                if (positionList.get(i).getPositionId() == 655) {
+                                if (positionList.get(i).getPositionId() == 655 && positionList.get(i).getResourceInfos() != null && !positionList.get(i).getResourceInfos().isEmpty()) {
                                     //分享图片
                                     imagelocal = positionList.get(i).getResourceInfos().get(0).getResourcePic();
                                     // This runs before the award block below. That block sets the
