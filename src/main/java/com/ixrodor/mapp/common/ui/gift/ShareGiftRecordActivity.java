@@ -176,18 +176,12 @@ public class ShareGiftRecordActivity extends SfBaseActivity {
                         }
                     }
                 } else if (model == 12) {
-                    // When a page comes back empty but the total is still above the loaded count,
-                    // the next page is requested at once instead of stopping.
-                    if (data.getInfo().getRecords() == null || data.getInfo().getRecords().isEmpty()) {
+                    // When a page comes back empty or without data, the list ends there even if
+                    // the total is still above the loaded count.
+                    if (data == null || data.getInfo() == null || data.getInfo().getRecords() == null
+                            || data.getInfo().getRecords().isEmpty()) {
                         adapter.loadMoreComplete();
-                        if (data.getInfo().getTotal() > adapter.getData().size()) {
-                            adapter.setEnableLoadMore(true);
-                            adapter.loadMore();
-                            page++;
-                            requestData(12);
-                        } else {
-                            adapter.setShowFooterDesc("到底了");
-                        }
+                        adapter.setShowFooterDesc("到底了");
                         adapter.notifyDataSetChanged();
                     } else {
                         if (adapter != null) {
