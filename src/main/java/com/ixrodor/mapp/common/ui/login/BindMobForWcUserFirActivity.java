@@ -287,7 +287,7 @@ public class BindMobForWcUserFirActivity extends SfBaseActivity {
         String deviceInfo = GsonUtil.toJson(deviceInfoParam);
 
 
-        RetrofitUtil.getInstance().create(HttpService.class).getValidateCode(deviceInfo)
+        Subscription s = RetrofitUtil.getInstance().create(HttpService.class).getValidateCode(deviceInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<GetValidateCodeResult>(this, 4) {
@@ -310,6 +310,7 @@ public class BindMobForWcUserFirActivity extends SfBaseActivity {
                         iv_image_verify.setImageBitmap(ImageUtil.stringtoBitmap(result.getData().getCheckCodeImg()));
                     }
                 });
+        subscription.add(s);
     }
 
     @Override
