@@ -322,6 +322,15 @@ public class BindMobForWcUserSecActivity extends SfBaseActivity implements TextW
         mCountDownTimer.schedule(task, 0, COUNT_DOWN_TIME);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        countDownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Returns early if the views are not bound yet.
      */
