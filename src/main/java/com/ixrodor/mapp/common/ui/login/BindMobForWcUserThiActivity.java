@@ -191,7 +191,7 @@ public class BindMobForWcUserThiActivity extends SfBaseActivity {
         loginPwdAndMobileParam.setUserPwd(mLoginPwdEt.getText().toString());
         loginPwdAndMobileParam.setSmsCode(mLoginCodeEt.getText().toString());
         DeviceInfoParam bean = new DeviceInfoParam();
-        mHttpService.setLoginPwdAndMobile(GsonUtil.toJson(loginPwdAndMobileParam), GsonUtil.toJson(bean))
+        subscription.add(mHttpService.setLoginPwdAndMobile(GsonUtil.toJson(loginPwdAndMobileParam), GsonUtil.toJson(bean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SetLoginPwdAndMobileResult>() {
@@ -233,7 +233,7 @@ public class BindMobForWcUserThiActivity extends SfBaseActivity {
                         // onCompleted.
                         ViewUtil.dismissRoundProcessDialog();
                     }
-                });
+                }));
     }
 
     private boolean isCodeNull() {
@@ -336,6 +336,16 @@ public class BindMobForWcUserThiActivity extends SfBaseActivity {
             }
         };
         mCountDownTimer.schedule(task, 0, COUNT_DOWN_TIME);
+    }
+
+    @Override
+    protected void onDestroy() {
+        Timer timer = mCountDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        countDownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
