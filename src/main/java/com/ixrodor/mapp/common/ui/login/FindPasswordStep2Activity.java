@@ -218,7 +218,7 @@ public class FindPasswordStep2Activity extends SfBaseActivity implements View.On
         ssmscNewParam.setWeChatLogin(false);
         ssmscNewParam.setContentType("SMS_FINDPWD");
         HttpService service = RetrofitUtil.getInstance().create(HttpService.class);
-        service.ssmscNew(GsonUtil.toJson(ssmscNewParam), GsonUtil.toJson(new DeviceInfoParam()))
+        Subscription subscribe = service.ssmscNew(GsonUtil.toJson(ssmscNewParam), GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResult>() {
@@ -243,6 +243,7 @@ public class FindPasswordStep2Activity extends SfBaseActivity implements View.On
                         }
                     }
                 });
+        subscription.add(subscribe);
     }
 
     /**
