@@ -47,6 +47,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -77,7 +78,7 @@ public class LoginLocalService {
 
     private static LoginLocalService mLoginLocalService = null;
 
-    private Activity mActivity = null;
+    private WeakReference<Activity> mActivityRef;
 
     private String mRequestCode;
 
@@ -117,7 +118,11 @@ public class LoginLocalService {
     }
 
     public void setContext(Activity context) {
-        this.mActivity = context;
+        this.mActivityRef = new WeakReference<Activity>(context);
+    }
+
+    private Activity getActivity() {
+        return mActivityRef != null ? mActivityRef.get() : null;
     }
 
     public void setRequestCode(String requestCode) {
@@ -138,7 +143,8 @@ public class LoginLocalService {
     }
 
     private Context getContext() {
-        return mActivity != null ? mActivity : SfBaseApplication.getInstance();
+        Activity activity = getActivity();
+        return activity != null ? activity : SfBaseApplication.getInstance();
     }
 
     public List<LoginNameHistory.UserName> getUserNameList() {
@@ -158,7 +164,7 @@ public class LoginLocalService {
     }
 
     public void ixrodorLogin(final Activity activity, final String userName, String userPassword) {
-        mActivity = activity;
+        mActivityRef = new WeakReference<Activity>(activity);
         ViewUtil.showRoundProcessDialog(activity);
         UserLoginParam param = new UserLoginParam();
         param.setUserKey(userName);
@@ -196,7 +202,7 @@ public class LoginLocalService {
     }
 
     public void sfSsoLogin(int loginType, String userName, String userPassword) {
-        final Activity activity = mActivity;
+        final Activity activity = getActivity();
         ViewUtil.showRoundProcessDialog(activity);
         SsoLoginParam param = new SsoLoginParam();
         param.setLoginType(loginType);
@@ -252,7 +258,7 @@ public class LoginLocalService {
     }
 
     public void sinaOrQQLogin(SHARE_MEDIA platform, final int platId) {
-        final Activity activity = mActivity;
+        final Activity activity = getActivity();
         UMShareAPI.get(activity).getPlatformInfo(activity, platform, new UMAuthListener() {
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
@@ -293,7 +299,7 @@ public class LoginLocalService {
     }
 
     public void alipayLogin() {
-        final Activity activity = mActivity;
+        final Activity activity = getActivity();
         ViewUtil.showRoundProcessDialog(activity);
         subscription.add(RetrofitUtil.getInstance().create(HttpService.class)
                 .getAlipayLoginTwo("{}", GsonUtil.toJson(new DeviceInfoParam()))
