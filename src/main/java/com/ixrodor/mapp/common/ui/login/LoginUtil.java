@@ -148,6 +148,7 @@ public class LoginUtil {
 		if(from instanceof Activity){
 			SfActivityManager.startActivityFromBottom((Activity) from, loginIntent);
 		}else{
+			loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			from.startActivity(loginIntent);
 		}
 	}
