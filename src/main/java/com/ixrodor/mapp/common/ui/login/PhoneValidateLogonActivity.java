@@ -276,8 +276,8 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
                     ivPhoneCodeClear.setVisibility(View.GONE);
                 }
                 // Every edit of the code field fires another registration-state request while the
-                // phone field holds 11 characters, so typing a 6-digit code sends 6 requests.
-                if (edPhone.getText().length() == 11) {
+                // phone field holds 11 characters and the checkbox is unticked; a ticked box stays.
+                if (edPhone.getText().length() == 11 && !mCheckBox.isChecked()) {
                     validateMobileRegState();
                 }
                 tvLogin.setEnabled(edPhone.getText().length() == 11 && edCode.getText().length() > 0 ? true : false);
