@@ -87,6 +87,10 @@ public class SSOFindPasswordActivity extends SfBaseActivity implements View.OnCl
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        Timer timer = countDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
         if (countDownHandler != null) {
             // Drops any count-down ticks still queued so the button is not updated after the
             // screen is gone.
