@@ -189,7 +189,7 @@ public class SSOLoginFragment extends SfBaseFragment implements View.OnClickList
                                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000-000-000"));
                                     startActivity(intent);
                                 } else {
-                                    PermissionUtils.requestPermissions(this, 59, true, Manifest.permission.CALL_PHONE);
+                                    PermissionUtils.requestPermissions(SSOLoginFragment.this, 59, true, Manifest.permission.CALL_PHONE);
                                 }
                             }
                         }
