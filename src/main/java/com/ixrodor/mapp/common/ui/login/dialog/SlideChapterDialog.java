@@ -214,7 +214,7 @@ public class SlideChapterDialog extends Dialog implements View.OnClickListener {
                 // Puts the piece back at the start for the next attempt.
                 mSeekBar.setProgress(0);
                 if (result == null) {
-
+                    mSeekBar.setEnabled(true);
                 } else if (result.getCode() == 1000002) {
                     replacePic();
                     total = 0;
@@ -253,7 +253,10 @@ public class SlideChapterDialog extends Dialog implements View.OnClickListener {
                 mSeekBar.setEnabled(true);
                 Log.d("aaa", "seekbar----true");
                 //验证成功
+                CallBackListener listener = mListener;
+                mListener = null;
                 dismiss();
+                mListener = listener;
                 if (mListener != null) {
                     mListener.callback();
                 }
