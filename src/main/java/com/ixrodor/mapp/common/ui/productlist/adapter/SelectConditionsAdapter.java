@@ -529,6 +529,7 @@ public class SelectConditionsAdapter extends BaseExpandableListAdapter implement
 
         holder.ivIcon.setVisibility(View.VISIBLE);
         holder.tvValue.setVisibility(View.VISIBLE);
+        holder.tvValue.setText("");
         holder.cbSelect.setVisibility(View.GONE);
         switch (key) {
             case GroupItem.CATEGORY:
