@@ -322,7 +322,7 @@ public class RegisterStep1Activity extends SfBaseActivity implements
 							Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "4000-000-000"));
 							startActivity(intent);
 						} else {
-							PermissionUtils.requestPermissions(this, 59, true, "android.permission.CALL_PHONE");
+							PermissionUtils.requestPermissions(RegisterStep1Activity.this, 59, true, "android.permission.CALL_PHONE");
 						}
 					}
 				}
