@@ -399,7 +399,7 @@ public class RegisterStep2Activity extends SfBaseActivity implements View.OnFocu
                             SharedPreferencesUtil.writeSharedPreferencesString(
                                     mActivity,"login","phoneNumber",mobile
                             );
-                        } else if (result.getData() == null) {
+                        } else if (result.getCode() == 0) {
                             SfToast.makeText(RegisterStep2Activity.this, "网络错误").show();
                         } else {
                             RetrofitException.doToastException(RegisterStep2Activity.this, result.getCode(), result.getMsg());
@@ -474,7 +474,7 @@ public class RegisterStep2Activity extends SfBaseActivity implements View.OnFocu
                             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000-000-000"));
                             startActivity(intent);
                         } else {
-                            PermissionUtils.requestPermissions(this, 59, true, Manifest.permission.CALL_PHONE);
+                            PermissionUtils.requestPermissions(RegisterStep2Activity.this, 59, true, Manifest.permission.CALL_PHONE);
                         }
                     }
                 }
