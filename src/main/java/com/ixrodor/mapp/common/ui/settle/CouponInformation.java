@@ -387,10 +387,12 @@ public class CouponInformation extends SfBaseActivity {
 									avaliableCouponData = activateCouponInfor.getAvaliableCoups();
 									unavaliableCouponData = activateCouponInfor.getUnavailableCoups();
 									// The list refresh, the event, the toast and clearing the
-									// input happen only when an adapter already exists and the
-									// response has available coupons. Otherwise only the stored
-									// arrays change, and they show up on the next tab click.
-									if (couponAdapter != null && avaliableCouponData != null) {
+									// input happen only when the response has available
+									// coupons. Otherwise only the stored arrays change, and
+									// they show up on the next tab click.
+									if (avaliableCouponData != null) {
+										lvCoupon.setVisibility(View.VISIBLE);
+										viewNoData.setVisibility(View.GONE);
 										couponAdapter = new CouponInformationActivateAdapter(CouponInformation.this, avaliableCouponData,checkSn,handler);
 										lvCoupon.setAdapter(couponAdapter);
 										// The code is read from the input here, before setText("")
