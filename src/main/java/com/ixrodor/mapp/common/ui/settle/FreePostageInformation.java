@@ -146,7 +146,7 @@ public class FreePostageInformation extends SfBaseActivity {
             if (orderSort == 29) {
                 btUnuse.setBackgroundResource(R.color.sf_ff163c);
             } else {
-                btUnuse.setBackgroundResource(R.drawable.common_button_green_solid_corner_right);
+                btUnuse.setBackgroundResource(R.drawable.button_green_solid_corner_left);
             }
         } else if (id == R.id.settlecenter_free_postage_information_pastdate) {
             viewPager.setCurrentItem(1);
