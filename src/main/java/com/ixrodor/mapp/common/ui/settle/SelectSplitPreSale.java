@@ -96,7 +96,7 @@ public class SelectSplitPreSale extends SfBaseActivity {
 	protected void initData() {
 		// The index in this array is the value looked up by the result code: 0 is the first string
 		// and 1 is the second.
-		splitData = new String[] { getString(R.string.wait_to_express), getString(R.string.split_to_express_has) };
+		splitData = new String[] { getString(R.string.split_to_express_has), getString(R.string.wait_to_express) };
 
 	}
 
