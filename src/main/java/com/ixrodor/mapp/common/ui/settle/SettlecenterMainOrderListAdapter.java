@@ -164,7 +164,7 @@ public class SettlecenterMainOrderListAdapter extends RecyclerView.Adapter<Settl
                         // The date index i is used both in the date map array and in
                         // getExpressTimeList(), so the two must line up entry for entry.
                         for (int i = 0; i < shippingDateMap.length; i++) {
-                            if (shippingDateMap[i] != null) {
+                            if (shippingDateMap[i] != null && shippingDateMap[i].getShippingTimes() != null) {
                                 ShippingTime[] shippingTimes = shippingDateMap[i].getShippingTimes();
                                 for (ShippingTime shippingTime : shippingTimes) {
                                     if (shippingTime != null) {
@@ -329,6 +329,7 @@ public class SettlecenterMainOrderListAdapter extends RecyclerView.Adapter<Settl
             } else {
                 holder.expressTimeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
+            holder.expressTimeTv.setVisibility(View.VISIBLE);
             holder.expressTimeTv.setText(mCdzcExpressTimeText);
         } else if (vo.getShipTimeFlag() == 1) { //只显示配送提示，不可选择时间
             if(!TextUtils.isEmpty(vo.getShippingTimeMsg())){
@@ -372,7 +373,7 @@ public class SettlecenterMainOrderListAdapter extends RecyclerView.Adapter<Settl
             } else {
                 holder.expressTimeRl.setOnClickListener(null);
             }
-        } else if (vo.isFirstTimeOrder) {
+        } else if (vo.getShipTimeFlag() != 1 && vo.isFirstTimeOrder) {
             holder.expressTimeRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
