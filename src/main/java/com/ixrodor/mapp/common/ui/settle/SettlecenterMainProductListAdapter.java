@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +112,7 @@ public class SettlecenterMainProductListAdapter extends RecyclerView.Adapter<Rec
                 } else {
                     StringBuilder productName = new StringBuilder();
                     productName.append("<font color=\"#fa6400\">[" + ActivitiesCode.getGiftString(productItem.getGiftType()) + "]</font>");
-                    productName.append(productItem.getProductName());
+                    productName.append(TextUtils.htmlEncode(String.valueOf(productItem.getProductName())));
                     productViewHolder.productName.setText(Html.fromHtml(productName.toString()));
 
                 }
