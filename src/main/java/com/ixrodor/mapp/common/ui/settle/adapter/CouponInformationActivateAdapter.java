@@ -66,11 +66,15 @@ public class CouponInformationActivateAdapter extends BaseAdapter {
     }
 
     /**
-     * Only the array is swapped. checkState keeps the old positions' flags and no redraw is
-     * triggered.
+     * The array is swapped and new positions get unselected entries. checkState keeps the old
+     * positions' flags and no redraw is triggered.
      */
     public void setNewData(SettCouponNew[] newData) {
         couponData = newData;
+        for (int i = 0; i < couponData.length; i++) {
+            if (!checkState.containsKey(i))
+                checkState.put(i, false);
+        }
     }
 
     @Override
