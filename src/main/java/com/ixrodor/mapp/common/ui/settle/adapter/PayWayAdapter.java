@@ -36,6 +36,7 @@ public class PayWayAdapter extends RecyclerView.Adapter<PayWayAdapter.ItemViewHo
 
     public void setData(PayTypesEntity[] data) {
         this.data = data;
+        this.selectEntity = null;
         try {
             this.selectEntity = data[0];
             this.paymentId = data[0].getPayAccessId();
@@ -46,6 +47,14 @@ public class PayWayAdapter extends RecyclerView.Adapter<PayWayAdapter.ItemViewHo
 
     public void setPaymentId(int paymentId) {
         this.paymentId = paymentId;
+        if (data != null) {
+            for (PayTypesEntity entity : data) {
+                if (entity != null && entity.getPayAccessId() == paymentId) {
+                    this.selectEntity = entity;
+                    break;
+                }
+            }
+        }
     }
 
     public PayTypesEntity getSelectEntity() {
