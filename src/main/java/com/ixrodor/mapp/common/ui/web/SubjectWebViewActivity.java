@@ -154,7 +154,7 @@ public class SubjectWebViewActivity extends SfBaseActivity{
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			webView.getSettings().setMixedContentMode(
-					WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+					WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		}
 
 		if(!TextUtils.isEmpty(webviewContent)){
@@ -165,9 +165,9 @@ public class SubjectWebViewActivity extends SfBaseActivity{
 			LogUtil.i("变化前:" + url);
 			if (!(url.contains("http://") || url.contains("https://"))) {
 				if (url.contains("?")) {
-					url = "https://" + url + "&device=2&AppClientVersion=" + DeviceUtil.getVersionInfo(this) + "&token=" + UserManager.getToken(mActivity);
+					url = "https://" + url + "&device=2&AppClientVersion=" + DeviceUtil.getVersionInfo(this) + tokenParam("https://" + url);
 				} else {
-					url = "https://" + url + "?device=2&AppClientVersion=" + DeviceUtil.getVersionInfo(this) + "&token=" + UserManager.getToken(mActivity);
+					url = "https://" + url + "?device=2&AppClientVersion=" + DeviceUtil.getVersionInfo(this) + tokenParam("https://" + url);
 				}
 			}
 			if (url.contains("customSpecial")){
@@ -457,7 +457,7 @@ public class SubjectWebViewActivity extends SfBaseActivity{
 				UserManager.getUserbase(mActivity).setMobileValid(true);
 				
 				String cookieString = CookieManager.getInstance().getCookie(shouldOverrideUrl);
-				String[] cookies = cookieString.split(";");
+				String[] cookies = cookieString == null ? new String[0] : cookieString.split(";");
 				
 				String newToken = null;
 				for(String str : cookies){
@@ -498,7 +498,7 @@ public class SubjectWebViewActivity extends SfBaseActivity{
 			}else if(shouldOverrideUrl.contains("cookbook/getDetail")){
 				String[] strs = shouldOverrideUrl.split("cookBookId=");
 				ARouter.getInstance().build("/App/CookbookDetailActivity")
-						.withInt("cookbookid", Integer.valueOf(strs[1]))
+						.withInt("cookbookid", Integer.valueOf(strs[1].split("[&#]")[0]))
 						.navigation();
 			}
 			else if(shouldOverrideUrl.contains("search/doSearch")){
@@ -526,7 +526,7 @@ public class SubjectWebViewActivity extends SfBaseActivity{
 			}
 			//赠送活动的productID
 			else if(shouldOverrideUrl.contains("/vg/info/")){
-				String temp = shouldOverrideUrl.split("/vg/info/")[1];
+				String temp = shouldOverrideUrl.split("/vg/info/")[1].split("[?#/]")[0];
 				int productId = Integer.parseInt(temp);
 				ARouter.getInstance().build("/App/GiveGiftDetailActivity")
 						.withInt("product_id",productId)
@@ -780,6 +780,17 @@ public class SubjectWebViewActivity extends SfBaseActivity{
 		FileManager.saveObject(this, nameHistory, "loginusernamelist");
 	}
 	
+	private String tokenParam(String target) {
+		String host = Uri.parse(target).getHost();
+		if (host != null) {
+			host = host.toLowerCase(Locale.ROOT);
+			if ("store.example".equals(host) || host.endsWith(".store.example")) {
+				return "&token=" + UserManager.getToken(mActivity);
+			}
+		}
+		return "";
+	}
+
 	private Map<String, String> headersFor(String target) {
 		String host = target == null ? null : Uri.parse(target).getHost();
 		if (host != null) {
