@@ -548,6 +548,15 @@ public class AddToCartUtil {
                     }
                 }
             };
+            Subscription subscription = RetrofitUtil.getInstance().create(HttpService.class)
+                    .getCartProductNum(GsonUtil.toJson(getCartProductNumParam),
+                            GsonUtil.toJson(DeviceInfoParam.getDeviceInfoParamForShopCart()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observer);
+            if (context instanceof SfBaseActivity) {
+                ((SfBaseActivity) context).subscription.add(subscription);
+            }
         } else {
             LogUtil.d("sf_add_shopcar", "AddToCartUtil toLoadShopCartNum no network");
             handleAddToLocalNewFreshShopcart(context);
