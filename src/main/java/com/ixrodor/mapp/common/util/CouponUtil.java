@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Message;
 
+import java.lang.ref.WeakReference;
+
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.bean.param.ModelVerificationParam;
@@ -35,10 +37,14 @@ public class CouponUtil {
 	private static final int IS_DIALOG_COUPON = 1;
 
 	/**
-	 * Every entry point overwrites this field. Network callbacks and the dialog use whichever
-	 * activity was set last.
+	 * Every entry point records its activity weakly. Network callbacks and the dialog use whichever
+	 * activity was set last, while it is still alive.
 	 */
-	public static Activity mActivity = null;
+	private static WeakReference<Activity> sActivityRef = null;
+
+	private static Activity currentActivity() {
+		return sActivityRef == null ? null : sActivityRef.get();
+	}
 
 	/**
 	 * Created once at class load and shared by every request in this class.
@@ -52,7 +58,7 @@ public class CouponUtil {
 		if (activity == null) {
 			LogUtil.e("CouponUtil modelVerification null mActivity please to init");
 		} else {
-			mActivity = activity;
+			sActivityRef = new WeakReference<Activity>(activity);
 			if (!NetWorkState.isNetWorkConnection(activity)) {
 				LogUtil.e("CouponUtil checkUpdate no network");
 				return;
@@ -86,8 +92,9 @@ public class CouponUtil {
 
 						@Override
 						public void onError(Throwable e) {
-							if (mActivity != null) {
-								RetrofitException.doToastException(mActivity, e);
+							Activity current = currentActivity();
+							if (current != null) {
+								RetrofitException.doToastException(current, e);
 							}
 						}
 
@@ -111,9 +118,10 @@ public class CouponUtil {
 									}
 								}
 							} else {
-								if (mActivity != null) {
+								Activity current = currentActivity();
+								if (current != null) {
 									RetrofitException.doToastException(
-											mActivity, result.getCode(),
+											current, result.getCode(),
 											result.getMsg(), null);
 								}
 							}
@@ -127,7 +135,7 @@ public class CouponUtil {
 		if (activity == null) {
 			LogUtil.e("CouponUtil receiveCouponByMobileModel null mActivity please to init");
 		} else {
-			mActivity = activity;
+			sActivityRef = new WeakReference<Activity>(activity);
 			if (!NetWorkState.isNetWorkConnection(activity)) {
 				LogUtil.e("CouponUtil receiveCouponByMobileModel no network");
 				return;
@@ -188,8 +196,9 @@ public class CouponUtil {
 
 					@Override
 					public void onError(Throwable e) {
-						if (mActivity != null) {
-							RetrofitException.doToastException(mActivity, e);
+						Activity current = currentActivity();
+						if (current != null) {
+							RetrofitException.doToastException(current, e);
 						}
 					}
 
@@ -198,8 +207,9 @@ public class CouponUtil {
 						if (result.getCode() == 0) {
 							boolean isReceiveSuccess = result.getData().isFlag();
 
-							if (mActivity != null) {
-								SharedPreferences userInfo = mActivity
+							Activity current = currentActivity();
+							if (current != null) {
+								SharedPreferences userInfo = current
 										.getSharedPreferences(
 												"user_info_file",
 												Context.MODE_PRIVATE);
@@ -215,14 +225,15 @@ public class CouponUtil {
 									}
 								}
 								SfToast.makeText(
-										mActivity,
-										mActivity
+										current,
+										current
 												.getString(R.string.coupon_receive_success))
 										.show();
 							}
 						} else {
-							if (mActivity != null) {
-								RetrofitException.doToastException(mActivity,
+							Activity current = currentActivity();
+							if (current != null) {
+								RetrofitException.doToastException(current,
 										result.getCode(), result.getMsg(), null);
 							}
 						}
@@ -236,13 +247,14 @@ public class CouponUtil {
 	 */
 	private static void showReceiveDialog(String content,
 			final String couponSN) {
-		if (mActivity == null) {
+		final Activity activity = currentActivity();
+		if (activity == null) {
 			LogUtil.e("CouponUtil showUpdateDialog null mActivity please to init");
 		} else {
 			// Any exception while building or showing the dialog is logged and swallowed, so no
 			// dialog appears.
 			try {
-				ConfirmDialog confirmDialog = ConfirmDialog.makeText(mActivity,
+				ConfirmDialog confirmDialog = ConfirmDialog.makeText(activity,
 						content, new ConfirmDialog.OnConfirmListener() {
 
 							@Override
@@ -253,10 +265,10 @@ public class CouponUtil {
 								}
 								if (result == 0) {
 									receiveCouponByMobileModel(
-											mActivity,
+											activity,
 											Build.MODEL,
 											DeviceUtil
-													.getDeviceUniqueId(mActivity),
+													.getDeviceUniqueId(activity),
 											couponSN);
 								}
 							}
