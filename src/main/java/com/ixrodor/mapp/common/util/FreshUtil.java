@@ -215,11 +215,11 @@ public class FreshUtil {
                         new ParabolaAnimationUtil.ParabolaAnimationListener() {
                             @Override
                             public void onAnimationEnd(Object parabolaAnimation) {
-                                // With this constructor the pivot values are absolute pixels, so
-                                // 0.5f scales from about the view's top-left corner, not its
-                                // centre.
+                                // The pivot values are relative to the view itself, so 0.5f
+                                // scales from the view's centre.
                                 ScaleAnimation scaleAnimation = new ScaleAnimation(
-                                        1, 1.2f, 1, 1.2f, 0.5f, 0.5f);
+                                        1, 1.2f, 1, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f,
+                                        Animation.RELATIVE_TO_SELF, 0.5f);
                                 scaleAnimation.setDuration(150);
                                 scaleAnimation
                                         .setAnimationListener(new Animation.AnimationListener() {
@@ -234,7 +234,8 @@ public class FreshUtil {
                                             @Override
                                             public void onAnimationEnd(Animation animation) {
                                                 ScaleAnimation scaleAnimation = new ScaleAnimation(
-                                                        1.2f, 1, 1.2f, 1, 0.5f, 0.5f);
+                                                        1.2f, 1, 1.2f, 1, Animation.RELATIVE_TO_SELF, 0.5f,
+                                                        Animation.RELATIVE_TO_SELF, 0.5f);
                                                 scaleAnimation.setDuration(150);
                                                 end.startAnimation(scaleAnimation);
                                             }
