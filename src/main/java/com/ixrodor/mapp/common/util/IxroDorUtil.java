@@ -321,12 +321,16 @@ public class IxroDorUtil {
         String moneyString = getFormatMoney(context, price);
         // This parses the integer digits between the one-character currency symbol and the dot, so
         // a longer symbol or a dot-less locale format makes parseInt or substring throw. For 1000
-        // or more, a single comma goes before the last six characters (three integer digits, the
-        // dot and two decimals). For example, 12345.6 gives symbol + "12,345.60".
+        // or more, a comma goes before every group of three integer digits, counted back from the
+        // dot. For example, 12345.6 gives symbol + "12,345.60".
         int intNum = Integer.parseInt(moneyString.substring(1, moneyString.lastIndexOf(".")));
         if (intNum >= 1000) {
-            moneyString = moneyString.substring(0, moneyString.length() - 6) + ","
-                    + moneyString.substring(moneyString.length() - 6, moneyString.length());
+            int commaIndex = moneyString.length() - 6;
+            while (commaIndex > 1) {
+                moneyString = moneyString.substring(0, commaIndex) + ","
+                        + moneyString.substring(commaIndex, moneyString.length());
+                commaIndex -= 3;
+            }
         }
         int indexLastPoint = moneyString.lastIndexOf(".");
         SpannableString spannableString = new SpannableString(moneyString);
@@ -424,6 +428,7 @@ public class IxroDorUtil {
                 break;
             }
         }
+        string.append(unicode.substring(i));
         return string.toString();
     }
 
