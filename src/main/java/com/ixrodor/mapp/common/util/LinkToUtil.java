@@ -925,6 +925,7 @@ public class LinkToUtil {
             //分享
             url = String.format("%s2-%s-%s.html", newFreshResourceInfo.specialURL, newFreshResourceInfo.commonId, newFreshStoreInfo.code);
         }
+        if (url == null) return;
         LinkToUtil.LinkToWebView(activity, newFreshResourceInfo.specialName,
                 url, newFreshResourceInfo.resourceDesc, 1);
     }
