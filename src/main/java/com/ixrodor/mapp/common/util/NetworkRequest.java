@@ -67,7 +67,7 @@ public class NetworkRequest {
 					// 获取城市和省
 					JSONObject obj = ob.getJSONObject("addressComponent");
 					String city = obj.getString("city");
-					if (city.substring(city.length() - 1).equals("市")) {
+					if (city.endsWith("市")) {
 						city = city.substring(0, city.length() - 1);
 					}
 					LogUtil.d(TAG, city);
