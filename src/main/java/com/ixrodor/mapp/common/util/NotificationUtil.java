@@ -19,6 +19,9 @@ public class NotificationUtil {
 	/** 推送消息 */
 	public static final String PUSH_NOTIFICATION = "push_notification";
 	
+	/** PendingIntent请求码，每次递增以区分不同的Intent */
+	private static int sPushRequestCode = 1;
+	
 	/**
 	 * Notification图标，标题，内容和Intent
 	 * @param context
@@ -77,7 +80,7 @@ public class NotificationUtil {
 			
 			intent.putExtra(PUSH_NOTIFICATION, true);
 			
-			PendingIntent pendingIntent = PendingIntent.getActivity(context,R.string.app_name, intent,
+			PendingIntent pendingIntent = PendingIntent.getActivity(context,sPushRequestCode++, intent,
 					PendingIntent.FLAG_UPDATE_CURRENT);
 			PendingIntent.getActivity(context,0,  intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			
@@ -87,7 +90,7 @@ public class NotificationUtil {
 		if (notifications != null) {
 			for (LocalNotification item : notifications) {
 				if (item != null) {
-					PendingIntent pendingIntent = PendingIntent.getActivity(context,R.string.app_name, item.intent,
+					PendingIntent pendingIntent = PendingIntent.getActivity(context,sPushRequestCode++, item.intent,
 							PendingIntent.FLAG_UPDATE_CURRENT);
 					builder.addAction(item.icon, item.context, pendingIntent);
 				}
