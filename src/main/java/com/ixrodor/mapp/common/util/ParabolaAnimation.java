@@ -112,11 +112,11 @@ public class ParabolaAnimation extends Animation {
             // Example: fromY 600 and endX 400 give a = 400 / (200 * 200) = 0.01.
             a = Math.abs((mFromYDelta - 200f)/ ((endX / 2) * (endX / 2 - endX)));
         } else {
-            // y = a(x-b)^2 + c with c = -a*b^2 passes through x = 0 at 0, and reaches |endY| at x
+            // y = a(x-b)^2 + c with c = -a*b^2 passes through x = 0 at 0, and reaches endY at x
             // = endX.
             b = topX;
             // Example: endX 400, topX 150, endY 200 give a = 200/40000 = 0.005 and c = -112.5.
-            a = Math.abs(endY / (endX * endX - 2 * b * endX));
+            a = endY / (endX * endX - 2 * b * endX);
             c = 0 - a * b * b;
         }
     }
@@ -164,10 +164,10 @@ public class ParabolaAnimation extends Animation {
         float dy = mFromYDelta;
         // The level case below uses a(x-0)(x-endX), whose roots are at 0 and endX.
         if (Math.abs(mFromYDelta - mToYDelta) > 0) {
-            dy += getDY(dx);
+            dy += getDY(dx - mFromXDelta);
         } else {
             // y=a(x-x1)(x-x2)+y1
-            dy = (float) (dy + a * dx * (dx - endX));
+            dy = (float) (dy + a * (dx - mFromXDelta) * (dx - mFromXDelta - endX));
         }
         // Translation is applied after scaling, so it is not scaled itself.
         matrix.postTranslate(dx, dy);
