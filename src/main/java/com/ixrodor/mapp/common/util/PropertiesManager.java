@@ -7,8 +7,7 @@ public class PropertiesManager {
 	
 	public static Properties getProperties(String propertiesName){
 		Properties props = new Properties();
-		try{
-			InputStream in = PropertiesManager.class.getResourceAsStream(propertiesName);  
+		try(InputStream in = PropertiesManager.class.getResourceAsStream(propertiesName)){
 			props.load(in);
 		} catch (Exception e){
 			LogUtil.e(e.getLocalizedMessage());
