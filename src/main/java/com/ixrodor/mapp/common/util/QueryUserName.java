@@ -50,19 +50,26 @@ public class QueryUserName {
         String line = null;
         URL url = new URL(urlString);
 
-        conn = (HttpsURLConnection) url.openConnection();
+        conn = (HttpURLConnection) url.openConnection();
         if (url.getProtocol().toLowerCase().equals("https")) {
             ((HttpsURLConnection) conn).setHostnameVerifier(DO_NOT_VERIFY);
         } else {
             conn = (HttpURLConnection) url.openConnection();
         }
-        rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-        sb = new StringBuilder();
-        while ((line = rd.readLine()) != null) {
-            sb.append(line);
-        }
+        try {
+            rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            sb = new StringBuilder();
+            while ((line = rd.readLine()) != null) {
+                sb.append(line);
+            }
 
-        return sb.toString();
+            return sb.toString();
+        } finally {
+            if (rd != null) {
+                rd.close();
+            }
+            conn.disconnect();
+        }
     }
 
     // Delegates to the platform's default hostname verification
