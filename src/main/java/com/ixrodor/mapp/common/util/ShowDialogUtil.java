@@ -46,8 +46,11 @@ public class ShowDialogUtil {
     }
 
     public static void showProgressDialog(final Context context, String content) {
-        // Each text-dialog call overwrites this slot. Only the most recent one can be dismissed
-        // through dismissProgressDialog.
+        // A text dialog still showing is dismissed before this slot is overwritten, so
+        // dismissProgressDialog reaches the one that remains.
+        if (textProgressDialog != null && textProgressDialog.isShowing()) {
+            textProgressDialog.dismiss();
+        }
         textProgressDialog = new ProgressDialog(context);
         textProgressDialog.setMessage(content);
 
@@ -59,6 +62,9 @@ public class ShowDialogUtil {
     }
 
     public static void showProgressDialog(final Context context, String content, boolean canCancle) {
+        if (textProgressDialog != null && textProgressDialog.isShowing()) {
+            textProgressDialog.dismiss();
+        }
         textProgressDialog = new ProgressDialog(context);
         textProgressDialog.setMessage(content);
         textProgressDialog.setCancelable(canCancle);
