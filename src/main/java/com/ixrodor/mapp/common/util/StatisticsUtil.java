@@ -12,6 +12,7 @@ import com.ixrodor.mapp.common.http.LoggingInterceptor;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.manager.UserManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -466,12 +467,14 @@ public class StatisticsUtil {
                 break;
         }
 
-        // Here "uid" is put even when no user is logged in, unlike the weblog methods, which omit
-        // it. Although the StatisticsService.appsa method exists, this sends through the generic
+        // As in the weblog methods, "uid" is left out when no user is logged in. Although the
+        // StatisticsService.appsa method exists, this sends through the generic
         // weblog map.
         Map<String, String> params = new HashMap<>();
-        //用户Id
-        params.put("uid", uid);
+        if (!TextUtils.isEmpty(uid)) {
+            //用户Id
+            params.put("uid", uid);
+        }
         //应用来源
         params.put("si", String.valueOf(si));
         //事件类型
@@ -496,6 +499,9 @@ public class StatisticsUtil {
         params.put("imeiIdfa", DeviceUtil.getIMEI(SfBaseApplication.getInstance()));
         params.put("version", DeviceUtil.getVersionInfo(SfBaseApplication.getInstance()));
         params.put("mac", DeviceUtil.getMobileMAC(SfBaseApplication.getInstance()));
+        // Callers pass null for pn, sk or vc, and cpf or vcf outside 0 to 2 leave null too; a null
+        // value in the query map would fail the whole request, so those keys are left out.
+        params.values().removeAll(Collections.singleton(null));
 
         // cvt was converted from milliseconds to seconds above, e.g. 1700000000123 becomes
         // 1700000000. The send is fire-and-forget.
@@ -596,8 +602,12 @@ public class StatisticsUtil {
         // The query value "searchType" is eventId, while "sortType" carries the searchType
         // argument. eventType is "1" here, the same value weblogOpen uses.
         params.put("imeiIdfa", DeviceUtil.getIMEI(SfBaseApplication.getInstance()));
-        params.put("version", DeviceUtil.getVersionInfo(SfBaseApplication.getInstance()));
-        params.put("mac", DeviceUtil.getMobileMAC(SfBaseApplication.getInstance()));
+        if (!params.containsKey("version")) {
+            params.put("version", DeviceUtil.getVersionInfo(SfBaseApplication.getInstance()));
+        }
+        if (!params.containsKey("mac")) {
+            params.put("mac", DeviceUtil.getMobileMAC(SfBaseApplication.getInstance()));
+        }
 
         // Same fire-and-forget send as the other reports. Errors are ignored.
         getInstance().create(StatisticsService.class)
