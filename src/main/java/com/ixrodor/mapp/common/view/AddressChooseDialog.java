@@ -96,6 +96,10 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 	public AddressChooseDialog(Context context) {
 		super(context);
 		dContext = context;
+		setContentView(R.layout.address_choose_dialog);
+		initView();
+		setViewListener();
+		setWindow();
 	}
 
 	private CallBackListener listener;
@@ -141,6 +145,10 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 	public AddressChooseDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
 		super(context, cancelable, cancelListener);
 		dContext = context;
+		setContentView(R.layout.address_choose_dialog);
+		initView();
+		setViewListener();
+		setWindow();
 	}
 
 	public AddressChooseDialog(Context context, int theme) {
@@ -176,9 +184,10 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 					adapter.setType(0);
 					adapter.notifyDataSetChanged();
 					cityGrade = 0;
+					rl_address_next.setVisibility(View.GONE);
 				} else {
 					adapter.setAddressChild(cityGradeTwo);
-					adapter.setType(2);
+					adapter.setType(1);
 					adapter.notifyDataSetChanged();
 					cityGrade = 1;
 				}
@@ -230,12 +239,14 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 
 			@Override
 			public void onError(Throwable throwable) {
+				ViewUtil.dismissRoundProcessDialog();
 				viewLoadFail.setVisibility(View.VISIBLE);
 				ll_layout.setVisibility(View.GONE);
 			}
 
 			@Override
 			public void onNext(GetAddressResult addressResult) {
+				ViewUtil.dismissRoundProcessDialog();
 				if (addressResult.getCode() == 0) {
 					ll_layout.setVisibility(View.VISIBLE);
 					viewLoadFail.setVisibility(View.GONE);
@@ -311,6 +322,14 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 		}
 	}
 
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (subscription != null && !subscription.isUnsubscribed()) {
+			subscription.unsubscribe();
+		}
+	}
+
 	public interface CallBackListener {
 		public void callback(Bundle bundle);
 	}
@@ -319,6 +338,7 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 		lv.setOnItemClickListener(this);
 		rl_address_next.setOnClickListener(this);
 		ivClose.setOnClickListener(this);
+		reload.setOnClickListener(this);
 	}
 
 	private void initView() {
@@ -342,6 +362,7 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 			adapter = new GoodsDetailAddressAdapter(dContext, cityGradeOne, defaultAddress);
 			adapter.setType(0);
 			lv.setAdapter(adapter);
+			cityGrade = 0;
 		}
 	}
 
@@ -349,6 +370,7 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 	public void onItemClick(AdapterView<?> parent, View arg1, int position, long id) {
 		switch (cityGrade) {
 		case 0:
+			clearGradesFrom(2);
 			cityNameGradeOne = cityGradeOne[position].regionName;
 			cityOneRegionId = cityGradeOne[position].regionId;
 			cityOneWarehouseId = cityGradeOne[position].warehouseId;
@@ -359,6 +381,10 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 			// from that first child.
 			boolean isFilterCity = filterCity(cityNameGradeOne);
 			if (isFilterCity) {
+				cityNameGradeTwo = cityGradeTwo[0].regionName;
+				cityTwoRegionId = cityGradeTwo[0].regionId;
+				cityTwoWarehouseId = cityGradeTwo[0].warehouseId;
+				LogUtil.d(TAG, "二级城市--选择城市--" + cityNameGradeTwo + "cityTwoRegionId=" + cityTwoRegionId + "cityTwoWarehouseId=" + cityTwoWarehouseId);
 				if (cityGradeTwo != null && cityGradeTwo.length > 0) {
 					cityGradeThree = cityGradeTwo[0].children;
 					if (cityGradeThree != null && cityGradeThree.length > 0) {
@@ -380,10 +406,6 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 				// second-level list.
 				isMunicipality = true;
 
-				cityNameGradeTwo = cityGradeTwo[0].regionName;
-				cityTwoRegionId = cityGradeTwo[0].regionId;
-				cityTwoWarehouseId = cityGradeTwo[0].warehouseId;
-				LogUtil.d(TAG, "二级城市--选择城市--" + cityNameGradeTwo + "cityTwoRegionId=" + cityTwoRegionId + "cityTwoWarehouseId=" + cityTwoWarehouseId);
 			} else {
 				if (cityGradeTwo != null && cityGradeTwo.length > 0) {
 					LogUtil.d(TAG, "有下级城市");
@@ -401,6 +423,7 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 			rl_address_next.setVisibility(View.VISIBLE);
 			break;
 		case 1:
+			clearGradesFrom(3);
 			cityNameGradeTwo = cityGradeTwo[position].regionName;
 			cityTwoRegionId = cityGradeTwo[position].regionId;
 			cityTwoWarehouseId = cityGradeTwo[position].warehouseId;
@@ -419,6 +442,7 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 			}
 			break;
 		case 2:
+			clearGradesFrom(4);
 			cityNameGradeThree = cityGradeThree[position].regionName;
 			cityThreeRegionId = cityGradeThree[position].regionId;
 			cityThreeWarehouseId = cityGradeThree[position].warehouseId;
@@ -446,6 +470,22 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 			sendMessage();
 			break;
 		}
+	}
+
+	private void clearGradesFrom(int grade) {
+		if (grade <= 2) {
+			cityNameGradeTwo = null;
+			cityTwoRegionId = 0;
+			cityTwoWarehouseId = 0;
+		}
+		if (grade <= 3) {
+			cityNameGradeThree = null;
+			cityThreeRegionId = 0;
+			cityThreeWarehouseId = 0;
+		}
+		cityNameGradeFour = null;
+		cityFourRegionId = 0;
+		cityFourWarehouseId = 0;
 	}
 
 	/**
@@ -511,7 +551,9 @@ public class AddressChooseDialog extends Dialog implements android.view.View.OnC
 		bundle.putInt("cityTwoRegionId", cityTwoRegionId);
 		bundle.putInt("cityThreeRegionId", cityThreeRegionId);
 		// The listener is only assigned by the constructor that takes a CallBackListener.
-		listener.callback(bundle);
+		if (listener != null) {
+			listener.callback(bundle);
+		}
 	}
 
 	public boolean isSelectStoreAddress() {
