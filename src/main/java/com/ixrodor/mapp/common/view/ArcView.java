@@ -40,6 +40,7 @@ public class ArcView extends View {
         // An arcHeight of 0 leaves no room for the curve, so only the plain rectangle is drawn.
         mArcHeight =
                 arrays.getDimensionPixelSize(R.styleable.ArcView_arcHeight, 0);
+        arrays.recycle();
         mContext = context;
         mPaint = new Paint();
     }
