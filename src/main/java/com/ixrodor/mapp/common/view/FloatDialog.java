@@ -21,8 +21,8 @@ public class FloatDialog extends Dialog {
 
 	private Context mContext = null;
 	/**
-	 * Once set, createDialog keeps returning this instance: theme, context and outside-touch
-	 * setting stay as first created, and only the content layout is replaced.
+	 * Once set, createDialog keeps returning this instance for the same context: theme and
+	 * outside-touch setting stay as first created, and only the content layout is replaced.
 	 */
 	private static FloatDialog dialog = null;
 
@@ -107,13 +107,13 @@ public class FloatDialog extends Dialog {
 	}
 
 	/**
-	 * Reuses the shared dialog if one exists, otherwise builds it with the given dim and
+	 * Reuses the shared dialog if one exists for this context, otherwise builds it with the given dim and
 	 * outside-touch settings.
 	 */
 	public static FloatDialog createDialog(Context context, int layout,
 			boolean isDim, boolean isCanceldOutSidewindow) {
 		FloatDialog mDialog;
-		if (dialog != null) {
+		if (dialog != null && dialog.mContext == context) {
 			dialog.setContentView(layout);
 			mDialog = dialog;
 		} else {
