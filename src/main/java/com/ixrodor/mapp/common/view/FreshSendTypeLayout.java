@@ -245,24 +245,24 @@ public class FreshSendTypeLayout extends LinearLayout implements OnClickListener
         public void setUnSelectedRes() {
             textView.setTextColor(textView.getResources().getColor(textColorResId));
             rootView.setBackgroundResource(bgResId);
-            // The view's selected flag is true in the unselected look and false in the selected
-            // one. Any state_selected selector in the item layout therefore matches unselected
+            // The view's selected flag is false in the unselected look and true in the selected
+            // one. Any state_selected selector in the item layout therefore matches selected
             // tabs.
-            rootView.setSelected(true);
+            rootView.setSelected(false);
         }
 
         public void setSelectedRes() {
             textView.setTextColor(textView.getResources()
                     .getColor(textColorActiveId));
             rootView.setBackgroundResource(bgActiveResId);
-            rootView.setSelected(false);
+            rootView.setSelected(true);
         }
 
         public void setReSelectedRes() {
             textView.setTextColor(textView.getResources()
                     .getColor(textColorActiveId));
             rootView.setBackgroundResource(bgActiveResId);
-            rootView.setSelected(false);
+            rootView.setSelected(true);
         }
 
         /**
