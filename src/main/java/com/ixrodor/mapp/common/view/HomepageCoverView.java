@@ -38,6 +38,7 @@ public class HomepageCoverView extends RelativeLayout {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			startY = (int) event.getY(); // 获取y点坐标
+			tempY = startY;
 			LogUtil.e("ACTION_DOWN starty=" + startY);
 			break;
 		case MotionEvent.ACTION_MOVE:
@@ -56,7 +57,8 @@ public class HomepageCoverView extends RelativeLayout {
 			LogUtil.e("ACTION_UP");
 			LogUtil.e("screenHeight/2=" + screenHeight / 2 + "tempY - startY=="
 					+ (tempY - startY));
-			// tempY is the last ACTION_MOVE position. For example, with a 1920 screen, a 1000 px
+			// tempY is the last ACTION_MOVE position, or the ACTION_DOWN position if there was no
+			// move. For example, with a 1920 screen, a 1000 px
 			// pull exceeds 960, so it reports 1920; otherwise it reports 0.
 			if (tempY - startY > screenHeight / 2) {
 				// 如果距离超过屏幕一半
