@@ -236,8 +236,8 @@ public class InformationViewLayout extends RelativeLayout implements View.OnClic
     public void setVisibilityView(InfoViewType type) {
         // The placeholder is inflated and attached on the first call only, and later calls reuse
         // the same views. Text, visibility, tags and margins that a case does not set keep the
-        // values left by the previous type. No_Address, for example, never touches label or button
-        // visibility.
+        // values left by the previous type. No_Address, for example, never touches the label
+        // gravity.
         loadView();
         nullDataView.setVisibility(VISIBLE);
         // The two-button row is hidden by default. Only Empty_Cart, NoLoginandnoData, NoData,
@@ -340,10 +340,14 @@ public class InformationViewLayout extends RelativeLayout implements View.OnClic
                 tvNullDataLable.setVisibility(GONE);
                 tvNullDataButton.setVisibility(GONE);
                 llContent.setVisibility(VISIBLE);
+                tvLeftButton.setVisibility(VISIBLE);
+                tvRightButton.setVisibility(VISIBLE);
                 break;
             case No_Address:
                 ivNullDataIcon.setImageResource(R.mipmap.select_address_null);
                 tvNullDataTitle.setText(R.string.address_null);
+                tvNullDataLable.setVisibility(VISIBLE);
+                tvNullDataButton.setVisibility(VISIBLE);
                 tvNullDataLable.setText(R.string.to_create_address_now);
                 tvNullDataButton.setText(R.string.create_address);
                 tvNullDataButton.setTag(ResultType.address);
