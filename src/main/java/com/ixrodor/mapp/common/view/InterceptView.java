@@ -34,9 +34,11 @@ public class InterceptView extends View {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // This runs for every event of a gesture (down, move, up), so one tap can call onClick
-        // several times.
-        listener.onClick(InterceptView.this);
+        // This runs for every event of a gesture (down, move, up); onClick is called only once,
+        // on the up event.
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && listener != null) {
+            listener.onClick(InterceptView.this);
+        }
         return true;
     }
 }
