@@ -117,16 +117,16 @@ public class MerchantWebView extends WebView {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning true keeps the WebView from following any link; it only runs the width
+                // Returning true keeps the WebView from following any link; it only runs the height
                 // script in place of the navigation.
-                loadUrl("javascript:window.jo.run(document.getElementsByTagName('html')[0].scrollWidth)+'');");
+                loadUrl("javascript:window.jo.run(document.getElementsByTagName('html')[0].scrollHeight+'');");
                 return true;
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                loadUrl("javascript:window.jo.run(document.getElementsByTagName('html')[0].scrollWidth)+'');");
+                loadUrl("javascript:window.jo.run(document.getElementsByTagName('html')[0].scrollHeight+'');");
             }
 
             @Override
@@ -150,7 +150,7 @@ public class MerchantWebView extends WebView {
     }
 
     public void computeHeight() {
-        this.loadUrl("javascript:Resize.fetchHeight(document.body.scrollHeight)");
+        this.loadUrl("javascript:window.jo.run(document.body.scrollHeight+'');");
     }
 
     private class HeightGetter {
