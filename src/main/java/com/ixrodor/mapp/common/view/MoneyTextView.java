@@ -38,6 +38,7 @@ public class MoneyTextView extends TextView {
                 true);
 
         float money = array.getFloat(R.styleable.MoneyTextView_money, (float) 0.0);
+        array.recycle();
         setMoney(money);
     }
 
