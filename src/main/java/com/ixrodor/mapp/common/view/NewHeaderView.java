@@ -85,6 +85,13 @@ public class NewHeaderView extends LinearLayout implements SwipeTrigger, SwipeRe
         super.onLayout(changed, l, t, r, b);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        isStarted = false;
+        stop();
+        super.onDetachedFromWindow();
+    }
+
     private void frame() {
         // The driver image flips every 8 frames, about every 200 ms at 25 ms per frame.
         if (++cnt == 8) {
