@@ -70,7 +70,7 @@ public class RecommendToast extends PopupWindow {
                                           OnDismissListener dismissListener) {
         close();
         if (contentView == null) {
-            LayoutInflater layoutInflater = LayoutInflater.from(context);
+            LayoutInflater layoutInflater = LayoutInflater.from(context.getApplicationContext());
             contentView = layoutInflater.inflate(R.layout.common_layout_recommend_toast, null);
             iv = (ImageView) contentView.findViewById(R.id.recommend_toast_iv);
         }
@@ -106,6 +106,7 @@ public class RecommendToast extends PopupWindow {
             // The popup's top sits padding pixels above the anchor's on-screen top, centred
             // horizontally in the Activity window.
             RecommendToast.this.showAtLocation(container, Gravity.TOP | Gravity.CENTER_HORIZONTAL , 0, location[1] - padding);
+            startDismiss();
         } catch (Exception e) {
             LogUtil.e("SfToast show e = " + e);
         }
