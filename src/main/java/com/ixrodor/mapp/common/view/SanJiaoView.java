@@ -46,6 +46,7 @@ public class SanJiaoView extends View {
                 R.styleable.SanJiaoView_sjv_resolutionHeight, this.height);
         this.direction = ta.getInt(R.styleable.SanJiaoView_sjv_direction,
                 this.direction);
+        ta.recycle();
     }
 
     @Override
