@@ -89,7 +89,7 @@ public class SfDialog extends Dialog implements android.view.View.OnClickListene
             // 设置显示位置
             wm.gravity = Gravity.CENTER;
             // Gravity and width are set before super.show() so the first layout already uses them.
-            wm.width = ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_374));
+            wm.width = (int) getContext().getResources().getDimension(R.dimen.sf750_374);
             super.show();
         }
     }
@@ -235,12 +235,12 @@ public class SfDialog extends Dialog implements android.view.View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-        // Left reports left only when a right text exists. Otherwise it is the lone button and
+        // Left reports left only when both texts exist. Otherwise it is the lone button and
         // reports center.
         case R.id.dialog_left_btn:
             if (onSmallDialogClickListener != null) {
                 int type = OnSmallDialogClickListener.center;
-                if (!TextUtils.isEmpty(rightBtnText)) {
+                if (!TextUtils.isEmpty(leftBtnText) && !TextUtils.isEmpty(rightBtnText)) {
                     type = OnSmallDialogClickListener.left;
                 }
                 onSmallDialogClickListener.onClick(SfDialog.this, type);
