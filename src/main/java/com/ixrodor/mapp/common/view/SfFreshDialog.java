@@ -16,8 +16,8 @@ import com.ixrodor.mapp.common.util.ViewUtil;
 
 public class SfFreshDialog extends Dialog implements View.OnClickListener {
     /**
-     * Holds the dialog most recently built by makeDialog. show() configures that instance's
-     * window, so build and show one dialog at a time.
+     * Not assigned by makeDialog; each built dialog is returned to the caller, and show()
+     * configures its own window.
      */
     private static volatile SfFreshDialog dialog;
     private Context context;
@@ -63,7 +63,7 @@ public class SfFreshDialog extends Dialog implements View.OnClickListener {
      * set before that.
      */
     public static SfFreshDialog makeDialog(Context context, String title, String content, String btnText ) {
-        dialog = new SfFreshDialog(context, R.style.corner_dim_dialog);
+        SfFreshDialog dialog = new SfFreshDialog(context, R.style.corner_dim_dialog);
         dialog.context = context;
         dialog.title = title;
         dialog.content = content;
@@ -77,13 +77,12 @@ public class SfFreshDialog extends Dialog implements View.OnClickListener {
         // finishing.
         if (null != context ) {
             if  (!(context instanceof Activity && ((Activity) context).isFinishing())){
-                Window window = dialog.getWindow();
+                Window window = getWindow();
                 window.setWindowAnimations(R.style.WindowAnimation); //添加动画
                 WindowManager.LayoutParams lp = window.getAttributes();
                 lp.gravity = Gravity.CENTER;
-                // The sf750_646 dimension is converted from dip to pixels and used as the window
-                // width.
-                int width = ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_646));
+                // The sf750_646 dimension, in pixels, is used as the window width.
+                int width = getContext().getResources().getDimensionPixelSize(R.dimen.sf750_646);
                 lp.width = width;
                 super.show();
             }
