@@ -73,6 +73,9 @@ public class SfNavigationBar implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (mActivity == null) {
+            return;
+        }
         int id = v.getId();
         // Each item opens MainActivity on tab_key 0 to 4. The channel item sends no analytics
         // event.
@@ -102,6 +105,15 @@ public class SfNavigationBar implements View.OnClickListener {
             mPopupWindow.dismiss();
         }
         mActivity.finish();
+        mActivity = null;
+        mPopupWindow = null;
+        mPopMenuView = null;
+        mHomePageTv = null;
+        mCategoryTv = null;
+        mChannelTv = null;
+        mShopCarRl = null;
+        mShopCarNumTv = null;
+        mMybestTv = null;
     }
 
 
