@@ -58,6 +58,7 @@ public class SfScrollView extends NestedScrollView {
             xDistance = yDistance = 0f;
             xLast = ev.getX();
             yLast = ev.getY();
+            mGestureDetector.onTouchEvent(ev);
             break;
         case MotionEvent.ACTION_UP:
             canScroll = true;
