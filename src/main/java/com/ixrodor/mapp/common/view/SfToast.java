@@ -355,6 +355,26 @@ public class SfToast {
         // 非Activity上下文时不会创建Toast
         if (mToast != null) {
             mToast.show();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            // Callers that pass Toast.LENGTH_SHORT or Toast.LENGTH_LONG as the length get the
+            // system toast's time (2 s or 3.5 s); any other length is in milliseconds.
+            long millis = length == Toast.LENGTH_LONG ? 3500 : length == Toast.LENGTH_SHORT ? 2000 : length;
+            countDownTimer = new CountDownTimer(millis, 1000) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    mToast.show();
+                }
+
+                @Override
+                public void onFinish() {
+                    dismiss();
+                    if (dismissListener != null) {
+                        dismissListener.onDismiss();
+                    }
+                }
+            }.start();
         }
     }
 
