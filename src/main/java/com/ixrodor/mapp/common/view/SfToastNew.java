@@ -43,12 +43,14 @@ public class SfToastNew extends PopupWindow {
                 try {
                     // Cancelling the pending timer keeps its onPostExecute from calling close()
                     // again later.
-                    if (toast.isStart && (null != toast.dismissAsyncTask)) {
+                    if (null != toast.dismissAsyncTask) {
                         toast.dismissAsyncTask.cancel(true);
                     }
                     if (toast.isShowing()) {
                         toast.dismiss();
                     }
+                    contentView = null;
+                    tvMsg = null;
                 } catch (Exception e) {
                     LogUtil.e(e);
                 }
@@ -73,8 +75,8 @@ public class SfToastNew extends PopupWindow {
 
     public static SfToastNew makeText(Context context, String msg, PopupWindow.OnDismissListener dismissListener) {
         close();
-        // Inflated once with the first caller's context and reused after that. tvMsg always points
-        // into this view.
+        // Inflated with the caller's context when no view is held; close() releases it. tvMsg
+        // always points into this view.
         if (contentView == null) {
             contentView = LayoutInflater.from(context).inflate(R.layout.common_dialog_toast_new, null);
             tvMsg = contentView.findViewById(R.id.msg_tv);
