@@ -87,7 +87,7 @@ public class SfWelfarePosterDialog extends Dialog implements View.OnClickListene
       window.setWindowAnimations(R.style.WindowAnimation);
       WindowManager.LayoutParams wm = window.getAttributes();
       wm.gravity = Gravity.CENTER;
-      wm.width = ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_374));
+      wm.width = getContext().getResources().getDimensionPixelSize(R.dimen.sf750_374);
       super.show();
     }
   }
