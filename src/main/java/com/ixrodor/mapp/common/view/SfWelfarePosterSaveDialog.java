@@ -12,7 +12,7 @@ import com.ixrodor.mapp.common.util.ViewUtil;
 
 public class SfWelfarePosterSaveDialog extends Dialog {
     /**
-     * Holds the dialog most recently built by makeDialog. show() sizes that instance's window.
+     * Holds the dialog most recently built by makeDialog. show() sizes the shown dialog's own window.
      */
     private static SfWelfarePosterSaveDialog dialog;
     private Context context;
@@ -38,12 +38,12 @@ public class SfWelfarePosterSaveDialog extends Dialog {
     @Override
     public void show() {
         // Nothing is shown without a context, or when the context is an Activity that is
-        // finishing. The width comes from sf750_374 converted from dip.
+        // finishing. The width comes from sf750_374 in pixels.
         if (null != context) {
             if  (!(context instanceof Activity && ((Activity) context).isFinishing())){
-                WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+                WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.gravity = Gravity.CENTER;
-                int width = ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_374));
+                int width = getContext().getResources().getDimensionPixelSize(R.dimen.sf750_374);
                 lp.width = width;
                 super.show();
             }
