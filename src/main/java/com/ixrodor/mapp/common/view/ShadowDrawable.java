@@ -64,6 +64,7 @@ public class ShadowDrawable extends Drawable {
     @Override
     public void setAlpha(int alpha) {
         shadowPaint.setAlpha(alpha);
+        bgPaint.setAlpha(alpha);
     }
 
     @Override
