@@ -67,9 +67,8 @@ public class SlidingViewGroup extends RelativeLayout {
 	 * @param paramView
 	 */
 	public void setBottomTitleView(View paramView) {
-		// The fixed bottom title gets its height from ViewUtil.px2dip applied to
-		// TITLE_BOTTOM_HEIGHT and is pinned to the bottom edge.
-		int height = ViewUtil.px2dip(getContext(), TITLE_BOTTOM_HEIGHT);
+		// The fixed bottom title is TITLE_BOTTOM_HEIGHT pixels high and is pinned to the bottom edge.
+		int height = TITLE_BOTTOM_HEIGHT;
 		LayoutParams params = new LayoutParams(
 				LayoutParams.MATCH_PARENT, height);
 		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
