@@ -68,7 +68,7 @@ public class ViewPagerForScrollView extends ViewPager {
         int height = 0;
 
         if (tagFragmentPagerAdapter != null && tagFragmentPagerAdapter.getTagFragment(index) != null) {
-            View childView = tagFragmentPagerAdapter.getTagFragment(getCurrentItem()).getRootView();
+            View childView = tagFragmentPagerAdapter.getTagFragment(index).getRootView();
             if (childView != null) {
                 int childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
                 childView.measure(widthMeasureSpec, childHeightMeasureSpec);
