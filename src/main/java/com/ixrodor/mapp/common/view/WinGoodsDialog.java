@@ -18,7 +18,7 @@ import com.ixrodor.mapp.common.util.ViewUtil;
 public class WinGoodsDialog extends Dialog implements android.view.View.OnClickListener {
 
   /**
-   * Holds the dialog from the latest makeText call. Each call replaces it.
+   * Holds the dialog only while makeText builds it; cleared before makeText returns.
    */
   private static WinGoodsDialog dialog = null;
   private Context mContext = null;
@@ -79,7 +79,9 @@ public class WinGoodsDialog extends Dialog implements android.view.View.OnClickL
         return handled;
       }
     });
-    return dialog;
+    WinGoodsDialog created = dialog;
+    dialog = null;
+    return created;
   }
 
   private TextView tvGoodsPrice = null;
@@ -118,12 +120,12 @@ public class WinGoodsDialog extends Dialog implements android.view.View.OnClickL
 
   /**
    * Use this method rather than show(). Only it fills the views and binds the clicks. The window
-   * and show() go through the static field, which holds the latest makeText result.
+   * and show() belong to this instance.
    */
   public void showDialog() {
     loadViews();
-    dialog.getWindow().setWindowAnimations(R.style.WindowAnimation);
-    dialog.show();
+    getWindow().setWindowAnimations(R.style.WindowAnimation);
+    show();
   }
 
   @Override
