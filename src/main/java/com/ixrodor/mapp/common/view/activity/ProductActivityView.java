@@ -111,6 +111,7 @@ public class ProductActivityView extends LinearLayout {
                 }
                 TextView textView = (TextView) mInflater.inflate(R.layout.common_product_activity_textview, null, false);
                 textView.setText(tagNameByCode);
+                layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 if (count == 0) {
                 } else {
                     layoutParams.leftMargin = maragin;
@@ -132,13 +133,13 @@ public class ProductActivityView extends LinearLayout {
      */
     private void setActivities(List<Activity> list, int isMilkShip, int isPayMemberOnly, int isDiffPrice, int size) {
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        // This branch leaves visibility unchanged, so a row made INVISIBLE by an earlier empty
-        // list stays hidden.
+        // This branch makes the row visible again, even if an earlier empty list hid it.
         if (isMilkShip != 0) {
             removeAllViews();
             TextView textView = (TextView) mInflater.inflate(R.layout.common_product_activity_textview, null, false);
             textView.setText("周期配");
             addView(textView, layoutParams);
+            setVisibility(VISIBLE);
         } else {
             if (list == null || list.isEmpty()) {
                 removeAllViews();
@@ -171,6 +172,7 @@ public class ProductActivityView extends LinearLayout {
                     }
                     TextView textView = (TextView) mInflater.inflate(R.layout.common_product_activity_textview, null, false);
                     textView.setText(activity.getTagName());
+                    layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                     if (count == 0) {
                     } else {
                         layoutParams.leftMargin = maragin;
