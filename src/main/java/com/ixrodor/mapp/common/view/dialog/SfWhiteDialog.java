@@ -71,7 +71,7 @@ public class SfWhiteDialog extends Dialog implements View.OnClickListener {
         lp.gravity = Gravity.CENTER;
         // The width is set on the window attributes before super.show(), so the first layout
         // already uses it.
-        lp.width = ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_374));
+        lp.width = getContext().getResources().getDimensionPixelSize(R.dimen.sf750_374);
         super.show();
     }
 
