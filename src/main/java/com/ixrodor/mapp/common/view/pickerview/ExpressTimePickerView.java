@@ -120,7 +120,9 @@ public class ExpressTimePickerView extends BasePickerView implements View.OnClic
 
     private void doOK() {
         // Without a listener or data, OK just closes the picker.
-        if (onSelectTimeListener != null && dayAdapter != null && hourAdapter != null) {
+        if (onSelectTimeListener != null && dayAdapter != null && hourAdapter != null
+                && dayWheelView.getCurrentItem() < timeInfos.length
+                && hourWheelView.getCurrentItem() < timeInfos[dayWheelView.getCurrentItem()].bookTimes.length) {
             // The wheel positions index timeInfos and bookTimes directly, relying on the order
             // built in setData.
             onSelectTimeListener.onSelectTime(timeInfos[dayWheelView.getCurrentItem()].dayName,
