@@ -51,7 +51,7 @@ public class SFViewHeader extends LinearLayout implements PtrUIHandler {
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public SFViewHeader(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, 0);
+		super(context, attrs, defStyle);
 		this.context = context;
 		init();
 	}
@@ -147,7 +147,7 @@ public class SFViewHeader extends LinearLayout implements PtrUIHandler {
 					staticImage.setY((float)((y + 5) * 0.75) - height - 10);
 					animatedImage.setY((float)((y + 5) * 0.75) - height - 10);
 				} else {
-					headView.setOffset(y - height / 2 + 5);
+					headView.setOffset(y - height / 2 - 5);
 					staticImage.setY((float)((y - 5) * 0.75) - height - 10);
 					animatedImage.setY((float)((y - 5) * 0.75) - height - 10);
 				}
