@@ -91,7 +91,7 @@ public class HorizontalSwipToMoreView extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if(child.getVisibility() != GONE) {
-                child.layout(l + widthOffset, 0, r + widthOffset, height);
+                child.layout(widthOffset, 0, r - l + widthOffset, height);
             }
         }
     }
