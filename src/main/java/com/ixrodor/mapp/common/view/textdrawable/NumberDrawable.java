@@ -14,8 +14,8 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.DecelerateInterpolator;
 
 /**
- * Draws an integer that rolls into place. While animating, the digits 0 to toNum are stacked in a
- * column that slides up until toNum sits on the resting baseline. Otherwise the whole number
+ * Draws an integer that rolls into place. While animating, the digits 0 to toNum (at most 9) are
+ * stacked in a column that slides up until the last of them sits on the resting baseline. Otherwise the whole number
  * string is drawn on that baseline.
  */
 public class NumberDrawable extends Drawable {
@@ -112,6 +112,7 @@ public class NumberDrawable extends Drawable {
             // This is the same value as the animation's resting point, so the static text lines up
             // with the last animated frame. Example with commonNumHeight 20: 40 / 2 + 10 = 30.
             int startY =getIntrinsicHeight() / 2+commonNumHeight/2;//开始的时候开始显示尽可能中间的位置，然后动画到相应的位置
+            textPaint.setAlpha(255);
             canvas.drawText(numStr, 0, startY, textPaint);
         }
 
@@ -159,14 +160,14 @@ public class NumberDrawable extends Drawable {
 
     private void createAnimator() {
         // The offset moves from the resting baseline to that baseline minus the column height up
-        // to toNum. Example with commonNumHeight 20 and toNum 3: start 30, end -90 + 30 = -60. At
+        // to toNum, or up to 9 when toNum is larger. Example with commonNumHeight 20 and toNum 3: start 30, end -90 + 30 = -60. At
         // the end digit 3 is at -60 + 90 = 30, the baseline the static branch uses.
         PropertyValuesHolder numHolder = PropertyValuesHolder.ofInt("offset",
                 //初始值
                 //这里的commonNumHeight/2和getTotalHeight,refer from the method onDraw,注意对齐
                 getIntrinsicHeight() / 2+commonNumHeight/2,
                 //结束值   静止时的位置
-                -getTotalHeight(toNum) + getIntrinsicHeight() / 2+commonNumHeight/2);
+                -getTotalHeight(Math.min(toNum, numChars.length - 1)) + getIntrinsicHeight() / 2+commonNumHeight/2);
 
         // Alpha keyframes sit at 70% and 100% of the run, ending at 0 for the digits rolled past.
         PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofKeyframe("textAlpha", Keyframe.ofInt(0.7f, 255), Keyframe.ofInt(1f, 0));
