@@ -132,6 +132,8 @@ public class EnterpriseCategoryFragment extends SfBaseFragment {
                             }
                         }
                     });
+        } else if (isShowLoading) {
+            mActivity.dismissLoading();
         }
 
     }
