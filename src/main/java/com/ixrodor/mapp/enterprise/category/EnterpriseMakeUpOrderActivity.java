@@ -318,9 +318,11 @@ public class EnterpriseMakeUpOrderActivity extends SfBaseActivity implements OnL
         } else if (id == R.id.product_list_rl_edit_bg) { //点击非edit区域,清空内容
             mSearchBoxEt.setText("");
             keyWord = null;
+            param.setKeywords(keyWord);
         } else if (id == R.id.titlebar_search_box_et) {
             mSearchBoxEt.setText("");
             keyWord = null;
+            param.setKeywords(keyWord);
         } else if (id == R.id.tv_to_shopcar) {
             // When from_where is 10 this page just closes; any other source opens the enterprise
             // cart screen.
@@ -406,8 +408,8 @@ public class EnterpriseMakeUpOrderActivity extends SfBaseActivity implements OnL
      * 显示无数据状态界面
      */
     private void showNullView() {
-        // The activity name and filter button are hidden with the list; showDataView shows only
-        // the list and hides the empty-state text again.
+        // The activity name and filter button are hidden with the list; showDataView shows them
+        // again with the list and hides the empty-state text.
         mProductRv.setVisibility(View.GONE);
         tvActivityName.setVisibility(View.GONE);
         filter_tv.setVisibility(View.GONE);
@@ -422,6 +424,8 @@ public class EnterpriseMakeUpOrderActivity extends SfBaseActivity implements OnL
      */
     private void showDataView() {
         mProductRv.setVisibility(View.VISIBLE);
+        tvActivityName.setVisibility(View.VISIBLE);
+        filter_tv.setVisibility(View.VISIBLE);
         if (mNullSearchTv != null) {
             mNullSearchTv.setVisibility(View.GONE);
         }
@@ -689,9 +693,9 @@ public class EnterpriseMakeUpOrderActivity extends SfBaseActivity implements OnL
 
     @Override
     public void onLoadMore() {
-        // The page counter is pre-incremented, so the first load-more asks for page 2. It uses the
-        // brand id taken from the last response.
-        getActIdData(++page, 1, mBrandId, mActId);
+        // The next page after the last one loaded is requested, so the first load-more asks for
+        // page 2. It uses the brand id taken from the last response.
+        getActIdData(page + 1, 1, mBrandId, mActId);
     }
 
     @Override
@@ -857,15 +861,15 @@ public class EnterpriseMakeUpOrderActivity extends SfBaseActivity implements OnL
                             actLevel = bean.getData().getActLevel();
                             mBrandId = bean.getData().getBrandId();
                             merchantNumber = bean.getData().getMerchantNumber();
+                            page = pageNo;
                             tvActivityName.setText("活动：" + bean.getData().getActName());
 
                             rlSearch.setVisibility(View.VISIBLE);
                             mTitleTabbarMainll.setVisibility(View.VISIBLE);
 
-                            // Once the server reports the last page, load-more is switched off. In
-                            // this class it is switched on only in setChildAdapterAndListener.
-                            if (bean.getData().isEnd())
-                                mSwipeToLoadLayout.setLoadMoreEnabled(false);
+                            // Once the server reports the last page, load-more is switched off;
+                            // otherwise it is switched on again.
+                            mSwipeToLoadLayout.setLoadMoreEnabled(!bean.getData().isEnd());
                             showData(bean.getData().getSearchResult(), type);
                         } else if (type == 0) {
                             RetrofitException.doLayoutException(EnterpriseMakeUpOrderActivity.this,
