@@ -570,6 +570,7 @@ public class EnterpriseProductListActivity extends SfBaseActivity implements Vie
                             // curPagerNo takes the page number the server reports, not the one
                             // that was requested, and the next load-more builds on it.
                             curPagerNo = searchProductsResult.getData().getSearchResult().getPageNo();
+                            searchID = searchProductsResult.getData().getSearchResult().getSearchId();
                             // initSearchResult is captured only from the first successful
                             // response. Later sorts, filters and tag clicks do not change the
                             // choices offered by the filter screen.
@@ -890,6 +891,7 @@ public class EnterpriseProductListActivity extends SfBaseActivity implements Vie
         // as well.
         searchTv.setText(category.getCategoryName());
         curPagerNo = 0;
+        searchID = "";
         searchParam = originalSearchParam;
         searchParam.setCategoryIds(category.getRelCategoryId());
         requestData(searchParam, curFieldName, tabHolder.orderByNum);
