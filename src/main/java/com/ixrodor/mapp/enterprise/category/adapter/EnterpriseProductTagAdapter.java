@@ -62,6 +62,8 @@ public class EnterpriseProductTagAdapter extends RecyclerView.Adapter<Enterprise
             // spaces in the 4-character label.
             spanString.setSpan(imageSpan, 2, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tagTv.setText(spanString);
+            holder.tagTv.setSelected(false);
+            holder.tagTv.setTextColor(0xFF333333);
             holder.tagTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
