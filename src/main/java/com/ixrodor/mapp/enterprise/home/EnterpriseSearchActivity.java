@@ -416,8 +416,11 @@ public class EnterpriseSearchActivity extends SfBaseActivity
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Any editor action, including key events, starts a search. Returning true consumes the
-        // action.
+        // Any editor action starts a search; for key events only the key-down does. Returning
+        // true consumes the action.
+        if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+            return true;
+        }
         onSearchClick();
         return true;
     }
@@ -439,6 +442,7 @@ public class EnterpriseSearchActivity extends SfBaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        subscription.unsubscribe();
         if (mSearchLocalService != null) {
             mSearchLocalService.handleDestroy();
         }
@@ -446,7 +450,7 @@ public class EnterpriseSearchActivity extends SfBaseActivity
 
 
 
-    private void getSuggest(String kw) {
+    private void getSuggest(final String kw) {
 
         SuggestParam suggestParam = new SuggestParam();
         suggestParam.setKeyWord(kw);
@@ -472,6 +476,9 @@ public class EnterpriseSearchActivity extends SfBaseActivity
 
                     @Override
                     public void onNext(SuggestResult result) {
+                        if (!kw.equals(getCurrentTextInSearch())) {
+                            return;
+                        }
                         // Code 0 means success. Any other code is shown as a toast with the server
                         // message.
                         if (result.getCode() == 0) {
@@ -499,6 +506,7 @@ public class EnterpriseSearchActivity extends SfBaseActivity
         // Suggestions replace the history section. The adapter is created once and then only
         // refilled.
         ll_search_history.setVisibility(View.GONE);
+        mTipsLL.setVisibility(View.VISIBLE);
         if (mAssociateAdapter == null) {
             mAssociateAdapter = new AssociateAdapter(mActivity);
             mAssociateAdapter.setData(data.getSuggest());
