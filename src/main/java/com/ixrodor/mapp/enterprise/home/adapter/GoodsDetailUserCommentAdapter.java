@@ -113,9 +113,13 @@ public class GoodsDetailUserCommentAdapter extends BaseAdapter{
 		if (showOrderData[position].getTime() > 0) {
 			h.commentDate.setText(TimeUtil
 					.changeTimeStempToString(showOrderData[position].getTime()));
+		} else {
+			h.commentDate.setText("");
 		}
 		if (!TextUtils.isEmpty(showOrderData[position].getNikeName())) {
 			h.commentUserName.setText(showOrderData[position].getNikeName());
+		} else {
+			h.commentUserName.setText("");
 		}
 
 		// The picture URLs are copied into an array for the strip's adapter. A new adapter is
