@@ -83,7 +83,7 @@ public class EnterpriseBottomHolder {
                 addShopcarBtn.setVisibility(View.VISIBLE);
             }
 
-            shopcarHorLine.setVisibility(View.VISIBLE);
+            shopcarHorLine.setVisibility(isPresale ? View.GONE : View.VISIBLE);
             buyNowBtn.setVisibility(View.VISIBLE);
             notificationLayout.setVisibility(View.GONE);
             warningLine.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class EnterpriseBottomHolder {
                 addShopcarBtn.setVisibility(View.VISIBLE);
             }
 
-            shopcarHorLine.setVisibility(View.VISIBLE);
+            shopcarHorLine.setVisibility(isPresale ? View.GONE : View.VISIBLE);
             buyNowBtn.setVisibility(View.VISIBLE);
             notificationLayout.setVisibility(View.GONE);
             warningLine.setVisibility(View.GONE);
