@@ -1945,6 +1945,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
             if (limitTimer!=null) {
                 limitTimer.cancel();
                 limitTimer = null;
+                isCounting = false;
                 requestNetData(selectNum);
             }
         } else {
@@ -2088,6 +2089,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
                 Log.e("TIME","start time = "+System.currentTimeMillis());
             }
         } else {
+            ViewUtil.dismissRoundProcessDialog();
             showNetWorkSetting();
         }
 
@@ -2097,7 +2099,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
      * 处理商品图片，添加到ViewPager中
      */
     private void dealProductPic(ProductDetail detail) {
-        Object[] objs = detail.getImageUrls().toArray();
+        Object[] objs = detail.getImageUrls() == null ? new Object[0] : detail.getImageUrls().toArray();
         urls = new String[objs.length];
         for (int i = 0; i < objs.length; i++) {
             urls[i] = (String) objs[i];
