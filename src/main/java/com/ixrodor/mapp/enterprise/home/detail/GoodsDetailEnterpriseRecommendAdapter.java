@@ -52,6 +52,7 @@ public class GoodsDetailEnterpriseRecommendAdapter extends RecyclerView.Adapter<
         // Null or empty becomes "0", which yields no codes, so only the base price or presale
         // price is shown. Any other value is split on commas, e.g. "10002,10015" gives two codes.
         String activityCodes = TextUtils.isEmpty(product.getActivityCode()) ? "0" : product.getActivityCode();
+        vipPriceTv.setVisibility(View.GONE);
 
         List<String> codes = new ArrayList<>();
         if (!"0".equals(activityCodes)) {
