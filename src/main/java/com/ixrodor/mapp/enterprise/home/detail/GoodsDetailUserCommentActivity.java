@@ -497,9 +497,11 @@ public class GoodsDetailUserCommentActivity extends SfBaseActivity implements In
 
     @Override
     public void onLoadMore() {
-        // The page number is advanced before the guard in requestData is checked. With a page size
-        // of 10, page 1 is the first load and the second onLoadMore requests page 3.
-        userCommentPageNum++;
+        // The page number is advanced only when no paging request is in flight, so a dropped call
+        // does not skip a page.
+        if (isLoadOver) {
+            userCommentPageNum++;
+        }
         requestData();
     }
 
