@@ -2,6 +2,7 @@ package com.ixrodor.mapp.enterprise.mine;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,14 +44,14 @@ public class CreditAdapter extends RecyclerView.Adapter {
         BusinessCreditLog businessCreditLog = changeLogs.get(position);
 
 
-        String changeMoney ="";
+        CharSequence changeMoney ="";
         // Types 1 and 4 show a "+" amount in red. Types 2 and 3 show a "-" amount in black.
         if(businessCreditLog.getChangeType()==1 || businessCreditLog.getChangeType()==4){
-            changeMoney = "+"+ IxroDorUtil.getMoneySpannableString(context,businessCreditLog.getChangeMoney());
+            changeMoney = TextUtils.concat("+", IxroDorUtil.getMoneySpannableString(context,businessCreditLog.getChangeMoney()));
             viewHolder.moneyTv.setTextColor(context.getResources().getColor(R.color.bg_red_ff163c));
 
         }else if(businessCreditLog.getChangeType()==2 || businessCreditLog.getChangeType()==3){
-            changeMoney = "-"+IxroDorUtil.getMoneySpannableString(context,businessCreditLog.getChangeMoney());
+            changeMoney = TextUtils.concat("-", IxroDorUtil.getMoneySpannableString(context,businessCreditLog.getChangeMoney()));
             // Any other type shows empty text and leaves the text colour unchanged.
             viewHolder.moneyTv.setTextColor(context.getResources().getColor(R.color.black));
         }
