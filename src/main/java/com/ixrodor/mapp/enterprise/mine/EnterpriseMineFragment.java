@@ -36,6 +36,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class EnterpriseMineFragment extends SfBaseFragment implements View.OnCli
     private String invoiceTips;
     private List<InvoiceInfoBean> mInvoiceInfos;
     private String noBusinessInvoice;
+    private Subscription mInfoSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -105,6 +107,15 @@ public class EnterpriseMineFragment extends SfBaseFragment implements View.OnCli
         // Local data goes in first so name, channel and logo show even if the request below fails.
         initData();//填充固定数据
         requestData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mInfoSubscription != null && !mInfoSubscription.isUnsubscribed()) {
+            mInfoSubscription.unsubscribe();
+            ViewUtil.dismissRoundProcessDialog();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -150,7 +161,10 @@ public class EnterpriseMineFragment extends SfBaseFragment implements View.OnCli
         DeviceInfoParam param = new DeviceInfoParam();
         // The request runs on the IO scheduler, and results come back on the main thread so
         // handleCallBackData can touch views directly.
-        service.getBusinessUserInfo(GsonUtil.toJson(param))
+        if (mInfoSubscription != null && !mInfoSubscription.isUnsubscribed()) {
+            mInfoSubscription.unsubscribe();
+        }
+        mInfoSubscription = service.getBusinessUserInfo(GsonUtil.toJson(param))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GetBusinessUserInfoResult>() {
