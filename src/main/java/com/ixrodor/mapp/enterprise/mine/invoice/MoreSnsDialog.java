@@ -29,7 +29,7 @@ public class MoreSnsDialog extends Dialog implements View.OnClickListener{
     private String[] orderSnArray;
 
     public MoreSnsDialog(Context context, String s) {
-        super(context, R.style.CustomDialog);
+        this(context, 0, s);
     }
 
     /**
