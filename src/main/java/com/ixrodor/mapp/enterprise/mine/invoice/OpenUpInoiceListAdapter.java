@@ -136,7 +136,7 @@ public class OpenUpInoiceListAdapter extends RecyclerView.Adapter{
                     } else {
                         // Removal is a text replace of "SN,". For example, unchecking B2 turns
                         // "A1,B2," into "A1,".
-                        orderSns = new StringBuilder(orderSns.toString().replace(tag.getOrderSn() + ",", ""));
+                        orderSns = new StringBuilder(("," + orderSns.toString()).replace("," + tag.getOrderSn() + ",", ",").substring(1));
                     }
                     if (listener != null) {
                         listener.getCheckItem(orderSns.toString());
@@ -170,7 +170,7 @@ public class OpenUpInoiceListAdapter extends RecyclerView.Adapter{
 
         // The final checked state always comes from orderSns, so recycled rows show the current
         // selection whatever the bulk branches set above.
-        if (orderSns.toString().contains(orderBase.getOrderSn())) {
+        if (("," + orderSns.toString()).contains("," + orderBase.getOrderSn() + ",")) {
             viewHolder.mCheckBox.setChecked(true);
         } else {
             viewHolder.mCheckBox.setChecked(false);
