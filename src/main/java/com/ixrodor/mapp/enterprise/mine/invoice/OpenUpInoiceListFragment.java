@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -73,6 +74,7 @@ public class OpenUpInoiceListFragment extends SfBaseFragment implements OnLoadMo
     private String taxpayerTips;
     private AbstractInvoiceInfo invoice;
     private String dianziTips;
+    private Subscription subscription;
 
 
     @Override
@@ -119,7 +121,7 @@ public class OpenUpInoiceListFragment extends SfBaseFragment implements OnLoadMo
         param.setOrderSource(29);
         param.setPager(pager);
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
-        service.getReissueOrders(GsonUtil.toJson(param),GsonUtil.toJson(deviceInfoParam))
+        subscription = service.getReissueOrders(GsonUtil.toJson(param),GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GetReissueOrdersResult>() {
@@ -213,6 +215,15 @@ public class OpenUpInoiceListFragment extends SfBaseFragment implements OnLoadMo
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            ViewUtil.dismissRoundProcessDialog();
+        }
+        super.onDestroyView();
     }
 
     @Override
