@@ -500,7 +500,8 @@ public class OpeningInvoiceActivity extends SfBaseActivity implements
 	    param.setTaxpayerNumber(taxpayerNumber);
 	    // Newlines are removed so the address and phone field is sent as one line.
 	    param.setAddressAndTel(addressMobileEt.getText().toString().replaceAll("\n", ""));
-	    param.setBankNameAndNum(addressMobileEt.getText().toString().replaceAll("\n", ""));
+	    param.setBankName(bankNameEt.getText().toString());
+	    param.setBankNumber(bankAccountEt.getText().toString());
 	    param.setInvoiceType(personRb.isChecked() ? 2 : 1);
 	    param.setInvoiceTitle(invoiceTitle);
 	    param.setInvoiceContent(Integer.toString(contentAdapter.getCurInvContent().contentCode));
@@ -1021,7 +1022,7 @@ public class OpeningInvoiceActivity extends SfBaseActivity implements
 				// it jumps forward when inserting and back when deleting, so it never rests on a
 				// space.
 				int index = start + 1;
-				if(sb.charAt(start) == ' ') {
+				if(start < sb.length() && sb.charAt(start) == ' ') {
 					if (before == 0) {
 						index++;
 					} else {
@@ -1034,7 +1035,7 @@ public class OpeningInvoiceActivity extends SfBaseActivity implements
 				}
 
 				receiverMobileEt.setText(sb.toString());
-				receiverMobileEt.setSelection(index);
+				receiverMobileEt.setSelection(Math.min(index, sb.length()));
 			}
 		}
 		@Override
