@@ -344,7 +344,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	    final OrderKTHParam orderKthParam = new OrderKTHParam(mOrderId);
 	    DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 	    Observable<KTHOrderResult> orderKTH = mHttpService.getOrderKTH(GsonUtil.toJson(orderKthParam), GsonUtil.toJson(deviceInfoParam));
-	    orderKTH.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+	    subscription.add(orderKTH.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
 		    new BaseSubscriber<KTHOrderResult>(this, 2) {
 			@Override
 			public void error(KTHOrderResult result, Throwable e) {
@@ -358,7 +358,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 			    kthOrderResponse = result.data.getKthOrderResponse();
 			    refreshView(orderDetailBean);
 			}
-		    });
+		    }));
 	} else {
 	    refreshView(orderDetailBean);
 	}
@@ -893,6 +893,9 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	tvOrderState.setText(orderDetailBean.getOrderStatusName());
 	// The countdown applies only to orders at status 3 or below that carry a countdown value. A
 	// value of 0 or less hides the tips row instead of starting the timer.
+	if (cutDownSubscription != null) {
+	    cutDownSubscription.unsubscribe();
+	}
 	if (orderDetailBean.getOrderStatus() <= 3 && orderDetailBean.getPayCountDownTime() != null) {
 	    if (orderDetailBean.getPayCountDownTime() > 0) {
 		startCutDown(orderDetailBean.getPayCountDownTime());
