@@ -59,16 +59,15 @@ public class EnterpriseAllOrderAdapter extends RecyclerView.Adapter<RecyclerView
     private List<OrderBase> orders;
     private EnterpriseMyOrderActivity activity;
     /**
-     * Static, so every adapter instance and the static CateViewHolder share one fragment: the one
-     * passed to the most recent constructor call.
+     * The fragment passed to this adapter's constructor.
      */
-    private static SfBaseFragment fragment;
+    private SfBaseFragment fragment;
     private OnItemClickListener onItemClickListener;
     private PayController payController;
 
     public EnterpriseAllOrderAdapter(SfBaseFragment fragment, List<OrderBase> orders) {
         activity = (EnterpriseMyOrderActivity) fragment.getActivity();
-        EnterpriseAllOrderAdapter.fragment = fragment;
+        this.fragment = fragment;
         this.orders = orders;
         onItemClickListener = new OnItemClickListener();
     }
@@ -80,6 +79,7 @@ public class EnterpriseAllOrderAdapter extends RecyclerView.Adapter<RecyclerView
         public TextView orderState;
         public TextView orderFollow;
         public TextView orderPay;
+        public CharSequence payText;
         public LinearLayout ll_delivery_time;
         public TextView tv_delivery_time;
         public TextView remindSendCargoBtn;
@@ -99,6 +99,7 @@ public class EnterpriseAllOrderAdapter extends RecyclerView.Adapter<RecyclerView
             orderState = (TextView) view.findViewById(R.id.tv_order_status_wait_pay);
             orderFollow = (TextView) view.findViewById(R.id.btn_order_follow);
             orderPay = (TextView) view.findViewById(R.id.btn_order_to_pay);
+            payText = orderPay.getText();
             rv_pics = (RecyclerView) view.findViewById(R.id.rv_pics);
             remindSendCargoBtn = (TextView) view.findViewById(R.id.order_remind_send_cargo);
             ivOrderOne = (ImageView) view.findViewById(R.id.iv_order_1);
@@ -106,8 +107,8 @@ public class EnterpriseAllOrderAdapter extends RecyclerView.Adapter<RecyclerView
             tvOrderPrice = (TextView) view.findViewById(R.id.tv_order_price);
             rlItem = (RelativeLayout) view.findViewById(R.id.rl_item);
             // CateViewHolder is a static nested class and cannot reach instance fields, so it
-            // builds its horizontal layout manager from the static fragment's activity.
-            LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
+            // builds its horizontal layout manager from the item view's context.
+            LinearLayoutManager manager = new LinearLayoutManager(view.getContext());
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rv_pics.setLayoutManager(manager);
         }
@@ -147,6 +148,7 @@ public class EnterpriseAllOrderAdapter extends RecyclerView.Adapter<RecyclerView
             cateViewHolder.orderFollow.setVisibility(View.GONE);
             cateViewHolder.orderPay.setVisibility(View.VISIBLE);
             cateViewHolder.orderPay.setBackgroundResource(R.drawable.enterprise_border_solid_ff163c);
+            cateViewHolder.orderPay.setText(cateViewHolder.payText);
         } else if (orders.get(position).getOrderStatus() == 7) {
             cateViewHolder.orderPay.setTextColor(ContextCompat.getColor(activity, R.color.sf_ff163c));
             cateViewHolder.orderFollow.setVisibility(View.VISIBLE);
