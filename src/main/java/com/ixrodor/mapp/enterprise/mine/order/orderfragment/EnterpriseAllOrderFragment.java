@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class EnterpriseAllOrderFragment extends SfBaseFragment implements OnLoad
   private boolean isEnd;
   private LinearLayout emptyLl;
   private TextView toEnterpriseHome;
+  private Subscription subscription;
 
   /**
    * The service and the order list are made once per instance. The list keeps its orders across
@@ -137,7 +139,7 @@ public class EnterpriseAllOrderFragment extends SfBaseFragment implements OnLoad
       mActivity.showLoading();
     }
 
-    mHttpService.getUserOrders(GsonUtil.toJson(userOrdersParam),
+    subscription = mHttpService.getUserOrders(GsonUtil.toJson(userOrdersParam),
             GsonUtil.toJson(deviceInfoParam)).
             subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread()).
@@ -173,6 +175,7 @@ public class EnterpriseAllOrderFragment extends SfBaseFragment implements OnLoad
                   categoryDataCallBack(userOrdersResult);
                 } else {
                   RetrofitException.doToastException(mActivity, userOrdersResult.getCode(), userOrdersResult.getMsg());
+                  pagerNo--;
                 }
               }
     });
@@ -203,9 +206,12 @@ public class EnterpriseAllOrderFragment extends SfBaseFragment implements OnLoad
 
       swipeLayout.setLoadMoreEnabled(false);
     }
-    // The adapter is built on the first result. Later pages change orders and only notify it.
+    // The adapter is built on the first result and set on each new list view. Otherwise later
+    // pages change orders and only notify it.
     if(adapter==null){
       adapter = new EnterpriseAllOrderAdapter(this, orders);
+    }
+    if(swipe_target.getAdapter()!=adapter){
       swipe_target.setAdapter(adapter);
     }else {
       adapter.notifyDataSetChanged();
@@ -218,6 +224,15 @@ public class EnterpriseAllOrderFragment extends SfBaseFragment implements OnLoad
       swipeLayout.setLoadingMore(false);
     }
     super.onPause();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (subscription != null && !subscription.isUnsubscribed()) {
+      subscription.unsubscribe();
+      mActivity.dismissLoading();
+    }
+    super.onDestroyView();
   }
 
   /**
