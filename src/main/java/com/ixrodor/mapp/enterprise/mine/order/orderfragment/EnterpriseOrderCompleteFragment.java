@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -50,6 +51,7 @@ public class EnterpriseOrderCompleteFragment extends SfBaseFragment implements O
   private boolean isEnd;
   private LinearLayout emptyLl;
   private TextView toEnterpriseHome;
+  private Subscription subscription;
 
   /**
    * The service and the order list are made once per instance. The list outlives view rebuilds
@@ -133,7 +135,7 @@ public class EnterpriseOrderCompleteFragment extends SfBaseFragment implements O
       mActivity.showLoading();
     }
 
-    mHttpService.getUserOrderForComplete(GsonUtil.toJson(userOrdersParam),
+    subscription = mHttpService.getUserOrderForComplete(GsonUtil.toJson(userOrdersParam),
             GsonUtil.toJson(deviceInfoParam))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -169,6 +171,7 @@ public class EnterpriseOrderCompleteFragment extends SfBaseFragment implements O
                   categoryDataCallBack(userOrdersResult);
                 } else {
                   RetrofitException.doToastException(mActivity, userOrdersResult.getCode(), userOrdersResult.getMsg());
+                  pagerNo--;
                 }
               }
             });
@@ -203,8 +206,20 @@ public class EnterpriseOrderCompleteFragment extends SfBaseFragment implements O
       adapter = new EnterpriseAllOrderAdapter(this, orders);
       swipe_target.setAdapter(adapter);
     }else {
+      if(swipe_target.getAdapter()!=adapter){
+        swipe_target.setAdapter(adapter);
+      }
       adapter.notifyDataSetChanged();
     }
+  }
+
+  @Override
+  public void onDestroyView() {
+    if(subscription!=null && !subscription.isUnsubscribed()){
+      subscription.unsubscribe();
+      mActivity.dismissLoading();
+    }
+    super.onDestroyView();
   }
 
   @Override
