@@ -169,6 +169,7 @@ public class EnterpriseOrderGetFragment extends SfBaseFragment implements OnLoad
                   categoryDataCallBack(userOrdersResult);
                 } else {
                   RetrofitException.doToastException(mActivity, userOrdersResult.getCode(), userOrdersResult.getMsg());
+                  pagerNo--;
                 }
               }
             });
@@ -196,10 +197,12 @@ public class EnterpriseOrderGetFragment extends SfBaseFragment implements OnLoad
 
       swipeLayout.setLoadMoreEnabled(false);
     }
-    // The adapter is created on the first result. Later pages only notify it after changing
-    // orders.
+    // The adapter is created on the first result. Later pages notify it after changing orders, or
+    // attach it to a rebuilt list.
     if(adapter==null){
       adapter = new EnterpriseAllOrderAdapter(this, orders);
+      swipe_target.setAdapter(adapter);
+    }else if (swipe_target.getAdapter() != adapter) {
       swipe_target.setAdapter(adapter);
     }else {
       adapter.notifyDataSetChanged();
