@@ -161,6 +161,7 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
                             isEnd = getRecommendHomeSlideResult.getData().getOrders().isIsEnd();
                             categoryDataCallBack(getRecommendHomeSlideResult);
                         } else {
+                            pagerNo--;
                             RetrofitException.doToastException(mActivity, getRecommendHomeSlideResult.getCode(),
                                     getRecommendHomeSlideResult.getMsg());
                         }
@@ -180,9 +181,9 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
         } else {
             orders.addAll(getRecommendHomeSlideResult.getData().getOrders().getOrders());
         }
-        // The adapter is built once around the same orders list. Later pages only need
-        // notifyDataSetChanged.
-        if (adapter == null) {
+        // The adapter is built around the same orders list and attached to the current list view.
+        // Later pages only need notifyDataSetChanged.
+        if (adapter == null || swipe_target.getAdapter() != adapter) {
             adapter = new EnterpriseAllOrderAdapter(this, orders);
             swipe_target.setAdapter(adapter);
         } else {
