@@ -200,6 +200,7 @@ public class EnterpriseAddBuyProductActivity extends SfBaseActivity {
             @Override
             public void onError(Throwable e) {
                 ViewUtil.dismissRoundProcessDialog();
+                RetrofitException.doToastException(EnterpriseAddBuyProductActivity.this, e);
             }
 
             @Override
