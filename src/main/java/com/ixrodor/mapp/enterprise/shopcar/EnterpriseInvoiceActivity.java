@@ -561,8 +561,8 @@ public class EnterpriseInvoiceActivity extends SfBaseActivity implements Invoice
     }
 
     private void showCompanyDialog(List<InvoiceInfoBean> companyList){
-        // With one saved company or none, no sheet opens, so tapping the field just edits it.
-        if(companyList == null || companyList.size()<=1)
+        // With no saved company, no sheet opens, so tapping the field just edits it.
+        if(companyList == null || companyList.isEmpty())
             return;
 
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mActivity);
