@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.entity.ExpressTime;
 import com.ixrodor.mapp.common.bean.entity.LocalOrder;
@@ -721,6 +722,9 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
         } else if (id == R.id.cb_enterprise_credit) {
             // Bit comparison treats 0.0 and -0.0 as different values, so only a positive zero
             // balance shows the toast and refuses the toggle.
+            if (cbEnterpriseCredit.getTag() == null) {
+                return;
+            }
             if (Double.doubleToLongBits(((double) cbEnterpriseCredit.getTag())) == Double.doubleToLongBits(0.0)) {
                 SfToast.makeText(this, "授信额度为零").show();
                 cbEnterpriseCredit.setSelected(false);
@@ -766,14 +770,15 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             fsiBundle.putSerializable("avaliable_shippingList", avaliableShippingCoupons);
             // A null serial is replaced by the "empty" marker before the coupon screen opens. The
             // case 35 handler maps "empty" or an empty string back to null.
-            if (mFreeShippingConponSn == null) {
-                mFreeShippingConponSn = "empty";
+            String shippingSelected = mFreeShippingConponSn;
+            if (shippingSelected == null) {
+                shippingSelected = "empty";
             }
-            fsiBundle.putSerializable("shipping_selected_key", mFreeShippingConponSn);
+            fsiBundle.putSerializable("shipping_selected_key", shippingSelected);
             fsiBundle.putSerializable("unavaliable_shippingList", unavaliableShippingCoupons);
             fsiBundle.putSerializable("coupon_description", couponDescription);
             fsiBundle.putSerializable("settlement_request_para", settlementRequest);
-            fsiBundle.putString("free_shipping__selected", mFreeShippingConponSn);
+            fsiBundle.putString("free_shipping__selected", shippingSelected);
             fsiBundle.putInt("order_sort", mOrderSort);
             // The result comes back as case 35 in onActivityResult.
             SfActivityManager.startActivityForResult(this, FreePostageInformation.class, fsiBundle, 35);
@@ -920,13 +925,14 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
         if (mCurrentInvoiceInfo != null) {
             if (invoiceCheckIv.isSelected()) {
                 // Invoice content code 5 is sent as 6, and 6 as 13. The change is written into
-                // mCurrentInvoiceInfo itself, not into a copy.
-                if (mCurrentInvoiceInfo.getInvContent() == 5) {
-                    mCurrentInvoiceInfo.setInvContent(6);
-                } else if (mCurrentInvoiceInfo.getInvContent() == 6) {
-                    mCurrentInvoiceInfo.setInvContent(13);
+                // a copy, so mCurrentInvoiceInfo keeps its code.
+                InvoiceInfoBean orderInvoice = new Gson().fromJson(GsonUtil.toJson(mCurrentInvoiceInfo), InvoiceInfoBean.class);
+                if (orderInvoice.getInvContent() == 5) {
+                    orderInvoice.setInvContent(6);
+                } else if (orderInvoice.getInvContent() == 6) {
+                    orderInvoice.setInvContent(13);
                 }
-                orderRequest.setOrderInvoice(mCurrentInvoiceInfo);
+                orderRequest.setOrderInvoice(orderInvoice);
             }
         }
         orderRequest.setGreetCard(null);
@@ -955,7 +961,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
         orderRequest.setCouponSn(mCurrentConponSn);
         orderRequest.setShippingCoupon(mFreeShippingConponSn);
         // The VIP discount comes from the last loaded settlement's order block.
-        if (mSettlementData != null) {
+        if (mSettlementData != null && mSettlementData.getOrder() != null) {
             orderRequest.setVipUserDiscount(mSettlementData.getOrder().getVipUserDiscount());
         }
         int isList = 1;
@@ -1466,6 +1472,9 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                                 cbEnterpriseCredit.setSelected(false);
                                 String msg = null;
                                 boolean need400 = false;
+                                if (result == null) {
+                                    return;
+                                }
                                 if (result.getCode() == 100013185 || result.getCode() == 100013186) {
                                     msg = "支付密码输入有误，请重试";
                                 } else if (result.getCode() == 100013187) {
