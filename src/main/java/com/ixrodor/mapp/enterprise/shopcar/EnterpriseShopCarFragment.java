@@ -350,7 +350,7 @@ public class EnterpriseShopCarFragment extends SfBaseFragment implements View.On
                     mBtnSubmit.setBackgroundResource(R.color.sf_ff163c);
                 } else {
                     mBtnSubmit.setText("批量删除");
-                    mBtnSubmit.setBackgroundResource(R.color.sf_ff163c);
+                    mBtnSubmit.setBackgroundResource(R.color.sf_vi_gray_line_dc);
                 }
             }
             updatePinnedCheckBox();
@@ -395,7 +395,7 @@ public class EnterpriseShopCarFragment extends SfBaseFragment implements View.On
             mBtnSubmit.setBackgroundResource(R.color.sf_ff163c);
         } else {
             mBtnSubmit.setText("批量删除");
-            mBtnSubmit.setBackgroundResource(R.color.sf_ff163c);
+            mBtnSubmit.setBackgroundResource(R.color.sf_vi_gray_line_dc);
         }
         updatePinnedCheckBox();
     }
@@ -555,7 +555,7 @@ public class EnterpriseShopCarFragment extends SfBaseFragment implements View.On
                 mBtnSubmit.setBackgroundResource(R.color.sf_ff163c);
             } else {
                 mBtnSubmit.setText("批量删除");
-                mBtnSubmit.setBackgroundResource(R.color.sf_ff163c);
+                mBtnSubmit.setBackgroundResource(R.color.sf_vi_gray_line_dc);
             }
         }
 
