@@ -1101,6 +1101,7 @@ public class EnterpriseShoppingCartAdapter extends RecyclerView.Adapter<Recycler
                     // re-pick. This branch does not consult isShow.
                     if (!per.isAddBuySuper()) {
                         if (addBuySuper.isActivity()) {
+                            h.tvBuy.setVisibility(View.VISIBLE);
                             if (per.getAddBuyType() == 2) {
                                 h.tvBuy.setText("删除");
                                 h.tvBuy.setTag(addBuySuper);
@@ -1142,6 +1143,7 @@ public class EnterpriseShoppingCartAdapter extends RecyclerView.Adapter<Recycler
                     h.cbSelect.setEnabled(true);
                     h.cbSelect.setButtonDrawable(R.drawable.enterprise_shopcart_allchoose_enterprise_new);
                     h.cbSelect.setChecked(att.isSelected());
+                    h.tvTitle.setTextColor(mActivity.getResources().getColor(R.color.black));
                     h.rlMinusPlus.setVisibility(View.VISIBLE);
                     h.tvChange.setText("重选商品");
                     h.tvChange.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.common_grey_right_arrow, 0);
@@ -1451,6 +1453,7 @@ public class EnterpriseShoppingCartAdapter extends RecyclerView.Adapter<Recycler
                 h.tvStock.setVisibility(View.GONE);
                 h.tvState.setVisibility(View.GONE);
                 h.tvNum.setClickable(true);
+                h.tvNum.setEnabled(true);
                 h.tvNum.setVisibility(View.VISIBLE);
                 h.cbSelect.setEnabled(true);
                 h.cbSelect.setButtonDrawable(R.drawable.enterprise_shopcart_allchoose_enterprise_new);
