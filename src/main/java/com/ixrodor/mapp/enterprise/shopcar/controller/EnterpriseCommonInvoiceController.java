@@ -70,10 +70,12 @@ public class EnterpriseCommonInvoiceController {
 
                     @Override
                     public void error(BaseResult data, Throwable e) {
-                        // An error shows a toast only when the response has a non-empty message.
-                        // Otherwise it fails silently and the listener is not called.
+                        // An error shows the response message in a toast when it is non-empty.
+                        // Otherwise the toast is built from the exception. The listener is not called.
                         if (data != null && !TextUtils.isEmpty(data.getMsg())) {
                             SfToast.makeText(mContext, data.getMsg()).show();
+                        } else {
+                            RetrofitException.doToastException(mContext, e);
                         }
                     }
                 });
