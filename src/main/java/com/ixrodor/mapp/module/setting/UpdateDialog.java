@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.util.AppMarketUtil;
 import com.ixrodor.mapp.common.util.UpdateUtil;
-import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 
 /**
@@ -81,7 +80,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
             window.setWindowAnimations(R.style.WindowAnimation);
             WindowManager.LayoutParams wm = window.getAttributes();
             wm.gravity = Gravity.CENTER;
-            wm.width = ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_374));
+            wm.width = getContext().getResources().getDimensionPixelSize(R.dimen.sf750_374);
             super.show();
         }
     }
