@@ -13,7 +13,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.ixrodor.mapp.R;
-import com.ixrodor.mapp.common.util.ViewUtil;
 
 /**
  * Lets the user check out international goods or normal goods separately. Create it with
@@ -99,7 +98,7 @@ public class SelectSettlementDialog extends Dialog implements View.OnClickListen
         window.setWindowAnimations(R.style.WindowAnimation);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
-        lp.width = ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_374));
+        lp.width = getContext().getResources().getDimensionPixelSize(R.dimen.sf750_374);
         super.show();
     }
 
