@@ -53,8 +53,8 @@ public class BrowserStoreItem implements Serializable,Cloneable{
       storeInfos.addAll(storeInfoArray);
     }
     this.type = type;
-    this.province = "" + province;
-    this.city = "" + city;
+    this.province = StringUtil.isEmpty(province) ? "" : province;
+    this.city = StringUtil.isEmpty(city) ? "" : city;
     this.adName = StringUtil.isEmpty(adName) ? "" : adName;
     this.streetName = StringUtil.isEmpty(streetName) ? "" : streetName;
     // An empty address falls back to the same text that getPoiName uses.

@@ -74,7 +74,7 @@ public class BrowserStoreItem implements Serializable {
     }
 
     /**
-     * "" + turns a null province or city into the text "null". adName becomes "" for null or
+     * A null province or city becomes "". adName becomes "" for null or
      * "null". An empty address gets the placeholder text.
      */
     public BrowserStoreItem(StoreInfo storeInfo, StoreInfo[] storeInfos
@@ -83,8 +83,8 @@ public class BrowserStoreItem implements Serializable {
         this.storeInfos = storeInfos;
         this.type = type;
         this.locationAddress = deliverAddress;
-        this.province = "" + province;
-        this.city = "" + city;
+        this.province = province == null ? "" : province;
+        this.city = city == null ? "" : city;
         this.adName = adName == null || adName.equals("null") ? "" : adName;
         this.lat = lat;
         this.lng = lng;
