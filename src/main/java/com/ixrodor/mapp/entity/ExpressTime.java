@@ -22,7 +22,7 @@ public class ExpressTime implements Serializable {
 
     private List<ExpressTimeChild> expressTimeChildList = null;
 
-    private Context context = null;
+    private transient Context context = null;
 
     // 显示界面用的日期字符串数组
     private String[] IntervalArray = null;
