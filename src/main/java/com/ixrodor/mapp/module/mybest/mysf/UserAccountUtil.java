@@ -76,8 +76,8 @@ public class UserAccountUtil {
     }
 
     public static boolean isMobileNO(String mobiles){
-        // Eleven digits starting 13x, 15x other than 154, 180 or 185–189.
-        Pattern p = Pattern.compile("^((13[0-9])|(15[^4,\\D])|(18[0,5-9]))\\d{8}$");
+        // Eleven digits starting 13x, 14x, 16x to 19x, or 15x other than 154.
+        Pattern p = Pattern.compile("^((1[346-9][0-9])|(15[^4,\\D]))\\d{8}$");
         Matcher m = p.matcher(mobiles);
         return m.matches();
     }
