@@ -55,6 +55,7 @@ public class MyBestCouponInfoDetailDialog extends Dialog {
 		String black=null;
 		String plat = null;
 		for (int i = 1; i < lines.length; i++) {
+			if (lines[i].length() < 2) continue;
 			String temp=lines[i].substring(2);
 			// "不参加" does not start with "参加", so the two prefixes never collide. When several
 			// lines match the same prefix, the last one wins.
