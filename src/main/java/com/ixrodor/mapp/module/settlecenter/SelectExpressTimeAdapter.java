@@ -316,6 +316,10 @@ public class SelectExpressTimeAdapter extends BaseAdapter {
             return;
         }
 
+        if (mExpressTimeList.get(position) == null) {
+            return;
+        }
+
         if (!holder.itemTv0.getText().equals("")) {
             holder.itemTv0.setOnClickListener(new View.OnClickListener() {
 
