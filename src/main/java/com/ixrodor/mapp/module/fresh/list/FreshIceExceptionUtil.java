@@ -64,7 +64,7 @@ public class FreshIceExceptionUtil {
 			} else if (object instanceof ConnectTimeoutException) {
 				informationView
 						.setVisibilityView(InfoViewType.fresh_Network);
-			} else if (object instanceof TimeoutException) {
+			} else if (object instanceof TimeoutException && !(object instanceof ConnectionTimeoutException)) {
 				informationView
 						.setVisibilityView(InfoViewType.fresh_Network);
 			} else if (object instanceof CloseConnectionException) {
