@@ -2,6 +2,7 @@ package com.quametix.cashier;
 
 import android.content.Context;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -20,7 +21,12 @@ public class ConfigProperties {
 	private ConfigProperties(Context context) {
 		Properties properties = new Properties();
 		try {
-			properties.load(context.getAssets().open("cfg.properties"));
+			InputStream in = context.getAssets().open("cfg.properties");
+			try {
+				properties.load(in);
+			} finally {
+				in.close();
+			}
 			this.openApiAddress = properties.getProperty("openApiAddress");
 			this.mpayAddress = properties.getProperty("mpayAddress");
 			productMode = Boolean.parseBoolean(properties.getProperty("isProduct", "false"));
