@@ -110,7 +110,7 @@ public class ChoosePicWayPopupwindow extends PopupWindow{
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 			// 指定调用相机拍照后照片的储存路径
 			new DateFormat();
-			name = DateFormat.format("yyyyMMdd_hhmmss",
+			name = DateFormat.format("yyyyMMdd_kkmmss",
 					Calendar.getInstance(Locale.CHINA))
 					+ ".jpg";
 			// The name is kept in a field so getCurrentCameraPath can rebuild the same path when

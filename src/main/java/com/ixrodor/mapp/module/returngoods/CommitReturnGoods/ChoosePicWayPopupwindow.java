@@ -124,8 +124,8 @@ public class ChoosePicWayPopupwindow extends PopupWindow {
 			// 格式化时间
 			DateFormat dateFormat = new DateFormat();
 			// The name is kept in a field so getCurrentCameraPath can rebuild the same path once
-			// the camera returns. "hh" is the 12-hour clock and carries no AM/PM marker.
-			name = dateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+			// the camera returns. "kk" is the 0-23 hour on every Android version.
+			name = dateFormat.format("yyyyMMdd_kkmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
 			File picFile = new File(PATH, name);
 			// 通过图片的地址获得URI
 			Uri imageUri = Uri.fromFile(picFile);
