@@ -308,7 +308,7 @@ public class GoodDetailBottomUtil {
                 int _x = (Integer) animation.getAnimatedValue();
                 double _y = 0;
                 if (_x >= -_h) {//抛物线上升段
-                    _y = start_location[1] - h * (-u - _x) / -_h;
+                    _y = start_location[1] - (_h == 0 ? 0 : h * (-u - _x) / -_h);
                 } else if (_x < -_h) {//抛物线下落段
                     _y = end_location[1] - (int)((h + (end_location[1] - start_location[1])) * ((double) _x / -_h));
                 }
