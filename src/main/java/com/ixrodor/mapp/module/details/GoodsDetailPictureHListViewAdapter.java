@@ -79,8 +79,11 @@ public class GoodsDetailPictureHListViewAdapter extends BaseAdapter {
 		String newUrl = getNewUrl(urls[position]);
 		if(!TextUtils.isEmpty(newUrl)) {
 			// Same path rewrite as the browser, with "small": "a/original_1.jpg" becomes
-			// "a/thumb_1.jpg", then "a/small_1.jpg". The URL needs a '_' for the substring call.
-			newUrl = newUrl.substring(0, newUrl.lastIndexOf("/") + 1) + "small" + newUrl.substring(newUrl.indexOf("_"), newUrl.length());
+			// "a/thumb_1.jpg", then "a/small_1.jpg". A file name without '_' is loaded as it is.
+			int underscore = newUrl.indexOf("_", newUrl.lastIndexOf("/") + 1);
+			if (underscore >= 0) {
+				newUrl = newUrl.substring(0, newUrl.lastIndexOf("/") + 1) + "small" + newUrl.substring(underscore, newUrl.length());
+			}
 			SfApplication.imageLoader.displayImage(newUrl, ((ImageView)convertView), SfApplication.options_gray, SfApplication.animateFirstListener);
 		} else
 			((ImageView)convertView).setImageResource(R.drawable.sf_def);

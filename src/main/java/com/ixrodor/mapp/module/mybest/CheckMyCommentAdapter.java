@@ -57,9 +57,10 @@ public class CheckMyCommentAdapter extends BaseAdapter {
         String url = getNewUrl(urls.get(position));
         LogUtil.d("评论晒单新url", url);
         // Keeps everything up to the last '/', adds "small", then appends from the first '_'. For
-        // example, "a/b/original_1.jpg" becomes "a/b/thumb_1.jpg" and then "a/b/small_1.jpg". Each
-        // URL must contain '_'.
-        SfApplication.imageLoader.displayImage(url.substring(0, url.lastIndexOf("/") + 1) + "small" + url.substring(url.indexOf("_")), (ImageView) convertView, SfApplication.options_gray, SfApplication.animateFirstListener);
+        // example, "a/b/original_1.jpg" becomes "a/b/thumb_1.jpg" and then "a/b/small_1.jpg". A
+        // file name without '_' after the last '/' is loaded as it is.
+        int underscore = url.indexOf("_", url.lastIndexOf("/") + 1);
+        SfApplication.imageLoader.displayImage(underscore < 0 ? url : url.substring(0, url.lastIndexOf("/") + 1) + "small" + url.substring(underscore), (ImageView) convertView, SfApplication.options_gray, SfApplication.animateFirstListener);
         return convertView;
     }
 
