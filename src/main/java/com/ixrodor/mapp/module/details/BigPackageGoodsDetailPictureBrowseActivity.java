@@ -468,10 +468,10 @@ public class BigPackageGoodsDetailPictureBrowseActivity extends SfBaseActivity i
         public Fragment getItem(int position) {
             if (from_where.equals(GoodsDetailUtil.FROM_COMMENTSPIC)){
                 // Keeps the path up to and including the last '/', inserts "middle", then appends
-                // from the first '_'. For example, ".../img/abc_1.jpg" becomes
-                // ".../img/middle_1.jpg". A name with no '_' makes indexOf return -1, and
-                // substring throws.
-                return BigPicArrayListFragment.newInstance(listPic[position].substring(0,listPic[position].lastIndexOf("/") + 1)+ "middle" + listPic[position].substring(listPic[position].indexOf("_")));
+                // from the first '_' after it. For example, ".../img/abc_1.jpg" becomes
+                // ".../img/middle_1.jpg". A name with no '_' is shown as it is.
+                int underscore = listPic[position].indexOf("_", listPic[position].lastIndexOf("/") + 1);
+                return BigPicArrayListFragment.newInstance(underscore < 0 ? listPic[position] : listPic[position].substring(0,listPic[position].lastIndexOf("/") + 1)+ "middle" + listPic[position].substring(underscore));
             } else {
                 return BigPicArrayListFragment.newInstance(StringUtil.getImageUrl(listPic[position], ViewUtil.getScreenWith(BigPackageGoodsDetailPictureBrowseActivity.this), ViewUtil.getScreenWith(BigPackageGoodsDetailPictureBrowseActivity.this)));
             }

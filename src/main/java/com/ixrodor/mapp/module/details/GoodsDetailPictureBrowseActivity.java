@@ -498,10 +498,11 @@ public class GoodsDetailPictureBrowseActivity extends FragmentActivity implement
             // Keeps everything up to and including the last '/', inserts "middle", and then
             // appends from the first '_'. "a/b/small_1.jpg" becomes "a/b/middle_1.jpg".
             if(from_where.equals(GoodsDetailUtil.FROM_COMMENTSPIC)) {		//用户评论图片url已经处理过
-            	// Without both '_' and '/', url stays "" and the fragment shows the default
-            	// drawable.
-            	if(listPic[position].contains("_") && listPic[position].contains("/")) {
-            		url = listPic[position].substring(0, listPic[position].lastIndexOf("/") + 1) + "middle" + listPic[position].substring(listPic[position].indexOf("_"), listPic[position].length());	//评论图片中等图
+            	// Without a '/' and a '_' after the last '/', url stays "" and the fragment shows
+            	// the default drawable.
+            	int underscore = listPic[position].indexOf("_", listPic[position].lastIndexOf("/") + 1);
+            	if(underscore >= 0 && listPic[position].contains("/")) {
+            		url = listPic[position].substring(0, listPic[position].lastIndexOf("/") + 1) + "middle" + listPic[position].substring(underscore, listPic[position].length());	//评论图片中等图
             	}
             	mFragment = BigPicArrayListFragment.newInstance(url);
             }else {

@@ -437,14 +437,15 @@ public class GoodsDetailPictureBrowseActivity extends SfBaseActivity
         public Fragment getItem(int position) {
             if (from_where.equals("from_commentpic")) {
                 // Comment pictures are shown in their "middle" size variant
-                String str = (listPic[position].contains("_") && listPic[position]
+                int underscore = listPic[position].indexOf("_",
+                        listPic[position].lastIndexOf("/") + 1);
+                String str = (underscore >= 0 && listPic[position]
                         .contains("/")) ? listPic[position]
                         .substring(0, listPic[position].lastIndexOf("/") + 1)
                         + "middle"
-                        + listPic[position].substring(listPic[position]
-                                .indexOf("_")) : "";
-                // Without both "_" and "/" the string is empty, and the fragment then shows the
-                // default drawable.
+                        + listPic[position].substring(underscore) : "";
+                // Without a "/" and a "_" after the last "/" the string is empty, and the fragment
+                // then shows the default drawable.
                 return BigPicArrayListFragment.newInstance(str);
             } else {
                 String str = StringUtil.getImageUrl(listPic[position],
