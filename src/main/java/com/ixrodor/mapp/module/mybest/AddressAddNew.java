@@ -211,7 +211,7 @@ public class AddressAddNew extends Activity implements View.OnClickListener,Gest
 
 					newAddress.setMobile(etMobile.getText().toString());
 
-					newAddress.setIdNumber(etIdNumber.getText().toString());
+					newAddress.setIdNumber(etIdNumber.getText().toString().trim());
 
 					newAddress.setReceiverName(etUsername.getText().toString());
 					// The region IDs sent to the server come from this shared state, which the
@@ -257,7 +257,7 @@ public class AddressAddNew extends Activity implements View.OnClickListener,Gest
 		// the dialog covers both requests in sequence.
 		ViewUtil.showRoundProcessDialog(AddressAddNew.this);
 		ValidateIDcardParam validateIDcardParam = new ValidateIDcardParam();
-		validateIDcardParam.setIdNumber(etIdNumber.getText().toString());
+		validateIDcardParam.setIdNumber(etIdNumber.getText().toString().trim());
 		validateIDcardParam.setName(etUsername.getText().toString());
 		DeviceInfoParam commonParam = new DeviceInfoParam();
 		Observable<ValidateIDcardResult> observable = mHttpService.validateIDcard(GsonUtil.toJson(validateIDcardParam),GsonUtil.toJson(commonParam));
