@@ -25,7 +25,7 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 
-/** The rules the address jobs rest on: an edit reaches the stored address, and a cross-border ID that fails the check is refused with the page's dialog. */
+/** The rules the address jobs rest on: an edit reaches the stored address, a cross-border ID that fails the check is refused with the page's dialog, and a valid one typed with a space is taken. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class AddressRulesTest {
@@ -77,5 +77,21 @@ public class AddressRulesTest {
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("收货人姓名与身份证号不一致"), 15000);
         assertEquals(before, stored());
+    }
+
+    @Test
+    public void crossBorderIdTypedWithASpaceIsStored() throws Exception {
+        int before = stored();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressAddNewActivity.class)
+                .putExtra("address_mode", 2).putExtra("order_sort", 3);
+        AddressAddNewActivity add = Robolectric.buildActivity(AddressAddNewActivity.class, intent).setup().get();
+        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_username)).setText("张三");
+        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_usermobile)).setText("13900000003");
+        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_useraddress)).setText("南京路2号");
+        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_userid_number)).setText("110101199001011237 ");
+        add.findViewById(R.id.mybest_address_add_newaddress_usercity).performClick();
+        Dialogs.pickFirstRegion();
+        add.findViewById(R.id.mybest_address_head_action).performClick();
+        StandIn.waitFor(() -> stored() == before + 1, 15000);
     }
 }
