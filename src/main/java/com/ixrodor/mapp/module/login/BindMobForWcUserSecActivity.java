@@ -315,6 +315,15 @@ public class BindMobForWcUserSecActivity extends BaseActivity implements TextWat
         mCountDownTimer.schedule(timerTask, 0, COUNT_DOWN_TIME);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        countDownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void setCheckCodeBtnEnabled(boolean enable) {
         if (mGetCodeTv != null) {
             if (enable) {
