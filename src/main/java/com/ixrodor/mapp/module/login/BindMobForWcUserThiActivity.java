@@ -200,7 +200,7 @@ public class BindMobForWcUserThiActivity extends BaseActivity {
         Observable<SetLoginPwdAndMobileResult> observable = mHttpService.setLoginPwdAndMobile(GsonUtil
                 .toJson(param), GsonUtil.toJson(deviceInfoParam));
 
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new
+        subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new
                 Observer<SetLoginPwdAndMobileResult>() {
                     @Override
                     public void onCompleted() {
@@ -247,7 +247,7 @@ public class BindMobForWcUserThiActivity extends BaseActivity {
                         dismissRoundProcessDialog();
                     }
                 }
-        );
+        ));
     }
 
     private boolean isCodeNull() {
@@ -397,6 +397,15 @@ public class BindMobForWcUserThiActivity extends BaseActivity {
         };
         mCountDownTimer.schedule(timerTask, 0, COUNT_DOWN_TIME);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        countDownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // 设置验证码按钮的颜色和可用状态
