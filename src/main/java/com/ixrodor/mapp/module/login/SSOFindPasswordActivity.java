@@ -79,6 +79,9 @@ public class SSOFindPasswordActivity extends BaseActivity implements View.OnClic
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+        }
         if(countDownHandler != null){
             // Drops countdown ticks already queued, so none of them reach the views of a destroyed
             // activity.
