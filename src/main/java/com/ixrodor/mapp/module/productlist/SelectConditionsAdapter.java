@@ -418,6 +418,7 @@ public class SelectConditionsAdapter extends BaseExpandableListAdapter implement
     private void showDefaultGroupView(int key,ViewGroupHolder vh){
         vh.ivIcon.setVisibility(View.VISIBLE);
         vh.tvValue.setVisibility(View.VISIBLE);
+        vh.tvValue.setText("");
         vh.cbSelect.setVisibility(View.GONE);
         
         switch (key) {
