@@ -98,7 +98,7 @@ public class SelectSplitPreSale extends BaseActivity {
 	protected void initChildData() {
 		String waitText = getString(R.string.wait_to_express);
 		String splitText = getString(R.string.split_to_express_has);
-		splitData = new String [] {waitText, splitText};
+		splitData = new String [] {splitText, waitText};
 		
 	}
 
