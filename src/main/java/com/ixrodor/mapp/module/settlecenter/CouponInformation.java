@@ -366,10 +366,11 @@ public class CouponInformation extends BaseActivityNoMenu {
                                     avaliableCouponData = activateCouponInfor.getAvaliableCoups();
                                     unavaliableCouponData = activateCouponInfor.getUnavailableCoups();
                                     // Refreshing the list, posting the event, the toast and
-                                    // clearing the input happen only when an available adapter
-                                    // already exists and the response has available coupons.
-                                    // Otherwise the new lists are just stored.
-                                    if (couponAdapter != null && avaliableCouponData != null) {
+                                    // clearing the input happen only when the response has
+                                    // available coupons. Otherwise the new lists are just stored.
+                                    if (avaliableCouponData != null) {
+                                        lvCoupon.setVisibility(View.VISIBLE);
+                                        viewNoData.setVisibility(View.GONE);
                                         couponAdapter = new CouponInformationActivateAdapter(CouponInformation.this, avaliableCouponData, checkSn, handler);
                                         lvCoupon.setAdapter(couponAdapter);
                                         // Sticky, so a subscriber that registers later still
