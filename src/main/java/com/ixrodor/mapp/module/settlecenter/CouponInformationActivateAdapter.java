@@ -71,6 +71,11 @@ public class CouponInformationActivateAdapter extends BaseAdapter {
 
     public void setNewData(SettCouponNew[] couponData2) {
         this.couponData = couponData2;
+        for (int i = 0; i < couponData.length; i++) {
+            if (!checkState.containsKey(i)) {
+                checkState.put(i, false);
+            }
+        }
     }
 
     @Override
