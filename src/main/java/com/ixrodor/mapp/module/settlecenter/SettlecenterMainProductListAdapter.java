@@ -3,6 +3,7 @@ package com.ixrodor.mapp.module.settlecenter;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,7 +156,7 @@ public class SettlecenterMainProductListAdapter extends BaseAdapter {
                 } else {
                     // A non-zero gift type prefixes the name with a bracketed, coloured gift
                     // label. Html.fromHtml renders the font tag.
-                    String giftText = "<font color=\"#fa6400\">[" + ActivitiesCode.getGiftString(productItem.getGiftType()) + "]</font>" + productItem.getProductName();
+                    String giftText = "<font color=\"#fa6400\">[" + ActivitiesCode.getGiftString(productItem.getGiftType()) + "]</font>" + TextUtils.htmlEncode(String.valueOf(productItem.getProductName()));
                     holder.productName.setText(Html.fromHtml(giftText));
                 }
             }
