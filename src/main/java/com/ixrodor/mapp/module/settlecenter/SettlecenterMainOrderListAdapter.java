@@ -85,7 +85,7 @@ public class SettlecenterMainOrderListAdapter extends BaseAdapter implements Sel
 			if(mShippingDateMapArray == null)	continue;
 			ShippingTime[] mShippingTimes = null;
 			for(int i = 0; i < mShippingDateMapArray.length; i++){
-				if(mShippingDateMapArray[i] == null)	continue;
+				if(mShippingDateMapArray[i] == null || mShippingDateMapArray[i].getShippingTimes() == null)	continue;
 				mShippingTimes = mShippingDateMapArray[i].getShippingTimes();
 				// The default comes from the first non-null slot of any order, which need not be
 				// order j. That slot's date index i and point are then marked in order j.
@@ -263,6 +263,7 @@ public class SettlecenterMainOrderListAdapter extends BaseAdapter implements Sel
 						holder.expressTimeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 					}
 
+					holder.expressTimeTv.setVisibility(View.VISIBLE);
 					holder.expressTimeTv.setText(mCdzcExpressTimeText);
 				}
 			}else if(itemLocalOrderInfo.getShipTimeFlag() == 1){
@@ -351,7 +352,7 @@ public class SettlecenterMainOrderListAdapter extends BaseAdapter implements Sel
 				}
 			}else{		//非配送上门的配送时间，仅第一个订单可以点击
 				// Other rows share one time, so only the first such order opens the dialog.
-				if(itemLocalOrderInfo.isFirstTimeOrder){
+				if(itemLocalOrderInfo.getShipTimeFlag() != 1 && itemLocalOrderInfo.isFirstTimeOrder){
 					holder.expressTimeRl.setClickable(true);
 					holder.expressTimeRl.setOnClickListener(new View.OnClickListener() {
 
