@@ -377,7 +377,7 @@ public class SubjectWebViewActivity extends BaseActivity {
 						}
 					}
 					String tokenStr = CookieManager.getInstance().getCookie(url);
-					String[] tokenArr = tokenStr.split(";");
+					String[] tokenArr = tokenStr == null ? new String[0] : tokenStr.split(";");
 					String token = null;
 					for (String s : tokenArr) {
 						if (s.contains("_sf_webapp_u_token")) {
@@ -416,7 +416,7 @@ public class SubjectWebViewActivity extends BaseActivity {
 					String[] str_arr = url.split("cookBookId=");
 					Intent intent = new Intent();
 					intent.setClass(SubjectWebViewActivity.this, CookbookDetailActivity.class);
-					intent.putExtra("cookbookid", Integer.valueOf(str_arr[1]));
+					intent.putExtra("cookbookid", Integer.valueOf(str_arr[1].split("[&#]")[0]));
 					SfActivityManager.startActivity(SubjectWebViewActivity.this, intent);
 				}
 				//拦截搜索
