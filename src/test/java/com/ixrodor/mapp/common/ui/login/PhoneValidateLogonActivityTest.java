@@ -35,6 +35,7 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -110,6 +111,21 @@ public class PhoneValidateLogonActivityTest {
         StandIn.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> "LoginLocalService alipayAuth resultStatus = 6001".equals(l.msg)), 15000);
         assertEquals("", Toasts.latest());
         assertFalse(LoginUtil.isLogin(RuntimeEnvironment.getApplication()));
+    }
+
+    /** A new number's agreement, ticked before the code is typed, stays ticked while the code goes in. */
+    @Test
+    public void agreementTickedBeforeTheCodeStaysTicked() throws Exception {
+        PhoneValidateLogonActivity login = Robolectric.buildActivity(PhoneValidateLogonActivity.class).setup().get();
+        final CheckBox agree = login.findViewById(R.id.checkBox);
+        agree.setChecked(true);
+        ((EditText) login.findViewById(R.id.et_phone_edittext)).setText("13900000019");
+        StandIn.waitFor(() -> !agree.isChecked(), 15000);
+        agree.setChecked(true);
+        ((EditText) login.findViewById(R.id.register_verify_code_et)).setText("123456");
+        final long typed = System.currentTimeMillis();
+        StandIn.waitFor(() -> System.currentTimeMillis() - typed > 800, 5000);
+        assertTrue(agree.isChecked());
     }
 
     /** Types the code, lets the registration-state check that typing starts come back, then agrees and logs in. */
