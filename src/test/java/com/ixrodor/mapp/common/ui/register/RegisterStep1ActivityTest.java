@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.ixrodor.mapp.common.R;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +34,17 @@ public class RegisterStep1ActivityTest {
         Intent registered = next("13800000001");
         assertEquals(MobileAlreadyRegisterActivity.class.getName(), registered.getComponent().getClassName());
         assertEquals("13800000001", registered.getStringExtra("extra_mobile"));
+    }
+
+    /** At the code step a wrong code is refused with the service's own message. */
+    @Test
+    public void wrongCodeIsToldWithTheServiceMessage() throws Exception {
+        Store store = StandIn.start().getStore();
+        RegisterStep2Activity step2 = Robolectric.buildActivity(RegisterStep2Activity.class, next("13900000032")).setup().get();
+        ((EditText) step2.findViewById(R.id.register_verify_code_et)).setText("000000".equals(store.code("sms:13900000032")) ? "111111" : "000000");
+        ((EditText) step2.findViewById(R.id.register_pwd_et)).setText("demo123");
+        step2.findViewById(R.id.ok_btn).performClick();
+        StandIn.waitFor(() -> Toasts.latest().contains("验证码错误"), 15000);
     }
 
     /** Types the number and the picture's code, and answers the screen that 下一步 starts. */
