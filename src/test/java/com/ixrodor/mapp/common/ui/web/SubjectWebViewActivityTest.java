@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.ui.login.PhoneValidateLogonActivity;
+import com.ixrodor.mapp.module.cookbook.CookbookDetailActivity;
 import com.ixrodor.mapp.module.details.ui.GoodsDetailActivity;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -72,6 +73,18 @@ public class SubjectWebViewActivityTest {
             }
             return false;
         }, 10000);
+    }
+
+    /** A recipe link whose id is followed by more parameters opens that recipe. */
+    @Test
+    public void recipeLinkWithMoreParametersOpensTheRecipe() throws Exception {
+        Server server = StandIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        SubjectWebViewActivity topic = open(app, server.getBaseUrl() + "h5/topic.html");
+        click(topic, server.getBaseUrl() + "cookbook/getDetail?cookBookId=7&from=topic");
+        Intent recipe = shadowOf(app).getNextStartedActivity();
+        assertEquals(CookbookDetailActivity.class.getName(), recipe.getComponent().getClassName());
+        assertEquals(7, recipe.getIntExtra("cookbookid", 0));
     }
 
     private static SubjectWebViewActivity open(Application app, String url) {
