@@ -174,7 +174,7 @@ public class InvoiceActivity extends SfBaseActivity implements InvoiceCompanyAda
                 // inserted space when typing, and one back when a space was deleted. For example,
                 // typing the 4th digit of "1381" gives "138 1", so the cursor goes to 5.
                 int index = start + 1;
-                if (sb.charAt(start) == ' ') {
+                if (start < sb.length() && sb.charAt(start) == ' ') {
                     if (before == 0) {
                         index++;
                     } else {
@@ -187,7 +187,7 @@ public class InvoiceActivity extends SfBaseActivity implements InvoiceCompanyAda
                 }
 
                 receiverMobileEt.setText(sb.toString());
-                receiverMobileEt.setSelection(index);
+                receiverMobileEt.setSelection(Math.min(index, sb.length()));
             }
 
         }
