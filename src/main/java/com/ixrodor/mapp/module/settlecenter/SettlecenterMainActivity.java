@@ -28,6 +28,7 @@ import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
+import com.google.gson.Gson;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.entity.ExpressTime;
@@ -611,15 +612,16 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
 
         orderRequest.setIsMealCard(isMealCard ? 1 : 0);
 
-        // Invoice content codes 5 and 6 are rewritten to 6 and 13 on the stored invoice bean
-        // itself before it is attached to the order. Any other code passes through unchanged.
+        // Invoice content codes 5 and 6 are rewritten to 6 and 13 on a copy of the stored invoice
+        // bean before it is attached to the order. Any other code passes through unchanged.
         if (mCurrentInvoiceInfo != null && mInvoiceCb.isSelected()) {
-            if (mCurrentInvoiceInfo.getInvContent() == 5) {
-                mCurrentInvoiceInfo.setInvContent(6);
-            } else if (mCurrentInvoiceInfo.getInvContent() == 6) {
-                mCurrentInvoiceInfo.setInvContent(13);
+            InvoiceInfoBean orderInvoice = new Gson().fromJson(GsonUtil.toJson(mCurrentInvoiceInfo), InvoiceInfoBean.class);
+            if (orderInvoice.getInvContent() == 5) {
+                orderInvoice.setInvContent(6);
+            } else if (orderInvoice.getInvContent() == 6) {
+                orderInvoice.setInvContent(13);
             }
-            orderRequest.setOrderInvoice(mCurrentInvoiceInfo);
+            orderRequest.setOrderInvoice(orderInvoice);
         }
         orderRequest.setGreetCard(null);
         orderRequest.setNeedShowGiftBagStock(needShowGiftBagStock);
@@ -1923,15 +1925,16 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 bundle.putSerializable("avaliable_shippingList", settAvaliableCoupArray2);
                 // "empty" marks no shipping coupon for the coupon page, and the result handler
                 // maps "empty" back to null.
-                if (mFreeShippingConponSn == null) {
-                    mFreeShippingConponSn = "empty";
+                String shippingSelected = mFreeShippingConponSn;
+                if (shippingSelected == null) {
+                    shippingSelected = "empty";
                 }
                 bundle.putInt("order_sort", mOrderSort);
-                bundle.putSerializable("shipping_selected_key", mFreeShippingConponSn);
+                bundle.putSerializable("shipping_selected_key", shippingSelected);
                 bundle.putSerializable("unavaliable_shippingList", settUnavaliableCoupArray2);
                 bundle.putSerializable("coupon_description", couponDescription2);
                 bundle.putSerializable("settlement_request_para", settlementRequest);
-                bundle.putString("free_shipping__selected", mFreeShippingConponSn);
+                bundle.putString("free_shipping__selected", shippingSelected);
                 SfActivityManager.startActivityForResult(this, FreePostageInformation.class, bundle,
                         35);
                 break;
