@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
@@ -1151,14 +1152,15 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
         orderRequest.setIsMealCard(isMealCard ? 1 : 0);
 
         if (mCurrentInvoiceInfo != null && mInvoiceCb.isChecked()){
-            // This rewrites the content code on the stored bean itself, not on a copy. Later
-            // submits from this screen start from the rewritten value.
-            if (mCurrentInvoiceInfo.getInvContent() == 5){
-                mCurrentInvoiceInfo.setInvContent(6);
-            }else if (mCurrentInvoiceInfo.getInvContent() == 6){
-                mCurrentInvoiceInfo.setInvContent(13);
+            // This rewrites the content code on a copy, so later submits from this screen start
+            // from the stored value.
+            InvoiceInfoBean orderInvoice = new Gson().fromJson(GsonUtil.toJson(mCurrentInvoiceInfo), InvoiceInfoBean.class);
+            if (orderInvoice.getInvContent() == 5){
+                orderInvoice.setInvContent(6);
+            }else if (orderInvoice.getInvContent() == 6){
+                orderInvoice.setInvContent(13);
             }
-            orderRequest.setOrderInvoice(mCurrentInvoiceInfo);
+            orderRequest.setOrderInvoice(orderInvoice);
             if (mCurrentInvoiceInfo.getConsignee() != null){
                 orderRequest.setConsignee(mCurrentInvoiceInfo.getConsignee());
             }
