@@ -1163,7 +1163,7 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
         orderRequest.setVipUserDiscount(vip_save_money);
         orderRequest.setGiftCardPwd(null);
         orderRequest.setMealCardPwd(null);
-        if (mSettlementData != null) {
+        if (mSettlementData != null && mSettlementData.getOrder() != null) {
             orderRequest.setVipUserDiscount(mSettlementData.getOrder().getVipUserDiscount());
 
         }
