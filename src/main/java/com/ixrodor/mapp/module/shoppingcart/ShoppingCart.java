@@ -612,7 +612,7 @@ public class ShoppingCart extends SfBaseFragment implements View.OnClickListener
                 mBtnSubmit.setBackgroundResource(R.color.sf_31C27C);
             }else{
                 mBtnSubmit.setText("批量删除");
-                mBtnSubmit.setBackgroundResource(R.color.sf_31C27C);
+                mBtnSubmit.setBackgroundResource(R.color.sf_vi_gray_line_dc);
             }
         }
 
