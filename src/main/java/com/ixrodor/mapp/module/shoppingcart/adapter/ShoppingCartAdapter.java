@@ -1024,6 +1024,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 if (!bean.isAddBuySuper()) {
                     if (cartActivity.isActivity()) {
+                        viewHolder.tvBuy.setVisibility(View.VISIBLE);
                         if (bean.getAddBuyType() == 2) {
                             viewHolder.tvBuy.setText("删除");
                             viewHolder.tvBuy.setTag(cartActivity);
@@ -1061,6 +1062,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder.cbSelect.setEnabled(true);
                 viewHolder.cbSelect.setButtonDrawable(R.drawable.shopcart_allchoose_cb);
                 viewHolder.cbSelect.setChecked(cartActivity.isSelected());
+                viewHolder.tvTitle.setTextColor(mActivity.getResources().getColor(R.color.black));
                 viewHolder.rlMinusPlus.setVisibility(View.VISIBLE);
                 viewHolder.tvChange.setText("重选商品");
                 viewHolder.tvChange.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.common_grey_right_arrow, 0);
@@ -1360,6 +1362,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.tvStock.setVisibility(View.GONE);
             viewHolder.tvState.setVisibility(View.GONE);
             viewHolder.tvNum.setClickable(true);
+            viewHolder.tvNum.setEnabled(true);
             viewHolder.tvNum.setVisibility(View.VISIBLE);
             viewHolder.cbSelect.setEnabled(true);
             viewHolder.cbSelect.setButtonDrawable(R.drawable.shopcart_allchoose_cb);
