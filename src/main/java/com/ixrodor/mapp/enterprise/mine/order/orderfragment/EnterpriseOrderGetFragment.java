@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class EnterpriseOrderGetFragment extends SfBaseFragment implements OnLoad
   private boolean isEnd;
   private LinearLayout emptyLl;
   private TextView toEnterpriseHome;
+  private Subscription subscription;
 
   /**
    * One service and one order list per instance. The list survives view rebuilds until page 1
@@ -134,7 +136,7 @@ public class EnterpriseOrderGetFragment extends SfBaseFragment implements OnLoad
     if (pagerNo==1) {
       mActivity.showLoading();
     }
-    mHttpService.getEnterPriseUserOrderForReciver(GsonUtil.toJson(userOrdersParam),
+    subscription = mHttpService.getEnterPriseUserOrderForReciver(GsonUtil.toJson(userOrdersParam),
             GsonUtil.toJson(deviceInfoParam))
     .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -215,6 +217,15 @@ public class EnterpriseOrderGetFragment extends SfBaseFragment implements OnLoad
       swipeLayout.setLoadingMore(false);
     }
     super.onPause();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (subscription != null && !subscription.isUnsubscribed()) {
+      subscription.unsubscribe();
+      mActivity.dismissLoading();
+    }
+    super.onDestroyView();
   }
 
   /**

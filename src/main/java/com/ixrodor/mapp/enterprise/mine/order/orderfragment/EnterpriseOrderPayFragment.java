@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
     private UserOrderForPayParam userOrderForPayParam;
     private List<OrderBase> orders = new ArrayList<OrderBase>();
     private TextView toEnterpriseHome;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -125,7 +127,7 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
         if (pagerNo == 1) {
             mActivity.showLoading();
         }
-        mHttpService.getEnterpriseUserOrderForPay(GsonUtil.toJson(userOrderForPayParam),
+        subscription = mHttpService.getEnterpriseUserOrderForPay(GsonUtil.toJson(userOrderForPayParam),
                 GsonUtil.toJson(deviceInfoParam)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<UserOrdersResult>() {
@@ -199,6 +201,15 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
             swipeLayout.setLoadingMore(false);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            mActivity.dismissLoading();
+        }
+        super.onDestroyView();
     }
 
     @Override
