@@ -111,7 +111,7 @@ public class InvoiceHistoryListFragment extends SfBaseFragment implements OnLoad
 
         // The request runs on the io scheduler, and the callbacks run on the main thread so they
         // can touch views.
-        service.getReissuedInvoice(GsonUtil.toJson(param),GsonUtil.toJson(deviceInfoParam))
+        subscription.add(service.getReissuedInvoice(GsonUtil.toJson(param),GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GetReissuedInvoiceResult>() {
@@ -164,7 +164,7 @@ public class InvoiceHistoryListFragment extends SfBaseFragment implements OnLoad
                             footer.setMoreText("没有更多了");
                         }
                     }
-                });
+                }));
 
     }
 
