@@ -197,7 +197,7 @@ public class ScanOrderListAdapter extends RecyclerView.Adapter<ScanOrderListAdap
             ProductbaseBean product = products.isEmpty() ? null : products.get(0);
             if (product != null) {
                 holder.tv_product_name.setText(product.productName);
-                holder.tv_product_price.setText("" + IxroDorUtil.getMoneySpannableString(context, product.getIxrodorPrice(), 11));
+                holder.tv_product_price.setText(IxroDorUtil.getMoneySpannableString(context, product.getIxrodorPrice(), 11));
                 // Only the first image URL is shown, and only when the URL list is present.
                 if (product.getImageUrls() != null) {
                     ImageLoader.getInstance().displayImage(product.getImageUrls().get(0), holder.iv_product_icon, SfBaseApplication.options, SfBaseApplication.animateFirstListener);
@@ -207,7 +207,7 @@ public class ScanOrderListAdapter extends RecyclerView.Adapter<ScanOrderListAdap
         }
 
         holder.tv_order_status.setText(order.getOrderStatusName());
-        holder.tv_order_money.setText("" + IxroDorUtil.getMoneySpannableString(context, order.getOrderAmount(), 11));
+        holder.tv_order_money.setText(IxroDorUtil.getMoneySpannableString(context, order.getOrderAmount(), 11));
         // When ispug is set, the amount text replaces the formatted money string set just above.
         if (order.ispug) {
             holder.tv_order_money.setText(order.getAmountchar());
