@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.ixrodor.mapp.enterprise.R;
+import com.ixrodor.mapp.enterprise.mine.order.orderfragment.EnterpriseAllOrderFragment;
 import com.ixrodor.mapp.enterprise.mine.order.orderfragment.EnterpriseOrderCompleteFragment;
 import com.ixrodor.mapp.enterprise.mine.order.orderfragment.EnterpriseOrderGetFragment;
 import com.ixrodor.mapp.testsupport.Corp;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
@@ -66,5 +68,19 @@ public class EnterpriseMyOrderActivityTest {
         again.findViewById(R.id.pre_get_tv).performClick();
         StandIn.waitFor(() -> page(again, EnterpriseOrderCompleteFragment.class) != null
                 && Screens.texts(page(again, EnterpriseOrderCompleteFragment.class)).contains("EO8101"), 15000);
+    }
+
+    /** Coming back to the list (each resume rebuilds the pages) shows the orders again, not an empty list. */
+    @Test
+    public void ordersShowAgainWhenListIsResumed() throws Exception {
+        Corp.signInMember(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseMyOrderActivity.class);
+        ActivityController<EnterpriseMyOrderActivity> controller = Robolectric.buildActivity(EnterpriseMyOrderActivity.class, intent).setup();
+        final EnterpriseMyOrderActivity orders = controller.get();
+        StandIn.waitFor(() -> page(orders, EnterpriseAllOrderFragment.class) != null
+                && Screens.texts(page(orders, EnterpriseAllOrderFragment.class)).contains("EO8101"), 15000);
+        controller.pause().resume();
+        StandIn.waitFor(() -> page(orders, EnterpriseAllOrderFragment.class) != null
+                && Screens.texts(page(orders, EnterpriseAllOrderFragment.class)).contains("EO8101"), 15000);
     }
 }
