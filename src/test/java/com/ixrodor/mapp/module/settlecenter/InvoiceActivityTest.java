@@ -58,6 +58,15 @@ public class InvoiceActivityTest {
     }
 
     @Test
+    public void spaceTypedAfterFirstMobileDigitIsDropped() throws Exception {
+        InvoiceActivity invoice = openFrom(Checkout.open(1001, 2, "¥89.80"));
+        EditText mobile = invoice.findViewById(R.id.receiver_phone_et);
+        mobile.setText("1");
+        mobile.append(" ");
+        assertEquals("1", mobile.getText().toString());
+    }
+
+    @Test
     public void companyTitleAddedUpdatedAndOnTheOrder() throws Exception {
         final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "¥89.80");
         InvoiceActivity invoice = openFrom(checkout);
