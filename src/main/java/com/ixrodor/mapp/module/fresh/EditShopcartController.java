@@ -249,7 +249,7 @@ public class EditShopcartController {
 			public void onAnimationEnd(Object tag) {
 				// After the parabola ends, the cart view grows to 1.2 times its size in 150 ms and
 				// then shrinks back in another 150 ms.
-				ScaleAnimation scaleupAnimation = new ScaleAnimation(1.0f,1.2f,1.0f,1.2f,0.5f,0.5f);
+				ScaleAnimation scaleupAnimation = new ScaleAnimation(1.0f,1.2f,1.0f,1.2f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
 				scaleupAnimation.setDuration(150);
 				scaleupAnimation.setAnimationListener(new Animation.AnimationListener() {
 										
@@ -261,7 +261,7 @@ public class EditShopcartController {
 						
 						@Override
 						public void onAnimationEnd(Animation animation) {
-							ScaleAnimation scaledownAnimation = new ScaleAnimation(1.2f,1.0f,1.2f,1.0f,0.5f,0.5f);
+							ScaleAnimation scaledownAnimation = new ScaleAnimation(1.2f,1.0f,1.2f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
 							scaledownAnimation.setDuration(150);
 							shopcartView.startAnimation(scaledownAnimation);
 	

@@ -204,7 +204,7 @@ public class FreshUtil {
 						// After the flight ends, the target grows to 1.2x over 150 ms. It then
 						// shrinks back to 1.0x, so it ends at its original size.
 						ScaleAnimation scaleupAnimation = new ScaleAnimation ( 1.0f, 1.2f, 1.0f, 1.2f, 
-								0.5f, 0.5f );
+								Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f );
 						scaleupAnimation.setDuration(150);
 						scaleupAnimation.setAnimationListener(new Animation.AnimationListener() {
 							
@@ -221,7 +221,7 @@ public class FreshUtil {
 								// This is started only once the grow-up ends, so the two scale
 								// animations never replace each other mid-run.
 								ScaleAnimation scaledownAnimation = new ScaleAnimation( 1.2f, 1.0f, 1.2f, 1.0f, 
-										0.5f, 0.5f );
+										Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f );
 								scaledownAnimation.setDuration(150);
 								tagertView.startAnimation(scaledownAnimation);
 							}
