@@ -83,6 +83,7 @@ public class ResourceLinkToUtil {
         } else if (resourceInfo.SpecialType == 2) {
             url = String.format("%s2-%s-%s.html", resourceInfo.SpecialURL, resourceInfo.CommonID, storeInfo.code);
         }
+        if (url == null) return;
         LinkToUtil.LinkToWebView(activity, resourceInfo.SpecialName, url, resourceInfo.resourceDesc, 1);
     }
 
@@ -93,6 +94,7 @@ public class ResourceLinkToUtil {
         } else if (resourceInfo.specialType == 2) {
             url = String.format("%s2-%s-%s.html", resourceInfo.specialURL, resourceInfo.commonId, storeInfo.code);
         }
+        if (url == null) return;
         LinkToUtil.LinkToWebView(activity, resourceInfo.specialName, url, resourceInfo.resourceDesc, 1);
     }
 
