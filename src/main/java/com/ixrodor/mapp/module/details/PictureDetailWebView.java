@@ -92,14 +92,14 @@ public class PictureDetailWebView extends WebView {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Returning true keeps the WebView from navigating to the link. It only requests a
                 // new size report.
-                loadUrl("javascript:window.jo.run(document.getElementsByTagName('html')[0].scrollWidth)+'');");
+                loadUrl("javascript:window.jo.run(document.getElementsByTagName('html')[0].scrollHeight+'');");
                 return true;
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                loadUrl("javascript:window.jo.run(document.getElementsByTagName('html')[0].scrollWidth)+'');");
+                loadUrl("javascript:window.jo.run(document.getElementsByTagName('html')[0].scrollHeight+'');");
             }
 
             @Override
