@@ -74,6 +74,12 @@ public class NewHeaderView extends LinearLayout implements SwipeTrigger, SwipeRe
         super.onLayout(changed, l, t, r, b);
     }
 
+    protected void onDetachedFromWindow() {
+        this.isStarted = false;
+        stop();
+        super.onDetachedFromWindow();
+    }
+
     private void frame() {
         this.cnt++;
         // Every 8 frames, 8 × 25 ms = 200 ms, the two driver images alternate.
