@@ -55,6 +55,30 @@ public class BindSfExpAccountDialogTest {
         StandIn.waitFor(() -> !bind.isShowing() && "完善个人信息+100积分".equals(String.valueOf(tips.getText())), 15000);
     }
 
+    @Test
+    public void aPhoneNumberAsAccountIsLookedUpAndAnswered() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        final Store store = StandIn.start().getStore();
+        LoginLocalService.getInstance().saveLoginInfo(app, 10603, "token-nophone-10603");
+        MainActivity main = Mine.open();
+        final MyIntegralActivity points = Mine.follow(main, R.id.mybest_ixrodor_integral_tv, MyIntegralActivity.class);
+        final TextView tips = points.findViewById(R.id.tv_get_integral_tips);
+        StandIn.waitFor(() -> String.valueOf(tips.getText()).contains("绑定顺丰速运账号"), 15000);
+
+        points.findViewById(R.id.tv_just_get).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_bind_sfexp).performClick();
+        final BindSfExpAccountDialog bind = (BindSfExpAccountDialog) ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> ReflectionHelpers.getField(bind, "codeString") != null, 15000);
+        ((EditText) bind.findViewById(R.id.edt_account)).setText("13800000001");
+        ((EditText) bind.findViewById(R.id.edt_password)).setText("sf654321");
+        String codeString = ReflectionHelpers.getField(bind, "codeString");
+        ((EditText) bind.findViewById(R.id.edt_verify_code)).setText(store.code("pic:" + codeString));
+        bind.findViewById(R.id.btn_confirm).performClick();
+        // The user-name lookup goes to the plain-HTTP base URL; its answer must reach the dialog.
+        final TextView failure = bind.findViewById(R.id.tv_text_tips);
+        StandIn.waitFor(() -> failure.getText().length() > 0 || !bind.isShowing(), 15000);
+    }
+
     private static void submit(BindSfExpAccountDialog bind, Store store, String password) {
         ((EditText) bind.findViewById(R.id.edt_account)).setText("sf_spare");
         ((EditText) bind.findViewById(R.id.edt_password)).setText(password);
