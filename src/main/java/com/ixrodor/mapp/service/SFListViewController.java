@@ -326,6 +326,7 @@ public abstract class SFListViewController implements AbsListView.OnScrollListen
 			if (this.isEnd) {
 				endLoad();
 			} else {
+				specialView.setVisibility(View.VISIBLE);
 				tv_footer_content.setText("上拉加载更多…");
 			}
 		} else {
