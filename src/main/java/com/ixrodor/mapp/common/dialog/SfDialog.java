@@ -82,7 +82,7 @@ public class SfDialog extends Dialog implements View.OnClickListener {
                 // centered gravity and width take effect on the first display.
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.gravity = Gravity.CENTER;
-                params.width = ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_560));
+                params.width = (int) getContext().getResources().getDimension(R.dimen.sf750_560);
                 super.show();
             }
         }
