@@ -103,7 +103,7 @@ public class SfWelfarePosterDialog extends Dialog implements View.OnClickListene
             dialogWindow.setWindowAnimations(R.style.WindowAnimation);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             lp.gravity = Gravity.CENTER;
-            lp.width = (int) (ViewUtil.dip2px(getContext(), getContext().getResources().getDimension(R.dimen.sf750_374)));
+            lp.width = getContext().getResources().getDimensionPixelSize(R.dimen.sf750_374);
             // 设置宽度
             super.show();
         }
