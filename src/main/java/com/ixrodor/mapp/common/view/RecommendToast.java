@@ -49,7 +49,7 @@ public class RecommendToast extends PopupWindow {
                 try {
                     // Cancelling with interruption ends the sleep early. The task then runs
                     // onCancelled instead of onPostExecute, so close is not entered again.
-                    if (toast.isStart && toast.dismissAsyncTask != null) {
+                    if (toast.dismissAsyncTask != null) {
                         toast.dismissAsyncTask.cancel(true);
                     }
                     if (toast.isShowing()) {
