@@ -142,10 +142,14 @@ public class GoodsDetailUserCommentAdapter extends BaseAdapter {
         if (showOrderData[position].getTime() > 0) {
             userHold.commentDate.setText(TimeUtil
                     .changeTimeStempToString(showOrderData[position].getTime()));
+        } else {
+            userHold.commentDate.setText("");
         }
         if (!TextUtils.isEmpty(showOrderData[position].getNikeName())) {
             userHold.commentUserName.setText(showOrderData[position]
                     .getNikeName());
+        } else {
+            userHold.commentUserName.setText("");
         }
         // 在listitem中判断是否包含图片ContentImageUrls
 
