@@ -547,9 +547,11 @@ public class GoodsDetailUserCommentActivity extends BaseActivity implements Info
 
 	@Override
 	public void onLoadMore() {
-		// The page number advances even when requestData skips the request because a page is still
-		// loading.
-		userCommentPageNum++;
+		// The page number is advanced only when no paging request is in flight, so a dropped call
+		// does not skip a page.
+		if (isLoadOver) {
+			userCommentPageNum++;
+		}
 		requestData();
 	}
 
