@@ -1753,8 +1753,8 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
      */
     private void countDownLimitTime(int leftTime) {
         this.leftTime = leftTime;
-        // Only the first call starts a timer, and isCounting is only ever set to true. Later calls
-        // just overwrite leftTime, and the running timer picks up the new value.
+        // Only a call with no running timer starts one; isCounting is cleared when the count ends.
+        // Later calls just overwrite leftTime, and the running timer picks up the new value.
         if (!isCounting) {
             isCounting = true;
             limitTimer = new Timer();
@@ -1865,6 +1865,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
             if (limitTimer != null) {
                 limitTimer.cancel();
                 limitTimer = null;
+                isCounting = false;
                 requestNetData(selectNum);
             }
         } else if (timeDay1 != null) {
@@ -2338,6 +2339,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
             }
         } else {
             // 无网络状态,跳转到设置界面
+            ViewUtil.dismissRoundProcessDialog();
             showNetWorkSetting();
         }
     }
@@ -2348,7 +2350,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
      * @param product all info
      */
     private void dealProductPic(ProductDetail product) {
-        Object[] args = product.getImageUrls().toArray();
+        Object[] args = product.getImageUrls() == null ? new Object[0] : product.getImageUrls().toArray();
         urls = new String[args.length];
         for (int i = 0; i < args.length; i++) {
             urls[i] = (String) args[i];
