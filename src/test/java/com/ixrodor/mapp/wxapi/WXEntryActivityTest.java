@@ -10,7 +10,9 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.login.BindMobForWcUserFirActivity;
 import com.ixrodor.mapp.common.ui.login.BindMobForWcUserSecActivity;
+import com.ixrodor.mapp.common.ui.login.BindMobForWcUserThiActivity;
 import com.ixrodor.mapp.common.ui.login.LoginUtil;
+import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.login.LoginActivity;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -79,5 +81,25 @@ public class WXEntryActivityTest {
         ((EditText) second.findViewById(R.id.input_code_et)).setText(store.code("sms:13800000001"));
         second.findViewById(R.id.next_tv).performClick();
         StandIn.waitFor(() -> new JsonPrimitive("wx-union-7").equals(store.userById(Screens.USER_ID).get("unionId")), 15000);
+    }
+
+    /** A WeChat user binds a new mobile with a password: once the "绑定成功!" toast is over, the app opens on the "mine" tab. */
+    @Test
+    public void bindingANewMobileOpensMineWhenTheToastEnds() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final Store store = StandIn.start().getStore();
+        Screens.signIn(app);
+        Intent intent = new Intent(app, BindMobForWcUserThiActivity.class)
+                .putExtra(BindMobForWcUserThiActivity.EXTRA_STRING_PHONE_NUM, "13800000077");
+        final BindMobForWcUserThiActivity third = Robolectric.buildActivity(BindMobForWcUserThiActivity.class, intent).setup().get();
+        ((EditText) third.findViewById(R.id.login_pwd_et)).setText("abc12345");
+        third.findViewById(R.id.request_code_tv).performClick();
+        StandIn.waitFor(() -> store.code("sms:13800000077") != null, 15000);
+        ((EditText) third.findViewById(R.id.input_code_et)).setText(store.code("sms:13800000077"));
+        third.findViewById(R.id.done_tv).performClick();
+        StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 15000);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("tab_key", -1));
     }
 }
