@@ -136,6 +136,9 @@ public class GoodsDetailPictureBrowseActivity extends SfBaseActivity
         listPic = bundle.getStringArray(KEY_PIC_URL);
         selectIndex = bundle.getInt(KEY_PIC_INDEX_URL);
         selectNum = bundle.getInt("selectNum");
+        freshProduct = (NewFreshProductDetailEntity) bundle
+                .getSerializable("freshProduct");
+        isFreshProduct = freshProduct != null;
 
         if (!isFreshProduct) {
             product = (ProductDetail) bundle
@@ -356,6 +359,11 @@ public class GoodsDetailPictureBrowseActivity extends SfBaseActivity
 
         EventBus.getDefault().unregister(this);
 
+        mBigpicImageView = null;
+        if (mAnimationHashMap != null) {
+            mAnimationHashMap.clear();
+        }
+
         if (AnimateFirstDisplayListener.displayedImages != null)
             AnimateFirstDisplayListener.displayedImages.clear();// 当activity销毁时清空此静态变量
     }
@@ -429,14 +437,15 @@ public class GoodsDetailPictureBrowseActivity extends SfBaseActivity
         public Fragment getItem(int position) {
             if (from_where.equals("from_commentpic")) {
                 // Comment pictures are shown in their "middle" size variant
-                String str = (listPic[position].contains("_") && listPic[position]
+                int underscore = listPic[position].indexOf("_",
+                        listPic[position].lastIndexOf("/") + 1);
+                String str = (underscore >= 0 && listPic[position]
                         .contains("/")) ? listPic[position]
                         .substring(0, listPic[position].lastIndexOf("/") + 1)
                         + "middle"
-                        + listPic[position].substring(listPic[position]
-                                .indexOf("_")) : "";
-                // Without both "_" and "/" the string is empty, and the fragment then shows the
-                // default drawable.
+                        + listPic[position].substring(underscore) : "";
+                // Without a "/" and a "_" after the last "/" the string is empty, and the fragment
+                // then shows the default drawable.
                 return BigPicArrayListFragment.newInstance(str);
             } else {
                 String str = StringUtil.getImageUrl(listPic[position],
@@ -583,6 +592,7 @@ public class GoodsDetailPictureBrowseActivity extends SfBaseActivity
         bundle.putStringArray(KEY_PIC_URL, urls);
         bundle.putInt(KEY_PIC_INDEX_URL, index);
         bundle.putInt("selectNum", selectNum);
+        bundle.putSerializable("freshProduct", freshProduct);
 
         intent.putExtra(KEY_PIC_BUNDLE, bundle);
         SfActivityManager.startActivity(context, intent);

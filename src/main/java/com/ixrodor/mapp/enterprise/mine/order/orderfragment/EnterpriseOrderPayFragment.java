@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
     private UserOrderForPayParam userOrderForPayParam;
     private List<OrderBase> orders = new ArrayList<OrderBase>();
     private TextView toEnterpriseHome;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -125,7 +127,7 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
         if (pagerNo == 1) {
             mActivity.showLoading();
         }
-        mHttpService.getEnterpriseUserOrderForPay(GsonUtil.toJson(userOrderForPayParam),
+        subscription = mHttpService.getEnterpriseUserOrderForPay(GsonUtil.toJson(userOrderForPayParam),
                 GsonUtil.toJson(deviceInfoParam)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<UserOrdersResult>() {
@@ -161,6 +163,7 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
                             isEnd = getRecommendHomeSlideResult.getData().getOrders().isIsEnd();
                             categoryDataCallBack(getRecommendHomeSlideResult);
                         } else {
+                            pagerNo--;
                             RetrofitException.doToastException(mActivity, getRecommendHomeSlideResult.getCode(),
                                     getRecommendHomeSlideResult.getMsg());
                         }
@@ -180,9 +183,9 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
         } else {
             orders.addAll(getRecommendHomeSlideResult.getData().getOrders().getOrders());
         }
-        // The adapter is built once around the same orders list. Later pages only need
-        // notifyDataSetChanged.
-        if (adapter == null) {
+        // The adapter is built around the same orders list and attached to the current list view.
+        // Later pages only need notifyDataSetChanged.
+        if (adapter == null || swipe_target.getAdapter() != adapter) {
             adapter = new EnterpriseAllOrderAdapter(this, orders);
             swipe_target.setAdapter(adapter);
         } else {
@@ -198,6 +201,15 @@ public class EnterpriseOrderPayFragment extends SfBaseFragment implements OnLoad
             swipeLayout.setLoadingMore(false);
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            mActivity.dismissLoading();
+        }
+        super.onDestroyView();
     }
 
     @Override
