@@ -112,7 +112,7 @@ public class FileManager {
         userbase = user;
     }
 
-    private static void close(java.io.Closeable closeable) {
+    static void close(java.io.Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();

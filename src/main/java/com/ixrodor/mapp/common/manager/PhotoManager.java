@@ -257,19 +257,10 @@ public class PhotoManager {
         } catch (FileNotFoundException e) {
             Log.e(UTIL_TAG, "REQUEST_IMAGE_AFTER_CROP e " + e);
         } finally {
-            closeQuietly(in);
+            FileManager.close(in);
         }
     }
 
-    private static void closeQuietly(InputStream in) {
-        if (in != null) {
-            try {
-                in.close();
-            } catch (IOException e) {
-                Log.e(UTIL_TAG, "closeQuietly e " + e);
-            }
-        }
-    }
 
     /**
      * EXIF orientation is read from the file path, while pixels are decoded from the URI. Only 90,
@@ -301,7 +292,7 @@ public class PhotoManager {
             try {
                 bitmap = BitmapFactory.decodeStream(in);
             } finally {
-                closeQuietly(in);
+                FileManager.close(in);
             }
             if (rotatedDegrees != 0) {
                 Matrix mtx = new Matrix();
