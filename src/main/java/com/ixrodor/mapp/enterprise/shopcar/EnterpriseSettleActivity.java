@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.entity.ExpressTime;
 import com.ixrodor.mapp.common.bean.entity.LocalOrder;
@@ -926,13 +925,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             if (invoiceCheckIv.isSelected()) {
                 // Invoice content code 5 is sent as 6, and 6 as 13. The change is written into
                 // a copy, so mCurrentInvoiceInfo keeps its code.
-                InvoiceInfoBean orderInvoice = new Gson().fromJson(GsonUtil.toJson(mCurrentInvoiceInfo), InvoiceInfoBean.class);
-                if (orderInvoice.getInvContent() == 5) {
-                    orderInvoice.setInvContent(6);
-                } else if (orderInvoice.getInvContent() == 6) {
-                    orderInvoice.setInvContent(13);
-                }
-                orderRequest.setOrderInvoice(orderInvoice);
+                orderRequest.setOrderInvoice(mCurrentInvoiceInfo.copyForOrder());
             }
         }
         orderRequest.setGreetCard(null);

@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.services.core.PoiItem;
-import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.entity.BrowserStoreItem;
@@ -644,13 +643,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
         // An invoice is sent only when one was chosen and the invoice box is still on. Content
         // code 5 is sent as 6 and 6 as 13. Other codes are sent unchanged.
         if (mCurrentInvoiceInfo != null && isInvoiceOn) {
-            InvoiceInfoBean orderInvoice = new Gson().fromJson(GsonUtil.toJson(mCurrentInvoiceInfo), InvoiceInfoBean.class);
-            if (orderInvoice.getInvContent() == 5) {
-                orderInvoice.setInvContent(6);
-            } else if (orderInvoice.getInvContent() == 6) {
-                orderInvoice.setInvContent(13);
-            }
-            param.orderInvoice = orderInvoice;
+            param.orderInvoice = mCurrentInvoiceInfo.copyForOrder();
         }
         DeviceInfoParam param2 = new DeviceInfoParam();
         Observable<CreateOrderFreshResult> observable = httpService.createOrderFresh(GsonUtil.toParamJson(param), GsonUtil.toJson(param2));

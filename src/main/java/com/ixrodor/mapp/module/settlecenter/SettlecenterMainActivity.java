@@ -28,7 +28,6 @@ import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.google.gson.Gson;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.entity.ExpressTime;
@@ -615,13 +614,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
         // Invoice content codes 5 and 6 are rewritten to 6 and 13 on a copy of the stored invoice
         // bean before it is attached to the order. Any other code passes through unchanged.
         if (mCurrentInvoiceInfo != null && mInvoiceCb.isSelected()) {
-            InvoiceInfoBean orderInvoice = new Gson().fromJson(GsonUtil.toJson(mCurrentInvoiceInfo), InvoiceInfoBean.class);
-            if (orderInvoice.getInvContent() == 5) {
-                orderInvoice.setInvContent(6);
-            } else if (orderInvoice.getInvContent() == 6) {
-                orderInvoice.setInvContent(13);
-            }
-            orderRequest.setOrderInvoice(orderInvoice);
+            orderRequest.setOrderInvoice(mCurrentInvoiceInfo.copyForOrder());
         }
         orderRequest.setGreetCard(null);
         orderRequest.setNeedShowGiftBagStock(needShowGiftBagStock);

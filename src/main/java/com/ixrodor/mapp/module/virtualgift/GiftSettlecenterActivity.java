@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
@@ -1154,13 +1153,7 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
         if (mCurrentInvoiceInfo != null && mInvoiceCb.isChecked()){
             // This rewrites the content code on a copy, so later submits from this screen start
             // from the stored value.
-            InvoiceInfoBean orderInvoice = new Gson().fromJson(GsonUtil.toJson(mCurrentInvoiceInfo), InvoiceInfoBean.class);
-            if (orderInvoice.getInvContent() == 5){
-                orderInvoice.setInvContent(6);
-            }else if (orderInvoice.getInvContent() == 6){
-                orderInvoice.setInvContent(13);
-            }
-            orderRequest.setOrderInvoice(orderInvoice);
+            orderRequest.setOrderInvoice(mCurrentInvoiceInfo.copyForOrder());
             if (mCurrentInvoiceInfo.getConsignee() != null){
                 orderRequest.setConsignee(mCurrentInvoiceInfo.getConsignee());
             }
