@@ -64,16 +64,7 @@ public class AddressRulesTest {
     @Test
     public void crossBorderIdFailingTheCheckIsRefused() throws Exception {
         int before = stored();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressAddNewActivity.class)
-                .putExtra("address_mode", 2).putExtra("order_sort", 3);
-        AddressAddNewActivity add = Robolectric.buildActivity(AddressAddNewActivity.class, intent).setup().get();
-        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_username)).setText("张三");
-        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_usermobile)).setText("13900000003");
-        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_useraddress)).setText("南京路2号");
-        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_userid_number)).setText("110101199001011230");
-        add.findViewById(R.id.mybest_address_add_newaddress_usercity).performClick();
-        Dialogs.pickFirstRegion();
-        add.findViewById(R.id.mybest_address_head_action).performClick();
+        saveCrossBorderAddress("110101199001011230");
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("收货人姓名与身份证号不一致"), 15000);
         assertEquals(before, stored());
@@ -82,16 +73,21 @@ public class AddressRulesTest {
     @Test
     public void crossBorderIdTypedWithASpaceIsStored() throws Exception {
         int before = stored();
+        saveCrossBorderAddress("110101199001011237 ");
+        StandIn.waitFor(() -> stored() == before + 1, 15000);
+    }
+
+    /** Fills the cross-border add-address page with the given ID number, picks a region and saves. */
+    private static void saveCrossBorderAddress(String idNumber) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressAddNewActivity.class)
                 .putExtra("address_mode", 2).putExtra("order_sort", 3);
         AddressAddNewActivity add = Robolectric.buildActivity(AddressAddNewActivity.class, intent).setup().get();
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_username)).setText("张三");
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_usermobile)).setText("13900000003");
         ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_useraddress)).setText("南京路2号");
-        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_userid_number)).setText("110101199001011237 ");
+        ((EditText) add.findViewById(R.id.mybest_address_add_newaddress_userid_number)).setText(idNumber);
         add.findViewById(R.id.mybest_address_add_newaddress_usercity).performClick();
         Dialogs.pickFirstRegion();
         add.findViewById(R.id.mybest_address_head_action).performClick();
-        StandIn.waitFor(() -> stored() == before + 1, 15000);
     }
 }
