@@ -23,7 +23,7 @@ import stubserver.Server;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the stand-in back end once per test JVM on free loopback ports, and points the app's settings
+ * Starts the stand-in back end once per test JVM (once per Robolectric sandbox) on free loopback ports, and points the app's settings
  * (assets/client.properties, which the test class path finds before the app's own copy) at it. Each test class
  * gets the back end as the data files seed it: the first call from another test class starts its store over.
  */
@@ -36,36 +36,46 @@ public final class StandIn {
     }
 
     public static synchronized Server start() throws IOException {
-        if (server == null) {
+        boolean started = server == null;
+        if (started) {
             server = Server.start(0, 0);
-            Properties settings = new Properties();
-            InputStream in = new FileInputStream("target/classes/assets/client.properties");
-            try {
-                settings.load(in);
-            } finally {
-                in.close();
-            }
-            settings.putAll(server.clientSettings());
-            File file = new File("target/test-classes/assets/client.properties");
-            file.getParentFile().mkdirs();
-            OutputStream out = new FileOutputStream(file);
-            try {
-                settings.store(out, "points the app at the stand-in back end of this test run");
-            } finally {
-                out.close();
-            }
-            // An app started before this (its AddressManager asks for regions) made its HTTP client with the old settings.
-            ReflectionHelpers.setStaticField(RetrofitUtil.class, "instance", null);
         }
         String testClass = callingTestClass();
-        if (testClass != null && !testClass.equals(lastTestClass)) {
+        boolean newClass = testClass != null && !testClass.equals(lastTestClass);
+        if (newClass) {
             if (lastTestClass != null) {
                 server.reset();
                 forgetPictureLoads();
             }
             lastTestClass = testClass;
         }
+        if (started || newClass) {
+            // A test class of another graphics mode runs in its own sandbox, with its own back end, and points the
+            // settings file at that one; the app of this sandbox reads the file again when it starts.
+            pointAppAt(server);
+        }
         return server;
+    }
+
+    private static void pointAppAt(Server server) throws IOException {
+        Properties settings = new Properties();
+        InputStream in = new FileInputStream("target/classes/assets/client.properties");
+        try {
+            settings.load(in);
+        } finally {
+            in.close();
+        }
+        settings.putAll(server.clientSettings());
+        File file = new File("target/test-classes/assets/client.properties");
+        file.getParentFile().mkdirs();
+        OutputStream out = new FileOutputStream(file);
+        try {
+            settings.store(out, "points the app at the stand-in back end of this test run");
+        } finally {
+            out.close();
+        }
+        // An app started before this (its AddressManager asks for regions) made its HTTP client with the old settings.
+        ReflectionHelpers.setStaticField(RetrofitUtil.class, "instance", null);
     }
 
     /**
