@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.Store;
 
@@ -37,6 +38,7 @@ public class CookbookLinksTest {
 
     /** Link type 17: the recipe home lists the cookbooks; its sorts page opens a sort's cookbooks. */
     @Test
+    @Config(qualifiers = Find.TALL)
     public void recipeHomeSortsAndFilteredList() throws Exception {
         LinkToUtil.LinkToByType(17, Links.from(), "", "", 0, "", null, "", "");
         final CookbookListActivity list = Links.opened(CookbookListActivity.class);
