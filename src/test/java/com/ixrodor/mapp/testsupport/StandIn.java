@@ -23,9 +23,10 @@ import stubserver.Server;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the stand-in back end once per test JVM (once per Robolectric sandbox) on free loopback ports, and points the app's settings
- * (assets/client.properties, which the test class path finds before the app's own copy) at it. Each test class
- * gets the back end as the data files seed it: the first call from another test class starts its store over.
+ * Starts the stand-in back end once per test JVM (once per Robolectric sandbox) on free loopback ports, and points
+ * the app's settings (assets/client.properties, which the test class path finds before the app's own copy) at it.
+ * Each test class gets the back end as the data files seed it: the first call from another test class starts its
+ * store over.
  */
 public final class StandIn {
 
