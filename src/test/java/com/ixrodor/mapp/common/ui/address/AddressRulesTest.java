@@ -54,11 +54,11 @@ public class AddressRulesTest {
                 new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class).putExtra("address_mode", 2)).setup().get();
         StandIn.waitFor(() -> Screens.shows(manage, "王小鲜"), 15000);
         Links.clickText(manage, "王小鲜");
-        AddressEditActivity edit = Links.opened(AddressEditActivity.class);
+        final AddressEditActivity edit = Links.opened(AddressEditActivity.class);
         ((EditText) edit.findViewById(R.id.mybest_address_edit_usermobile)).setText("13900000009");
         edit.findViewById(R.id.mybest_address_head_action).performClick();
         StandIn.waitFor(() -> "13900000009".equals(server.getStore().address(server.getStore().userById(Screens.USER_ID), 1)
-                .get("mobile").getAsString()), 15000);
+                .get("mobile").getAsString()) && edit.isFinishing(), 15000);
     }
 
     @Test
@@ -73,12 +73,12 @@ public class AddressRulesTest {
     @Test
     public void crossBorderIdTypedWithASpaceIsStored() throws Exception {
         int before = stored();
-        saveCrossBorderAddress("110101199001011237 ");
-        StandIn.waitFor(() -> stored() == before + 1, 15000);
+        final AddressAddNewActivity add = saveCrossBorderAddress("110101199001011237 ");
+        StandIn.waitFor(() -> stored() == before + 1 && add.isFinishing(), 15000);
     }
 
-    /** Fills the cross-border add-address page with the given ID number, picks a region and saves. */
-    private static void saveCrossBorderAddress(String idNumber) throws Exception {
+    /** Fills the cross-border add-address page with the given ID number, picks a region and saves; the page, whose answer may still be on its way. */
+    private static AddressAddNewActivity saveCrossBorderAddress(String idNumber) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressAddNewActivity.class)
                 .putExtra("address_mode", 2).putExtra("order_sort", 3);
         AddressAddNewActivity add = Robolectric.buildActivity(AddressAddNewActivity.class, intent).setup().get();
@@ -89,5 +89,6 @@ public class AddressRulesTest {
         add.findViewById(R.id.mybest_address_add_newaddress_usercity).performClick();
         Dialogs.pickFirstRegion();
         add.findViewById(R.id.mybest_address_head_action).performClick();
+        return add;
     }
 }
