@@ -260,7 +260,7 @@ public class EnterpriseSelectGiftAdapter extends RecyclerView.Adapter<Enterprise
                 // Uses > because this gift's number is added exactly, while plus adds one more.
                 // Example: total 3, 2 chosen elsewhere, this gift at 1. Since 3 is not > 3, the
                 // selection is accepted.
-                if (getSelectNum() + data.selectNum > total) {
+                if (getSelectNum() + Math.max(data.selectNum, 1) > total) {
                     Toast.makeText(mContext, "亲，你已超出领取赠品的数量", Toast.LENGTH_SHORT).show();
                 } else {
                     data.select = true;
