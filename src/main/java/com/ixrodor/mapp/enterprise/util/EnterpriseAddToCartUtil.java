@@ -8,6 +8,7 @@ import com.ixrodor.mapp.common.bean.param.EnterpriseAddProductToCartParams;
 import com.ixrodor.mapp.common.bean.result.CartProductResult;
 import com.ixrodor.mapp.common.bean.result.bean.NMGiftProduct;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
+import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.ShopCartManager;
 import com.ixrodor.mapp.common.util.AmountUtils;
 import com.ixrodor.mapp.common.util.GsonUtil;
@@ -48,6 +49,7 @@ public class EnterpriseAddToCartUtil {
 
 						@Override
 						public void onError(Throwable e) {
+							RetrofitException.doToastException(activity, e);
 						}
 
 						@Override
