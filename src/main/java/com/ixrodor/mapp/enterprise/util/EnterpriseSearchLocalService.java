@@ -72,9 +72,9 @@ public class EnterpriseSearchLocalService {
 		}
 		//去重
 		list.removeAll(tempList);
-		if (list.size() > 10) { // 不允许添加太多的搜索历史
-			for (int i = 10; i < list.size(); i++) {
-				list.remove(i);
+		if (list.size() >= 10) { // 不允许添加太多的搜索历史
+			while (list.size() >= 10) {
+				list.remove(0);
 			}
 		}
 		//更新
@@ -124,5 +124,10 @@ public class EnterpriseSearchLocalService {
 		}
 	}
 	public void handleDestroy(){
+		// A search screen opened since (e.g. through CLEAR_TOP) may already hold the service, so
+		// only a finishing one is let go.
+		if (mActivity != null && mActivity.isFinishing()) {
+			mActivity = null;
+		}
 	}
 }
