@@ -108,7 +108,7 @@ public class MoreStoreInfoAdapter extends ArrayAdapter<NewFreshStoreInfo> {
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             distanceTv.setText(s);
 
-            // With no phone number no click listener is attached here.
+            // With no phone number any click listener left from an earlier binding is cleared.
             if (!TextUtils.isEmpty(storeInfo.tel)) {
                 storeContactNumber.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -129,6 +129,8 @@ public class MoreStoreInfoAdapter extends ArrayAdapter<NewFreshStoreInfo> {
                         }).show();
                     }
                 });
+            } else {
+                storeContactNumber.setOnClickListener(null);
             }
         }
 
