@@ -289,6 +289,7 @@ public class MoreStoresActivity extends SfBaseActivity {
                                 }
                                 if (deleted) {
                                     storeInfos.remove(pos);
+                                    adapter.notifyDataSetChanged();
                                     // Written back so the removal also applies to the persisted
                                     // current store item.
                                     nearByStoreItem.storeInfos = storeInfos;
