@@ -71,7 +71,7 @@ public class ChooseCityPopupwindow {
 	
 	public static class CityAdapter extends ArrayAdapter<String> {
 		
-		private int selectedPosition;
+		private int selectedPosition = -1;
 		
 		public CityAdapter(Context context, int textViewResourceId, List<String> listCityName, String selectedCityName) {
 			super(context, textViewResourceId, listCityName);
