@@ -76,12 +76,16 @@ public class FreshCommentAdapter extends BaseAdapter {
 		NewFreshShareOrderProduct sunOrder = sunOrders.get(position);
 		holder.commentContent.setText(sunOrder.getComment());
 
-		// When the time is 0 or less, or the name is empty, that view is left unchanged.
+		// When the time is 0 or less, or the name is empty, that view is cleared.
 		if (sunOrder.getTime() > 0) {
 			holder.commentDate.setText(TimeUtil.changeTimeStempToString(sunOrder.getTime()));
+		} else {
+			holder.commentDate.setText("");
 		}
 		if (!TextUtils.isEmpty(sunOrder.getNikeName())) {
 			holder.commentUserName.setText(sunOrder.getNikeName());
+		} else {
+			holder.commentUserName.setText("");
 		}
 
         // The picture adapter takes a String[], so the list is copied in order. A null or empty
