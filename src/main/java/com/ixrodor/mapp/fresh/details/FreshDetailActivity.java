@@ -93,11 +93,11 @@ public class FreshDetailActivity extends SfBaseActivity implements SlideDetailsL
     private SlideDetailsLayout slideDetailsLayout;
     private FreshImageTextDetailFragment imageTextFragment;
     private LimitTimeCountDownHandler countDownHandler;
-    private int leftTime;
+    private volatile int leftTime;
     private Timer limitTimer;
     /**
-     * Set to true by the first countDownLimitTime call and not cleared in this class, so later
-     * calls only replace leftTime and reuse the running timer and handler.
+     * Set to true by countDownLimitTime and cleared when the countdown reaches zero, so calls
+     * while counting only replace leftTime and reuse the running timer and handler.
      */
     private Boolean isCounting = false;
     private Bitmap animBmp;
@@ -649,7 +649,9 @@ public class FreshDetailActivity extends SfBaseActivity implements SlideDetailsL
      */
     private void countDownLimitTime(int leftTime)
     {
-        this.leftTime = leftTime;
+        synchronized (this) {
+            this.leftTime = leftTime;
+        }
         if (isCounting) return;
         isCounting = true;
         limitTimer = new Timer();
@@ -659,7 +661,9 @@ public class FreshDetailActivity extends SfBaseActivity implements SlideDetailsL
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                FreshDetailActivity.this.leftTime--;
+                synchronized (FreshDetailActivity.this) {
+                    FreshDetailActivity.this.leftTime--;
+                }
                 countDownHandler.sendEmptyMessage(0);
             }
         };
@@ -1134,6 +1138,7 @@ public class FreshDetailActivity extends SfBaseActivity implements SlideDetailsL
             if (limitTimer != null) {
                 limitTimer.cancel();
                 limitTimer = null;
+                isCounting = false;
             }
         } else {
             // hourTv stays null until a 10015 row with time left exists, so ticks before that are
