@@ -120,6 +120,15 @@ public class FreshImageTextDetailFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(mWebView != null){
+            mWebView.destroy();
+            mWebView = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if(mWebView != null){
