@@ -222,7 +222,7 @@ public class NMFreshDetailActivity extends SfBaseActivity implements
         deviceInfoParamForShopCart.setCartSessionId(ShopCartManager.getCartSessionId(mActivity));
         Observable<NewFreshCartProductResult> observable = RetrofitUtil.getInstance().create(HttpService.class)
                 .addProductToCartNewFresh(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParamForShopCart));
-        observable.subscribeOn(Schedulers.io())
+        subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<NewFreshCartProductResult>(NMFreshDetailActivity.this, 1) {
                     @Override
@@ -243,7 +243,7 @@ public class NMFreshDetailActivity extends SfBaseActivity implements
                         // already on top when it handles the event.
                         EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.MainPageTab, 1));
                     }
-                });
+                }));
     }
 
     @Override
