@@ -134,13 +134,15 @@ public class FreshHeader extends LinearLayout {
 		setBannerData(positionInfo);
 		if (position != null) {
 			// The notice row is kept only when the first entry has text. resourceInfos must then
-			// be non-empty. Every later entry is dereferenced without a null check.
+			// be non-empty. Later null entries are skipped.
 			if (position.resourceInfos[0] != null
 					&& !TextUtils.isEmpty(position.resourceInfos[0]
 							.getResourceDesc())) {
+				noticeLL.setVisibility(VISIBLE);
 				List<String> list = new ArrayList<>();
 				for (int i = 0; i < position.resourceInfos.length; i++) {
-					if (!TextUtils.isEmpty(position.resourceInfos[i]
+					if (position.resourceInfos[i] != null
+							&& !TextUtils.isEmpty(position.resourceInfos[i]
 							.getResourceDesc())) {
 						list.add(position.resourceInfos[i].getResourceDesc());
 					}
@@ -231,6 +233,19 @@ public class FreshHeader extends LinearLayout {
 			setList(list);
 		}
 
+		private int resourceIndex(int position) {
+			for (int i = 0; i < banner.newfreshResourceInfos.size(); i++) {
+				if (banner.newfreshResourceInfos.get(i) != null
+						&& !TextUtils.isEmpty(banner.newfreshResourceInfos.get(i).textcontent)) {
+					if (position == 0) {
+						return i;
+					}
+					position--;
+				}
+			}
+			return -1;
+		}
+
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 			// The holder is attached only to newly inflated views. A recycled convertView already
@@ -266,12 +281,15 @@ public class FreshHeader extends LinearLayout {
 						if (banner != null
 								&& banner.newfreshResourceInfos.size() > 0) {
 							// The header's context must be an Activity for this cast to succeed.
-							// position indexes newfreshResourceInfos directly.
-							LinkToUtil.LinkToByResourceInfo(
-									(Activity) FreshHeader.this.getContext(),
-									banner.newfreshResourceInfos.get(position),
-									BrowserStoreItemHistory
-											.getCurrentStoreItem(FreshHeader.this.getContext()).storeInfo);
+							// position indexes the entries with text, which map back to newfreshResourceInfos.
+							int index = resourceIndex(position);
+							if (index >= 0) {
+								LinkToUtil.LinkToByResourceInfo(
+										(Activity) FreshHeader.this.getContext(),
+										banner.newfreshResourceInfos.get(index),
+										BrowserStoreItemHistory
+												.getCurrentStoreItem(FreshHeader.this.getContext()).storeInfo);
+							}
 						}
 					}
 
