@@ -279,7 +279,7 @@ public class FreshHomeController {
      */
     public void searchStoreLocation(final double lat, final double lng, final String locationAddress, final String province, final String city, final String adName, final String streetName) {
         freshHomeFragment.startSearchStoreLocation();
-        AmapStoreLocation.query(3000, lat, lng).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetNewStoreinfosByCodesResult>() {
+        subscription.add(AmapStoreLocation.query(3000, lat, lng).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetNewStoreinfosByCodesResult>() {
             @Override
             public void onCompleted() {
                 if (freshHomeFragment == null) {
@@ -323,7 +323,7 @@ public class FreshHomeController {
                     freshHomeFragment.endSearchStoreLocation(locationAddress);
                 }
             }
-        });
+        }));
     }
 
     /**
