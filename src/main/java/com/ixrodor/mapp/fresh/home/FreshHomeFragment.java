@@ -96,7 +96,9 @@ public class FreshHomeFragment extends SfBaseFragment implements View.OnClickLis
         initView();
         initListener();
         location();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override protected int getLayoutId() {
@@ -300,6 +302,7 @@ public class FreshHomeFragment extends SfBaseFragment implements View.OnClickLis
         }
         headerDataLoaded = false;
         pager.pageNo = 1;
+        pager.isEnd = false;
         pager.pageSize = 10;
         onRefresh();
         requestHeaderData();
@@ -549,6 +552,9 @@ public class FreshHomeFragment extends SfBaseFragment implements View.OnClickLis
         // the middle of locating.
         locationAddress.setEnabled(false);
 
+        if (amapStoreLocation != null) {
+            amapStoreLocation.destroy();
+        }
         amapStoreLocation = new AmapStoreLocation(getActivity(), new StoreLocationListener() {
             @Override public void onStoreLocationProcess() {
                 ViewUtil.showFreshProcessDialog(getActivity());
