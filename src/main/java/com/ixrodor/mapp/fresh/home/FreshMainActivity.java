@@ -44,10 +44,11 @@ public class FreshMainActivity extends SfBaseActivity {
     private View shopcart;
     private ViewHolder[] viewHolders = new ViewHolder[3];
     private Fragment[] fragments = new Fragment[3];
+    private static final String TAB_TAG_PREFIX = "fresh_tab_";
     private int lastCurrentIndex;
     /**
-     * -1 means no tab is selected yet. selectTab uses it to skip resetting an icon and hiding a
-     * fragment on the first call.
+     * -1 means no tab is selected yet. selectTab uses it to skip resetting an icon on the first
+     * call, where it hides only the other fragments restored from saved state.
      */
     public int currentIndex = -1;
     public TextView tvShopcarNum;
@@ -72,6 +73,15 @@ public class FreshMainActivity extends SfBaseActivity {
         fragments[0] = new FreshHomeFragment();
         fragments[1] = NewFreshShopCartFragment.newInstance();
         fragments[2] = NewFreshHomeFragment.newInstance();
+        if (savedInstanceState != null) {
+            // Reuse the fragments that the fragment manager restored instead of adding new ones.
+            for (int i = 0; i < fragments.length; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(TAB_TAG_PREFIX + i);
+                if (restored != null) {
+                    fragments[i] = restored;
+                }
+            }
+        }
 
         initViews();
 
@@ -252,13 +262,19 @@ public class FreshMainActivity extends SfBaseActivity {
         FragmentTransaction ft = fm.beginTransaction();
         if (lastCurrentIndex != -1) {
             ft.hide(fragments[lastCurrentIndex]);
+        } else {
+            for (int i = 0; i < fragments.length; i++) {
+                if (i != currentIndex && fragments[i].isAdded()) {
+                    ft.hide(fragments[i]);
+                }
+            }
         }
 
         // A fragment is added to the container only the first time. After that it is shown again.
         if (fragments[currentIndex].isAdded()) {
             ft.show(fragments[currentIndex]);
         } else {
-            ft.add(R.id.realtabcontent, fragments[currentIndex]);
+            ft.add(R.id.realtabcontent, fragments[currentIndex], TAB_TAG_PREFIX + currentIndex);
         }
         ft.commitAllowingStateLoss();
 
