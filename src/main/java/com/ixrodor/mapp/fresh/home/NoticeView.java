@@ -83,7 +83,17 @@ public class NoticeView extends ViewFlipper {
 	}
 
 	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (handler != null && getChildCount() > 1) {
+			stopSlide();
+			startSlide(handler);
+		}
+	}
+
+	@Override
 	protected void onDetachedFromWindow() {
+		stopSlide();
 		try {
 			// An IllegalArgumentException from the superclass is caught, and flipping is stopped
 			// instead.
