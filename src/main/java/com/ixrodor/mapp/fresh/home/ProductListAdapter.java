@@ -204,6 +204,11 @@ public class ProductListAdapter extends BaseAdapter {
                 && itemProduct.getImageUrls().size() > 0) {
             String url = StringUtil.getImageUrl(itemProduct.getImageUrls().get(0), width, height);
             mImageLoader.displayImage(url, viewHolder.productImage, SfBaseApplication.options);
+        } else {
+            if (mImageLoader != null) {
+                mImageLoader.cancelDisplayTask(viewHolder.productImage);
+            }
+            viewHolder.productImage.setImageDrawable(null);
         }
 
         viewHolder.view.setOnClickListener(new View.OnClickListener() {
@@ -287,8 +292,8 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
     private void buyProduct(View animView, final NewFreshSearchProduct itemProduct){
-        // A negative single minimum falls back to 1. A minimum of 0 is kept.
-        int min = itemProduct.getSingleMinNum() >= 0 ? itemProduct.getSingleMinNum() : 1;
+        // A single minimum of 0 or below falls back to 1.
+        int min = itemProduct.getSingleMinNum() > 0 ? itemProduct.getSingleMinNum() : 1;
         String activityId = itemProduct.getActivityCode();
         boolean containCountDown = false;
         if (!TextUtils.isEmpty(activityId)){
