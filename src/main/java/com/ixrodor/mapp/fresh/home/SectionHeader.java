@@ -92,7 +92,7 @@ public class SectionHeader extends RelativeLayout {
         });
         int padding = ViewUtil.dip2px(getContext(), 15);
         textView.setPadding(padding, 0, padding, 0);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         linearLayout.addView(textView, layoutParams);
     }
 
