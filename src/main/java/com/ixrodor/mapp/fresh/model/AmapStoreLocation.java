@@ -68,6 +68,10 @@ public class AmapStoreLocation implements AMapLocationListener {
         }
 
         //初始化定位
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(context);
         //设置定位回调监听
         mLocationClient.setLocationListener(this);
@@ -80,7 +84,7 @@ public class AmapStoreLocation implements AMapLocationListener {
         //设置是否只定位一次
         mLocationOption.setOnceLocation(true);
         //获取最近3s内精度最高的一次定位结果
-        if (mLocationOption.isOnceLocationLatest()) {
+        if (!mLocationOption.isOnceLocationLatest()) {
             mLocationOption.setOnceLocationLatest(true);
         }
         //主动扫描 WiFi
