@@ -288,6 +288,9 @@ public class CollectedStoreActivity extends SfBaseActivity implements View.OnCli
                         // by requestData.
                         ViewUtil.dismissFreshProcessDialog();
                         ViewUtil.dismissRoundProcessDialog();
+                        if (!isFirst) {
+                            refresh_layout.refreshComplete();
+                        }
                     }
 
                     @Override
@@ -375,10 +378,17 @@ public class CollectedStoreActivity extends SfBaseActivity implements View.OnCli
                             datas.remove(newfreshStoreInfoCollect);
                         }
                         commonAdapter.notifyDataSetChanged();
-                        // Other screens are told the collection changed. If the list is now empty,
-                        // the empty view replaces the list.
+                        // Other screens are told the collection changed. While more pages remain,
+                        // the list is loaded again from page 1; otherwise, if it is now empty, the
+                        // empty view replaces the list.
                         EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.RefreshWhenCollected));
-                        if (datas.isEmpty()) {
+                        if (!isEndPage) {
+                            datas.clear();
+                            commonAdapter.notifyDataSetChanged();
+                            pagerParam.pager.pageNo = 1;
+                            isFirst = true;
+                            requestData();
+                        } else if (datas.isEmpty()) {
                             no_data();
                         }
                     } else {
