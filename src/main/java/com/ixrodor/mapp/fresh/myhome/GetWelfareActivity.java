@@ -281,6 +281,14 @@ public class GetWelfareActivity extends SfBaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
+        if (saveDialog != null) {
+            saveDialog.dismiss();
+            saveDialog = null;
+        }
         // Drops the reference to the captured poster bitmap.
         bitmap = null;
     }
