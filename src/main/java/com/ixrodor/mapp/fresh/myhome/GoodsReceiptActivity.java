@@ -173,6 +173,7 @@ public class GoodsReceiptActivity extends SfBaseActivity implements View.OnClick
      * info leads to any action.
      */
     public void getStoreStatusCode(String storeCode) {
+        final NewfreshConsignorAddressStatus target = obj;
         GetNewStoreinfoByCodeParams getNewStoreinfoByCodeParams = new GetNewStoreinfoByCodeParams(storeCode);
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         RetrofitUtil.getInstance().create(HttpService.class).getNewStoreinfoByCode(GsonUtil.toJson(getNewStoreinfoByCodeParams), GsonUtil.toJson(deviceInfoParam)).
@@ -197,9 +198,9 @@ public class GoodsReceiptActivity extends SfBaseActivity implements View.OnClick
                                 break;
                             case 0:
                                 // Code 0 closes this screen and hands the tapped address to the
-                                // main page. obj is read before it is cleared.
+                                // main page. The tapped row is read before obj is cleared.
                                 SfActivityManager.finishActivity(GoodsReceiptActivity.this);
-                                EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.MainPageAdress, obj.getAddress()));
+                                EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.MainPageAdress, target.getAddress()));
                                 EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.MainPage));
                                 obj = null;
                                 break;
@@ -207,8 +208,8 @@ public class GoodsReceiptActivity extends SfBaseActivity implements View.OnClick
                             case 2:
                                 // Marking the row clicked makes later taps on it do nothing until
                                 // the list is rebuilt by a reload.
-                                obj.setClicked(true);
-                                obj.setStatusCode(storeStatus);
+                                target.setClicked(true);
+                                target.setStatusCode(storeStatus);
                                 if (storeStatus == 2) {
                                     showDialog(resources.getString(R.string.new_fresh_dialog_store_move_to_mars), resources.getString(R.string.new_fresh_dialog_store_change_one));
                                 } else if (storeStatus == 1) {
