@@ -126,6 +126,8 @@ public class MyOrderActivity extends SfBaseActivity implements View.OnClickListe
                         } else {
                             ViewUtil.dismissRoundProcessDialog();
                         }
+                        if (!isFirst)
+                            refresh_layout.refreshComplete();
                     }
 
                     @Override
@@ -153,6 +155,8 @@ public class MyOrderActivity extends SfBaseActivity implements View.OnClickListe
                                 return;
                             }
                             if (orders1 != null && orders1.size() > 0) {
+                                rl_new_fresh_no_data.setVisibility(View.GONE);
+                                refresh_layout.setVisibility(View.VISIBLE);
                                 // Old rows are cleared only once fresh rows arrive, so the list
                                 // keeps its previous content instead of going blank while the
                                 // reload runs.
