@@ -147,6 +147,10 @@ public class NewFreshHomeFragment extends SfBaseFragment implements View.OnClick
             if (mobile!=null && !mobile.equals("") && !mobile.equals("null")) {
 
                 tv_name.setText("" + userName);
+                tv_name.setVisibility(View.VISIBLE);
+                tv_photo_num_2.setVisibility(View.VISIBLE);
+                mobileTitleTv.setVisibility(View.VISIBLE);
+                this.view.findViewById(R.id.tv_name_only).setVisibility(View.GONE);
                 // Masks the middle digits: 13812345678 becomes "138" + "****" + "5678". The number
                 // needs at least seven characters for both substring calls.
                 String pre = mobile.substring(0, 3);
