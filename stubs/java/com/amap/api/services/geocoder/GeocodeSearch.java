@@ -16,6 +16,7 @@ import java.util.ArrayList;
 public class GeocodeSearch {
 
     public static final String GPS = "gps";
+    public static final String AMAP = "autonavi";
 
     private static final int CODE_OK = 1000;
     private static final int CODE_NO_ADDRESS = 1901;

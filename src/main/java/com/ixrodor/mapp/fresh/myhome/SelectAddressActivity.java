@@ -130,7 +130,7 @@ public class SelectAddressActivity extends SfBaseActivity implements View.OnClic
         searchEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                setSearchEditorMargin(true);
+                setSearchEditorMargin(hasFocus);
             }
         });
         searchEt.setOnClickListener(new View.OnClickListener() {
@@ -347,7 +347,7 @@ public class SelectAddressActivity extends SfBaseActivity implements View.OnClic
         public void onPoiSearched(PoiResult result, int rcode) {
             // Each keystroke builds a new searchQuery, so only the response whose query equals the
             // latest one is shown; results from earlier, slower queries are dropped.
-            if (searchQuery != null && result.getQuery().equals(searchQuery)) {
+            if (searchQuery != null && result != null && result.getQuery().equals(searchQuery)) {
                 if (rcode == 1000) {
                     ArrayList<PoiItem> items = result.getPois();
                     if (searchAdapter == null) {
@@ -526,9 +526,9 @@ public class SelectAddressActivity extends SfBaseActivity implements View.OnClic
 
             }
         });
-        // Reverse-geocodes the item's own point with a 200 m radius and "gps" coordinates. On
+        // Reverse-geocodes the item's own point with a 200 m radius and map-system coordinates. On
         // failure only a toast is shown and the page stays open.
-        RegeocodeQuery query = new RegeocodeQuery(selectItem.getLatLonPoint(), 200.f, "gps");
+        RegeocodeQuery query = new RegeocodeQuery(selectItem.getLatLonPoint(), 200.f, GeocodeSearch.AMAP);
         geocoderSearch.getFromLocationAsyn(query);
     }
 
