@@ -61,12 +61,13 @@ public class FreshOrderDetailsGoodsAdapter extends BaseAdapter {
 
         ProductbaseBean bean = data.get(position);
         // Uses the first image URL. A null or empty URL list throws here; it is caught, and the
-        // row keeps whatever image the recycled view last showed.
+        // row's image is reset so a recycled view does not keep its previous image.
         try {
             ImageLoader.getInstance().displayImage(bean.getImageUrls().get(0),
                     holder.ivImg, SfBaseApplication.options);
         } catch (Exception e) {
             e.printStackTrace();
+            ImageLoader.getInstance().displayImage(null, holder.ivImg, SfBaseApplication.options);
         }
         holder.tvTitle.setText(bean.getProductName());
         // Price text is built by IxroDorUtil from the product's ixrodor price.
