@@ -56,10 +56,12 @@ public class FreshSearchAssociateAdapter extends BaseAdapter {
         }
 
         if (null != holder && null != holder.associateName) {
-            // A null entry leaves the text unset, so a recycled row keeps the text it showed
+            // A null entry clears the text, so a recycled row does not keep the text it showed
             // before.
             if (null != mListData && mListData.length > position && null != mListData[position]) {
                 holder.associateName.setText(mListData[position]);
+            } else {
+                holder.associateName.setText("");
             }
         }
 
