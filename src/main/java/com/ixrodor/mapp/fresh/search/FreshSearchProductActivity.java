@@ -167,7 +167,7 @@ public class FreshSearchProductActivity extends SfBaseActivity implements View.O
 		// screen refreshes the whole list.
 		if (parameter == null) {
             parameter = new SearchNfProductsParam();
-            parameter.searchType = 0;
+            parameter.searchType = searchType;
             parameter.keyWords = getCurrentTextInSearch();
             parameter.storeCode = storeCode;
             parameter.pager = new Pager();
