@@ -82,6 +82,7 @@ public class FreshSearchShopActivity extends SfBaseActivity{
 	    	// initView.
 	    	setIntent(paramIntent);
 	    	 getIntentData();
+	    	 initView();
 	    }
 	   
 	    @Override
