@@ -48,6 +48,7 @@ import me.kaede.tagview.TagView;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -81,6 +82,8 @@ public class FreshSearchShopFragment extends SfBaseFragment implements
      * Holds the hot-word and suggestion requests sent from this screen.
      */
     private CompositeSubscription subscription = new CompositeSubscription();
+    private Subscription mHotWordsSubscription;
+    private Subscription mSuggestSubscription;
     private HttpService httpService = RetrofitUtil.getInstance().create(HttpService.class);
 
     @Override
@@ -164,6 +167,12 @@ public class FreshSearchShopFragment extends SfBaseFragment implements
         MobclickAgent.onPageEnd("FreshSearchShopFragment");
     }
 
+    @Override
+    public void onDestroyView() {
+        subscription.clear();
+        super.onDestroyView();
+    }
+
 
     /**
      * Focused shows suggestions only. Unfocused shows hot words and history, reloads both and
@@ -222,7 +231,8 @@ public class FreshSearchShopFragment extends SfBaseFragment implements
         // Only type 0 hot words are requested here.
         searchNewfreshHotWordsParam.type = 0;
         Observable<SearchNewfreshHotWordsResult> searchNewfreshHotWordsResultObservable = httpService.searchNewfreshHotWords(GsonUtil.toJson(searchNewfreshHotWordsParam), GsonUtil.toJson(deviceInfoParam));
-        subscription.add(searchNewfreshHotWordsResultObservable.subscribeOn(Schedulers.io())
+        if (mHotWordsSubscription != null) subscription.remove(mHotWordsSubscription);
+        mHotWordsSubscription = searchNewfreshHotWordsResultObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SearchNewfreshHotWordsResult>() {
                     @Override
@@ -250,20 +260,22 @@ public class FreshSearchShopFragment extends SfBaseFragment implements
                             }
                         }
                     }
-                }));
+                });
+        subscription.add(mHotWordsSubscription);
     }
 
 
     /**
-     * Called for each non-empty edit of the box. Each call sends its own request, and the reply
-     * that arrives last fills the suggestion list.
+     * Called for each non-empty edit of the box. Each call cancels the previous request and sends
+     * its own, so the reply for the latest text fills the suggestion list.
      */
     private void getAssociateData(String curKeywords) {
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         GetNewfreshSuggestParam getNewfreshSuggestParam = new GetNewfreshSuggestParam();
         getNewfreshSuggestParam.keyWord = curKeywords;
         Observable<GetNewfreshSuggestResult> getNewfreshSuggestResultObservable = httpService.getNewfreshSuggest(GsonUtil.toJson(getNewfreshSuggestParam), GsonUtil.toJson(deviceInfoParam));
-        subscription.add(getNewfreshSuggestResultObservable
+        if (mSuggestSubscription != null) subscription.remove(mSuggestSubscription);
+        mSuggestSubscription = getNewfreshSuggestResultObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetNewfreshSuggestResult>() {
@@ -285,7 +297,8 @@ public class FreshSearchShopFragment extends SfBaseFragment implements
                             setAssociateAdapter();
                         }
                     }
-                }));
+                });
+        subscription.add(mSuggestSubscription);
 
     }
 
