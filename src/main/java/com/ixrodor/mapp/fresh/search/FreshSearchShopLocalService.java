@@ -67,8 +67,8 @@ public class FreshSearchShopLocalService {
         historyList.removeAll(needRemoveList);
 
         if (historyList.size() > 10) {
-            for (int i = 10; i < historyList.size(); i++) {
-                historyList.remove(i);
+            while (historyList.size() > 10) {
+                historyList.remove(0);
             }
         }
 
