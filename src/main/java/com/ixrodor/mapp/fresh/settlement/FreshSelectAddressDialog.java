@@ -104,7 +104,8 @@ public class FreshSelectAddressDialog extends Dialog implements View.OnClickList
 		}
 		if(curConsignorAddress != null){
 			// The first dispatchable address equal to the consignor is selected. If none match,
-			// the earlier selection index stays.
+			// nothing is selected.
+			adapter.setCurSelectPosition(-1);
 			for (int i = 0; i < addresses.length; i++) {
 				NewFreshSettUserAddress addr = addresses[i];
 				// 判断地址是否有效并且相等
