@@ -405,11 +405,11 @@ public class FreshSelectAoiAddressActivity extends SfBaseActivity implements Ada
                 }
             }
         });
-        // Look up within 200 around the point, treating it as a GPS coordinate.
+        // Look up within 200 around the point, treating it as an AMap coordinate.
         int r = 200;
         LatLonPoint latLonPoint = poiItem.getLatLonPoint();
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint,
-                r, "gps");
+                r, GeocodeSearch.AMAP);
         geocoderSearch.getFromLocationAsyn(query);
     }
 
@@ -418,8 +418,14 @@ public class FreshSelectAoiAddressActivity extends SfBaseActivity implements Ada
         // A failed search stops further paging so the footer does not keep loading.
         if (poiResult == null || poiResult.getPois() == null) {
             SfToast.makeText(this, "定位失败").show();
-            isLoadComplete = true;
+            if (!isSearchMode) {
+                isLoadComplete = true;
+            }
             lvController.loadComplete(true);
+            return;
+        }
+        PoiSearch.Query expectedQuery = isSearchMode ? searchQuery : query;
+        if (expectedQuery == null || !expectedQuery.equals(poiResult.getQuery())) {
             return;
         }
         if (addressAdapter == null) {
