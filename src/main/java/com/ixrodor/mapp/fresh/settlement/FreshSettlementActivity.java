@@ -945,9 +945,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
         }
         // Passes on the stopAct from the last response. Every response handler sets stopAct back
         // to null before processing.
-        if (stopAct != null) {
-            request.stopAct = stopAct;
-        }
+        request.stopAct = stopAct;
         request.isUseIntegral = integralCb.isChecked() ? 1 : 0;
         request.yxMoney = ixroDorIntegralMoney;
         request.sfMoney = solroDorIntegralMoney;
@@ -1220,7 +1218,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                 Observable<UserDetailInfoResult> observable = RetrofitUtil.getInstance().create(HttpService.class)
                         .getUserDetailInfo(GsonUtil.toJson(userinfo), GsonUtil.toJson(param));
 
-                observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<UserDetailInfoResult>(this, 1) {
+                subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<UserDetailInfoResult>(this, 1) {
                     @Override
                     public void success(UserDetailInfoResult userDetailInfoResult) {
                         super.success(userDetailInfoResult);
@@ -1243,7 +1241,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                             }
                         }
                     }
-                });
+                }));
 
             } else {
                 refreshInfoFromNet();
@@ -1507,12 +1505,16 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
     /**
      * Rebuilds the points rows from the order. It runs after every settlement refresh unless
      * isNeedSetIntegral is false. In that case it only resets the flag and returns, so the amount
-     * the user just typed is not overwritten by the server defaults for one refresh. order must be
-     * non-null and order.integralArray non-null, since its length is read directly.
+     * the user just typed is not overwritten by the server defaults for one refresh. A null order
+     * leaves the rows as they are. order.integralArray must be non-null, since its length is read
+     * directly.
      */
     private void setupIntegral(NewFreshSettlementOrder order) {
         if (!isNeedSetIntegral) {
             isNeedSetIntegral = true;
+            return;
+        }
+        if (order == null) {
             return;
         }
 
