@@ -59,6 +59,10 @@ public class FreshAvaliableCouponAdapter extends BaseAdapter{
 	
 	public void setNewData(NewFreshSettCoupon[] data){
 		couponData = data;
+		checkState.clear();
+		for (int i = 0; i < data.length; i++) {
+			checkState.put(i, false);
+		}
 	}
 	
 	@Override
