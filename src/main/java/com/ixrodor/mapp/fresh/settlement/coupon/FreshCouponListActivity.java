@@ -458,7 +458,9 @@ public class FreshCouponListActivity extends SfBaseActivity {
                         }
 
                         // 默认先显示有效的
-                        if (couponAdapter != null && avaliableCouponData != null) {
+                        if (avaliableCouponData != null) {
+                            lvCoupon.setVisibility(View.VISIBLE);
+                            viewNoData.setVisibility(View.GONE);
                             couponAdapter = new FreshAvaliableCouponAdapter(FreshCouponListActivity.this, avaliableCouponData, checkSn, handler);
                             lvCoupon.setAdapter(couponAdapter);
 
