@@ -109,6 +109,9 @@ public class ChangeBuyAdapter extends BaseAdapter implements View.OnClickListene
         if (changeBuyBean.imgUrl != null) {
 
             imageLoader.displayImage(changeBuyBean.imgUrl, holder.iv, SfBaseApplication.options);
+        } else {
+            imageLoader.cancelDisplayTask(holder.iv);
+            holder.iv.setImageDrawable(null);
         }
 
 
