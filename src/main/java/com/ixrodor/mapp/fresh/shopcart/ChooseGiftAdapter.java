@@ -90,6 +90,7 @@ public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.Ch
             ImageLoader.getInstance().displayImage(bean.getImageUrl(), holder.ivImg, SfBaseApplication.options);
         }
         holder.tvName.setText(bean.getGiftPname());
+        holder.vInclude.setVisibility(View.INVISIBLE);
 
         // Gifts that cannot be bought hide the quantity row and drop their click listeners, so a
         // recycled holder cannot reuse a listener from an earlier row.
