@@ -23,11 +23,15 @@ public class NewFreshShopCartActivity extends SfBaseActivity {
 
 		container = (FrameLayout) findViewById(R.id.container);
 
-		fragment = NewFreshShopCartFragment.newInstance();
-		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		// A new fragment is added every time onCreate runs.
-		ft.add(R.id.container, fragment);
-		ft.commit();
+		if (savedInstanceState == null) {
+			fragment = NewFreshShopCartFragment.newInstance();
+			FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+			// A new fragment is added only when there is no saved state to restore.
+			ft.add(R.id.container, fragment);
+			ft.commit();
+		} else {
+			fragment = (NewFreshShopCartFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+		}
 	}
 
 	@Override
