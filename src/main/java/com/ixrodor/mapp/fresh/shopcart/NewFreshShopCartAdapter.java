@@ -298,6 +298,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
             boolean isShow = true;
 
             for (int i = 0; i < freshActivity.size(); i++) {
+                isShow = true;
                 List<NewFreshActGift> actGifts = freshActivity.get(i).getActGifts();
                 if (freshActivity.get(i).getActCode() != null && freshActivity.get(i).getActCode().equals("10004")) {
                     if (freshActivity.get(i).getLimitMsg() != null && !freshActivity.get(i).getLimitMsg().equals("")) {
@@ -381,7 +382,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
      */
 
     private void initNMProduct(NewFreshCartActivity activity) {
-        // NM header values of 0 for stock state and max number are stored as -1. Number, cart id,
+        // An NM header max number of 0 is stored as -1. Stock state, number, cart id,
         // type and product id stay 0 when 0.
         List<NewFreshActivityProduct> products = activity.getProducts();
         int number =0;
@@ -412,7 +413,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
         }
         NMbean data = new NMbean(activity.getActName(), canSelect, selectType == 0 ? false : true, productId, cartId, selectType, type, number,
                 TextUtils.isEmpty(activity.getStockLabel()) ? "" : activity.getStockLabel(),
-                activity.getStockState() == 0 ? -1 : activity.getStockState(),
+                activity.getStockState(),
                 activity.getMaxNumber()==0?-1:activity.getMaxNumber() );
         // The first member product with stock state 0 and label "库存不足" blocks the + button. Its
         // name is kept for the toast in the NM_ADD case.
@@ -898,9 +899,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
         } else {
             holder.nm_num.setVisibility(View.GONE);
         }
-        if (holder.original_price.getVisibility() == View.VISIBLE) {
-            holder.original_price.setVisibility(View.INVISIBLE);
-        }
+
 
 
         // The container shows whenever the product has activities. Only "10023" activities add a
