@@ -315,7 +315,8 @@ public class NewFreshShopCartFragment extends Fragment implements UpdateSelectAl
 		if (showHeader){
 			// shopcart_loginheader_saveforever_tv is assigned only when the header is built in
 			// loadChildView.
-			shopcart_loginheader_saveforever_tv.setText("同步"+ FreshUtil.getCurrentStoreInfo().name+"购物车中的商品");
+			if (shopcart_loginheader_saveforever_tv != null)
+				shopcart_loginheader_saveforever_tv.setText("同步"+ FreshUtil.getCurrentStoreInfo().name+"购物车中的商品");
 		}else {
 			tv_shop_name.setVisibility(View.VISIBLE);
 			tv_shop_name.setText("顺丰家"+ FreshUtil.getCurrentStoreInfo().name);
