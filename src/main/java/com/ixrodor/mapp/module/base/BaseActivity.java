@@ -364,6 +364,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 
 	@Override
 	public void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
 		// Same keys and defaults as initScrollStatus.
 		pauseOnScroll = savedInstanceState.getBoolean(STATE_PAUSE_ON_SCROLL, false);
 		pauseOnFling = savedInstanceState.getBoolean(STATE_PAUSE_ON_FLING, true);
