@@ -96,6 +96,7 @@ public abstract class BaseActivityNoMenu extends FragmentActivity implements Vie
 		 * 页面销毁时，进行dialog销毁
 		 */
 		ViewUtil.dismissRoundProcessDialog();
+		dismissRoundProcessDialog();
 		// Drops pending Rx work so callbacks do not reach a destroyed screen. Once unsubscribed,
 		// the composite also unsubscribes anything added later.
 		if (subscription != null && !subscription.isUnsubscribed()) {
@@ -211,6 +212,11 @@ public abstract class BaseActivityNoMenu extends FragmentActivity implements Vie
 		// 重新加载
 		case R.id.load_fail_layout_reload:
 			viewLoadFail.setVisibility(View.GONE);
+			if (childView.getParent() == null) {
+				parentLayout.removeView(viewLoadFail);
+				parentLayout.addView(childView, 1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+						LinearLayout.LayoutParams.MATCH_PARENT));
+			}
 			reloadCallBack();
 			break;
 		default:
