@@ -54,8 +54,8 @@ public class BaseFragment extends Fragment {
 	protected DialogFragment newFragment = null;
 
 	/**
-	 * Created once per instance. After onDestroyView unsubscribes it, the composite stays
-	 * unsubscribed, and anything added later is unsubscribed at once.
+	 * Created once per instance. After onDestroyView unsubscribes it, a new composite is
+	 * created so that work added with a recreated view still runs.
 	 */
 	protected CompositeSubscription subscription = new CompositeSubscription();
 	
@@ -100,6 +100,7 @@ public class BaseFragment extends Fragment {
 		if (subscription != null && !subscription.isUnsubscribed()) {
 			subscription.unsubscribe();
 		}
+		subscription = new CompositeSubscription();
 	}
 
 	/**
@@ -145,6 +146,9 @@ public class BaseFragment extends Fragment {
 	public void showProgressBar() {
 		if (newFragment == null) {
 			newFragment = MyDialogFragment.newInstance();
+		}
+		if (newFragment.isAdded()) {
+			return;
 		}
 		newFragment.setStyle(android.R.style.Theme_Translucent_NoTitleBar, android.R.style.Theme_Translucent_NoTitleBar);
 		// Needs the fragment attached, since it shows through the activity's fragment manager
