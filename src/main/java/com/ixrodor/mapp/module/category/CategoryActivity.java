@@ -148,10 +148,14 @@ public class CategoryActivity extends BaseActivity implements AdapterView.OnItem
 			if (mListViewll.getHeaderViewsCount() == 0) {
 				mListllHeaderView = LayoutInflater.from(this).inflate(R.layout.category_ll_list_item, null);
 				initHeaderView(mListllHeaderView);
+				// Its click reads the first-level category, so the row is attached only when one is
+				// known (mCurrentCxzc is set with it in initChildData).
+				if (mCurrentCxzc.length() > 0) mListViewll.addHeaderView(mListllHeaderView, null, false);
 			}
 			if (mListViewll.getFooterViewsCount() == 0) {
 				mListllFooterView = LayoutInflater.from(this).inflate(R.layout.category_pptj_item, null);
 				initFooterView(mListllFooterView);
+				if (mCurrentPptj.length() > 0) mListViewll.addFooterView(mListllFooterView, null, false);
 			}
 			// Both lists share this activity as their click listener, and onItemClick tells them
 			// apart by view id.
@@ -280,7 +284,7 @@ public class CategoryActivity extends BaseActivity implements AdapterView.OnItem
 		LogUtil.d("CategoryActivity.onItemClick() arg2 = " + position);
 		switch (parent.getId()) {
 			case R.id.categorylll_ll_lv:
-				listViewllItemClick(position);
+				listViewllItemClick(position - mListViewll.getHeaderViewsCount());
 				break;
 			case R.id.categorylll_lll_lv:
 				listViewlllItemClick(position);
