@@ -235,6 +235,11 @@ public class CategoryFragment extends BaseFragment {
                         }
                     });
 
+        } else {
+            ViewUtil.dismissRoundProcessDialog();
+            if (mCategoryHomeAdapter == null) {
+                showLoadFailView();
+            }
         }
     }
 
