@@ -30,6 +30,7 @@ import de.greenrobot.event.EventBus;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -44,6 +45,7 @@ public class CategoryFragmentNew extends SfBaseFragment implements VerticalTabLa
     private RightParentNestedScroll mRpnsParent; //分类数据控件
     private VerticalTabLayout mVtlVerticalTab; //一级分类数据控件
     private HttpService service;
+    private Subscription categorySubscription;
 
     /**
      * Created in the constructor so it exists before onViewCreated starts loading.
@@ -69,6 +71,15 @@ public class CategoryFragmentNew extends SfBaseFragment implements VerticalTabLa
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loadCategoryData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (categorySubscription != null && !categorySubscription.isUnsubscribed()) {
+            categorySubscription.unsubscribe();
+            ViewUtil.dismissRoundProcessDialog();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -190,7 +201,7 @@ public class CategoryFragmentNew extends SfBaseFragment implements VerticalTabLa
      */
     private void requestCategoryData(final boolean progressDialog) {
         LogUtil.d("CategoryFragmentNew requestCategoryData isShowDialog = " + progressDialog);
-        if (progressDialog) {
+        if (progressDialog && NetWorkState.isNetWorkConnection(getActivity())) {
             ViewUtil.showRoundProcessDialog(getActivity());
         }
         if (NetWorkState.isNetWorkConnection(getActivity())) {
@@ -199,7 +210,7 @@ public class CategoryFragmentNew extends SfBaseFragment implements VerticalTabLa
             // The city of the current address is sent with the request.
             param.setCityId(AddressManager.getAddress().getCity());
 
-            service.getClassifyInfo(GsonUtil.toJson(param))
+            categorySubscription = service.getClassifyInfo(GsonUtil.toJson(param))
                     .flatMap(new Func1<CategoryMainResult, Observable<CategoryMainResult>>() {
                         @Override
                         public Observable<CategoryMainResult> call(CategoryMainResult categoryMainResult) {
