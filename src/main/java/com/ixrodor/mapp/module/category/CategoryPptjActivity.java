@@ -121,8 +121,9 @@ public class CategoryPptjActivity extends BaseActivity implements IScrollListene
 	}
 
 	/**
-	 * A null result, or one with no brands, shows the empty view and leaves the loaded list as it
-	 * was. The trailing null is removed before appending, so it never ends up mid-list.
+	 * A null result, or a first page with no brands, shows the empty view and leaves the loaded
+	 * list as it was; a later page with no brands ends paging. The trailing null is removed before
+	 * appending, so it never ends up mid-list.
 	 */
 	public void dataCallBack(BrandArrayPaged brandArrayPaged) {
 		if (brandArrayPaged == null) {
@@ -132,7 +133,10 @@ public class CategoryPptjActivity extends BaseActivity implements IScrollListene
 		} else {
 			mBrandArray = brandArrayPaged.Brands;
 			if (mBrandArray == null || mBrandArray != null && mBrandArray.length == 0) {
-				if (mMainLayout != null) mMainLayout.setVisibilityView(InformationViewLayout.InfoViewType.Empty_Search);
+				if (mBrandList != null && !mBrandList.isEmpty()) {
+					removeFooterNullData();
+					refreshGridView(new BrandBase[0]);
+				} else if (mMainLayout != null) mMainLayout.setVisibilityView(InformationViewLayout.InfoViewType.Empty_Search);
 			} else {
 				LogUtil.d("CategoryPptjActivity dataCallBack mBrandArray = " + mBrandArray);
 				removeFooterNullData();
@@ -242,6 +246,7 @@ public class CategoryPptjActivity extends BaseActivity implements IScrollListene
 					mBrandList.clear();
 				}
 				// Clears what was loaded and asks for page 1 with the default size again.
+				mPageNo = 1;
 				requestNetData(mCategoryId, 1, 20); // 点击刷新按钮
 				break;
 			default:
@@ -259,6 +264,8 @@ public class CategoryPptjActivity extends BaseActivity implements IScrollListene
 		if (mBrandList != null && position >= 0 && position < mBrandList.size() && mBrandList.get(position) != null) {
 			brandId = mBrandList.get(position).BrandId;
 			brandName = mBrandList.get(position).BrandName;
+		} else {
+			return;
 		}
 		Intent intent = new Intent(CategoryPptjActivity.this, ProductListActivity.class);
 		// 设置成从分类相关功能 品牌精选跳来的
