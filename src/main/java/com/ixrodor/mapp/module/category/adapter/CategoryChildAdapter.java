@@ -321,9 +321,15 @@ public class CategoryChildAdapter extends RecyclerView.Adapter<RecyclerView.View
             LinkToUtil.LinkToDynamicSpeicalActivityShare(specialId, result.getResourceName(), result.getResourceDesc(), result.getSpecialClass());
 
         } else if (searchType == 5) {// 商品
-            // searchValue must parse as an int here, because there is no fallback as there is for
-            // type 2.
-            LinkToUtil.LinkToProductById(fragment.getActivity(), Integer.parseInt(searchValue));
+            // A searchValue that is not an int opens nothing, because there is no product id to
+            // fall back to as there is for type 2.
+            int productId;
+            try {
+                productId = Integer.parseInt(searchValue);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            LinkToUtil.LinkToProductById(fragment.getActivity(), productId);
 
         } else if (searchType == 6) {
             LinkToUtil.LinkToWebView(fragment.getActivity(), result.getResourceName(), searchValue, result.getResourceDesc(), 0);
