@@ -86,9 +86,9 @@ public class RightChildView extends NestedScrollView {
                 // newY is the last move position, not the up position.
                 offset = stempStartY - newY;
                 int touchSlop = ViewConfiguration.get(mContext).getScaledDoubleTapSlop();
-                // Short drags always spring back. Longer ones spring back only when the parent has
-                // set IsInclusive at the first or last page, and that flag is cleared after one
-                // use.
+                // Short drags spring back once the resting bounds are recorded. Longer ones spring
+                // back only when the parent has set IsInclusive at the first or last page, and that
+                // flag is cleared after one use.
                 if(touchSlop < Math.abs(offset) ){
                     if(isNeedAnimation()){
                         if(isInclusive != null){
@@ -98,7 +98,7 @@ public class RightChildView extends NestedScrollView {
                             }
                         }
                     }
-                }else{
+                }else if(isNeedAnimation()){
                     animation();
                 }
                 break;
