@@ -191,7 +191,7 @@ public class RightParentNestedScroll extends RelativeLayout implements NestedScr
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         //改变子类的布局
         int count = getChildCount();
-        int top = t;
+        int top = 0;
         int childTop;
         for (int i = 0; i < count; i++) {
             View view = getChildAt(i);
@@ -199,7 +199,7 @@ public class RightParentNestedScroll extends RelativeLayout implements NestedScr
             childTop = top + lp.topMargin;
             // Each child starts below the previous one's bottom margin, so the pages form one tall
             // column.
-            view.layout(view.getLeft(), childTop, r, childTop + view.getMeasuredHeight());
+            view.layout(view.getLeft(), childTop, r - l, childTop + view.getMeasuredHeight());
             top =  childTop + view.getMeasuredHeight()+lp.bottomMargin;
         }
     }
