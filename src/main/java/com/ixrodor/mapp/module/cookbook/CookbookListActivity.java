@@ -144,9 +144,9 @@ public class CookbookListActivity extends SfBaseActivity {
                         // because its result is delivered later on this same main thread, and by
                         // then mHomeAdapter exists, so list items are appended after the banner.
                         requestData();
-                        if (response.data.positionList != null) {
-                            // If positionList is null, mHomeAdapter stays null, and the first list
-                            // page creates an adapter with no banner.
+                        if (response.data.positionList != null && response.data.positionList.length > 0) {
+                            // If positionList is null or empty, mHomeAdapter stays null, and the first
+                            // list page creates an adapter with no banner.
                             mHomeAdapter = new CookHomeAdapter(mActivity);
                             // Only the first position's resources become the banner.
                             mHomeAdapter.setBanner(response.data.positionList[0].getResourceInfos());
@@ -170,9 +170,11 @@ public class CookbookListActivity extends SfBaseActivity {
                     public void error(GetCookBooksResult response, Throwable e) {
                         super.error(response, e);
                         CookbookListActivity.this.dismissLoading();
+                        mSwipeToLoadLayout.setLoadingMore(false);
                         // Undoes the increment made by onLoadMore, so the failed page is requested
                         // again next time.
-                        pager.pageNo--;
+                        if (pager.pageNo > 1)
+                            pager.pageNo--;
                         // The error page appears only when nothing has been shown yet. Content
                         // that is already loaded stays visible.
                         if (mHomeAdapter == null)
