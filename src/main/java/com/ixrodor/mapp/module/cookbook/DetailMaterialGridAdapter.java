@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.module.cookbook;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -93,17 +94,18 @@ public class DetailMaterialGridAdapter extends RecyclerView.Adapter<DetailMateri
                 holder.tvIxrodorPrice.setBackgroundResource(R.drawable.cook_food_materials_bg);
                 holder.tvIxrodorPrice.setText("会员价 "+IxroDorUtil.getFormatMoney(mActivity, ps.getPayMemberPrice()));
                 holder.tvIxrodorPrice.setTextColor(0xFFFF8200);
+                holder.tvIxrodorPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
+                holder.tvIxrodorPrice.setVisibility(View.VISIBLE);
             }else{
                 holder.tvIxrodorPrice.setBackgroundResource(0);
+                holder.tvIxrodorPrice.setTextColor(holder.ixrodorPriceColors);
                 // setFlags replaces every paint flag, so anti-aliasing has to be passed again
                 // together with strike-through.
                 holder.tvIxrodorPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG|Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.tvIxrodorPrice.setText("原价"+IxroDorUtil.getFormatMoney(mActivity, ps.getIxrodorPrice()));
                 // Double.compare is exact, so a list price of 12.5 and an activity price of 12.5
                 // hide the struck price, while 12.5 and 12.49 keep it visible.
-                if (Double.compare(ps.getIxrodorPrice(), ps.activityPrice) == 0) {
-                    holder.tvIxrodorPrice.setVisibility(View.GONE);
-                }
+                holder.tvIxrodorPrice.setVisibility(Double.compare(ps.getIxrodorPrice(), ps.activityPrice) == 0 ? View.GONE : View.VISIBLE);
             }
         }else if(ps.getIsPayMemberOnly() == 0 && ps.getIsDiffPrice() == 0){//普通会员
             // A positive member price wins and activity price is the fallback. For example, a
@@ -116,11 +118,10 @@ public class DetailMaterialGridAdapter extends RecyclerView.Adapter<DetailMateri
             }
             holder.tvPrice.setText(IxroDorUtil.getFormatMoney(mActivity, tempPrice));
             holder.tvIxrodorPrice.setBackgroundResource(0);
+            holder.tvIxrodorPrice.setTextColor(holder.ixrodorPriceColors);
             holder.tvIxrodorPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG|Paint.STRIKE_THRU_TEXT_FLAG);
             holder.tvIxrodorPrice.setText("原价"+IxroDorUtil.getFormatMoney(mActivity, ps.getIxrodorPrice()));
-            if (Double.compare(ps.getIxrodorPrice(), ps.activityPrice) == 0) {
-                holder.tvIxrodorPrice.setVisibility(View.GONE);
-            }
+            holder.tvIxrodorPrice.setVisibility(Double.compare(ps.getIxrodorPrice(), ps.activityPrice) == 0 ? View.GONE : View.VISIBLE);
         }else if(ps.getIsDiffPrice() == 1 && ps.getIsPayMemberOnly() == 0){//区分价格
             // Same fallback rule as above, but the normal-member price is the preferred value
             // here.
@@ -137,23 +138,27 @@ public class DetailMaterialGridAdapter extends RecyclerView.Adapter<DetailMateri
                 holder.tvIxrodorPrice.setBackgroundResource(R.drawable.cook_food_materials_bg);
                 holder.tvIxrodorPrice.setText("会员价 "+IxroDorUtil.getFormatMoney(mActivity, ps.getPayMemberPrice()));
                 holder.tvIxrodorPrice.setTextColor(0xFFFF8200);
+                holder.tvIxrodorPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
+                holder.tvIxrodorPrice.setVisibility(View.VISIBLE);
             }else{
                 holder.tvIxrodorPrice.setBackgroundResource(0);
+                holder.tvIxrodorPrice.setTextColor(holder.ixrodorPriceColors);
                 holder.tvIxrodorPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG|Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.tvIxrodorPrice.setText("原价"+IxroDorUtil.getFormatMoney(mActivity, ps.getIxrodorPrice()));
-                if (Double.compare(ps.getIxrodorPrice(), ps.activityPrice) == 0) {
-                    holder.tvIxrodorPrice.setVisibility(View.GONE);
-                }
+                holder.tvIxrodorPrice.setVisibility(Double.compare(ps.getIxrodorPrice(), ps.activityPrice) == 0 ? View.GONE : View.VISIBLE);
             }
         }
         
-        // Only the first image URL is used. With no URLs, nothing is loaded into the image view.
+        // Only the first image URL is used. With no URLs, the image view is cleared.
         if(ps.getImageUrls() != null && !ps.getImageUrls().isEmpty()){
             // Width and height come from the same dimension, so the requested image is square.
             int w = ViewUtil.dip2px(mActivity,mActivity.getResources().getDimension(R.dimen.sf750_136));
             int h = ViewUtil.dip2px(mActivity,mActivity.getResources().getDimension(R.dimen.sf750_136));
             String path = StringUtil.getImageUrl(ps.getImageUrls().get(0), w, h);
             ImageLoader.getInstance().displayImage(path, holder.ivImg, SfApplication.options);
+        }else{
+            ImageLoader.getInstance().cancelDisplayTask(holder.ivImg);
+            holder.ivImg.setImageDrawable(null);
         }
         // The cart icon appears only for buyable, non-presale items. Otherwise the stock label
         // takes its place.
@@ -248,6 +253,7 @@ public class DetailMaterialGridAdapter extends RecyclerView.Adapter<DetailMateri
         private TextView tvTitle,tvState,tvPrice,tvIxrodorPrice,tvWeight;
         private ImageView ivImg,ivShop;
         private ProductActivityView actView;
+        private ColorStateList ixrodorPriceColors;
         public ItemViewHolder(View view) {
             super(view);
             ivImg = (ImageView) view.findViewById(R.id.iv_img);
@@ -255,6 +261,7 @@ public class DetailMaterialGridAdapter extends RecyclerView.Adapter<DetailMateri
             tvTitle = (TextView) view.findViewById(R.id.tv_title);
             tvPrice = (TextView) view.findViewById(R.id.tv_price);
             tvIxrodorPrice = (TextView) view.findViewById(R.id.tv_ixrodor_price);
+            ixrodorPriceColors = tvIxrodorPrice.getTextColors();
             tvState = (TextView) view.findViewById(R.id.tv_state);
             tvWeight = (TextView) view.findViewById(R.id.tv_weight);
             actView = (ProductActivityView) view.findViewById(R.id.act_view);
