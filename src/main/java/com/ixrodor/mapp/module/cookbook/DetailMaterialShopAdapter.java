@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.util.ShopCarAnimationManager;
@@ -140,6 +141,7 @@ public class DetailMaterialShopAdapter extends BaseAdapter
             viewHolder.iv_img.setTag(imgUrl);
         } else {
             viewHolder.iv_img.setImageResource(R.drawable.sf_def);
+            viewHolder.iv_img.setTag(null);
         }
 		
         viewHolder.tv_name.setText(bean.ProductName);
@@ -222,20 +224,20 @@ public class DetailMaterialShopAdapter extends BaseAdapter
                     viewHolder.activityPhoneOnlyTv.setVisibility(View.GONE);
                 }
             }
-            if (viewHolder.activityFullGiftsTv != null && isFullGifts) {
-                viewHolder.activityFullGiftsTv.setVisibility(View.VISIBLE);
+            if (viewHolder.activityFullGiftsTv != null) {
+                viewHolder.activityFullGiftsTv.setVisibility(isFullGifts ? View.VISIBLE : View.GONE);
             }
-            if (viewHolder.activityFullCutTv != null && isFullCut) {
-                viewHolder.activityFullCutTv.setVisibility(View.VISIBLE);
+            if (viewHolder.activityFullCutTv != null) {
+                viewHolder.activityFullCutTv.setVisibility(isFullCut ? View.VISIBLE : View.GONE);
             }
-            if (viewHolder.activityFullReturnTv != null && isFullReturn) {
-                viewHolder.activityFullReturnTv.setVisibility(View.VISIBLE);
+            if (viewHolder.activityFullReturnTv != null) {
+                viewHolder.activityFullReturnTv.setVisibility(isFullReturn ? View.VISIBLE : View.GONE);
             }
-            if (viewHolder.activityBuyGiftsTv != null && isBuyGifts) {
-                viewHolder.activityBuyGiftsTv.setVisibility(View.VISIBLE);
+            if (viewHolder.activityBuyGiftsTv != null) {
+                viewHolder.activityBuyGiftsTv.setVisibility(isBuyGifts ? View.VISIBLE : View.GONE);
             }
-            if (viewHolder.activityAddPriceBuyTv != null && isAddPriceBuy) {
-                viewHolder.activityAddPriceBuyTv.setVisibility(View.VISIBLE);
+            if (viewHolder.activityAddPriceBuyTv != null) {
+                viewHolder.activityAddPriceBuyTv.setVisibility(isAddPriceBuy ? View.VISIBLE : View.GONE);
             }
             // This label is both shown and hidden, so a recycled row never keeps its previous
             // state.
@@ -246,6 +248,14 @@ public class DetailMaterialShopAdapter extends BaseAdapter
                     viewHolder.activityFastReduceTv.setVisibility(View.GONE);
                 }
             }
+        } else {
+            if (viewHolder.activityPhoneOnlyTv != null) viewHolder.activityPhoneOnlyTv.setVisibility(View.GONE);
+            if (viewHolder.activityFullGiftsTv != null) viewHolder.activityFullGiftsTv.setVisibility(View.GONE);
+            if (viewHolder.activityFullCutTv != null) viewHolder.activityFullCutTv.setVisibility(View.GONE);
+            if (viewHolder.activityFullReturnTv != null) viewHolder.activityFullReturnTv.setVisibility(View.GONE);
+            if (viewHolder.activityBuyGiftsTv != null) viewHolder.activityBuyGiftsTv.setVisibility(View.GONE);
+            if (viewHolder.activityAddPriceBuyTv != null) viewHolder.activityAddPriceBuyTv.setVisibility(View.GONE);
+            if (viewHolder.activityFastReduceTv != null) viewHolder.activityFastReduceTv.setVisibility(View.GONE);
         }
         // The listener is rebound on every call, so the captured holder and product always belong
         // to the row being shown now.
@@ -266,11 +276,14 @@ public class DetailMaterialShopAdapter extends BaseAdapter
     
     private void addShopCar(ImageView goodsIv, SearchProduct entity) {
         // The tag holds the URL set in getView, or nothing if the row had no image.
-        String imgurl = String.valueOf(goodsIv.getTag());
+        String imgurl = goodsIv.getTag() == null ? null : String.valueOf(goodsIv.getTag());
         Bitmap bitmap = null;
         if (imgurl != null && !TextUtils.isEmpty(imgurl)) {
-            // The load is synchronous, so the bitmap is ready before the animation starts.
-            bitmap = ImageLoader.getInstance().loadImageSync(imgurl);
+            // Only the memory cache is read, so the bitmap is ready before the animation starts.
+            List<Bitmap> cached = MemoryCacheUtils.findCachedBitmapsForImageUri(imgurl, ImageLoader.getInstance().getMemoryCache());
+            if (!cached.isEmpty()) {
+                bitmap = cached.get(0);
+            }
         }
         startShopCarAnimation(goodsIv, bitmap);
         // Adds a quantity of 1. The product type defaults to 0 when the bean has none.
