@@ -98,20 +98,22 @@ public class RecipeCategoryActivity extends Activity implements View.OnClickList
 			return;
 		}
 		int length = 0;
+		mAdapter1 = new RecipeCategoryAdapter<CookingMaterialType>(this,
+				Arrays.asList(datas1 == null ? new CookingMaterialType[0] : datas1));
 		if (datas1 != null && datas1.length > 0) {
-			mAdapter1 = new RecipeCategoryAdapter<CookingMaterialType>(this, Arrays.asList(datas1));
 			// The row count handed to MyLayoutManager is derived from the item count divided by
 			// the three columns.
-			int lenght1 = (length = datas1.length) / 3 == 0 ? length / 3 : length / 3 + 1;
+			int lenght1 = (length = datas1.length) % 3 == 0 ? length / 3 : length / 3 + 1;
 			cycler_food_materal.setLayoutManager(new MyLayoutManager(3, recipeContext, lenght1));
 			cycler_food_materal.setAdapter(mAdapter1);
 		}
 		if (mAdapter2 != null) {
 			return;
 		}
+		mAdapter2 = new RecipeCategoryAdapter<CookingStyle>(this,
+				Arrays.asList(datas2 == null ? new CookingStyle[0] : datas2));
 		if (datas2 != null && (length = datas2.length) > 0) {
-			int lenght2 = length / 3 == 0 ? length / 3 : length / 3 + 1;
-			mAdapter2 = new RecipeCategoryAdapter<CookingStyle>(this, Arrays.asList(datas2));
+			int lenght2 = length % 3 == 0 ? length / 3 : length / 3 + 1;
 			cycler_food_series.setLayoutManager(new MyLayoutManager(3, recipeContext, lenght2));
 			cycler_food_series.setAdapter(mAdapter2);
 		}
@@ -135,6 +137,7 @@ public class RecipeCategoryActivity extends Activity implements View.OnClickList
 		if (!subscription.isUnsubscribed()) {
 			subscription.unsubscribe();
 		}
+		dismissRoundProcessDialog();
 	}
 
 	@Override
