@@ -28,8 +28,8 @@ class RecipeCategoryAdapter<T> extends
 
 	private Set<T> categorySet = new HashSet<T>();
 	/**
-	 * Once a bulk choose or clear has run, every later bind repaints items in that bulk state,
-	 * including rows scrolled back into view.
+	 * Set once a bulk choose or clear has run; each bind then repaints the item from its
+	 * membership in categorySet, including rows scrolled back into view.
 	 */
 	public boolean globelOperate = false;
 	public int globelForWhat;
@@ -102,6 +102,7 @@ class RecipeCategoryAdapter<T> extends
 				itemTextViewShow(holder.tv, true);
 			}
 		}
+		itemTextViewShow(holder.tv, !categorySet.contains(mDatas.get(position)));
 
 		if (mOnItemClickLitener != null) {
 			holder.itemView.setOnClickListener(new View.OnClickListener() {
