@@ -91,8 +91,9 @@ public class BestKitchenAdapter extends RecyclerView.Adapter{
                     ImageLoader.getInstance().displayImage(infos.getResourcePic(), bestKitchenViewHolder.iv_bigimage, SfApplication.options);
                 }
 
-                // Null or empty product lists leave the nested row as it was last bound.
+                // Null or empty product lists hide the nested row.
                 if (infos.getCookBookProducts() != null && !infos.getCookBookProducts().isEmpty()) {
+                    bestKitchenViewHolder.mRecyclerview.setVisibility(View.VISIBLE);
                     // The nested adapter, layout manager and decoration are set up once per
                     // holder; adding the decoration on every bind would stack the 20 spacing.
                     if (bestKitchenViewHolder.adapter == null){
@@ -106,6 +107,8 @@ public class BestKitchenAdapter extends RecyclerView.Adapter{
                         bestKitchenViewHolder.adapter.setData(infos.getCookBookProducts());
                         bestKitchenViewHolder.adapter.notifyDataSetChanged();
                     }
+                } else {
+                    bestKitchenViewHolder.mRecyclerview.setVisibility(View.GONE);
                 }
 
                 bestKitchenViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
