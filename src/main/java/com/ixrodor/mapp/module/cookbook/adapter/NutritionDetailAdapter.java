@@ -91,6 +91,8 @@ public class NutritionDetailAdapter extends RecyclerView.Adapter {
         // Only the value 1 counts as true; any other value leaves the flag false.
         boolean diffPrice = product.getIsDiffPrice() == 1 ? true : false;
         boolean payMemberOnly = product.getIsPayMemberOnly() == 1 ? true : false;
+        holder.mPriceTv.setVisibility(View.GONE);
+        holder.mVipPriceTv.setVisibility(View.GONE);
         //仅收费会员购买时,ixrodorPrice就是售价
         if (payMemberOnly) {
             holder.mNormalPriceTv.setText(IxroDorUtil.getFormatMoney(activity, product.getIxrodorPrice()));
