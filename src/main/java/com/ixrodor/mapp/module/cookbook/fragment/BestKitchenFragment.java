@@ -160,10 +160,12 @@ public class BestKitchenFragment extends SfBaseLazyLoadFragment implements Infor
     public void onDestroyView() {
         super.onDestroyView();
         // Once unsubscribed, this composite stays that way. In RxJava any subscription added to it
-        // afterwards is cancelled at once.
+        // afterwards is cancelled at once, so a fresh one is made for the next view.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        subscription = new CompositeSubscription();
+        mBestKitchenAdapter = null;
     }
 
     @Override
