@@ -32,7 +32,7 @@ import rx.subscriptions.CompositeSubscription;
 public class FoodCultureFragment extends SfBaseLazyLoadFragment implements InformationViewLayout.OnInformationClickListener, OnRefreshListener {
     /**
      * Views are looked up in initView; mFoodCultureAdapter stays null until the first successful
-     * response, and onRefresh sets it back to null.
+     * response, and onRefresh and onDestroyView set it back to null.
      */
     private SwipeToLoadLayout swipeToLoadLayout;
     private InformationViewLayout mMainView;
@@ -187,7 +187,9 @@ public class FoodCultureFragment extends SfBaseLazyLoadFragment implements Infor
         super.onDestroyView();
         if(subscription!=null&&!subscription.isUnsubscribed()){
             subscription.unsubscribe();
+            subscription = new CompositeSubscription();
         }
+        mFoodCultureAdapter = null;
     }
 
     @Override
