@@ -361,6 +361,8 @@ public class BigPackageGoodsDetailPictureBrowseActivity extends SfBaseActivity i
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mBigpicImageView = null;
+        mAnimationHashMap.clear();
     }
 
     /**
