@@ -34,7 +34,6 @@ import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Process-wide singleton that loads combo details and adds a combo to the cart. The listener and
@@ -129,7 +128,9 @@ public class BigPackageNetManager {
 
                     }
                 });
-        new CompositeSubscription().add(subscription);
+        if (activity instanceof SfBaseActivity) {
+            ((SfBaseActivity) activity).subscription.add(subscription);
+        }
 
     }
 
