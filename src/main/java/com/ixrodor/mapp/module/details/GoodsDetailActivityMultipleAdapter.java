@@ -84,9 +84,9 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 		this.goodsData = arrayList;
 		this.activityInfor = activityInfor;
 
-		// The guard reads getNumber() but stores getMaxNumber(). When the guard fails, canBuyNum
+		// The guard and the stored value both read getMaxNumber(). When the guard fails, canBuyNum
 		// stays 0, so buyNum >= canBuyNum holds from the start and select and add are refused.
-		if (this.activityInfor.getNumber() > 0) {
+		if (this.activityInfor.getMaxNumber() > 0) {
 			canBuyNum = this.activityInfor.getMaxNumber();
 			LogUtil.d(TAG, "最大件数" + canBuyNum);
 		} else {
@@ -245,6 +245,8 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 				}
 			} else {
 				hold.ivCheck.setOnClickListener(null);
+				hold.rlPriceContainer.setVisibility(View.VISIBLE);
+				hold.llNumContainer.setVisibility(View.GONE);
 				hold.tvState.setVisibility(View.VISIBLE);
 				hold.tvState.setText(activityProduct.getStockLabel());
 				hold.ivCheck.setImageResource(R.drawable.circle_cannt_check);
@@ -294,10 +296,10 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 	 */
 	private void refreshTotalPrice() {
 		// enInput holds the number of sets. The shown price is the per-set total times that
-		// number, and the total is capped at totalBuyPrice. With cap 99, total 120 and 2 sets,
-		// totalPrice becomes 99 and 198 is shown.
+		// number, and the total is capped at a positive totalBuyPrice. With cap 99, total 120 and
+		// 2 sets, totalPrice becomes 99 and 198 is shown.
 		int inputNum = getInputNum();
-		boolean flag = totalPrice > totalBuyPrice;
+		boolean flag = totalBuyPrice > 0 && totalPrice > totalBuyPrice;
 		if (flag) {
 
 			if (inputNum == 0) {
@@ -369,7 +371,7 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 			// 总件数
 			int totalCount = this.mActivity.getInputNum() * afterInt;
 
-			if (totalCount >= gd.getMaxNumber()) {
+			if (totalCount > gd.getMaxNumber()) {
 				SfToast.makeText(this.mActivity, "该商品最大可购买量" + gd.getMaxNumber()).show();
 				return;
 			}
@@ -393,6 +395,8 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 					}
 					double addPrice = differ * gd.getActivityPrice();
 					totalPrice += addPrice;
+					gd.number = afterInt;
+					checkProductMap.get(gd.getProductId()).setNumber(gd.number);
 					calculateTotalPrice();
 					refreshTotalPrice();
 					txt.setText(Integer.toString(afterInt));
@@ -402,6 +406,8 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 					buyNum = buyNum - differ;
 					double subtractPrice = differ * gd.getActivityPrice();
 					totalPrice -= subtractPrice;
+					gd.number = afterInt;
+					checkProductMap.get(gd.getProductId()).setNumber(gd.number);
 					calculateTotalPrice();
 					refreshTotalPrice();
 					txt.setText(Integer.toString(afterInt));
