@@ -16,6 +16,7 @@ import com.ixrodor.mapp.common.bean.result.bean.AddbuyInfo;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.ProductCartActivity;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
+import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.RetrofitExceptionAdapter;
@@ -105,7 +106,7 @@ public class GoodsDetailActivityRaiseReduce extends Activity implements
 
 	private void requestData() {
 		// The dialog is dismissed on error or on a failed result. On success, setViewData
-		// dismisses it only when there is at least one group.
+		// dismisses it.
 		ViewUtil.showRoundProcessDialog(GoodsDetailActivityRaiseReduce.this);
 
 		// 获取HttpService
@@ -128,7 +129,8 @@ public class GoodsDetailActivityRaiseReduce extends Activity implements
 
 					@Override
 					public void onError(Throwable e) {
-						ViewUtil.dismissRoundProcessDialog();
+						handleData();
+						RetrofitException.doToastException(GoodsDetailActivityRaiseReduce.this, e);
 					}
 
 					@Override
@@ -170,8 +172,8 @@ public class GoodsDetailActivityRaiseReduce extends Activity implements
 			raiseReduceAdapter = new GoodsDetailActivityRaiseReduceAdapter(
 					this, goodsData);
 			el.setAdapter(raiseReduceAdapter);
-			ViewUtil.dismissRoundProcessDialog();
 		}
+		ViewUtil.dismissRoundProcessDialog();
 	}
 
 	private void initView() {
