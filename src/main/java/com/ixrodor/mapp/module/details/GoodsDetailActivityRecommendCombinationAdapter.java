@@ -274,7 +274,8 @@ public class GoodsDetailActivityRecommendCombinationAdapter extends BaseAdapter
 						ivCheck.setImageResource(R.drawable.circle_check);
 						// The total sums activity prices. For example, checking 10.0 and 5.5 gives
 						// 15.5, and unchecking 10.0 leaves 5.5.
-						totalPrice += productBase.getActivityPrice();
+						if (!Double.isNaN(productBase.getActivityPrice()))
+							totalPrice += productBase.getActivityPrice();
 
 						// The handler gets what 0 and obj as the boxed Double total.
 						Message message = Message.obtain(handler, 0, totalPrice);
@@ -285,7 +286,8 @@ public class GoodsDetailActivityRecommendCombinationAdapter extends BaseAdapter
 						checkState.put(position, false);
 						ivCheck.setImageResource(R.drawable.circle_not_check);
 						checkProductMap.remove(position);
-						totalPrice -= productBase.getActivityPrice();
+						if (!Double.isNaN(productBase.getActivityPrice()))
+							totalPrice -= productBase.getActivityPrice();
 
 						Message message = Message.obtain(handler, 0, totalPrice);
 						handler.sendMessage(message);
