@@ -69,6 +69,8 @@ public class GoodsDetailCycleSendPlanAdapter extends RecyclerView.Adapter<Recycl
             // Only the last row drops its bottom margin, so the list ends without a trailing gap.
             if (position == mPlans.size() - 1) {
                 lp.bottomMargin = 0;
+            } else {
+                lp.bottomMargin = viewHolder2.bottomMargin;
             }
             viewHolder2.itemView.setLayoutParams(lp);
 
@@ -120,9 +122,11 @@ public class GoodsDetailCycleSendPlanAdapter extends RecyclerView.Adapter<Recycl
 
         TextView contentTv;
         TextView tv_count;
+        int bottomMargin;
 
         public ViewHolder2(View itemView) {
             super(itemView);
+            bottomMargin = ((RecyclerView.LayoutParams) itemView.getLayoutParams()).bottomMargin;
             contentTv = (TextView) itemView.findViewById(R.id.cycle_send_plan_content_tv);
             tv_count= (TextView) itemView.findViewById(R.id.tv_count);
         }
