@@ -106,6 +106,9 @@ public class GoodsDetailDescribeFragment extends BaseFragment implements View.On
 		expirationDateTv = (TextView) parentView.findViewById(R.id.goods_expiration_date_tv);
 		llSpecificationContainer = (LinearLayout) parentView.findViewById(R.id.goods_detail_specification_container);
 		expirationDateContainer = (LinearLayout) parentView.findViewById(R.id.goods_expiration_date_container);
+		if (mWebView != null) {
+			mWebView.destroy();
+		}
 		mWebView = (WebView) parentView.findViewById(R.id.detail_webview);
 		if (mWebView != null) {
 			mWebSettings = mWebView.getSettings();
@@ -297,7 +300,9 @@ public class GoodsDetailDescribeFragment extends BaseFragment implements View.On
 		super.onActivityCreated(savedInstanceState);
 		// Registered here and unregistered in onDestroy, so events may arrive after the view is
 		// gone. That is why bottomBar is null-checked.
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 		productController=new ProductOperateController(getActivity());
 	}
 	
