@@ -96,10 +96,11 @@ public class GoodsDetailPageSimilarRecommendAdapter extends BaseAdapter {
 	    holder = (ViewHold) convertView.getTag();
 	}
 
-	// When both prices are equal, only the activity price is written.
+	// When both prices are equal, only the activity price is shown.
 	if (searchData[position].ActivityPrice == searchData[position].IxrodorPrice) {
 	    ViewUtil.setActivityPrice(holder.tvActivityPrice, ""
 		    + searchData[position].ActivityPrice);
+	    holder.tvIxrodorPrice.setText("");
 	} else {
 	    ViewUtil.setActivityPrice(holder.tvActivityPrice, ""
 		    + searchData[position].ActivityPrice);
@@ -108,6 +109,8 @@ public class GoodsDetailPageSimilarRecommendAdapter extends BaseAdapter {
 	}
 	if (searchData[position].Comments > 0) {
 	    holder.tvComment.setText(searchData[position].Comments + "条评论");
+	} else {
+	    holder.tvComment.setText("");
 	}
 	holder.tvDescribe.setText(searchData[position].ProductName);
 	holder.tvProducingArea.setText(searchData[position].CountryName + "");
