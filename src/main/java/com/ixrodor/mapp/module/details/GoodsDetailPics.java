@@ -68,6 +68,11 @@ public class GoodsDetailPics extends SfBaseActivity implements View.OnClickListe
 	@Override
 	protected void onDestroy()
 	{
+		handler.removeCallbacksAndMessages(null);
+		if (saveDialog != null && saveDialog.isShowing())
+		{
+			saveDialog.dismiss();
+		}
 		super.onDestroy();
 		// A load callback arriving after this recreates the map in onLoadComplete.
 		bitmaps = null;
@@ -158,7 +163,8 @@ public class GoodsDetailPics extends SfBaseActivity implements View.OnClickListe
 	{
 		super.onRestoreInstanceState(savedInstanceState);
 		// The map starts empty after a restore and fills again as pages report loaded images.
-		bitmaps = new HashMap<String, Bitmap>();
+		if (bitmaps == null)
+			bitmaps = new HashMap<String, Bitmap>();
 	}
 	
 	private SfWelfarePosterSaveDialog saveDialog;
@@ -260,6 +266,21 @@ public class GoodsDetailPics extends SfBaseActivity implements View.OnClickListe
 		{
 			// The host must be GoodsDetailPics, otherwise this cast fails.
 			final GoodsDetailPics activity = (GoodsDetailPics) getActivity();
+			if (mListener == null)
+			{
+				mListener = new LoadCompleteListener()
+				{
+					@Override
+					public void onLoadComplete(String url, Bitmap bitmap)
+					{
+						if (activity.bitmaps == null)
+						{
+							activity.bitmaps = new HashMap<String, Bitmap>();
+						}
+						activity.bitmaps.put(url, bitmap);
+					}
+				};
+			}
 			PhotoView photoView = new PhotoView(activity);
 			photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener()
 			{
