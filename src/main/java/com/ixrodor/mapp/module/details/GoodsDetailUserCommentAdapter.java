@@ -138,7 +138,7 @@ public class GoodsDetailUserCommentAdapter extends BaseAdapter {
         userHold.commentContent.setText(showOrderData[position].getComment());
 
         // Only positive timestamps are formatted, and the user name is set only when it is
-        // non-empty.
+        // non-empty. Otherwise the recycled view is cleared.
         if (showOrderData[position].getTime() > 0) {
             userHold.commentDate.setText(TimeUtil
                     .changeTimeStempToString(showOrderData[position].getTime()));
