@@ -105,10 +105,10 @@ public class ImageViewDraw {
 						+ GoodsDetailZoomPic.SCREENWIDTH / 2;
 				bcy = -pointY * scalEy / GoodsDetailZoomPic.SCREENHEIGHT + moveY
 						+ GoodsDetailZoomPic.SCREENHEIGHT / 2;
-				// Sets both counters above zoomStep and stores the current factor, so a following
+				// Sets both counters to zoomStep and stores the current factor, so a following
 				// double-tap steps away from it gradually.
-				zoomStep1 = zoomStep + 1;
-				zoomStep2 = zoomStep + 1;
+				zoomStep1 = zoomStep;
+				zoomStep2 = zoomStep;
 				lastscale = scale;
 			}
 
