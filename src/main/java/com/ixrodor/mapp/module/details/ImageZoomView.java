@@ -35,7 +35,6 @@ public class ImageZoomView extends View implements Observer {
 		@Override
 		public void handleMessage(Message msg) {
 			removeMessages(0);
-			sendMessageDelayed(obtainMessage(0), 10);
 			ImageZoomView.this.invalidate();
 		}
 	}
@@ -67,6 +66,7 @@ public class ImageZoomView extends View implements Observer {
 			this.pointY = 0;
 			scale = -2;
 		}
+		invalidate();
 	}
 
 	public void initView() {
@@ -103,6 +103,7 @@ public class ImageZoomView extends View implements Observer {
 					this.intSclY = (this.intSclY + tempY);
 				}
 			}
+			invalidate();
 			return true;
 		} else {
 			this.intSclX = 0;
@@ -143,6 +144,7 @@ public class ImageZoomView extends View implements Observer {
 		scale = _sc;
 		pointX = tempX;
 		pointY = tempY;
+		invalidate();
 	}
 
 	private void getCurscale(Bitmap map) {
@@ -167,6 +169,10 @@ public class ImageZoomView extends View implements Observer {
 			getCurscale(mBitmap);
 			ImageViewDraw.drawImage(canvas, mBitmap, this.pointX, this.pointY,
 					this.intSclX, this.intSclY, this.scale);
+			// A double-tap zoom steps one frame per draw, so redraw until its counter has run out.
+			if ((scale == -1 && ImageViewDraw.zoomStep1 >= 0) || (scale == -2 && ImageViewDraw.zoomStep2 >= 0)) {
+				mRedrawHandler.sendEmptyMessageDelayed(0, 10);
+			}
 
 		}
 	}
