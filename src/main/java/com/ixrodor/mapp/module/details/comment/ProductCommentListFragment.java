@@ -40,6 +40,7 @@ public class ProductCommentListFragment extends SfBaseFragment implements OnLoad
     private int curPagerNo;
     private int productId;
     private int curType;
+    private int typeGeneration;
 
     private HomeFooter swipFooter;
     private ProductCommentTypeAdapter mCommentTypeAdapter;
@@ -144,6 +145,7 @@ public class ProductCommentListFragment extends SfBaseFragment implements OnLoad
         // Pages are 1-based and hold 10 items. curPagerNo 0 asks for page 1, and 3 asks for page
         // 4.
         Pager pager = new Pager(curPagerNo + 1, 10, false);
+        final int requestGeneration = typeGeneration;
         ProductShareOrderParam param = new ProductShareOrderParam(productId, pager);
         param.setType(curType);
         DeviceInfoParam paramCommonRequest = new DeviceInfoParam();
@@ -155,6 +157,9 @@ public class ProductCommentListFragment extends SfBaseFragment implements OnLoad
                     @Override
                     public void error(ProductShareOrderResult productShareOrderResult, Throwable throwable) {
                         super.error(productShareOrderResult, throwable);
+                        if (requestGeneration != typeGeneration) {
+                            return;
+                        }
                         // Only a type's first page follows showLoading from onCommentTypeClick, so
                         // only that page dismisses the spinner.
                         if (curPagerNo == 0) {
@@ -166,6 +171,9 @@ public class ProductCommentListFragment extends SfBaseFragment implements OnLoad
                     @Override
                     public void success(ProductShareOrderResult productShareOrderResult) {
                         super.success(productShareOrderResult);
+                        if (requestGeneration != typeGeneration) {
+                            return;
+                        }
                         if (curPagerNo == 0) {
                             dismissLoading();
                         }
@@ -272,6 +280,7 @@ public class ProductCommentListFragment extends SfBaseFragment implements OnLoad
     @Override
     public void onCommentTypeClick(int type) {
         curType = type;
+        typeGeneration++;
         curPagerNo = 0;
         mAdapter = null;
         isEnd = false;
