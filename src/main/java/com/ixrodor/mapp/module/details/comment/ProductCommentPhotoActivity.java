@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.result.bean.ShareOrderProduct;
@@ -197,14 +199,23 @@ public class ProductCommentPhotoActivity extends SfBaseActivity implements Photo
 
     private void savePicture() {
         vp.setDrawingCacheEnabled(true);
-        // Loads the full-size URL of the visible page synchronously on the calling thread before
-        // writing it out.
-        Bitmap bitmap = ImageLoader.getInstance().loadImageSync(((ProductCommentPhotoPagerAdapter) vp.getAdapter()).getUrl(vp.getCurrentItem()));
-        if (FileUtil.saveSharePic(this, bitmap)) {
-            SfToast.makeText(this, "已保存").show();
-        } else {
-            SfToast.makeText(this, "保存失败").show();
-        }
+        // Loads the full-size URL of the visible page in the background and writes it out once
+        // it has loaded.
+        ImageLoader.getInstance().loadImage(((ProductCommentPhotoPagerAdapter) vp.getAdapter()).getUrl(vp.getCurrentItem()), new SimpleImageLoadingListener() {
+            @Override
+            public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+                if (bitmap != null && FileUtil.saveSharePic(ProductCommentPhotoActivity.this, bitmap)) {
+                    SfToast.makeText(ProductCommentPhotoActivity.this, "已保存").show();
+                } else {
+                    SfToast.makeText(ProductCommentPhotoActivity.this, "保存失败").show();
+                }
+            }
+
+            @Override
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                SfToast.makeText(ProductCommentPhotoActivity.this, "保存失败").show();
+            }
+        });
     }
 
     @Override
