@@ -327,9 +327,12 @@ public class GoodsDetailController {
 
 			@Override
 			public void onError(Throwable e) {
-				// An error only closes the dialog, and checkProductCommentStateListener receives
-				// no callback.
+				// An error closes the dialog and reaches checkProductCommentStateListener with
+				// code 0 and the exception.
 				ViewUtil.dismissRoundProcessDialog();
+				if (null != checkProductCommentStateListener) {
+					checkProductCommentStateListener.onCheckProductCommentStateException(0, e instanceof Exception ? (Exception) e : new Exception(e));
+				}
 			}
 
 			@Override
