@@ -81,6 +81,7 @@ public class GoodsDetailNewRecommendAdapter extends RecyclerView.Adapter<GoodsDe
             codes = activityCodes.split(",");
             Collections.addAll(listCode, codes);
         }
+        rl_vip_price.setVisibility(View.GONE);
         //商城价格
         tv_price.setText(IxroDorUtil.getFormatMoney(context,product.getIxrodorPrice()));
         //如果是预售商品
