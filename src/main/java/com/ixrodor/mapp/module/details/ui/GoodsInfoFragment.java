@@ -137,7 +137,7 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
     private LinearLayout status_container;
     private LinearLayout limit_time_layout;
     private TextView timeDay1, timeDay2 ,timeDay3, timeHour1, timeHour2, timeMin1, timeMin2, timeSecond1, timeSecond2;
-    private int mLeftTime;
+    private volatile int mLeftTime;
     private Timer limitTimer;
     private boolean isCounting = false;
     private LinearLayout llUserCommentBottom;
@@ -158,6 +158,7 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
     private RelativeLayout rl_headers_container;
     private boolean isChangeProductNum;
     private PicturePagerAdapter picturePagerAdapter;
+    private ViewPager.OnPageChangeListener picPageChangeListener;
     private TextView goodName;
     private TextView specifications, originPrice,
             ziYingOrShangJia, priceTag, vipPrice;
@@ -567,11 +568,11 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
             rec.addRecentBrowse(sp);
         }
 
-        // Cleared before setInfoFragmentData, which is the only caller of initProductInfo and
-        // dealProductPic here.
-        isCheckNewAddress = false;
+        // Cleared after setInfoFragmentData, so initProductInfo and dealProductPic still see the
+        // address change.
         setInfoFragmentListener();
         setInfoFragmentData();
+        isCheckNewAddress = false;
     }
 
     @Override
@@ -1226,7 +1227,9 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
             return;
         }
 
-        this.mLeftTime = mLeftTime;
+        synchronized (this) {
+            this.mLeftTime = mLeftTime;
+        }
         // Only one Timer runs per fragment. Once it has started, a later call only replaces
         // mLeftTime, and the running task counts down from the new value.
         if (isCounting) {
@@ -1242,7 +1245,9 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                GoodsInfoFragment.this.mLeftTime--;
+                synchronized (GoodsInfoFragment.this) {
+                    GoodsInfoFragment.this.mLeftTime--;
+                }
                 countDownHandler.sendEmptyMessage(0);
             }
         };
@@ -1284,6 +1289,7 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
             if (limitTimer != null) {
                 limitTimer.cancel();
                 limitTimer = null;
+                isCounting = false;
                 requestNetData(selectNum);
             }
         } else {
@@ -1630,7 +1636,10 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
                 tv_indicator.setText("1/" + (urls.length));
                 tv_indicator.setVisibility(View.VISIBLE);
             }
-            vpPics.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (picPageChangeListener != null) {
+                vpPics.removeOnPageChangeListener(picPageChangeListener);
+            }
+            picPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i2) {
 
@@ -1657,7 +1666,8 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
                 public void onPageScrollStateChanged(int i) {
 
                 }
-            });
+            };
+            vpPics.addOnPageChangeListener(picPageChangeListener);
         } else {
             tv_indicator.setVisibility(View.GONE);
         }
@@ -2346,6 +2356,9 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
             mediaPlayer.setOnCompletionListener(this);
             try {
                 mediaPlayer.setDataSource(getActivity(), Uri.parse(url));
+                // Preparation is asynchronous. Playback starts from onPrepared, and the loading bar
+                // stays up until then.
+                mediaPlayer.prepareAsync();
             } catch (IllegalArgumentException e) {
                 LogUtil.i("detail player err" + e.toString());
                 LogUtil.e(e);
@@ -2359,9 +2372,6 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
                 LogUtil.i("detail player err" + e.toString());
                 LogUtil.e(e);
             }
-            // Preparation is asynchronous. Playback starts from onPrepared, and the loading bar
-            // stays up until then.
-            mediaPlayer.prepareAsync();
         }
 
         /**
