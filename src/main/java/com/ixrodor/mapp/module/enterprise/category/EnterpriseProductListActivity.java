@@ -49,6 +49,7 @@ public class EnterpriseProductListActivity extends SfBaseActivity implements Vie
     private TabLayout tabLayout;
     private ViewPager productVp;
     private EnterpriseProductPagerAdapter pagerAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private View titleRootLayout;
 
@@ -99,7 +100,10 @@ public class EnterpriseProductListActivity extends SfBaseActivity implements Vie
             priceLayout.setOnClickListener(this);
             tabLayout.getTabAt(1).setCustomView(priceLayout);
 
-            productVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                productVp.removeOnPageChangeListener(pageChangeListener);
+            }
+            productVp.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
