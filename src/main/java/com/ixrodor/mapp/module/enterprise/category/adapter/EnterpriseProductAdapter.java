@@ -54,6 +54,9 @@ public class EnterpriseProductAdapter extends RecyclerView.Adapter<EnterprisePro
         final SearchProduct product = products.get(position);
         if (product.getImageUrls() != null && product.getImageUrls().size() > 0) {
             ImageLoader.getInstance().displayImage(product.getImageUrls().get(0), holder.iv, SfApplication.options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.iv);
+            holder.iv.setImageDrawable(null);
         }
         holder.titleTv.setText(product.getProductName());
 
