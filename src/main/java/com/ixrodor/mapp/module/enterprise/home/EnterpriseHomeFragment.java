@@ -30,6 +30,7 @@ import com.ixrodor.mapp.bean.result.HomePageResult;
 import com.ixrodor.mapp.bean.result.bean.BaseResult;
 import com.ixrodor.mapp.bean.result.bean.PositionList;
 import com.ixrodor.mapp.clientproxy.HttpService;
+import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
@@ -86,7 +87,7 @@ public class EnterpriseHomeFragment extends SfBaseFragment implements OnRefreshL
     private int backVRightEndPadding;
     private EnterpriseTabPagerAdapter tagPagerAdapter;
     private boolean isComputingTabLayoutTop = false;
-    private boolean isNeedResetSuspendStatus = false;
+    private boolean isNeedResetSuspendStatus = true;
 
     public static EnterpriseHomeFragment newInstance() {
 
@@ -127,6 +128,8 @@ public class EnterpriseHomeFragment extends SfBaseFragment implements OnRefreshL
                     @Override
                     public void onError(Throwable e) {
                         swipeLayout.setRefreshing(false);
+                        swipeLayout.setLoadMoreEnabled(true);
+                        RetrofitException.doToastException(getActivity(), e);
                     }
 
                     @Override
@@ -386,8 +389,8 @@ public class EnterpriseHomeFragment extends SfBaseFragment implements OnRefreshL
     @Override
     public void onRefresh() {
         swipFooter.setMoreText(null);
-        // Load-more stays off during a refresh. It comes back only through the
-        // EnterpriseTabLoadFinish or EnterpriseTabLoadException events.
+        // Load-more stays off during a refresh. It comes back through the EnterpriseTabLoadFinish
+        // or EnterpriseTabLoadException events, or when the refresh itself fails.
         swipeLayout.setLoadMoreEnabled(false);
         requestData();
     }
