@@ -30,6 +30,7 @@ import de.greenrobot.event.EventBus;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class EnterpriseTabFragment extends SfBaseFragment implements ITagFragmen
     private GetBusinessFloors.DataBean.FloorInfo floorInfo;
 
     private EnterpriseTabProductAdapter adapter;
+    private Subscription subscription;
 
     /**
      * The floor travels in the arguments bundle, so a recreated fragment can read it again in
@@ -96,6 +98,15 @@ public class EnterpriseTabFragment extends SfBaseFragment implements ITagFragmen
         return rootView;
     }
 
+    @Override public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            // The page was never received, so the next call asks for it again.
+            pager.setPageNo(pager.getPageNo() - 1);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Returns true when a request was sent. Returns false when there is no floor or the last page
      * has already loaded. The first call starts the pager at page 1, and each later call moves one
@@ -120,7 +131,7 @@ public class EnterpriseTabFragment extends SfBaseFragment implements ITagFragmen
             DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
             deviceInfoParam.setAddress(SfApplication.getAddress());
 
-            RetrofitUtil.getInstance().create(HttpService.class)
+            subscription = RetrofitUtil.getInstance().create(HttpService.class)
                     .getBusinessFloorProducts(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
