@@ -48,8 +48,9 @@ public class ActivityContainer extends LinearLayout {
         List<ActivityStyle> ss = filterAndSortActivities(activities);
         boolean canAdd = true;
         ActivityStyle activityStyle;
-        for (Iterator iterator = ss.iterator(); iterator.hasNext(); addAcitivity(activityStyle, canAdd)) {
+        for (Iterator iterator = ss.iterator(); iterator.hasNext(); ) {
             activityStyle = (ActivityStyle) iterator.next();
+            addAcitivity(activityStyle, canAdd);
             if (canAdd)
                 canAdd = false;
         }
