@@ -76,8 +76,12 @@ public class AddDelNumberView extends FrameLayout {
      * Clearing n first makes the value apply even if unchanged and keeps the listener silent.
      */
     public void resetNumber(int number) {
+        int oldN = n;
         n = -1;
         setNumber(number);
+        if (n == -1) {
+            n = oldN;
+        }
     }
 
     public int getNumber() {
