@@ -133,6 +133,7 @@ public class EditShopcartController {
 							public void onAddNewFreshShopcartException() {
 								editorView.resetNumber(oldN);
 								itemProduct.setBuyCartNum(oldN);
+								setShopcartRl(shoppingCarRl, editorView, notEnoughProducts, itemProduct);
 								ViewUtil.dismissRoundProcessDialog();
 							}
 						});
@@ -159,6 +160,7 @@ public class EditShopcartController {
 										if(msg.what != 1){
 											itemProduct.setBuyCartNum(oldN);
 											editorView.resetNumber(oldN);
+											setShopcartRl(shoppingCarRl, editorView, notEnoughProducts, itemProduct);
 										}else{
 											updateShopcartStatus();
 										}
@@ -311,6 +313,7 @@ public class EditShopcartController {
 						if(response.cartCount == 0){
 							shippingFeeDes.setVisibility(View.INVISIBLE);
 						}else{
+							shippingFeeDes.setVisibility(View.VISIBLE);
 							shippingFeeDes.setTextColor(context.getResources().getColor(R.color.font_gray_646464));
 							shippingFeeDes.setText("("+response.jiesuanDes+")");
 						}
