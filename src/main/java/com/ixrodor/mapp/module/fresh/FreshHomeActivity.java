@@ -348,6 +348,7 @@ public class FreshHomeActivity extends Activity {
                 if(infos[1]==null || infos[1].NewfreshResourceInfos[0]==null || TextUtils.isEmpty(infos[1].NewfreshResourceInfos[0].resourceDesc)){
                     holder.announcement.setVisibility(View.GONE);
                 }else{
+                    holder.announcement.setVisibility(View.VISIBLE);
                     holder.announcement.setText(infos[1].NewfreshResourceInfos[0].resourceDesc);
                 }
             }
