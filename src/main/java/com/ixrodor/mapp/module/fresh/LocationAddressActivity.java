@@ -519,7 +519,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
                 List<PoiItem> temps = new ArrayList<PoiItem>();
                 if (poiItems != null) {
                     for (PoiItem poiItem : poiItems) {
-                        if (city.equals(poiItem.getCityName())) {
+                        if (city.getName().equals(poiItem.getCityName())) {
                             temps.add(poiItem);
                         }
                     }
