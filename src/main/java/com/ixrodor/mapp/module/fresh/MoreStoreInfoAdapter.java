@@ -132,6 +132,8 @@ public class MoreStoreInfoAdapter extends ArrayAdapter<NewFreshStoreInfo>{
 						}).show();
 					}
 				});
+			} else {
+				storeContactNumber.setOnClickListener(null);
 			}
 		}
 
