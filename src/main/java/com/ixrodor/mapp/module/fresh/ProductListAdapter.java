@@ -193,6 +193,11 @@ public class ProductListAdapter extends BaseAdapter {
                     imageWidth, imageHeight);
             mImageLoader.displayImage(imageUrl, holder.productImage,
                     SfApplication.options, SfApplication.animateFirstListener);
+        } else {
+            if (mImageLoader != null) {
+                mImageLoader.cancelDisplayTask(holder.productImage);
+            }
+            holder.productImage.setImageDrawable(null);
         }
     }
 
