@@ -77,10 +77,14 @@ public class FreshCommentAdapter extends BaseAdapter {
 
     if (sunOrder.getTime()>0) {
       holder.commentDate.setText(TimeUtil.changeTimeStempToString(sunOrder.getTime()));
-    } 
+    } else {
+      holder.commentDate.setText("");
+    }
     if (!TextUtils.isEmpty(sunOrder.getNikeName())) {
       holder.commentUserName.setText(sunOrder.getNikeName());
-    } 
+    } else {
+      holder.commentUserName.setText("");
+    }
     
     List<String> urlsList = sunOrder.getImg();
     // GoodsDetailPictureHListViewAdapter takes a String[], so the URL list is copied into an
