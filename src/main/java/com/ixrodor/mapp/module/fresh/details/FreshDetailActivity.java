@@ -418,7 +418,7 @@ public class FreshDetailActivity extends BaseActivity implements ILoginListener,
         if ("10015".equals(activityCode)) {
             ixrodorPriceTv.setVisibility(View.GONE);
             rootView.findViewById(R.id.limit_time_layout).setVisibility(View.VISIBLE);
-            // The timer decrements this by one each second, so both times are treated as seconds.
+            // Each second's tick decrements this by one, so both times are treated as seconds.
             // A non-positive result shows the countdown layout without starting a timer.
             int leftTime = freshActivity.getEndTime() - product.getNowTime();
             if (leftTime > 0) {
@@ -452,7 +452,7 @@ public class FreshDetailActivity extends BaseActivity implements ILoginListener,
                 rlPayMember.setVisibility(View.GONE);
                 ixrodorPriceTv.setVisibility(View.VISIBLE);
                 ixrodorPriceTv.setText(IxroDorUtil.getFormatMoney(this, product.getIxrodorPrice()));
-                ixrodorPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ixrodorPriceTv.getPaint().setFlags(ixrodorPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (product.getIsPayMember() == 1 && LoginUtil.isLogin(this)) {
                 tvBecomeMemberTip.setText("您可享受会员价");
@@ -487,12 +487,11 @@ public class FreshDetailActivity extends BaseActivity implements ILoginListener,
             isCounting = true;
             limitTimer = new Timer();
             countDownHandler = new LimitTimeCountDownHandler(this);
-            // ticks once per second; the handler refreshes the countdown on the main thread
+            // ticks once per second; the handler decrements and refreshes the countdown on the main thread
             TimerTask limitTask = new TimerTask() {
 
                 @Override
                 public void run() {
-                    FreshDetailActivity.this.leftTime--;
                     countDownHandler.sendEmptyMessage(0);
                 }
             };
@@ -1202,6 +1201,7 @@ public class FreshDetailActivity extends BaseActivity implements ILoginListener,
             super.handleMessage(msg);
             FreshDetailActivity activity = weakActivity.get();
             if (activity != null) {
+                activity.leftTime--;
                 activity.doCountDown();
             }
         }
