@@ -610,6 +610,15 @@ public class FreshDetailNMAdapter extends BaseAdapter implements View.OnTouchLis
         checkProductMap.get(position).Number = num;
     }
 
+    private void updateInputNum(NewfreshProductSelection product, int num) {
+        for (int i = 0; i < getCount(); i++) {
+            if (act.Products[i] == product && checkProductMap.containsKey(i)) {
+                inPutNum.put(i, num + "");
+                updateCheckProductNum(i, num);
+            }
+        }
+    }
+
     /**
      * The displayed total is the selection price times the group count typed in enInput. A price
      * above the activity price is capped to it first. For example, selection 40, activity price 50
@@ -690,6 +699,7 @@ public class FreshDetailNMAdapter extends BaseAdapter implements View.OnTouchLis
                     } else {
                         totalPrice += activityProduct.ActivityPrice
                                 * (checkNewNum - initNum);
+                        updateInputNum(activityProduct, number);
                         calculateTotalPrice();
                         refreshTotalPrice();
                         v.setText(number + "");
@@ -700,6 +710,7 @@ public class FreshDetailNMAdapter extends BaseAdapter implements View.OnTouchLis
                     buyNum -= (initNum - checkNewNum);
                     totalPrice -= activityProduct.ActivityPrice
                             * (initNum - checkNewNum);
+                    updateInputNum(activityProduct, number);
                     calculateTotalPrice();
                     refreshTotalPrice();
                     v.setText(number + "");
