@@ -152,6 +152,16 @@ public class FreshImageTextDetailFragment extends Fragment {
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // The view may be recreated while the fragment lives, so release this WebView with its view.
+    if (wv != null) {
+      wv.destroy();
+      wv = null;
+    }
+  }
+
+  @Override
   public void onDestroy() {
     super.onDestroy();
     // wv is null if the view was never created. destroy releases the WebView's resources.
