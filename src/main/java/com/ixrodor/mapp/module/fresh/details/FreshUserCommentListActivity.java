@@ -106,10 +106,9 @@ public class FreshUserCommentListActivity extends BaseActivity implements ILogin
       @Override
       public void onError(Throwable e) {
         ViewUtil.dismissRoundProcessDialog();
-        // Errors on later pages appear as a toast. A first-page failure shows no message here.
-        if (currentPageNo != 1) {
-          RetrofitException.doError(RetrofitException.REMINDSTYLE.TOAST, FreshUserCommentListActivity.this, e, null);
-        }
+        // Errors on later pages appear as a toast. A first-page failure is also shown inside ivl.
+        RetrofitException.doError(currentPageNo == 1 ? RetrofitException.REMINDSTYLE.ALL : RetrofitException.REMINDSTYLE.TOAST,
+                FreshUserCommentListActivity.this, e, ivl);
         lvController.loadComplete(false);
       }
 
