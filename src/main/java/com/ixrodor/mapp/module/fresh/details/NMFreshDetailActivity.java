@@ -111,8 +111,8 @@ public class NMFreshDetailActivity extends BaseActivityNoMenu implements View.On
             showNetWorkSetting();
         } else
         {
-            // Intent extras are read here rather than in onCreate, so actId and actName stay unset
-            // until a request is attempted. actId falls back to 0 when the extra is missing.
+            // Intent extras are read again here, so actId and actName are reset from the intent
+            // before each request. actId falls back to 0 when the extra is missing.
             initIntentData();
             ViewUtil.showRoundProcessDialog(NMFreshDetailActivity.this);
 
@@ -134,7 +134,7 @@ public class NMFreshDetailActivity extends BaseActivityNoMenu implements View.On
             deviceInfoParam.setAddress(address);
 
             Observable<NMActiveInfoFreshResult> observer = httpService.getNMActiveInfoFresh(GsonUtil.toJson(greenFreshDetailParam),GsonUtil.toJson(deviceInfoParam));
-            // Added to subscription, unlike the add-to-cart request below.
+            // Added to subscription, like the add-to-cart request below.
             subscription.add(
                     observer.subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -204,6 +204,10 @@ public class NMFreshDetailActivity extends BaseActivityNoMenu implements View.On
     @Override
     protected String setActivityTitle()
     {
+        if (actName == null)
+        {
+            initIntentData();
+        }
         return actName;
     }
 
@@ -274,7 +278,7 @@ public class NMFreshDetailActivity extends BaseActivityNoMenu implements View.On
         HttpService httpService = RetrofitUtil.getInstance().create(HttpService.class);
         Observable<NewFreshCartProductResult> observable = httpService.addProductToCartNewFresh(GsonUtil.toJson(addProductToCartParams),GsonUtil.toJson(deviceInfoParam));
 
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Observer<NewFreshCartProductResult>() {
                     @Override
                     public void onCompleted() {
@@ -311,7 +315,7 @@ public class NMFreshDetailActivity extends BaseActivityNoMenu implements View.On
                         }
                     }
                 }
-        );
+        ));
     }
 
     @Override
