@@ -146,7 +146,12 @@ public class NMFreshDetailAdapter extends BaseAdapter implements View.OnTouchLis
 				boolean isChecked = !nmItems[position].isChecked();
 				nmItems[position].setChecked(isChecked);
 				if (isChecked) {
-					setupInputNum(position, 1);
+					nmItems[position].setBuyNum(0);
+					setupInputNum(position, Math.max(1, nmItems[position].getProduct().getMinPurchase()));
+					if (nmItems[position].getBuyNum() == 0) {
+						nmItems[position].setChecked(false);
+						return;
+					}
 					vh.rlPriceContainer.setVisibility(View.GONE);
 					vh.llNumContainer.setVisibility(View.VISIBLE);
 				} else {
