@@ -69,7 +69,7 @@ public class EditShopcartController {
                                 if (choice == nmInfos.size()) {
                                     buyProduct(aninView, itemProduct);
                                 } else {
-                                    String nms = String.format("%d元%d件", nmInfos.get(choice).nmNumber, nmInfos.get(choice).nmPrice);
+                                    String nms = String.format("%d元%d件", nmInfos.get(choice).nmPrice, nmInfos.get(choice).nmNumber);
                                     Intent intent = new Intent(context, NMFreshDetailActivity.class);
                                     intent.putExtra("activitiesname", nms);
                                     intent.putExtra("activitiesid", nmInfos.get(choice).activityId);
@@ -165,7 +165,7 @@ public class EditShopcartController {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    SfToast.makeText(context, "添加购物车失败").show();
                 }
 
                 @Override
