@@ -116,10 +116,12 @@ public class FreshHeader extends LinearLayout {
      */
     public void refreshHeaderView(final NewFreshPositionInfo banner, Position positionInfo, Handler timeHandler) {
         List<String> pics = new ArrayList<>();
+        final List<Integer> picIndexes = new ArrayList<>();
         if (banner != null) {
             for (int i = 0; i < banner.newfreshResourceInfos.size(); i++) {
                 if (banner.newfreshResourceInfos.get(i) != null && !TextUtils.isEmpty(banner.newfreshResourceInfos.get(i).textcontent)) {
                     pics.add(banner.newfreshResourceInfos.get(i).textcontent);
+                    picIndexes.add(i);
                 }
             }
             if (pics.isEmpty()) {
@@ -134,20 +136,21 @@ public class FreshHeader extends LinearLayout {
         slideView.setSlideViewClickListener(new SlideView.SlideViewClickListener() {
             @Override
             public void onClickListener(int position) {
-                // Clicks do nothing without a banner or when it has no resources.
-                if (banner != null && banner.newfreshResourceInfos.size() > 0) {
-                    ResourceLinkToUtil.LinkToByResourceInfo((Activity) getContext(), banner.newfreshResourceInfos.get(position), BrowserStoreItemHistory.getCurrentStoreItem(getContext()).storeInfo);
+                // Clicks do nothing without a banner or when it has no shown pictures.
+                if (banner != null && position >= 0 && position < picIndexes.size()) {
+                    ResourceLinkToUtil.LinkToByResourceInfo((Activity) getContext(), banner.newfreshResourceInfos.get(picIndexes.get(position)), BrowserStoreItemHistory.getCurrentStoreItem(getContext()).storeInfo);
                 }
             }
         });
 
         // 通告
-        if (positionInfo != null && (positionInfo.resourceInfos[0] != null) && !TextUtils.isEmpty(positionInfo.resourceInfos[0].getResourceDesc())) {
+        if (positionInfo != null && positionInfo.resourceInfos.length > 0 && (positionInfo.resourceInfos[0] != null) && !TextUtils.isEmpty(positionInfo.resourceInfos[0].getResourceDesc())) {
+            noticeLL.setVisibility(View.VISIBLE);
             // Notices are built only when the first resource has a description. Entries with empty
             // descriptions are skipped.
             List<String> notices = new ArrayList<>();
             for (int i = 0; i < positionInfo.resourceInfos.length; i++) {
-                if (!TextUtils.isEmpty(positionInfo.resourceInfos[i].getResourceDesc())) {
+                if (positionInfo.resourceInfos[i] != null && !TextUtils.isEmpty(positionInfo.resourceInfos[i].getResourceDesc())) {
                     notices.add(positionInfo.resourceInfos[i].getResourceDesc());
                 }
             }
