@@ -304,7 +304,7 @@ public class FreshHomeController {
                                     final String city, final String adName, final String streetName) {
         freshHomeFragment.startSearchStoreLocation();
         Observable<GetNewStoreinfosByCodesResult> observable = AmapStoreLocation.query(3000, lat, lng);
-        observable
+        Subscription s = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetNewStoreinfosByCodesResult>() {
@@ -344,6 +344,7 @@ public class FreshHomeController {
                         }
                     }
                 });
+        this.subscription.add(s);
     }
 
     /**
