@@ -330,6 +330,7 @@ public class FreshHomeFragment extends BaseFragment implements View.OnClickListe
         headerDataLoaded = false;
         pager.pageNo = 1;
         pager.pageSize = 10;
+        pager.isEnd = false;
         onRefresh();
         requestHeaderData();
     }
@@ -564,6 +565,9 @@ public class FreshHomeFragment extends BaseFragment implements View.OnClickListe
         // startSearchStoreLocation.
         progressLL.setVisibility(View.GONE);
         locationAddress.setEnabled(false);
+        if (amapStoreLocation != null) {
+            amapStoreLocation.destroy();
+        }
         amapStoreLocation = new AmapStoreLocation(getActivity(), new StoreLocationListener() {
             @Override
             public void onStoreLocationProcess() {
