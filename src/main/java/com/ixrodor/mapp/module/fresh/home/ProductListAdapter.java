@@ -227,6 +227,11 @@ public class ProductListAdapter extends BaseAdapter {
             int imageHeight = ViewUtil.dip2px(mActivity, 100);
             String imageUrl = StringUtil.getImageUrl(itemProduct.getImageUrls().get(0), imageWidth, imageHeight);
             mImageLoader.displayImage(imageUrl, holder.productImage, SfApplication.options, SfApplication.animateFirstListener);
+        } else {
+            if (mImageLoader != null) {
+                mImageLoader.cancelDisplayTask(holder.productImage);
+            }
+            holder.productImage.setImageDrawable(null);
         }
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -289,11 +294,11 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
     private void buyProduct(final  View aninView,final NewFreshSearchProduct itemProduct){
-        // Defaults to 1 unless the product sets a minimum of 0 or more.
+        // Defaults to 1 unless the product sets a minimum above 0.
         int min = 1;
 
         // 获取商品最小数量
-        if (itemProduct.getSingleMinNum() >= 0) {
+        if (itemProduct.getSingleMinNum() > 0) {
             min = itemProduct.getSingleMinNum();
         }
         int buyCartNum = itemProduct.getBuyCartNum();
@@ -373,7 +378,7 @@ public class ProductListAdapter extends BaseAdapter {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    SfToast.makeText(mActivity, "添加购物车失败").show();
                 }
 
                 @Override
