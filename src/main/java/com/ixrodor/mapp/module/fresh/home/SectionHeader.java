@@ -96,7 +96,7 @@ public class SectionHeader extends RelativeLayout {
         });
         int padding = ViewUtil.dip2px(getContext(), 15.0f);
         button.setPadding(padding, 0, padding, 0);
-        this.linearLayout.addView(button, new LinearLayout.LayoutParams(-2, height));
+        this.linearLayout.addView(button, new LinearLayout.LayoutParams(width, height));
     }
 
     /**
