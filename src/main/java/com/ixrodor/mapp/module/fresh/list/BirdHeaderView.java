@@ -45,7 +45,7 @@ public class BirdHeaderView extends LinearLayout implements SwipeTrigger, SwipeR
 
     @TargetApi(11)
     public BirdHeaderView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        super(context, attributeSet, 0);
+        super(context, attributeSet, defStyleAttr);
         this.context = context;
         init();
     }
