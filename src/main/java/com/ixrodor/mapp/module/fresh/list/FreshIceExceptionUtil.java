@@ -92,9 +92,11 @@ public class FreshIceExceptionUtil {
 				}
 				informationView.setVisibilityView(InfoViewType.fresh_Reload_Server);
 			}
-			// Every branch reached with a connection ends here, so each of those errors also
+			// Every branch reached with a connection ends here, so each of those exceptions also
 			// produces a toast.
-			IceException.toastException(activity, (Exception) object);
+			if (object instanceof Exception) {
+				IceException.toastException(activity, (Exception) object);
+			}
 		}
 	}
 
