@@ -81,6 +81,7 @@ public class ListDataLoader<T> {
                     showFirstPageDataLoadError((Exception) msg.obj);
                     doIceException((Exception) msg.obj);
                     ViewUtil.dismissRoundProcessDialog();
+                    ListDataLoader.this.onRefreshComplete();
                     break;
             }
         }
