@@ -38,6 +38,6 @@ public class AddrExtField {
 
 	@Override
 	public String toString() {
-		return  latlng.lat + "," + latlng.lng;
+		return  latlng.lng + "," + latlng.lat;
 	}
 }
