@@ -59,6 +59,10 @@ public class AmapStoreLocation extends StoreLocation implements AMapLocationList
         if (storeLocationListener != null) {
             storeLocationListener.onStoreLocationProcess();
         }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(context);
         mLocationClient.setLocationListener(this);
         //初始化定位参数
