@@ -320,6 +320,7 @@ public class CollectedStoreActivity extends BaseActivity implements View.OnClick
                 // on isFirstRequestData.
                 ViewUtil.dismissFreshProcessDialog();
                 ViewUtil.dismissRoundProcessDialog();
+                refresh_layout.refreshComplete();
                 RetrofitException.doToastException(CollectedStoreActivity.this, e);
             }
 
@@ -331,11 +332,8 @@ public class CollectedStoreActivity extends BaseActivity implements View.OnClick
                 ViewUtil.dismissRoundProcessDialog();
                 if (newStoreInfoListByUserResult.getCode() == 0) {
                     informationview.reloadData();
-                    // isFirst stays true until the first non-empty page arrives, so
-                    // refreshComplete is skipped until then.
-                    if (!isFirst) {
-                        refresh_layout.refreshComplete();
-                    }
+                    // Any pending pull-to-refresh is completed once a response arrives.
+                    refresh_layout.refreshComplete();
 
                     NewStoreInfoPaged newStoreInfoPaged = newStoreInfoListByUserResult.getData().getNewStoreInfoPaged();
                     List<NewFreshStoreInfoCollect> storeInfos = newStoreInfoPaged.getStoreInfos();
@@ -363,6 +361,7 @@ public class CollectedStoreActivity extends BaseActivity implements View.OnClick
                 }else {
                     // A non-zero code is shown in informationview. Its reload tap comes back
                     // through onInformationClick to requestData.
+                    refresh_layout.refreshComplete();
                     RetrofitException.doLayoutException(CollectedStoreActivity.this,newStoreInfoListByUserResult.getCode(),newStoreInfoListByUserResult.getMsg(),null,informationview);
                 }
             }
