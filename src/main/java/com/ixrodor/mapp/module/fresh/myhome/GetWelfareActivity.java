@@ -310,12 +310,12 @@ public class GetWelfareActivity extends BaseActivity implements View.OnClickList
 
                         if (encryptResult.getCode() != 0) {
                             // A non-zero code goes through the toast handler. If the login it may
-                            // prompt succeeds, the share popup opens right away. A failed login
+                            // prompt succeeds, the share key is requested again. A failed login
                             // does nothing.
                             RetrofitException.doToastException(GetWelfareActivity.this, encryptResult.getCode(), encryptResult.getMsg(), new ILoginListener() {
                                 @Override
                                 public void onLoginSuccess(Message msg) {
-                                    share();
+                                    getUid();
 
                                 }
                                 @Override
