@@ -68,9 +68,9 @@ public class GoodsReceiptActivity extends BaseActivity implements View.OnClickLi
     private CommonAdapter<NewfreshConsignorAddressStatus> commonAdapter;
     private Resources resources;
     /**
-     * The row whose store lookup is in flight. It is set on tap and read in the getStoreStatusCode
-     * callback, which clears it after an open, closed or moved result. A second tap before the
-     * reply arrives replaces it.
+     * The row whose store lookup is in flight. It is set on tap and read when getStoreStatusCode
+     * starts the lookup, and the callback clears it after an open, closed or moved result. A second
+     * tap before the reply arrives replaces it.
      */
     private NewfreshConsignorAddressStatus obj;
     private LinearLayout ll_bottom;
@@ -311,6 +311,7 @@ public class GoodsReceiptActivity extends BaseActivity implements View.OnClickLi
      */
     public void getStoreStatusCode(final String code) {
         GetNewStoreinfoByCodeParams getNewStoreinfoByCodeParams = new GetNewStoreinfoByCodeParams(code);
+        final NewfreshConsignorAddressStatus target = obj;
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         RetrofitUtil.getInstance().create(HttpService.class)
                 .getNewStoreinfoByCode(GsonUtil.toJson(getNewStoreinfoByCodeParams), GsonUtil.toJson(deviceInfoParam))
@@ -342,8 +343,8 @@ public class GoodsReceiptActivity extends BaseActivity implements View.OnClickLi
                                     // Marking the row clicked blocks repeat taps, and the new
                                     // status makes convert grey the row when the notify below
                                     // rebinds it.
-                                    obj.setClicked(true);
-                                    obj.setStatusCode(info.getStoreStatus());
+                                    target.setClicked(true);
+                                    target.setStatusCode(info.getStoreStatus());
                                     if (info.getStoreStatus() == 2) {
                                         showDialog(resources.getString(R.string.new_fresh_dialog_store_move_to_mars), resources.getString(R.string.new_fresh_dialog_store_change_one));
                                     } else if (info.getStoreStatus() == 1){
@@ -354,11 +355,11 @@ public class GoodsReceiptActivity extends BaseActivity implements View.OnClickLi
 
                                     break;
                                 case 0:
-                                    // obj is still read after finishing is requested. The first
+                                    // The tapped row is still read after finishing is requested. The first
                                     // event carries the chosen address to the main page, the
                                     // second switches to the main page, and obj is cleared last.
                                     SfActivityManager.finishActivity(GoodsReceiptActivity.this);
-                                    EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.MainPageAdress, obj.getAddress()));
+                                    EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.MainPageAdress, target.getAddress()));
                                     EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.MainPage));
                                     obj = null;
                                     break;
@@ -399,6 +400,7 @@ public class GoodsReceiptActivity extends BaseActivity implements View.OnClickLi
     private void requestData() {
         // The first load uses the full-screen fresh dialog and later loads use the round one.
         if (isFirstRequestData) {
+            isFirstRequestData = false;
             ViewUtil.showFreshProcessDialog(this);
         } else {
             ViewUtil.showRoundProcessDialog(this);
@@ -431,6 +433,7 @@ public class GoodsReceiptActivity extends BaseActivity implements View.OnClickLi
                         if (getSendGoodsAllAddrsResult.getCode() == 0) {
                             NewFreshConsignorAddress[] address = getSendGoodsAllAddrsResult.getData().getAddress();
                             if (address != null && address.length > 0) {
+                                no_data(false);
                                 datas.clear();
                                 for (NewFreshConsignorAddress address1 : address) {
                                     NewfreshConsignorAddressStatus newfreshConsignorAddressStatus = new NewfreshConsignorAddressStatus(address1, 0);
