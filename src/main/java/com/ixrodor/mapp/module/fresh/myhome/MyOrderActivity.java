@@ -141,6 +141,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
                         } else {
                             ViewUtil.dismissRoundProcessDialog();
                         }
+                        refresh_layout.refreshComplete();
                         RetrofitException.doLayoutException(MyOrderActivity.this, e, informationview);
                     }
 
@@ -177,6 +178,8 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
                                     refresh_layout.setVisibility(View.GONE);
                                 } else {
                                     if (orders1 != null && orders1.size() > 0) {
+                                        rl_new_fresh_no_data.setVisibility(View.GONE);
+                                        refresh_layout.setVisibility(View.VISIBLE);
                                         // returning from another screen reloads from the first page
                                         if (isOnresume) {
                                             datas.clear();
@@ -201,6 +204,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
                                 refresh_layout.setVisibility(View.GONE);
                             }
                         } else {
+                            refresh_layout.refreshComplete();
                             RetrofitException.doLayoutException(MyOrderActivity.this, userOrdersResult.getCode(), "",
                                             null, informationview);
                         }
