@@ -124,10 +124,10 @@ public class SelectAddressActivity extends BaseActivity implements
         public void onPoiSearched(PoiResult result, int rCode) {
             // Every keystroke builds a new searchQuery, so replies to older queries are dropped.
             // Without this check, a slow earlier reply could overwrite newer results.
-            if (searchQuery != null && result.getQuery().equals(searchQuery)) {
+            if (searchQuery != null && (result == null || result.getQuery().equals(searchQuery))) {
                 // Only 1000 is treated as success. Any other code is shown in a toast and the list
                 // is left unchanged.
-                if (rCode == 1000) {
+                if (rCode == 1000 && result != null) {
                     List<PoiItem> poiItems = result.getPois();// 取得第一页的poiitem数据，页数从数字0开始
                     if (searchAdapter == null) {
                         searchAdapter = new SearchPoiAdapter(SelectAddressActivity.this, poiItems);
@@ -552,8 +552,8 @@ public class SelectAddressActivity extends BaseActivity implements
 
             }
         });
-        // Reverse geocode of the POI point, with a 200 m radius and GPS coordinate type.
-        RegeocodeQuery query = new RegeocodeQuery(item.getLatLonPoint(), 200f, GeocodeSearch.GPS);
+        // Reverse geocode of the POI point, with a 200 m radius and AMAP coordinate type.
+        RegeocodeQuery query = new RegeocodeQuery(item.getLatLonPoint(), 200f, GeocodeSearch.AMAP);
         geocodeSearch.getFromLocationAsyn(query);
     }
 }
