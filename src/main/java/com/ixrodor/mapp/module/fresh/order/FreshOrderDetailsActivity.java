@@ -316,6 +316,7 @@ public class FreshOrderDetailsActivity extends BaseActivity {
         tvHeadMainTitle.setText(detail.orderStatusDes);
         if (!TextUtils.isEmpty(detail.getOrderStatusDesMiddle())) {
             tvHeadSubTitle.setText(detail.getOrderStatusDesMiddle());
+            tvHeadSubTitle.setVisibility(View.VISIBLE);
         } else {
             // An empty middle description hides the subtitle rather than showing a blank line.
             tvHeadSubTitle.setVisibility(View.GONE);
