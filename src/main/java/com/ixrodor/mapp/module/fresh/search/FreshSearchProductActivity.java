@@ -156,7 +156,7 @@ public class FreshSearchProductActivity extends BasicActivity implements TextWat
         // always reloads the first page.
         if (parameter == null) {
             parameter = new SearchNfProductsParam();
-            parameter.searchType = 0;
+            parameter.searchType = searchType;
             parameter.keyWords = getCurrentTextInSearch();
             parameter.storeCode = storeCode;
             parameter.pager = new Pager();
