@@ -57,6 +57,7 @@ public class FreshSearchShopActivity extends BaseActivity {
 		// Replaces the stored intent so that initFrom reads the extras of the new one.
 		setIntent(intent);
 		initFrom();
+		((FreshSearchShopFragment) searchShopFragment).initFrom(fromWhere, searchDefault, storeCode, type);
 	}
 
 	@Override
