@@ -266,10 +266,10 @@ public class FreshSearchShopFragment extends BaseFragment
     }
 
     /**
-     * Called on every non-empty edit, so each keystroke sends one request. Every successful reply
-     * rebuilds the tips adapter.
+     * Called on every non-empty edit, so each keystroke sends one request. A successful reply
+     * rebuilds the tips adapter only while the box still holds the keyword it was sent for.
      */
-    private void getAssociateData(String keyWord) {
+    private void getAssociateData(final String keyWord) {
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         GetNewfreshSuggestParam param = new GetNewfreshSuggestParam();
         param.keyWord = keyWord;
@@ -288,7 +288,7 @@ public class FreshSearchShopFragment extends BaseFragment
 
                             @Override
                             public void onNext(GetNewfreshSuggestResult result) {
-                                if (result.code == 0) {
+                                if (result.code == 0 && keyWord.equals(mSearchBoxEt.getText().toString())) {
                                     mAssociateData = result.data.suggest;
                                     setAssociateAdapter();
                                 }
