@@ -63,10 +63,8 @@ public class FreshSearchShopLocalService {
         historyList.removeAll(historyRepeatedList);
 
         // 截掉超出10条的记录
-        if (historyList.size() > 10) {
-            for (int i = 10; i < historyList.size(); i++) {
-                historyList.remove(i);
-            }
+        while (historyList.size() >= 10) {
+            historyList.remove(0);
         }
 
         // 添加最新的搜索记录
