@@ -103,7 +103,7 @@ public class FreshAddPickAddressActivity extends BaseActivity {
         // Only name and mobile are checked here, since this form has no street field.
         if (!FreshUtil.checkAddrCanSave(receiverEt, receiverPhoneEt)) {
             SfToast.makeText(this, "请输入完整信息").show();
-        } else {
+        } else if (editAddress != null) {
                 ViewUtil.showRoundProcessDialog(this);
                 editAddress.receiverName = receiverEt.getText().toString();
                 editAddress.mobile = receiverPhoneEt.getText().toString();
