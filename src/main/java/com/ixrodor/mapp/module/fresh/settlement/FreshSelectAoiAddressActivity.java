@@ -209,8 +209,10 @@ public class FreshSelectAoiAddressActivity extends BaseActivity implements Adapt
 				// and load-more is stopped before the adapter is cleared for search results. The
 				// copy must happen here, because getPoiItems returns the adapter's live list.
 				if(TextUtils.isEmpty(searchEt.getText().toString()) && after > 0) {
-					savePoiItems.addAll(addressAdapter
-							.getPoiItems());
+					if(addressAdapter != null) {
+						savePoiItems.addAll(addressAdapter
+								.getPoiItems());
+					}
 					lvController.loadComplete(true);
 				}
 			}
@@ -220,15 +222,17 @@ public class FreshSelectAoiAddressActivity extends BaseActivity implements Adapt
 				isSearchMode = !TextUtils.isEmpty(s);
 				nearbyAddressView.setVisibility(isSearchMode ? View.GONE : View.VISIBLE);
 				if(isSearchMode) {
-					addressAdapter.clearData();
+					if(addressAdapter != null) addressAdapter.clearData();
 					search(s.toString());
 				} else {
 					hideKeyboard();
 					outRangeTv.setText(null);
 					setSearchEditorMargin(false);
-					addressAdapter.clearData();
-					addressAdapter.addData(savePoiItems);
-					addressAdapter.notifyDataSetChanged();
+					if(addressAdapter != null) {
+						addressAdapter.clearData();
+						addressAdapter.addData(savePoiItems);
+						addressAdapter.notifyDataSetChanged();
+					}
 					savePoiItems.clear();
 					lvController.loadComplete(isLoadComplete);
 				}
@@ -361,7 +365,7 @@ public class FreshSelectAoiAddressActivity extends BaseActivity implements Adapt
 		// A missing result marks the list complete, so load-more stops retrying.
 		if(poiResult == null || poiResult.getPois() == null){
 			SfToast.makeText(this, "定位失败").show();
-			isLoadComplete = true;
+			if(!isSearchMode) isLoadComplete = true;
 			lvController.loadComplete(true);
 			return;
 		}
