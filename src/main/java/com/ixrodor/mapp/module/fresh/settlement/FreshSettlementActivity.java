@@ -467,7 +467,7 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
         } else if (selectExpressTimeInfo == null) {
             SfToast.makeText(this, "请选择配送时间").show();
         } else {
-            if (currentAddress == null && currentStoreAddress == null) {
+            if ((isPickBySelf ? currentStoreAddress : currentAddress) == null) {
                 SfToast.makeText(FreshSettlementActivity.this, "请填写地址信息").show();
             } else if (!NetWorkState.isNetWorkConnection(baseContext)) {
                 showNetWorkSetting();
@@ -483,7 +483,7 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
                 createOrderParam.orderSource = 5;
                 createOrderParam.couponSn = request.couponSn;
                 // Which address is sent depends only on the current mode. The null check above
-                // only requires that one of the two is set.
+                // requires the address of that mode to be set.
                 createOrderParam.consignee = isPickBySelf ? currentStoreAddress : currentAddress;
                 // consignee is the same object as currentAddress or currentStoreAddress, so this
                 // overwrites address on the stored selection itself, not on a copy.
@@ -547,11 +547,9 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
                                     if (mOrderResponseInfo == null) {
                                         SfToast.makeText(FreshSettlementActivity.this, "提交订单失败").show();
                                     } else {
-                                        // This stock check reads the code of the last settlement
-                                        // response held in freshSettlement, not the code of this
-                                        // order result. If that code is non-zero, a dialog is
-                                        // shown and no payment screen opens.
-                                        if (checkStockCanBuy(freshSettlement)) {
+                                        // This check reads the code of this order result, so a
+                                        // created order always leads to the payment screen.
+                                        if (result.getCode() == 0) {
                                             //支付订单
                                             if (mOrderResponseInfo.payAmount != 0) {
                                                 Intent intent = new Intent(FreshSettlementActivity.this, PayActivity.class);
@@ -986,11 +984,14 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ViewUtil.dismissRoundProcessDialog();
                                     RetrofitException.doToastException(FreshSettlementActivity.this, e);
+                                    integralCb.setChecked(false);
                                 }
 
                                 @Override
                                 public void onNext(UserDetailInfoResult result) {
+                                    ViewUtil.dismissRoundProcessDialog();
                                     if (result.getCode() == 0) {
                                         if (!result.getData().getUserBase().isMobileValid()) {
                                             integralCb.setChecked(false);
@@ -1005,6 +1006,7 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
                                         }
                                     } else {
                                         RetrofitException.doToastException(FreshSettlementActivity.this, result.getCode(), result.getMsg(), null);
+                                        integralCb.setChecked(false);
                                     }
                                 }
                             });
@@ -1220,7 +1222,7 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
         if (!isNeedSetIntegral) {
             isNeedSetIntegral = true;
         } else {
-            if (settlementOrder.integralArray.length > 0) {
+            if (settlementOrder != null && settlementOrder.integralArray.length > 0) {
                 integralContainer.removeAllViews();
                 DecimalFormat df = new DecimalFormat("0.00");
                 deductionMoney = settlementOrder.deductionMoney;
