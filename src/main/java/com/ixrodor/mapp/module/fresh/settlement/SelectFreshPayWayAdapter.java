@@ -3,6 +3,7 @@ package com.ixrodor.mapp.module.fresh.settlement;
 import Ixrodor.App.Entities.NewfreshPayment;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,12 +63,16 @@ public class SelectFreshPayWayAdapter extends BaseAdapter {
                     .findViewById(R.id.select_pay_way_tv);
             holder.payWayIv = (ImageView) convertView
                     .findViewById(R.id.select_pay_way_check_iv);
+            holder.defaultTextColors = holder.payWayTv.getTextColors();
+            holder.defaultIconVisibility = holder.payWayIv.getVisibility();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
         // position must be within mPayArray, which getCount() ensures for list callers.
         holder.payWayTv.setText(mPayArray[position].PaymentName);
+        holder.payWayTv.setTextColor(holder.defaultTextColors);
+        holder.payWayIv.setVisibility(holder.defaultIconVisibility);
         // Only the selected row gets the green text and the check icon.
         if (-1 != mSelectPosition) {
             if (position == mSelectPosition) {
@@ -82,5 +87,7 @@ public class SelectFreshPayWayAdapter extends BaseAdapter {
     private class ViewHolder {
         TextView payWayTv;
         ImageView payWayIv;
+        ColorStateList defaultTextColors;
+        int defaultIconVisibility;
     }
 }
