@@ -43,6 +43,7 @@ import com.umeng.analytics.MobclickAgent;
 import de.greenrobot.event.EventBus;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class FreshCouponListActivity extends BaseActivityNoMenu {
     private InputSettlementFreshParam requestData;
     private String couponInfor;
     private View tipsLayout;//使用说明浮层
+    private Subscription activeCouponSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,6 +93,14 @@ public class FreshCouponListActivity extends BaseActivityNoMenu {
         super.onPause();
         MobclickAgent.onPageEnd("FreshCouponInformation");
         MobclickAgent.onPause(this);        //友盟统计代码
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activeCouponSubscription != null && !activeCouponSubscription.isUnsubscribed()) {
+            activeCouponSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -147,7 +157,7 @@ public class FreshCouponListActivity extends BaseActivityNoMenu {
                 // onKey runs before the EditText applies the delete, so the flag is set while the
                 // dash is still there. Without this, deleting "ABCD-" to "ABCD" would hit length 4
                 // and the watcher would re-add the dash at once.
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 
                     if (!etInput.getText().toString().equals("")) {
                         if (etInput.getText().toString().endsWith("-") || etInput.getText().toString().endsWith("-") || etInput.getText().toString().endsWith("--")) {
@@ -406,7 +416,7 @@ public class FreshCouponListActivity extends BaseActivityNoMenu {
         settlementActiveCouponParam.setSettlement(settlementRequest);
         settlementActiveCouponParam.setCouponSN(etInput.getText().toString());
 
-        RetrofitUtil.getInstance().create(HttpService.class).settlementActiveCoupon(
+        activeCouponSubscription = RetrofitUtil.getInstance().create(HttpService.class).settlementActiveCoupon(
                 GsonUtil.toJson(settlementActiveCouponParam),
                 GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
@@ -443,10 +453,11 @@ public class FreshCouponListActivity extends BaseActivityNoMenu {
                                 unavaliableCouponData = formatCoupon(unavailableCoups);
                             }
 
-                            // The list is rebuilt only if an available-coupon adapter already
-                            // exists. That requires the screen to have opened with at least one
-                            // available coupon. Otherwise the data is updated but not shown.
-                            if (couponAdapter != null && avaliableCouponData != null) {
+                            // The list is rebuilt only if there is available-coupon data.
+                            // Otherwise the data is updated but not shown.
+                            if (avaliableCouponData != null) {
+                                lvCoupon.setVisibility(View.VISIBLE);
+                                viewNoData.setVisibility(View.GONE);
                                 couponAdapter = new FreshAvaliableCouponAdapter(FreshCouponListActivity.this, avaliableCouponData, checkSn, handler);
                                 lvCoupon.setAdapter(couponAdapter);
                                 // The event is posted before the field is cleared, so it carries
