@@ -628,6 +628,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 					holder.ck.setButtonDrawable(R.drawable.not_check);
 					holder.layer.setVisibility(View.VISIBLE);
 					holder.ck.setClickable(false);
+					holder.ck.setVisibility(View.VISIBLE);
 
 					if (data.productSelection.getStockState() == 0 && (stockLabel.equals("缺货") || stockLabel.equals("已下架") || stockLabel.equals("补货中"))) {
 						holder.not_enough.setVisibility(View.GONE);
@@ -854,12 +855,12 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 				if (addNum + 1 > productStockNum) {
 					SfToast.makeText(context, String.format("宝贝只剩%s件啦", productStockNum)).show();
 				} else if (addNum + 1 > singleMaxNum) {
-					SfToast.makeText(context, String.format("宝贝最多只能购买%s件哦", addNum)).show();
+					SfToast.makeText(context, String.format("宝贝最多只能购买%s件哦", singleMaxNum)).show();
 				} else {
 					// An activeLeftNum of 0 means the activity is sold out, so no request is sent.
 					if (activeLeftNum != 0) {
 						if (addNum + 1 > activeLeftNum) {
-							SfToast.makeText(context, String.format("宝贝只剩%s件啦", addNum)).show();
+							SfToast.makeText(context, String.format("宝贝只剩%s件啦", activeLeftNum)).show();
 						} else {
 							ViewUtil.showRoundProcessDialog(context);
 							UpdateCartProductParams updateCartProductParams = new UpdateCartProductParams(addBean_nomal.productSelection.getProductId(), addBean_nomal.productSelection.getType(),
@@ -1051,7 +1052,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 					batchProduct.type = nomalbean.productSelection.getType();
 					batchProductList.add(batchProduct);
 				}
-			} else if (type == NM) {
+			} else if (type == NM && ((NMbean) dataProduct.get(i)).canBuy) {
 				SelectedProduct batchProduct = new SelectedProduct();
 				NMbean nmbean = (NMbean) dataProduct.get(i);
 				batchProduct.cartId = nmbean.CartId;
