@@ -67,6 +67,7 @@ public class NewFreshShopCartFragment extends Fragment implements UpdateSelectAl
     private LinearLayout ll_showpaymembertip;
     private boolean login;
     private TextView shopcart_loginheader_saveforever_tv;
+    private View loginHeaderView;
 
     public static NewFreshShopCartFragment newInstance() {
         Bundle args = new Bundle();
@@ -244,6 +245,7 @@ public class NewFreshShopCartFragment extends Fragment implements UpdateSelectAl
             TextView tv_login = (TextView) rl_loginheader.findViewById(R.id.shopcart_loginheader_login_tv);
             tv_login.setOnClickListener(this);
             lv.addHeaderView(rl_loginheader);
+            loginHeaderView = rl_loginheader;
             tv_shop_name.setVisibility(View.GONE); //没登录时这个该隐藏了
             shopcart_loginheader_saveforever_tv = (TextView) rl_loginheader.findViewById(R.id.shopcart_loginheader_saveforever_tv);
         }else{
@@ -397,11 +399,13 @@ public class NewFreshShopCartFragment extends Fragment implements UpdateSelectAl
 
             if(showHeader){
                 // This field is set only when the login header was inflated in loadChildView.
-                shopcart_loginheader_saveforever_tv.setText("同步" + FreshUtil.getCurrentStoreInfo().name + "购物车中的商品");
+                if(shopcart_loginheader_saveforever_tv != null){
+                    shopcart_loginheader_saveforever_tv.setText("同步" + FreshUtil.getCurrentStoreInfo().name + "购物车中的商品");
+                }
             }else{
                 tv_shop_name.setVisibility(View.VISIBLE);
                 tv_shop_name.setText("顺丰家"+ FreshUtil.getCurrentStoreInfo().name);
-                lv.removeHeaderView(lv.getChildAt(0));
+                lv.removeHeaderView(loginHeaderView);
             }
 
             // The first load shows the fresh dialog. Later loads show the round dialog unless a
