@@ -228,7 +228,7 @@ public class BasketAdapter extends BaseAdapter implements View.OnClickListener, 
                 }
             } else {
                 for (int i = 0; i < editCheckList.size(); i++) {
-                    if (editCheckList.get(i)) ++number;
+                    if (editCheckList.valueAt(i)) ++number;
                 }
             }
         }
