@@ -115,8 +115,13 @@ public class BasketController {
 				.freshBatchCartProduct(new Handler() {
 					@Override
 					public void handleMessage(Message msg) {
-						// batchSuccess runs for every reply, because msg.what is not checked.
-						activity.batchSuccess();
+						// batchSuccess runs only for a reply with what of 1.
+						if (msg.what == 1) {
+							activity.batchSuccess();
+						} else {
+							IceException.toastException(activity, (Exception) msg.obj);
+							activity.dismissRoundProcessDialog();
+						}
 					}
 				});
 	}
