@@ -769,6 +769,8 @@ public class BasketItemManager {
 
 			if (postion==0 && !adapter.isLoginHeaderVisible) {
 				activityHolder.vTopLine.setVisibility(View.GONE);
+			}else {
+				activityHolder.vTopLine.setVisibility(View.VISIBLE);
 			}
 
 			String code=prod.getActCode();
@@ -905,6 +907,8 @@ public class BasketItemManager {
 				activityHolder.tvTitle.setText(prod.ActName);
 				if (prod.hasLabel()) {
 					activityHolder.tvLable.setText(prod.getLabel());
+				}else {
+					activityHolder.tvLable.setText("");
 				}
 			}else if (code.equals("10012")) { //满返
 				activityHolder.cbSelect.setVisibility(View.GONE);
