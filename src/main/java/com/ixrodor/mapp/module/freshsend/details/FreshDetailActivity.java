@@ -1342,7 +1342,7 @@ public class FreshDetailActivity extends BaseActivity implements OnClickListener
 
                                                         }
 
-                                                        if (activity[i].ActName.equals(null)) {
+                                                        if (activity[i].ActName == null) {
                                                                 tvActivityFavorableSuit.setText("");
                                                         } else {
                                                                 tvActivityFavorableSuit.setText(activity[i].ActName);
@@ -1949,10 +1949,11 @@ public class FreshDetailActivity extends BaseActivity implements OnClickListener
                 if (v.getText().toString().equals("" + number)) {
                         return;
                 }
-                // A number above maxBuyNum or below minBuyNum only shows a toast, leaving the
-                // field and selectNum as they were. An accepted number takes the same path as the
-                // +/- buttons: the flag is set and the detail is requested again.
-                if (number > maxBuyNum) {
+                // A number above maxBuyNum (when the server sent MaxNumber) or below minBuyNum only
+                // shows a toast, leaving the field and selectNum as they were. An accepted number
+                // takes the same path as the +/- buttons: the flag is set and the detail is
+                // requested again.
+                if (product.hasMaxNumber() && number > maxBuyNum) {
                         SfToast.makeText(baseContext, "本商品最大购买量:" + maxBuyNum + "个").show();
                 } else if (number < minBuyNum) {
                         SfToast.makeText(baseContext, "最少" + minBuyNum + "个起售").show();
