@@ -243,7 +243,7 @@ public class OtherProductActivity extends BaseActivity implements
                 adapter.addAll(result.getProducts());
             }
         }
-        lvController.loadComplete(result.IsEnd);
+        lvController.loadComplete(result != null && result.IsEnd);
     }
 
     private boolean isShowNullView(FreshSearchResult result) {
