@@ -250,6 +250,11 @@ public class HomePageFragment extends BasicFragment implements InformationViewLa
             basketView.setVisibility(View.GONE);
             mBaseView.setVisibility(View.GONE);
         }
+        if (!NetWorkState.isNetWorkConnection(getActivity())) {
+            networkDisconnect();
+            checkLoadComplete(false);
+            return;
+        }
         // Resource and time data load in parallel; the product request waits for both.
         requestResourceData(POSITIONIDS);
         requestTimeData();
@@ -420,7 +425,7 @@ public class HomePageFragment extends BasicFragment implements InformationViewLa
                     } else {
                         type = new FreshSendTypeLayout.ItemTab(R.color.sf_vi_green_4c, R.color.white,
                                 R.drawable.button_green_empty_corner_center_left_not_press2,
-                                R.drawable.button_green_solid_corner_center_not_press2, 0, positionInfo.Id,
+                                R.drawable.button_green_solid_corner_center_not_press2, 0, resourceInfo[j].Id,
                                 resourceInfo[j].Type, resourceInfo[j].categoryId, PositionCode.FRESH_HOMEPAGE_TYPE,
                                 resourceInfo[j].resourceName, resourceInfo[j].resourceName, this);
                     }
