@@ -23,13 +23,13 @@ public class StoreInfoMarker extends Marker {
     private int pos;
     private OnClickListener onClickListener;
     /**
-     * One inflated view serves every store marker. Each detail marker restyles it and then turns
+     * Each store marker inflates its own view once. Each detail marker restyles it and then turns
      * it into a bitmap, so later changes do not affect markers already added.
      */
-    private static View myView;
-    private static View popup;
-    private static TextView storeName;
-    private static TextView locaitonPoint;
+    private View myView;
+    private View popup;
+    private TextView storeName;
+    private TextView locaitonPoint;
     private LatLng latLng;
     private boolean selected;
     private StoreInfo storeInfo;
@@ -53,7 +53,7 @@ public class StoreInfoMarker extends Marker {
             locaitonPoint = (TextView) myView.findViewById(R.id.locaitonPoint);
         }
 
-        // The shared view is detached from any parent before being rendered.
+        // The view is detached from any parent before being rendered.
         ViewGroup viewGroup = (ViewGroup) myView.getParent();
         if (viewGroup != null) {
             viewGroup.removeView(myView);
