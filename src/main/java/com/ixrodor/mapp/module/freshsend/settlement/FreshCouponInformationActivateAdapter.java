@@ -58,6 +58,10 @@ public class FreshCouponInformationActivateAdapter extends BaseAdapter {
 
 	public void setNewData(FreshSettCoupon[] newData) {
 		couponData = newData;
+		checkState.clear();
+		for (int j = 0; j < newData.length; j++) {
+			checkState.put(j, couponSn != null && couponSn.equals(newData[j].CouponSn));
+		}
 	}
 
 	@Override
@@ -103,8 +107,8 @@ public class FreshCouponInformationActivateAdapter extends BaseAdapter {
 		} else {
 			vh = (ViewHold) convertView.getTag();
 		}
-		// Only an explicit false shows the empty circle. A position with no entry, such as a row
-		// added through setNewData, renders as checked.
+		// Only an explicit false shows the empty circle. A position with no entry renders as
+		// checked.
 		if (checkState != null && checkState.get(position) != null && checkState.get(position) == false) {
 			vh.ivCheck.setImageResource(R.drawable.circle_not_check);
 		} else
