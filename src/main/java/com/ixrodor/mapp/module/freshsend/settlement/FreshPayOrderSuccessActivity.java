@@ -132,6 +132,7 @@ public class FreshPayOrderSuccessActivity extends BaseActivity {
 
 		btn_binding_store.setOnClickListener(this);
 		rl_binding_code.setOnClickListener(this);
+		rl_unbinding_code.setOnClickListener(this);
 	}
 
 	@Override
