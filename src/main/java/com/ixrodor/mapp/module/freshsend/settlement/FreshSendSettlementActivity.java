@@ -1240,9 +1240,8 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
                                                 }
                                                 break;
                                             case 3:
-                                                IceException.doUserException(FreshSendSettlementActivity.this,
-                                                        (Exception) msg.obj,
-                                                        FreshSendSettlementActivity.this);
+                                                IceException.doLocalException(FreshSendSettlementActivity.this,
+                                                        (Exception) msg.obj);
                                                 if (checkbox != null) {
                                                     hasCancelPayPasswordDialog = true;
                                                     checkbox.setChecked(false);
