@@ -73,6 +73,7 @@ public class FreshSendSettlementOrderListAdapter extends BasicArrayAdapter<Fresh
 			// Restores this position's expanded state on a possibly recycled view.
 			holder.orderLv.setVisibility(productListShow.get(position, false) ? View.VISIBLE : View.GONE);
 			holder.cutLineV.setVisibility(productListShow.get(position, false) ? View.VISIBLE : View.GONE);
+			holder.arrowIv.setImageResource(productListShow.get(position, false) ? R.drawable.arrow_up : R.drawable.arrow_down);
 		}
 		if (null != holder.transfer_money && null != context) {
 			holder.transfer_money.setText(getMoneyTextSpannable(R.string.transfer_tip_money, orderInfo.shippingFee, R.color.money_tip_color));
@@ -150,10 +151,9 @@ public class FreshSendSettlementOrderListAdapter extends BasicArrayAdapter<Fresh
 
 			for (GiftBag giftBag : GiftBags) {
 
-				if (null != giftBag) {
+				if (null != giftBag && null != giftBag.OrderProducts) {
 
-					// Only the bag is null-checked. A bag whose OrderProducts is null makes
-					// Collections.addAll throw.
+					// A bag whose OrderProducts is null is skipped.
 					Collections.addAll(mAllOrderProductList, giftBag.OrderProducts);
 				}
 			}
