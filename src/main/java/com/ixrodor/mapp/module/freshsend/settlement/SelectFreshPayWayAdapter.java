@@ -3,6 +3,7 @@ package com.ixrodor.mapp.module.freshsend.settlement;
 import Ixrodor.App.Entities.FreshPayment;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,8 @@ public class SelectFreshPayWayAdapter extends BaseAdapter {
 
 			holder.payWayTv = (TextView) convertView.findViewById(R.id.select_pay_way_tv);
 			holder.payWayIv = (ImageView) convertView.findViewById(R.id.select_pay_way_check_iv);
+			holder.defaultTextColors = holder.payWayTv.getTextColors();
+			holder.defaultIvVisibility = holder.payWayIv.getVisibility();
 
 			convertView.setTag(holder);
 		} else {
@@ -68,6 +71,9 @@ public class SelectFreshPayWayAdapter extends BaseAdapter {
 		if (-1 != mSelectPosition && position == mSelectPosition) {
 			holder.payWayTv.setTextColor(mActivity.getResources().getColor(R.color.sf_vi_green_69));
 			holder.payWayIv.setVisibility(View.VISIBLE);
+		} else {
+			holder.payWayTv.setTextColor(holder.defaultTextColors);
+			holder.payWayIv.setVisibility(holder.defaultIvVisibility);
 		}
 		return convertView;
 	}
@@ -75,5 +81,7 @@ public class SelectFreshPayWayAdapter extends BaseAdapter {
 	private class ViewHolder {
 		TextView payWayTv;
 		ImageView payWayIv;
+		ColorStateList defaultTextColors;
+		int defaultIvVisibility;
 	}
 }
