@@ -70,11 +70,11 @@ public class FreshGuideLayout extends RelativeLayout implements View.OnClickList
      * @param context
      */
     private void getWindowManager(Context context) {
-        // The window uses the application context and TYPE_SYSTEM_ALERT, which needs the overlay
-        // permission.
-        wManager = (WindowManager) context.getApplicationContext().getSystemService(Activity.WINDOW_SERVICE);
+        // The window uses the hosting activity's context and TYPE_APPLICATION, so no overlay
+        // permission is needed.
+        wManager = (WindowManager) context.getSystemService(Activity.WINDOW_SERVICE);
         wmParams = new WindowManager.LayoutParams();
-        wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         wmParams.format = PixelFormat.TRANSLUCENT;
         // The screen behind is dimmed to 0.6. NOT_TOUCH_MODAL passes touches outside the window
         // on. NOT_FOCUSABLE keeps key events away, so back does not close the guide.
