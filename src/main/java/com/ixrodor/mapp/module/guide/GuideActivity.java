@@ -202,6 +202,10 @@ public class GuideActivity extends SfBaseActivity implements View.OnClickListene
         if (goHandler != null) {
             goHandler.removeCallbacksAndMessages(null);
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (countDownHandler != null) {
             countDownHandler.removeCallbacksAndMessages(null);
         }
@@ -313,8 +317,8 @@ public class GuideActivity extends SfBaseActivity implements View.OnClickListene
         advertising_iv.setOnClickListener(this);
         skipTv.setVisibility(View.VISIBLE);
 
-        // The Timer is created once and reused. It is set to null only when the countdown reaches
-        // zero.
+        // The Timer is created once and reused. It is set to null when the countdown reaches zero
+        // or the activity is destroyed.
         if (countDownTimer == null) {
             countDownTimer = new Timer();
         }
@@ -329,17 +333,24 @@ public class GuideActivity extends SfBaseActivity implements View.OnClickListene
 
             @Override
             public void run() {
-                Message msg = new Message();
-                msg.arg1 = curCountDownSecond;
-                countDownHandler.sendMessage(msg);
+                countDownHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Message msg = new Message();
+                        msg.arg1 = curCountDownSecond;
+                        countDownHandler.sendMessage(msg);
 
-                if (curCountDownSecond > 0) {
-                    curCountDownSecond--;
-                } else {
-                    countDownTimer.cancel();
-                    countDownTimer = null;
-                    goHandler.sendEmptyMessage(0);
-                }
+                        if (curCountDownSecond > 0) {
+                            curCountDownSecond--;
+                        } else {
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                                countDownTimer = null;
+                            }
+                            goHandler.sendEmptyMessage(0);
+                        }
+                    }
+                });
             }
         }, 0, 1000);
     }
