@@ -278,7 +278,7 @@ public class DayTopFragment extends SfBaseFragment implements View.OnClickListen
 
     @Override
     public void onRefresh() {
-        // Dropping the adapter makes setResponseData() build a new list instead of appending to
+        // Dropping the adapter makes setResponseData() build a new adapter instead of reusing
         // the old one.
         dayTopAdapter = null;
         requestData();
@@ -306,14 +306,15 @@ public class DayTopFragment extends SfBaseFragment implements View.OnClickListen
 
     private void setResponseData(List<PositionList> positionLists) {
 
-        // Items are appended whenever an adapter already exists. That includes requests from
+        // Items are replaced whenever an adapter already exists. That includes requests from
         // reload() and address changes, which keep the adapter.
         if (dayTopAdapter == null) {
             dayTopAdapter = new DayTopAdapter(getActivity());
             dayTopAdapter.setData(positionLists);
             mRecyclerview.setAdapter(dayTopAdapter);
         } else {
-            dayTopAdapter.addData(positionLists);
+            dayTopAdapter.setData(positionLists);
+            dayTopAdapter.notifyDataSetChanged();
         }
     }
 
