@@ -205,10 +205,13 @@ public class FloorShakyActivity extends SfBaseActivity implements ILoadMoreListe
     }
 
     public void onEventMainThread(IxroDorEvent eventBusBean) {
-        // A count change only switches to the badged icon. The plain icon is chosen only in
-        // initView().
+        // A count change picks the plain or badged icon the same way as initView().
         if (eventBusBean.getEventType() == IxroDorEvent.EventType.ShopcarCountChange) {
-            setRightImage(R.mipmap.red_radio_car);
+            if (ShopCartManager.showCartTotalNum == 0) {
+                setRightImage(R.mipmap.ic_cart_n);
+            } else {
+                setRightImage(R.mipmap.red_radio_car);
+            }
         }
     }
 }
