@@ -477,8 +477,8 @@ public class FreshDetailActivity extends BaseActivity implements ILoginListener,
     }
 
     /**
-     * Only the first call starts a timer; later calls just replace leftTime. isCounting is never
-     * reset, so once the timer is cancelled at zero, no second timer is started in this activity.
+     * Only a call while no timer runs starts one; later calls just replace leftTime. isCounting is
+     * cleared when the timer is cancelled at zero, so a later call starts a new timer.
      */
     private void countDownLimitTime(int leftTime) {
         this.leftTime = leftTime;
@@ -1085,6 +1085,7 @@ public class FreshDetailActivity extends BaseActivity implements ILoginListener,
             if (limitTimer != null) {
                 limitTimer.cancel();
                 limitTimer = null;
+                isCounting = false;
             }
         } else {
             if (hourTv != null) {
