@@ -560,7 +560,7 @@ public class FreshDetailActivity extends SfBaseActivity implements SlideDetailsL
                 ixrodorPriceTv.setVisibility(View.VISIBLE);
                 ixrodorPriceTv.setText(IxroDorUtil.getFormatMoney(FreshDetailActivity.this, product.getIxrodorPrice()));
                 // 设置删除线
-                ixrodorPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ixrodorPriceTv.getPaint().setFlags(ixrodorPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
 
