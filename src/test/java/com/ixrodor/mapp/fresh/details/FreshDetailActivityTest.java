@@ -7,6 +7,7 @@ import android.widget.ListView;
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.testsupport.FreshCarts;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 import com.ixrodor.mapp.testsupport.Views;
@@ -74,6 +75,24 @@ public class FreshDetailActivityTest {
         }
         nm.findViewById(R.id.ok_btn).performClick();
         StandIn.waitFor(() -> cart.size() == 2 && cart.stream().allMatch(l -> l.number == 1 && (l.productId == 1001 || l.productId == 1002)), 15000);
+    }
+
+    /** The module's comment list that can't reach the back end shows 重新加载; its tap asks again and shows the comments. */
+    @Test
+    public void moduleCommentListReloadsOnceTheBackEndAnswers() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.ixrodor.mapp.module.fresh.details.FreshUserCommentListActivity.class)
+                .putExtra(com.ixrodor.mapp.module.fresh.details.FreshUserCommentListActivity.EXTRA_INT_PRODUCT_ID, 1001);
+        server.setUnreachable(true);
+        try {
+            com.ixrodor.mapp.module.fresh.details.FreshUserCommentListActivity comments =
+                    Robolectric.buildActivity(com.ixrodor.mapp.module.fresh.details.FreshUserCommentListActivity.class, intent).setup().get();
+            StandIn.waitFor(() -> Screens.shows(comments, "重新加载"), 15000);
+            server.setUnreachable(false);
+            Links.clickText(comments, "重新加载");
+            StandIn.waitFor(() -> Screens.shows(comments, "苹果很脆很甜，送得也快", "阿杰"), 15000);
+        } finally {
+            server.setUnreachable(false);
+        }
     }
 
     private static FreshDetailActivity openDetail() throws Exception {
