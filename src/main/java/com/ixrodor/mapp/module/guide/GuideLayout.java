@@ -72,9 +72,9 @@ public class GuideLayout extends RelativeLayout implements View.OnClickListener 
      * @param context
      */
     private void getWindowManager(Context context) {
-        wManager = (WindowManager) context.getApplicationContext().getSystemService(Activity.WINDOW_SERVICE);
+        wManager = (WindowManager) context.getSystemService(Activity.WINDOW_SERVICE);
         wmParams = new WindowManager.LayoutParams();
-        wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         wmParams.format = PixelFormat.TRANSLUCENT;
         wmParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
