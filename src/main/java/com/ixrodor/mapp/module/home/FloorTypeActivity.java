@@ -203,12 +203,15 @@ public class FloorTypeActivity extends SfBaseActivity implements ILoadMoreListen
     }
 
     /**
-     * A count change always switches to the marked cart icon; the plain icon is chosen only in
-     * initView().
+     * A count change picks the plain or marked cart icon the same way as initView().
      */
     public void onEventMainThread(IxroDorEvent event) {
         if (event.getEventType() == IxroDorEvent.EventType.ShopcarCountChange) {
-            setRightImage(R.mipmap.red_radio_car);
+            if (ShopCartManager.showCartTotalNum == 0) {
+                setRightImage(R.mipmap.ic_cart_n);
+            } else {
+                setRightImage(R.mipmap.red_radio_car);
+            }
         }
     }
 
