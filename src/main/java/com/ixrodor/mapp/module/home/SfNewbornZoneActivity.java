@@ -115,7 +115,7 @@ public class SfNewbornZoneActivity extends SfBaseActivity implements OnLoadMoreL
         recyShop.setLayoutManager(layoutManager2);
         recyShop.setHasFixedSize(true);
         recyShop.setNestedScrollingEnabled(false);
-        // Sets the cart icon from the count at start. Later additions arrive through the
+        // Sets the cart icon from the count at start. Later changes arrive through the
         // ShopcarCountChange event.
         if (ShopCartManager.showCartTotalNum == 0) {
             setRightImage(R.mipmap.ic_cart_n);
@@ -236,8 +236,12 @@ public class SfNewbornZoneActivity extends SfBaseActivity implements OnLoadMoreL
 
     public void onEventMainThread(IxroDorEvent event) {
         if (event.getEventType() == IxroDorEvent.EventType.ShopcarCountChange) {
-            // Switches to the filled cart icon only; this handler never sets the empty icon.
-            setRightImage(R.mipmap.red_radio_car);
+            // Picks the empty or filled cart icon the same way as initView().
+            if (ShopCartManager.showCartTotalNum == 0) {
+                setRightImage(R.mipmap.ic_cart_n);
+            } else {
+                setRightImage(R.mipmap.red_radio_car);
+            }
         }else if(event.getEventType()== IxroDorEvent.EventType.CloseLoginMoudle){
             curPageNo =1;
             // Worked: curPageNo is 1, requestData gets 1, the post-increment makes it 2, and
