@@ -116,10 +116,10 @@ public class HomeChinaFeatureFragment extends BaseFragment implements View.OnCli
                 subTitleTv.setText(floor.getFloorDesc());
                 int color = 0xff7e9f00;
                 try {
-                    // A malformed hex value throws NumberFormatException and the preset colour is
+                    // A malformed hex value throws IllegalArgumentException and the preset colour is
                     // kept.
                     color = Color.parseColor(floor.getBackGroundColor());
-                } catch (NumberFormatException e) {
+                } catch (IllegalArgumentException e) {
                 }
                 leftLineV.setBackgroundColor(color);
                 leftShapeV.setTextColor(color);
