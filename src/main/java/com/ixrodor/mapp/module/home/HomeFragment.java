@@ -1284,7 +1284,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                 int color = 0xff7e9f00;
                 try {
                     color = Color.parseColor(floor.getBackGroundColor());
-                } catch (NumberFormatException e) {
+                } catch (IllegalArgumentException e) {
                 }
                 leftLineV.setBackgroundColor(color);
                 leftShapeV.setTextColor(color);
