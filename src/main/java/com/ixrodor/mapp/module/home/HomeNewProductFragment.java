@@ -121,10 +121,10 @@ public class HomeNewProductFragment extends BaseFragment implements View.OnClick
                 subTitleTv.setText(floor.getFloorDesc());
                 int color = 0xff7e9f00;
                 try {
-                    // A malformed hex value throws NumberFormatException and the preset colour
+                    // A malformed hex value throws IllegalArgumentException and the preset colour
                     // above is kept.
                     color = Color.parseColor(floor.getBackGroundColor());
-                } catch (NumberFormatException e) {
+                } catch (IllegalArgumentException e) {
                 }
                 leftLineV.setBackgroundColor(color);
                 leftShapeV.setTextColor(color);
