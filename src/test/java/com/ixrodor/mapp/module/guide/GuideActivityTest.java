@@ -2,6 +2,7 @@ package com.ixrodor.mapp.module.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
@@ -92,5 +94,25 @@ public class GuideActivityTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("isjumpbyad", false));
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void leavingDuringTheAdCountdownOpensNothingLater() throws Exception {
+        int versionCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        app.getSharedPreferences("app_state", 0).edit().putString("com.ixrodor.mapp_" + versionCode, "notFirst").commit();
+        SharedPreferencesUtil.writeSharedPreferencesBoolean(app, "privacy_tip_show", true);
+        ResourceInfos ad = new ResourceInfos();
+        ad.setResourcePic(server.getBaseUrl() + "img/launch-22.png");
+        FileManager.saveObject(app, ad, "advertising_resource_file");
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        GuideActivity guide = controller.get();
+        View skip = guide.findViewById(R.id.skip_tv);
+        StandIn.waitFor(() -> skip.getVisibility() == View.VISIBLE, 10000);
+        guide.onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(guide).clearNextStartedActivities();
+        long countedDown = System.currentTimeMillis() + 7000;
+        StandIn.waitFor(() -> System.currentTimeMillis() > countedDown, 10000);
+        assertNull(shadowOf(guide).getNextStartedActivity());
     }
 }
