@@ -69,7 +69,8 @@ public class AssociateAdapter extends BaseAdapter {
 
         if (holder != null && holder.associateName != null && mListData != null
                 && mSuggestWordEntities.length > position) {
-            // A null entry sets no text, so a recycled row keeps the text it showed before.
+            // A null entry clears the text, so a recycled row does not keep the text it showed
+            // before.
             if (mSuggestWordEntities[position] != null) {
                 // Category suggestions read as 在"<first category>"中搜索 instead of the suggested
                 // word.
@@ -79,6 +80,8 @@ public class AssociateAdapter extends BaseAdapter {
                 } else {
                     holder.associateName.setText(mSuggestWordEntities[position].getSuggestWord());
                 }
+            } else {
+                holder.associateName.setText("");
             }
         }
 
