@@ -72,7 +72,7 @@ public class AmapStoreLocation extends StoreLocation implements AMapLocationList
         mLocationOption.setNeedAddress(true);//设置返回地址信息
         // A single fix is requested, so onLocationChanged is expected to run once per start.
         mLocationOption.setOnceLocation(true);//设置只定位一次
-        if(mLocationOption.isOnceLocationLatest()) {
+        if(!mLocationOption.isOnceLocationLatest()) {
             mLocationOption.setOnceLocationLatest(true);//设置等待wifi刷新
         }
         mLocationOption.setWifiActiveScan(true);//设置强制刷新WIFI
