@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Fresh search, opened from the fresh home's search box: the served hot words, a message for an empty word, then a word's products in the store. */
@@ -52,5 +53,20 @@ public class FreshSearchShopActivityTest {
                 .putExtra("fresh_store_type", 1).putExtra("from_where", 1);
         final FreshSearchProductActivity products = Robolectric.buildActivity(FreshSearchProductActivity.class, search).setup().get();
         StandIn.waitFor(() -> Screens.shows(products, "烟台红富士苹果 2.5kg"), 15000);
+    }
+
+    @Test
+    public void historyKeepsLatestSearches() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreshSearchShopActivity.class)
+                .putExtra("fresh_from_to_search_key", 1).putExtra("fresh_store_code", "F001").putExtra("fresh_store_type", 1);
+        final FreshSearchShopActivity shop = Robolectric.buildActivity(FreshSearchShopActivity.class, intent).setup().get();
+        EditText box = (EditText) shop.findViewById(R.id.search_box_et);
+        for (int i = 1; i <= 12; i++) {
+            box.setText(String.format("词%02d", i));
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+        // Cancel leaves the box, as a user does, and the history shows again.
+        ((View) shop.findViewById(R.id.search_click_tv)).performClick();
+        assertTrue(Screens.shows(shop, "词12", "词11", "词10"));
     }
 }
