@@ -248,6 +248,7 @@ public class GoodsDetailUserCommentActivity extends BaseActivity implements Info
 					// again.
 					parentContainer.isData = true;
 					isLoadOver = true;
+					userCommentPageNum--;
 					LogUtil.d(TAG, "分页加载数据LOCAL_EXCEPTION");
 					lv.onLoadComplete();
 				}
@@ -330,6 +331,7 @@ public class GoodsDetailUserCommentActivity extends BaseActivity implements Info
 							isLoadOver = true;
 							parentContainer.isData = true;
 
+							userCommentPageNum--;
 							LogUtil.d(TAG, "分页加载数据USER_EXCEPTION");
 							lv.onLoadComplete();
 						}
@@ -496,7 +498,9 @@ public class GoodsDetailUserCommentActivity extends BaseActivity implements Info
 
 					@Override
 					public void showException() {
-
+						dismissRoundProcessDialog();
+						RetrofitExceptionAdapter.showException(RetrofitException.REMINDSTYLE.TOAST, GoodsDetailUserCommentActivity.this, productCommentStateResult.code, parentContainer,
+								productCommentStateResult.msg);
 					}
 				});
 			}
