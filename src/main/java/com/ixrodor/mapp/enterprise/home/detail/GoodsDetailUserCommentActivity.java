@@ -206,6 +206,7 @@ public class GoodsDetailUserCommentActivity extends SfBaseActivity implements In
                                     // footer is then stopped, and the error layout is still shown
                                     // below.
                                     isLoadOver = true;
+                                    userCommentPageNum--;
                                     LogUtil.d(TAG, "分页加载数据LOCAL_EXCEPTION");
 
                                     lv.onLoadComplete();
@@ -301,6 +302,7 @@ public class GoodsDetailUserCommentActivity extends SfBaseActivity implements In
                                             }
                                         } else {
                                             isLoadOver = true;
+                                            userCommentPageNum--;
                                             LogUtil.d(TAG, "分页加载数据USER_EXCEPTION");
 
                                             lv.onLoadComplete();
