@@ -70,6 +70,7 @@ public class GoodsDetailRecommendAdapter extends RecyclerView.Adapter<GoodsDetai
             Collections.addAll(tempList, temp);
         }
 
+        tv_vip.setVisibility(View.GONE);
         double vipPrice = 0;
         // 原价格，即商城价格
         double originPricel = product.getIxrodorPrice();
