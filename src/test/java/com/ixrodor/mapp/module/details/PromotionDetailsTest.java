@@ -14,6 +14,7 @@ import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubserver.Server;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -96,6 +100,21 @@ public class PromotionDetailsTest {
         StandIn.waitFor(() -> Screens.shows(activity, "满30元加1元换购"), 15000);
         ((ExpandableListView) activity.findViewById(R.id.goods_detail_raise_reduce_el)).expandGroup(0);
         StandIn.waitFor(() -> Screens.shows(activity, "有机菠菜 300g", "生菜 500g"), 15000);
+    }
+
+    @Test
+    public void raiseReduceThatCantReachTheBackEndStillShowsItsBackButtonAndWhy() throws Exception {
+        Server server = StandIn.start();
+        server.setUnreachable(true);
+        try {
+            final GoodsDetailActivityRaiseReduce activity = open(GoodsDetailActivityRaiseReduce.class, new Intent());
+            StandIn.waitFor(() -> activity.findViewById(R.id.goods_detail_raise_reduce_back_rl) != null, 15000);
+            assertFalse(Toasts.latest().isEmpty());
+            activity.findViewById(R.id.goods_detail_raise_reduce_back_rl).performClick();
+            assertTrue(activity.isFinishing());
+        } finally {
+            server.setUnreachable(false);
+        }
     }
 
     static <T extends android.app.Activity> T open(Class<T> type, Intent extras) throws Exception {
