@@ -366,6 +366,8 @@ public class GoodsDetailPictureBrowseActivity extends FragmentActivity implement
 		if(SfApplication.AnimateFirstDisplayListener.displayedImages!=null){
 			SfApplication.AnimateFirstDisplayListener.displayedImages.clear();
 		}
+		mBigpicImageView = null;
+		mAnimationHashMap.clear();
 	}
 
     /**
