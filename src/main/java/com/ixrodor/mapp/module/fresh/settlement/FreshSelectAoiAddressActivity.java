@@ -339,7 +339,7 @@ public class FreshSelectAoiAddressActivity extends BaseActivity implements Adapt
 			}
 		});
 		// Reverse-geocodes within 200 metres of the POI.
-		RegeocodeQuery query = new RegeocodeQuery(poiItem.getLatLonPoint(), 200, "gps");
+		RegeocodeQuery query = new RegeocodeQuery(poiItem.getLatLonPoint(), 200, GeocodeSearch.AMAP);
 		geocodeSearch.getFromLocationAsyn(query);
 	}
 
@@ -367,6 +367,10 @@ public class FreshSelectAoiAddressActivity extends BaseActivity implements Adapt
 			SfToast.makeText(this, "定位失败").show();
 			if(!isSearchMode) isLoadComplete = true;
 			lvController.loadComplete(true);
+			return;
+		}
+		PoiSearch.Query expectedQuery = isSearchMode ? searchQuery : query;
+		if(expectedQuery == null || !expectedQuery.equals(poiResult.getQuery())){
 			return;
 		}
 		if(addressAdapter == null){
