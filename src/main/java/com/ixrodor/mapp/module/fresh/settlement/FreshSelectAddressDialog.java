@@ -95,6 +95,7 @@ public class FreshSelectAddressDialog extends Dialog implements View.OnClickList
 			adapter.setAddresses(addresses);
 		}
 		if (currentSelectAddress != null) {
+			adapter.setCurSelectPosition(-1);
 			for (int i = 0; i < addresses.length; i++) {
 				NewFreshSettUserAddress address = addresses[i];
 				// The current address is highlighted only if it is deliverable, the same rule as
