@@ -975,7 +975,7 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
                     UserInfoParam userParam = new UserInfoParam();
                     userParam.setExpand(8);
                     DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
-                    RetrofitUtil.getInstance().create(HttpService.class).getUserDetailInfo(GsonUtil.toJson(userParam), GsonUtil.toJson(deviceInfoParam))
+                    subscription.add(RetrofitUtil.getInstance().create(HttpService.class).getUserDetailInfo(GsonUtil.toJson(userParam), GsonUtil.toJson(deviceInfoParam))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<UserDetailInfoResult>() {
                                 @Override
@@ -1009,7 +1009,7 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
                                         integralCb.setChecked(false);
                                     }
                                 }
-                            });
+                            }));
 
                 } else {
                     refreshInfoFromNet();
