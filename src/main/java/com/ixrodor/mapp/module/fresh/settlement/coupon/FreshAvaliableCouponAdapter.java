@@ -56,10 +56,14 @@ public class FreshAvaliableCouponAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * checkState is not rebuilt, so flags stay tied to positions from the earlier data.
+	 * checkState is rebuilt for the new data, with every position unchecked.
 	 */
 	public void setNewData(NewFreshSettCoupon[] newData) {
 		this.couponData = newData;
+		checkState.clear();
+		for (int i  = 0; i < this.couponData.length; i++) {
+			checkState.put(i, false);
+		}
 	}
 
 	@Override
