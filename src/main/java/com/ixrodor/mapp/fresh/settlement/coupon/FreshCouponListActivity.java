@@ -187,7 +187,7 @@ public class FreshCouponListActivity extends SfBaseActivity {
                 // that, deleting back to 4, 9 or 14 characters would add the dash again straight
                 // away. The flag keeps its value until the next delete key press. Typing does not
                 // reset it.
-                if (i == KeyEvent.KEYCODE_DEL && !TextUtils.isEmpty(etInput.getText().toString())) {
+                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN && !TextUtils.isEmpty(etInput.getText().toString())) {
                     if (etInput.getText().toString().endsWith("-") || etInput.getText().toString().endsWith("--")) {
                         isWatchChanage = false;
                         LogUtil.d(TAG,"  isWatchChanage = false;");
@@ -431,7 +431,7 @@ public class FreshCouponListActivity extends SfBaseActivity {
         // argument is not used here.
         param.setCouponSN(etInput.getText().toString());
 
-        RetrofitUtil.getInstance().create(HttpService.class).settlementActiveCoupon(
+        subscription.add(RetrofitUtil.getInstance().create(HttpService.class).settlementActiveCoupon(
                 GsonUtil.toJson(param),
                 GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
@@ -475,7 +475,7 @@ public class FreshCouponListActivity extends SfBaseActivity {
                                 }
 
                     }
-                });
+                }));
     }
 
     /**
