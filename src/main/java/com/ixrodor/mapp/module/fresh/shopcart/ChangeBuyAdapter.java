@@ -112,6 +112,9 @@ public class ChangeBuyAdapter extends BaseAdapter implements View.OnClickListene
         if (null != changeBuyBean.imgUrl) {
             imageLoader.displayImage(changeBuyBean.imgUrl, nomalViewHolder.iv,
                     SfApplication.options, SfApplication.animateFirstListener);
+        } else {
+            imageLoader.cancelDisplayTask(nomalViewHolder.iv);
+            nomalViewHolder.iv.setImageDrawable(null);
         }
         String stockLabel = changeBuyBean.stockLabel;
 
