@@ -49,6 +49,7 @@ public class NewFreshShopCartFragment extends Fragment implements UpdateSelectAl
 	private CheckBox ck_new_fresh_all;
 
 	private TextView price_right,price,tv_paymembersavemoneny,tv_shop_name,shopcart_loginheader_saveforever_tv;
+	private View loginHeaderView;
 
 	/**
 	 *	显示：加入顺丰会员，再节省多少钱（优哪卡）
@@ -209,6 +210,7 @@ public class NewFreshShopCartFragment extends Fragment implements UpdateSelectAl
 			TextView loginheader_login_tv = (TextView) mLoginheaderView.findViewById(R.id.shopcart_loginheader_login_tv);
 			loginheader_login_tv.setOnClickListener(this);
 			lv.addHeaderView(mLoginheaderView);
+			loginHeaderView = mLoginheaderView;
 			tv_shop_name.setVisibility(View.GONE);
 			shopcart_loginheader_saveforever_tv= (TextView) mLoginheaderView.findViewById(R.id.shopcart_loginheader_saveforever_tv);
 		}else {
@@ -320,7 +322,7 @@ public class NewFreshShopCartFragment extends Fragment implements UpdateSelectAl
 		}else {
 			tv_shop_name.setVisibility(View.VISIBLE);
 			tv_shop_name.setText("顺丰家"+ FreshUtil.getCurrentStoreInfo().name);
-			lv.removeHeaderView(lv.getChildAt(0));
+			lv.removeHeaderView(loginHeaderView);
 		}
 
 		// The first request shows the fresh dialog. Later requests show the round dialog unless
