@@ -294,9 +294,9 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 		}
 
 		// selectType is 1 when selected and 0 otherwise; onClick and getView read it that way. A
-		// stock state or max number of 0 is stored as -1.
+		// max number of 0 is stored as -1.
 		NMbean nmBean = new NMbean(data.getActName(), notEnoughNum, _isSelcted, productId, cartId, (_isSelcted ? 1 : 0), type, number, TextUtils.isEmpty(data.getStockLabel()) ? "" : data.getStockLabel(),
-				data.getStockState() == 0 ? -1 : data.getStockState(), data.getMaxNumber() == 0 ? -1 : data.getMaxNumber());
+				data.getStockState(), data.getMaxNumber() == 0 ? -1 : data.getMaxNumber());
 		// The first product with stock state 0 and the label "库存不足" blocks the plus button, and
 		// its name is kept for the toast that NM_ADD shows.
 		for (int i = 0; i < selections.size(); i++) {
@@ -697,12 +697,6 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 					holder.nm_num.setText(new StringBuilder().append("x").append(_num_nm).toString());
 				} else {
 					holder.nm_num.setVisibility(View.GONE);
-				}
-
-				// This runs after the price branch above, so when the original price was made
-				// VISIBLE it ends up INVISIBLE and still keeps its space.
-				if (holder.original_price.getVisibility() == View.VISIBLE) {
-					holder.original_price.setVisibility(View.INVISIBLE);
 				}
 
 				view = convertView;
