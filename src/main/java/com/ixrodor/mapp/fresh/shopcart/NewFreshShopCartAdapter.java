@@ -833,6 +833,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
             holder.ck.setButtonDrawable(R.drawable.fresh_not_check);
             holder.layer.setVisibility(View.VISIBLE);
             holder.ck.setClickable(false);
+            holder.ck.setVisibility(View.VISIBLE);
 
             if (wrapperbean.productSelection.getStockState() == 0 && ("缺货".equals(stockLabel) || "已下架".equals(stockLabel) || "补货中".equals(stockLabel))) {
                 holder.not_enough.setVisibility(View.GONE);
@@ -1156,8 +1157,8 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 
     /**
      * Builds the request for select all or deselect all. It includes only buyable, selectable
-     * single-product rows, plus every NM header row. NM member rows are skipped because they are
-     * built with canSelect false. Returns null, not an empty array, when nothing matches.
+     * single-product rows, plus every buyable NM header row. NM member rows are skipped because
+     * they are built with canSelect false. Returns null, not an empty array, when nothing matches.
      */
     public SelectedProduct[] getAllProducts(boolean selected) {
         List<SelectedProduct> selectedProducts = new ArrayList<>();
@@ -1177,7 +1178,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
                     selectedProducts.add(item);
                 }
 
-            } else if (type == NM) {
+            } else if (type == NM && ((NMbean) dataProduct.get(i)).canBuy) {
                 SelectedProduct item = new SelectedProduct();
                 NMbean nMbean = (NMbean) dataProduct.get(i);
                 item.cartId = nMbean.CartId;
