@@ -84,8 +84,11 @@ public class AddDelNumberView extends FrameLayout {
 	 * value, so no listener call is made.
 	 */
 	public void resetNumber(int n) {
+		int oldN = this.n;
 		this.n = -1;
 		setNumber(n);
+		if (this.n == -1)
+			this.n = oldN;
 	}
 
 	public int getNumber() {
