@@ -76,8 +76,12 @@ public class AddDelNumberView extends FrameLayout {
      * listener, so initial fills raise no callback.
      */
     public void resetNumber(int x) {
+        int oldN = n;
         n = -1;
         setNumber(x);
+        if (n == -1) {
+            n = oldN;
+        }
     }
 
     public int getNumber() {
