@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.module.settlecenter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,8 @@ public class SelectCdzcExpressTimeAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.settlecenter_pay_way_item, parent, false);
             holder.timeTv = (TextView) convertView.findViewById(R.id.select_pay_way_tv);
             holder.timeIv = (ImageView) convertView.findViewById(R.id.select_pay_way_check_iv);
+            holder.defaultTextColors = holder.timeTv.getTextColors();
+            holder.defaultIconVisibility = holder.timeIv.getVisibility();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -70,6 +73,8 @@ public class SelectCdzcExpressTimeAdapter extends BaseAdapter {
         // position indexes mDeliveryInfos directly. This relies on getCount matching the array
         // length.
         holder.timeTv.setText(mDeliveryInfos[position].getValue() );
+        holder.timeTv.setTextColor(holder.defaultTextColors);
+        holder.timeIv.setVisibility(holder.defaultIconVisibility);
         
         // -1 means no row is selected, and every row keeps the layout's default look.
         if (-1 != mSelectPosition) {
@@ -84,6 +89,8 @@ public class SelectCdzcExpressTimeAdapter extends BaseAdapter {
     private class ViewHolder {
         TextView timeTv;
         ImageView timeIv;
+        ColorStateList defaultTextColors;
+        int defaultIconVisibility;
     }
 
 }
