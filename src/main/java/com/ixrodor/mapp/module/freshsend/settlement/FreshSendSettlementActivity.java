@@ -1156,7 +1156,7 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
                 GiftBag[] GiftBags = freshOrderInfo.GiftBags;
                 if (GiftBags != null) {
                     for (GiftBag giftBag : GiftBags) {
-                        if (null != giftBag) {
+                        if (null != giftBag && null != giftBag.OrderProducts) {
                             Collections.addAll(mAllOrderProductList, giftBag.OrderProducts);
                         }
                     }
