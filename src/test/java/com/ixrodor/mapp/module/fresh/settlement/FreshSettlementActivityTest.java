@@ -7,9 +7,11 @@ import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.result.NewFreshStoreInfo;
 import com.ixrodor.mapp.common.manager.AddressManager;
+import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.module.fresh.model.BrowserStoreItem;
 import com.ixrodor.mapp.module.fresh.model.BrowserStoreItemHistory;
 import com.ixrodor.mapp.module.fresh.pay.PayActivity;
+import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -20,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import de.greenrobot.event.EventBus;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
@@ -56,5 +60,41 @@ public class FreshSettlementActivityTest {
         assertEquals("fresh", order.get("kind").getAsString());
         assertEquals(39.9, order.get("payAmount").getAsDouble(), 0.001);
         assertEquals("小鲜", order.getAsJsonObject("consignee").get("receiverName").getAsString());
+    }
+
+    /** A bill short of stock is dismissed; once the stock is back the order made goes on to payment, not to that old failure. */
+    @Test
+    public void orderMadeAfterADismissedShortStockBillGoesToPayment() throws Exception {
+        Server server = StandIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        AddressManager.init(app);
+        FreshCarts.fill(server, 1001, 1);
+        NewFreshStoreInfo store = new NewFreshStoreInfo();
+        store.code = "F001";
+        store.name = "朝阳鲜店";
+        BrowserStoreItemHistory.saveCurrentStoreItem(app, new BrowserStoreItem(store, null, BrowserStoreItem.BrowserStoreItemType.Location,
+                "北京", "北京市", "朝阳区", "建国路", "国贸大厦", 39.9087, 116.4655));
+        FreshSettlementActivity page = Robolectric.buildActivity(FreshSettlementActivity.class,
+                new Intent(app, FreshSettlementActivity.class)).setup().get();
+        StandIn.waitFor(() -> Screens.shows(page, "小鲜", "1件", "¥39.90"), 15000);
+
+        JsonObject apple = server.getStore().product(1001);
+        int stock = apple.get("stock").getAsInt();
+        apple.addProperty("stock", 0);
+        try {
+            EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.FreshAddressDelete, -1));
+            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && Screens.texts(ShadowDialog.getLatestDialog()
+                    .getWindow().getDecorView()).contains("烟台红富士苹果 2.5kg库存不足，请修改数量"), 15000);
+            Dialogs.clickText("取消");
+        } finally {
+            apple.addProperty("stock", stock);
+        }
+
+        page.findViewById(R.id.commit_order_btn).performClick();
+        Intent[] pay = new Intent[1];
+        StandIn.waitFor(() -> (pay[0] = shadowOf(page).getNextStartedActivity()) != null, 15000);
+        assertEquals(PayActivity.class.getName(), pay[0].getComponent().getClassName());
+        assertEquals(39.9, server.getStore().order(pay[0].getStringExtra("sn")).get("payAmount").getAsDouble(), 0.001);
     }
 }
