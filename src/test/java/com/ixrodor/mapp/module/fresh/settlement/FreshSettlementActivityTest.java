@@ -3,6 +3,8 @@ package com.ixrodor.mapp.module.fresh.settlement;
 import android.app.Application;
 import android.content.Intent;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.result.NewFreshStoreInfo;
@@ -15,6 +17,7 @@ import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +44,7 @@ public class FreshSettlementActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         FreshCarts.signIn(app);
         AddressManager.init(app);
-        FreshCarts.fill(server, 1001, 1);
-        NewFreshStoreInfo store = new NewFreshStoreInfo();
-        store.code = "F001";
-        store.name = "朝阳鲜店";
-        BrowserStoreItemHistory.saveCurrentStoreItem(app, new BrowserStoreItem(store, null, BrowserStoreItem.BrowserStoreItemType.Location,
-                "北京", "北京市", "朝阳区", "建国路", "国贸大厦", 39.9087, 116.4655));
-        FreshSettlementActivity page = Robolectric.buildActivity(FreshSettlementActivity.class,
-                new Intent(app, FreshSettlementActivity.class)).setup().get();
+        FreshSettlementActivity page = openCheckout(server, app);
         StandIn.waitFor(() -> Screens.shows(page, "小鲜", "1件", "¥39.90"), 15000);
         Screens.assertOnScreen(page, R.id.store_name_tv, R.id.store_buy_num_tv, R.id.receiver_name_tv, R.id.commit_order_btn);
 
@@ -69,14 +65,7 @@ public class FreshSettlementActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         FreshCarts.signIn(app);
         AddressManager.init(app);
-        FreshCarts.fill(server, 1001, 1);
-        NewFreshStoreInfo store = new NewFreshStoreInfo();
-        store.code = "F001";
-        store.name = "朝阳鲜店";
-        BrowserStoreItemHistory.saveCurrentStoreItem(app, new BrowserStoreItem(store, null, BrowserStoreItem.BrowserStoreItemType.Location,
-                "北京", "北京市", "朝阳区", "建国路", "国贸大厦", 39.9087, 116.4655));
-        FreshSettlementActivity page = Robolectric.buildActivity(FreshSettlementActivity.class,
-                new Intent(app, FreshSettlementActivity.class)).setup().get();
+        FreshSettlementActivity page = openCheckout(server, app);
         StandIn.waitFor(() -> Screens.shows(page, "小鲜", "1件", "¥39.90"), 15000);
 
         JsonObject apple = server.getStore().product(1001);
@@ -96,5 +85,42 @@ public class FreshSettlementActivityTest {
         StandIn.waitFor(() -> (pay[0] = shadowOf(page).getNextStartedActivity()) != null, 15000);
         assertEquals(PayActivity.class.getName(), pay[0].getComponent().getClassName());
         assertEquals(39.9, server.getStore().order(pay[0].getStringExtra("sn")).get("payAmount").getAsDouble(), 0.001);
+    }
+
+    /** A user with only a pick-up address who orders for delivery is asked for the address, instead of the page failing. */
+    @Test
+    public void deliveryOrderWithOnlyAPickUpAddressAsksForTheAddress() throws Exception {
+        Server server = StandIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        AddressManager.init(app);
+        JsonObject user = server.getStore().userById(Screens.USER_ID);
+        JsonArray addresses = (JsonArray) user.remove("freshAddrs");
+        user.add("freshAddrs", new Gson().fromJson("[{\"addrId\": 1802, \"receiverName\": \"小鲜\","
+                + " \"mobile\": \"13800000001\", \"pickupMode\": 1, \"storeCode\": \"F001\"}]", JsonArray.class));
+        try {
+            FreshSettlementActivity page = openCheckout(server, app);
+            StandIn.waitFor(() -> Screens.shows(page, "1件", "¥39.90"), 15000);
+            page.findViewById(R.id.commit_order_btn).performClick();
+            assertEquals("请填写地址信息", Toasts.latest());
+        } finally {
+            user.remove("freshAddrs");
+            if (addresses != null) {
+                user.add("freshAddrs", addresses);
+            }
+        }
+    }
+
+    /** One apple in the fresh cart of 朝阳鲜店, the current store, and the checkout opened as the cart's settle button opens it. */
+    private static FreshSettlementActivity openCheckout(Server server, Application app) throws Exception {
+        FreshCarts.fill(server, 1001, 1);
+        NewFreshStoreInfo store = new NewFreshStoreInfo();
+        store.code = "F001";
+        store.name = "朝阳鲜店";
+        BrowserStoreItemHistory.saveCurrentStoreItem(app, new BrowserStoreItem(store, null, BrowserStoreItem.BrowserStoreItemType.Location,
+                "北京", "北京市", "朝阳区", "建国路", "国贸大厦", 39.9087, 116.4655));
+        FreshSettlementActivity page = Robolectric.buildActivity(FreshSettlementActivity.class,
+                new Intent(app, FreshSettlementActivity.class)).setup().get();
+        return page;
     }
 }
