@@ -133,9 +133,9 @@ public class FreshHeader extends LinearLayout {
 			Position position, Handler handler) {
 		setBannerData(positionInfo);
 		if (position != null) {
-			// The notice row is kept only when the first entry has text. resourceInfos must then
-			// be non-empty. Later null entries are skipped.
-			if (position.resourceInfos[0] != null
+			// The notice row is kept only when the first entry has text. Later null entries are
+			// skipped.
+			if (position.resourceInfos.length > 0 && position.resourceInfos[0] != null
 					&& !TextUtils.isEmpty(position.resourceInfos[0]
 							.getResourceDesc())) {
 				noticeLL.setVisibility(VISIBLE);
