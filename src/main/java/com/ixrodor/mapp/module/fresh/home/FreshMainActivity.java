@@ -40,11 +40,13 @@ public class FreshMainActivity extends FragmentActivity {
     public TextView tvShopcarNum;// 购物车的数量
 
     private Fragment[] fragments = new Fragment[3]; // 保存3个fragment的副本
+    private static final String TAB_TAG_PREFIX = "fresh_tab_";
 
     private int lastCurrentIndex;
     /**
      * -1 means no tab has been chosen yet. The first selectTab call from initView therefore skips
-     * restoring and hiding a previous tab.
+     * restoring and hiding a previous tab, and hides only the other fragments restored from saved
+     * state.
      */
     public int currentIndex = -1; // 当前选定的index
 
@@ -60,6 +62,15 @@ public class FreshMainActivity extends FragmentActivity {
         fragments[0] = new FreshHomeFragment();
         fragments[1] = NewFreshShopCartFragment.newInstance();
         fragments[2] = NewFreshHomeFragment.newInstance();
+        if (savedInstanceState != null) {
+            // Reuse the fragments that the fragment manager restored instead of adding new ones.
+            for (int i = 0; i < fragments.length; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(TAB_TAG_PREFIX + i);
+                if (restored != null) {
+                    fragments[i] = restored;
+                }
+            }
+        }
 
         Log.e("Fragment", "FreshHomeFragment  =" + fragments[0]);
         Log.e("Fragment", "FreshHomeFragment  =" + fragments[1]);
@@ -254,11 +265,17 @@ public class FreshMainActivity extends FragmentActivity {
         //隐藏上个Fragment
         if (lastCurrentIndex != -1)
             fragmentTransaction.hide(fragments[lastCurrentIndex]);
+        else {
+            for (int i = 0; i < fragments.length; i++) {
+                if (i != currentIndex && fragments[i].isAdded())
+                    fragmentTransaction.hide(fragments[i]);
+            }
+        }
         //显示或添加当前的Fragment
         if (fragments[currentIndex].isAdded())
             fragmentTransaction.show(fragments[currentIndex]);
         else
-            fragmentTransaction.add(R.id.realtabcontent, fragments[currentIndex]);
+            fragmentTransaction.add(R.id.realtabcontent, fragments[currentIndex], TAB_TAG_PREFIX + currentIndex);
 
         //提交事务
         fragmentTransaction.commitAllowingStateLoss();
