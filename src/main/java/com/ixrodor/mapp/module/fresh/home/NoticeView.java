@@ -87,4 +87,19 @@ public class NoticeView extends ViewFlipper {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler != null && getChildCount() > 1) {
+            stopSlide();
+            startSlide(handler);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopSlide();
+        super.onDetachedFromWindow();
+    }
+
 }
