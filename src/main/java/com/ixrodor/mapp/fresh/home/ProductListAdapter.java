@@ -382,7 +382,7 @@ public class ProductListAdapter extends BaseAdapter {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    SfToast.makeText(mActivity, "添加购物车失败").show();
                 }
 
                 @Override
