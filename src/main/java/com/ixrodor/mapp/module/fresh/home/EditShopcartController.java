@@ -91,8 +91,8 @@ public class EditShopcartController {
 
     private void buyProduct(final View aninView, final NewFreshSearchProduct itemProduct) {
         int min_num = 1;
-        // A negative minimum falls back to 1, but zero is kept.
-        if (itemProduct.getSingleMinNum() >= 0) {
+        // A minimum of 0 or below falls back to 1.
+        if (itemProduct.getSingleMinNum() > 0) {
             min_num = itemProduct.getSingleMinNum();
         }
         int shopcartNum = itemProduct.getBuyCartNum();
