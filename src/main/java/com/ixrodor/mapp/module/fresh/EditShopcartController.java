@@ -70,8 +70,8 @@ public class EditShopcartController {
 				
 				@Override
 				public void onNumberChange(int newN, final int oldN) {
-					int min = 0;
-					if(itemProduct.hasSingleMinNum()&&itemProduct.getSingleMinNum() >=0) {
+					int min = 1;
+					if(itemProduct.hasSingleMinNum()&&itemProduct.getSingleMinNum() >0) {
 						min = itemProduct.getSingleMinNum();
 					} 
 					// Limits are checked in this order and only the first one that matches is
@@ -190,10 +190,10 @@ public class EditShopcartController {
 				
 				@Override
 				public void onClick(View v) {
-					// The add button starts at the single minimum, or at 0 when it is absent or
-					// negative. The toast shows only when the minimum is above 1.
-					int min = 0;
-					if (itemProduct.hasSingleMinNum() && itemProduct.getSingleMinNum() >= 0) {
+					// The add button starts at the single minimum, or at 1 when it is absent or not
+					// above 0. The toast shows only when the minimum is above 1.
+					int min = 1;
+					if (itemProduct.hasSingleMinNum() && itemProduct.getSingleMinNum() > 0) {
 						min = itemProduct.getSingleMinNum();
 						if (min > 1) {
 							SfToast.makeText(context, String.format("宝贝最少购买%s件哦", min)).show();
