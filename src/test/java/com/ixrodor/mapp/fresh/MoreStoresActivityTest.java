@@ -7,9 +7,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonPrimitive;
+import com.ixrodor.mapp.common.bean.entity.BrowserStoreItem;
+import com.ixrodor.mapp.common.bean.entity.BrowserStoreItemHistory;
 import com.ixrodor.mapp.common.util.LinkToUtil;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.fresh.myhome.CollectedStoreActivity;
+import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +71,38 @@ public class MoreStoresActivityTest {
         collected.findViewById(R.id.rl_item).performClick();
         assertTrue(collected.isFinishing());
         StandIn.waitFor(() -> Screens.shows(home, "朝阳鲜店") && !Screens.shows(home, "国贸鲜店"), 15000);
+    }
+
+    @Test
+    public void confirmingAnUnavailableNearbyStoreRemovesItsRow() throws Exception {
+        StandIn.start();
+        System.setProperty("amap.location", "39.9087,116.4655,北京,北京市,朝阳区,建国路,国贸大厦");
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        Activity floor = Robolectric.buildActivity(Activity.class).setup().get();
+        LinkToUtil.LinkToByType(19, floor, "", "鲜到家", 0, "", null, "", "");
+        final FreshMainActivity home = Robolectric.buildActivity(FreshMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> Screens.shows(home, "朝阳鲜店"), 15000);
+        // The nearby 国贸鲜店 has since become unavailable.
+        BrowserStoreItem current = BrowserStoreItemHistory.getCurrentStoreItem(app);
+        int gone = -1;
+        for (int i = 0; i < current.storeInfos.size(); i++) {
+            if ("国贸鲜店".equals(current.storeInfos.get(i).name)) {
+                current.storeInfos.get(i).storeStatus = 1;
+                gone = i;
+            }
+        }
+        BrowserStoreItemHistory.saveCurrentStoreItem(app, current);
+
+        home.findViewById(R.id.changeStore).performClick();
+        MoreStoresActivity stores = Robolectric.buildActivity(MoreStoresActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ListView nearby = (ListView) stores.findViewById(R.id.nearbyListview);
+        Screens.layOut(stores.getWindow().getDecorView());
+        int count = nearby.getCount();
+        nearby.performItemClick(null, gone, gone);
+        Dialogs.clickText("好的");
+        Screens.layOut(stores.getWindow().getDecorView());
+        assertEquals(count - 1, nearby.getCount());
+        assertFalse(Screens.texts(nearby).contains("国贸鲜店"));
     }
 }
