@@ -22,7 +22,6 @@ import com.ixrodor.mapp.fresh.R;
  */
 public class SfWelfarePosterDialog extends Dialog implements View.OnClickListener {
 
-    private static SfWelfarePosterDialog dialog;
     private TextView tv_how_much;
 
     private TextView tv_content;
@@ -97,9 +96,8 @@ public class SfWelfarePosterDialog extends Dialog implements View.OnClickListene
                     return;
                 }
             }
-            // This reads the window of the static instance last built by makeDialog, so the dialog
-            // must be created through makeDialog before show().
-            Window dialogWindow = dialog.getWindow();
+            // This configures the window of this dialog instance.
+            Window dialogWindow = getWindow();
             dialogWindow.setWindowAnimations(R.style.WindowAnimation);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             lp.gravity = Gravity.CENTER;
@@ -114,18 +112,18 @@ public class SfWelfarePosterDialog extends Dialog implements View.OnClickListene
     }
 
     /**
-     * Builds a new instance and replaces the static one that show() reads. onCreate reads these
+     * Builds a new instance. onCreate reads these
      * fields, so they must be set before show() runs.
      */
     public static SfWelfarePosterDialog makeDialog(Context context
             , String content1, String content2, Bitmap bitmap, Listener listener) {
-        dialog = new SfWelfarePosterDialog(context, R.style.corner_sfgetedintegraldialog);
+        SfWelfarePosterDialog dialog = new SfWelfarePosterDialog(context, R.style.corner_sfgetedintegraldialog);
         dialog.context = context;
         dialog.content1 = content1;
         dialog.content2 = content2;
         dialog.bitmap = bitmap;
         dialog.listener = listener;
-        // 为静态变量赋值
+        // 为实例字段赋值
         return dialog;
     }
 }
