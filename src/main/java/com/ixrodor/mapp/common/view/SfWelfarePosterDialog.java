@@ -18,10 +18,6 @@ import com.ixrodor.mapp.common.util.ViewUtil;
 
 public class SfWelfarePosterDialog extends Dialog implements View.OnClickListener {
 
-  /**
-   * Holds the dialog from the most recent makeDialog call. Each call replaces it.
-   */
-  private static SfWelfarePosterDialog dialog;
   private String content1, content2;
   private TextView tv_how_much;
   private LinearLayout ll_go_home;
@@ -94,7 +90,7 @@ public class SfWelfarePosterDialog extends Dialog implements View.OnClickListene
 
   public static SfWelfarePosterDialog makeDialog(Context context, String content1, String content2,
                                                  Bitmap bitmap, Listener listener) {
-    dialog = new SfWelfarePosterDialog(context, R.style.corner_sfgetedintegraldialog);
+    SfWelfarePosterDialog dialog = new SfWelfarePosterDialog(context, R.style.corner_sfgetedintegraldialog);
     dialog.context = context;
     dialog.content1 = content1;
     dialog.content2 = content2;
