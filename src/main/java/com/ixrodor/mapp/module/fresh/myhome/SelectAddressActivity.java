@@ -178,7 +178,7 @@ public class SelectAddressActivity extends BaseActivity implements
         searchEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                setSearchEditorMargin(true);
+                setSearchEditorMargin(hasFocus);
             }
         });
         searchEt.setOnClickListener(new View.OnClickListener() {
