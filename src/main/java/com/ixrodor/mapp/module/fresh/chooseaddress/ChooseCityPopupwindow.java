@@ -73,11 +73,11 @@ public class ChooseCityPopupwindow {
     }
 
     public static class CityAdapter extends ArrayAdapter<String> {
-        private int selectedPosition;
+        private int selectedPosition = -1;
 
         /**
-         * If the city is not in the list or is null, selectedPosition stays 0 and the first entry
-         * is highlighted. The first match wins. A null entry in objects throws here.
+         * If the city is not in the list or is null, selectedPosition stays -1 and no entry is
+         * highlighted. The first match wins. A null entry in objects throws here.
          */
         public CityAdapter(Context context, int textViewResourceId, List<String> objects, String city) {
             super(context, textViewResourceId, objects);
