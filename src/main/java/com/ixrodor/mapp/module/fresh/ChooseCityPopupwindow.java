@@ -80,9 +80,9 @@ public class ChooseCityPopupwindow {
     public static class CityAdapter extends ArrayAdapter<City> {
 
         /**
-         * Stays 0 if selectedCity is not in the list, so the first city is highlighted.
+         * Stays -1 if selectedCity is not in the list, so no city is highlighted.
          */
-        private int selectedPosition;
+        private int selectedPosition = -1;
 
         public CityAdapter(Context context, int resource, List<City> objects, City selectedCity) {
             super(context, resource, objects);
