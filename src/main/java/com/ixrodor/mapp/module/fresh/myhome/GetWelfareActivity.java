@@ -342,6 +342,14 @@ public class GetWelfareActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
+        if (saveDialog != null) {
+            saveDialog.dismiss();
+            saveDialog = null;
+        }
         // Dropping the reference lets the cached poster bitmap be collected once the activity is
         // gone.
         bitmap = null;
