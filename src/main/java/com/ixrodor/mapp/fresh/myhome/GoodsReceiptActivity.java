@@ -251,6 +251,7 @@ public class GoodsReceiptActivity extends SfBaseActivity implements View.OnClick
     private void requestData() {
         // Picks the loading dialog shown while the address list loads.
         if (isFirstRequestData) {
+            isFirstRequestData = false;
             ViewUtil.showFreshProcessDialog(GoodsReceiptActivity.this);
         } else {
             ViewUtil.showRoundProcessDialog(GoodsReceiptActivity.this);
