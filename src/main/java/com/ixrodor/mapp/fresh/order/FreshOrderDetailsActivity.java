@@ -261,6 +261,7 @@ public class FreshOrderDetailsActivity extends SfBaseActivity {
         // An empty middle description hides the subtitle instead of leaving blank space.
         if(!TextUtils.isEmpty(detail.getOrderStatusDesMiddle())){
             tvHeadSubTitle.setText(detail.getOrderStatusDesMiddle());
+            tvHeadSubTitle.setVisibility(View.VISIBLE);
         }else{
             tvHeadSubTitle.setVisibility(View.GONE);
         }
