@@ -194,6 +194,10 @@ public class NewFreshHomeFragment extends Fragment implements View.OnClickListen
                 tv_name.setText("" + nickName);
             } else {
                 tv_name.setText("" + nickName);
+                tv_name.setVisibility(View.VISIBLE);
+                tv_photo_num_2.setVisibility(View.VISIBLE);
+                mobileTitleTv.setVisibility(View.VISIBLE);
+                view.findViewById(R.id.tv_name_only).setVisibility(View.GONE);
                 // Keeps the first 3 characters and everything from index 7, so 13812345678 becomes
                 // 138****5678. The mobile must be at least 7 characters long.
                 String body = mobile.substring(0, 3);
