@@ -400,8 +400,15 @@ public class CollectedStoreActivity extends BaseActivity implements View.OnClick
                         commonAdapter.notifyDataSetChanged();
                         // Lets other screens update their collected state.
                         EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.RefreshWhenCollected));
-                        // Removing the last store switches to the no-data view.
-                        if (datas.size() == 0) {
+                        // While more pages remain, the list is loaded again from page 1;
+                        // otherwise removing the last store switches to the no-data view.
+                        if (!isEndPage) {
+                            datas.clear();
+                            commonAdapter.notifyDataSetChanged();
+                            pagerParam.pager.pageNo = 1;
+                            isFirst = true;
+                            requestData();
+                        } else if (datas.size() == 0) {
                             no_data();
                         }
                     } else {
