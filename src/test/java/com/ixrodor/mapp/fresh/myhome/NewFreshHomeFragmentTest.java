@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.fresh.myhome;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.fresh.R;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubserver.Server;
@@ -57,6 +59,24 @@ public class NewFreshHomeFragmentTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         final MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(orders, "FX7201", "朝阳鲜店", "有机菠菜 300g"), 15000);
+    }
+
+    /** A first visit with no fresh orders shows the empty view; back on the list after the order is placed, the list shows it. */
+    @Test
+    public void orderPlacedAfterAnEmptyListShowsOnReturn() throws Exception {
+        FreshCarts.signIn(RuntimeEnvironment.getApplication());
+        server.getStore().order("FX7201").addProperty("userId", 0);
+        try {
+            ActivityController<MyOrderActivity> controller = Robolectric.buildActivity(MyOrderActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup();
+            final MyOrderActivity orders = controller.get();
+            StandIn.waitFor(() -> orders.findViewById(R.id.rl_new_fresh_no_data).getVisibility() == View.VISIBLE, 15000);
+            server.getStore().order("FX7201").addProperty("userId", Screens.USER_ID);
+            controller.pause().resume();
+            StandIn.waitFor(() -> Screens.shows(orders, "FX7201", "朝阳鲜店"), 15000);
+        } finally {
+            server.getStore().order("FX7201").addProperty("userId", Screens.USER_ID);
+        }
     }
 
     /** The detail shows the order's own consignee, not the user's main address. */
