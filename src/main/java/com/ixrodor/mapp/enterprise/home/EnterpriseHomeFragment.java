@@ -108,6 +108,7 @@ public class EnterpriseHomeFragment extends SfBaseFragment implements OnRefreshL
                     @Override
                     public void onError(Throwable e) {
                         swipeLayout.setRefreshing(false);
+                        swipeLayout.setLoadMoreEnabled(true);
                         RetrofitException.doToastException(getActivity(), e);
                     }
 
@@ -400,8 +401,8 @@ public class EnterpriseHomeFragment extends SfBaseFragment implements OnRefreshL
     @Override
     public void onRefresh() {
         swipFooter.setMoreText(null);
-        // Load-more stays off during a refresh. Only the EnterpriseTabLoadFinish and
-        // EnterpriseTabLoadException events turn it back on.
+        // Load-more stays off during a refresh. The EnterpriseTabLoadFinish and
+        // EnterpriseTabLoadException events turn it back on, and so does a failed refresh.
         swipeLayout.setLoadMoreEnabled(false);
         requestData();
     }
