@@ -122,7 +122,7 @@ public class EnterpriseTabFragment extends SfBaseFragment implements ITagFragmen
 		HttpService service = RetrofitUtil.getInstance().create(HttpService.class);
 		Observable<GetBusinessFloorProductsResult> observable = service
 				.getBusinessFloorProducts(GsonUtil.toJson(param),GsonUtil.toJson(deviceInfo));
-		observable.subscribeOn(Schedulers.io())
+		subscription.add(observable.subscribeOn(Schedulers.io())
 				  .observeOn(AndroidSchedulers.mainThread())
 				  .subscribe(new Observer<GetBusinessFloorProductsResult>() {
 					  @Override
@@ -169,7 +169,7 @@ public class EnterpriseTabFragment extends SfBaseFragment implements ITagFragmen
 									  .post(new IxroDorEvent(IxroDorEvent.EventType.EnterpriseTabLoadException));
 						  }
 					  }
-				  });
+				  }));
 		return true;
 	}
 
