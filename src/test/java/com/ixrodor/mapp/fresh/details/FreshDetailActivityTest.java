@@ -1,11 +1,15 @@
 package com.ixrodor.mapp.fresh.details;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.ixrodor.mapp.bean.result.NewFreshStoreInfo;
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
+import com.ixrodor.mapp.module.fresh.model.BrowserStoreItem;
+import com.ixrodor.mapp.module.fresh.model.BrowserStoreItemHistory;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -93,6 +97,37 @@ public class FreshDetailActivityTest {
         } finally {
             server.setUnreachable(false);
         }
+    }
+
+    /** The legacy N-M page (BaseActivityNoMenu) whose first load failed shows its products once reload succeeds. */
+    @Test
+    public void legacyNmPageShowsItsProductsWhenReloadSucceeds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        NewFreshStoreInfo store = new NewFreshStoreInfo();
+        store.code = "F001";
+        store.name = "朝阳鲜店";
+        BrowserStoreItemHistory.saveCurrentStoreItem(app, new BrowserStoreItem(store, null, BrowserStoreItem.BrowserStoreItemType.Location,
+                "北京", "北京市", "朝阳区", "建国路", "国贸大厦", 39.9087, 116.4655));
+        Intent intent = new Intent(app, com.ixrodor.mapp.module.fresh.details.NMFreshDetailActivity.class)
+                .putExtra("activitiesid", 1801).putExtra("activitiesname", "鲜果任选2件39.9元");
+        server.setUnreachable(true);
+        final Activity nm;
+        try {
+            nm = Robolectric.buildActivity(com.ixrodor.mapp.module.fresh.details.NMFreshDetailActivity.class, intent).setup().get();
+            StandIn.waitFor(() -> nm.findViewById(R.id.load_fail_layout_reload) != null
+                    && nm.findViewById(R.id.load_fail_layout_reload).isShown(), 15000);
+        } finally {
+            server.setUnreachable(false);
+        }
+        nm.findViewById(R.id.load_fail_layout_reload).performClick();
+        StandIn.waitFor(() -> {
+            ListView list = nm.findViewById(R.id.fresh_detail_lv); // not in the screen while it stays blank
+            if (list != null) {
+                Screens.layOut(list);
+            }
+            return Screens.shows(nm, "烟台红富士苹果 2.5kg", "库尔勒香梨 1kg");
+        }, 15000);
     }
 
     private static FreshDetailActivity openDetail() throws Exception {
