@@ -69,7 +69,7 @@ public class EditShopcartController {
                                 if (choice == nmInfos.size()) {
                                     buyProduct(aninView, itemProduct);
                                 } else {
-                                    String nms = String.format("%d元%d件", nmInfos.get(choice).nmNumber, nmInfos.get(choice).nmPrice);
+                                    String nms = String.format("%d元%d件", nmInfos.get(choice).nmPrice, nmInfos.get(choice).nmNumber);
                                     Intent intent = new Intent(context, NMFreshDetailActivity.class);
                                     intent.putExtra("activitiesname", nms);
                                     intent.putExtra("activitiesid", nmInfos.get(choice).activityId);
@@ -91,8 +91,8 @@ public class EditShopcartController {
 
     private void buyProduct(final View aninView, final NewFreshSearchProduct itemProduct) {
         int min_num = 1;
-        // A negative minimum falls back to 1, but zero is kept.
-        if (itemProduct.getSingleMinNum() >= 0) {
+        // A minimum of 0 or below falls back to 1.
+        if (itemProduct.getSingleMinNum() > 0) {
             min_num = itemProduct.getSingleMinNum();
         }
         int shopcartNum = itemProduct.getBuyCartNum();
@@ -165,7 +165,7 @@ public class EditShopcartController {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    SfToast.makeText(context, "添加购物车失败").show();
                 }
 
                 @Override

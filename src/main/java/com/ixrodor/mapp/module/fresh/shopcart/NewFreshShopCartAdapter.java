@@ -294,9 +294,9 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 		}
 
 		// selectType is 1 when selected and 0 otherwise; onClick and getView read it that way. A
-		// stock state or max number of 0 is stored as -1.
+		// max number of 0 is stored as -1.
 		NMbean nmBean = new NMbean(data.getActName(), notEnoughNum, _isSelcted, productId, cartId, (_isSelcted ? 1 : 0), type, number, TextUtils.isEmpty(data.getStockLabel()) ? "" : data.getStockLabel(),
-				data.getStockState() == 0 ? -1 : data.getStockState(), data.getMaxNumber() == 0 ? -1 : data.getMaxNumber());
+				data.getStockState(), data.getMaxNumber() == 0 ? -1 : data.getMaxNumber());
 		// The first product with stock state 0 and the label "库存不足" blocks the plus button, and
 		// its name is kept for the toast that NM_ADD shows.
 		for (int i = 0; i < selections.size(); i++) {
@@ -628,6 +628,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 					holder.ck.setButtonDrawable(R.drawable.not_check);
 					holder.layer.setVisibility(View.VISIBLE);
 					holder.ck.setClickable(false);
+					holder.ck.setVisibility(View.VISIBLE);
 
 					if (data.productSelection.getStockState() == 0 && (stockLabel.equals("缺货") || stockLabel.equals("已下架") || stockLabel.equals("补货中"))) {
 						holder.not_enough.setVisibility(View.GONE);
@@ -696,12 +697,6 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 					holder.nm_num.setText(new StringBuilder().append("x").append(_num_nm).toString());
 				} else {
 					holder.nm_num.setVisibility(View.GONE);
-				}
-
-				// This runs after the price branch above, so when the original price was made
-				// VISIBLE it ends up INVISIBLE and still keeps its space.
-				if (holder.original_price.getVisibility() == View.VISIBLE) {
-					holder.original_price.setVisibility(View.INVISIBLE);
 				}
 
 				view = convertView;
@@ -854,12 +849,12 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 				if (addNum + 1 > productStockNum) {
 					SfToast.makeText(context, String.format("宝贝只剩%s件啦", productStockNum)).show();
 				} else if (addNum + 1 > singleMaxNum) {
-					SfToast.makeText(context, String.format("宝贝最多只能购买%s件哦", addNum)).show();
+					SfToast.makeText(context, String.format("宝贝最多只能购买%s件哦", singleMaxNum)).show();
 				} else {
 					// An activeLeftNum of 0 means the activity is sold out, so no request is sent.
 					if (activeLeftNum != 0) {
 						if (addNum + 1 > activeLeftNum) {
-							SfToast.makeText(context, String.format("宝贝只剩%s件啦", addNum)).show();
+							SfToast.makeText(context, String.format("宝贝只剩%s件啦", activeLeftNum)).show();
 						} else {
 							ViewUtil.showRoundProcessDialog(context);
 							UpdateCartProductParams updateCartProductParams = new UpdateCartProductParams(addBean_nomal.productSelection.getProductId(), addBean_nomal.productSelection.getType(),
@@ -1051,7 +1046,7 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 					batchProduct.type = nomalbean.productSelection.getType();
 					batchProductList.add(batchProduct);
 				}
-			} else if (type == NM) {
+			} else if (type == NM && ((NMbean) dataProduct.get(i)).canBuy) {
 				SelectedProduct batchProduct = new SelectedProduct();
 				NMbean nmbean = (NMbean) dataProduct.get(i);
 				batchProduct.cartId = nmbean.CartId;

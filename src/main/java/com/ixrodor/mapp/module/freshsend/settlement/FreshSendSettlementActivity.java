@@ -1156,7 +1156,7 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
                 GiftBag[] GiftBags = freshOrderInfo.GiftBags;
                 if (GiftBags != null) {
                     for (GiftBag giftBag : GiftBags) {
-                        if (null != giftBag) {
+                        if (null != giftBag && null != giftBag.OrderProducts) {
                             Collections.addAll(mAllOrderProductList, giftBag.OrderProducts);
                         }
                     }
@@ -1240,9 +1240,8 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
                                                 }
                                                 break;
                                             case 3:
-                                                IceException.doUserException(FreshSendSettlementActivity.this,
-                                                        (Exception) msg.obj,
-                                                        FreshSendSettlementActivity.this);
+                                                IceException.doLocalException(FreshSendSettlementActivity.this,
+                                                        (Exception) msg.obj);
                                                 if (checkbox != null) {
                                                     hasCancelPayPasswordDialog = true;
                                                     checkbox.setChecked(false);
