@@ -272,6 +272,7 @@ public class CollectedStoreActivity extends SfBaseActivity implements View.OnCli
         // isFirstRequestData picks which loading dialog is shown; both kinds are dismissed on
         // every result, so either one may be open.
         if (isFirstRequestData) {
+            isFirstRequestData = false;
             ViewUtil.showFreshProcessDialog(CollectedStoreActivity.this);
         } else {
             ViewUtil.showRoundProcessDialog(CollectedStoreActivity.this);

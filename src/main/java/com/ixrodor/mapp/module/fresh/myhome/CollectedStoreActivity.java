@@ -302,6 +302,7 @@ public class CollectedStoreActivity extends BaseActivity implements View.OnClick
      */
     public void requestData() {
         if (isFirstRequestData) {
+            isFirstRequestData = false;
             ViewUtil.showFreshProcessDialog(CollectedStoreActivity.this);
         } else {
             ViewUtil.showRoundProcessDialog(CollectedStoreActivity.this);
