@@ -11,7 +11,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-import de.greenrobot.event.EventBus;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -21,17 +20,11 @@ import stubserver.Store;
 /** The checkout as the cart's settle button opens it, for the tests of the pages the checkout leads to. */
 public final class Checkout {
 
-    /** The checkout opened last: no test destroys it, so it would still get the events of the next test's checkout. */
-    private static SettlecenterMainActivity last;
-
     private Checkout() {
     }
 
     /** Signs in, puts the line in the user's cart (selected) and opens the checkout; waits until it shows the text. */
     public static SettlecenterMainActivity open(int productId, int number, final String shows) throws Exception {
-        if (last != null && EventBus.getDefault().isRegistered(last)) {
-            EventBus.getDefault().unregister(last);
-        }
         Screens.signIn(RuntimeEnvironment.getApplication());
         Store store = StandIn.start().getStore();
         List<Store.CartLine> cart = store.cartForKey("u:" + Screens.USER_ID);
@@ -41,7 +34,6 @@ public final class Checkout {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlecenterMainActivity.class).putExtra("from_into_settlement", "shop_car");
         final SettlecenterMainActivity activity = Robolectric.buildActivity(SettlecenterMainActivity.class, intent).setup().get();
-        last = activity;
         if (shows != null) {
             StandIn.waitFor(() -> Screens.shows(activity, shows), 15000);
             settled();
