@@ -1,8 +1,8 @@
 package com.ixrodor.mapp.common.sfapplication;
 
 import org.robolectric.TestLifecycleApplication;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import de.greenrobot.event.EventBus;
@@ -24,12 +24,6 @@ public class TestSfApplication extends SfApplication implements TestLifecycleApp
 
     @Override
     public void afterTest(Method method) {
-        try {
-            Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
-            defaultInstance.setAccessible(true);
-            defaultInstance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 }
