@@ -508,7 +508,7 @@ public class HomeFragmentNew extends SfBaseFragment implements View.OnClickListe
             }
         }
 
-        // The adapter is created once. Later loads, whether from cache, network or refresh,
+        // The adapter is created once per view. Later loads, whether from cache, network or refresh,
         // replace its data in place.
         if (adapter == null) {
             adapter = new HomeAdapter(getActivity(), homeDatas);
@@ -636,7 +636,7 @@ public class HomeFragmentNew extends SfBaseFragment implements View.OnClickListe
             public void success(HomePageResult homePageResult) {
                 super.success(homePageResult);
                 Log.d("aaa", "requestAdvertsement========首页广告");
-                if (homePageResult != null && homePageResult.getData().getPositionList() != null && !homePageResult.getData().getPositionList().isEmpty()) {
+                if (homePageResult != null && homePageResult.getData() != null && homePageResult.getData().getPositionList() != null && !homePageResult.getData().getPositionList().isEmpty()) {
                     // Only the first position of the popup response is used.
                     loadHomeAd(homePageResult.getData().getPositionList().get(0));
                 }
@@ -667,7 +667,9 @@ public class HomeFragmentNew extends SfBaseFragment implements View.OnClickListe
 
         // Sticky registration also delivers the last posted sticky event right away. The
         // registration lasts until onDestroy.
-        EventBus.getDefault().registerSticky(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().registerSticky(this);
+        }
         screenHeight = ScreenUtils.getScreenHeight(getContext());
 
 
@@ -692,10 +694,11 @@ public class HomeFragmentNew extends SfBaseFragment implements View.OnClickListe
         Log.d("aaa", "界面销毁");
 
 
-        // Releases the adapter's resources when the view goes away. The adapter field itself is
-        // kept.
+        // Releases the adapter's resources when the view goes away. The adapter field is
+        // cleared so the next view gets a new adapter.
         if (adapter != null) {
             adapter.release();
+            adapter = null;
         }
     }
 
