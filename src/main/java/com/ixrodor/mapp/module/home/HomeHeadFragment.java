@@ -443,14 +443,17 @@ public class HomeHeadFragment extends SfBaseFragment implements View.OnClickList
             }
         }
 
-        // The adapter is created once. Later loads only swap its data and do not set a new adapter
-        // on the RecyclerView.
+        // The adapter is created once. Later loads swap its data and attach it again only when the
+        // RecyclerView was recreated.
         if(adapter ==null){
             adapter = new HomeAdapter(getActivity(), datas);
             mRecyclerView.setAdapter(adapter);
 
         }else{
             adapter.setHomeDatas(datas);
+            if (mRecyclerView.getAdapter() != adapter) {
+                mRecyclerView.setAdapter(adapter);
+            }
         }
 
     }
@@ -515,7 +518,6 @@ int arcBgColor = Color.WHITE ;
                 super.error(data, t);
                 curRecommendPageNo--;
                 if (null != adapter) {
-                    curRecommendPageNo--;
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -534,7 +536,7 @@ int arcBgColor = Color.WHITE ;
                 }
             }
         };
-        subscriber.add(subscriber);
+        subscription.add(subscriber);
         RetrofitUtil.getInstance().create(HttpService.class).getRecommendedForYou(GsonUtil.toJson(param),GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -588,7 +590,9 @@ int arcBgColor = Color.WHITE ;
         super.onActivityCreated(savedInstanceState);
         // Sticky registration also delivers an event that was posted before this fragment
         // registered. Unregistering happens in onDestroy, not onDestroyView.
-        EventBus.getDefault().registerSticky(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().registerSticky(this);
+        }
         requestData();
     }
 
