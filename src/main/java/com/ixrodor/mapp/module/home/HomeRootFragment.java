@@ -132,6 +132,7 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
 
     private CommonNavigatorAdapter mNavigatorAdapter1;
     private CommonNavigatorAdapter mNavigatorAdapter2;
+    private AMapLocationClient mLocationClient;
 
     public static HomeRootFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -221,7 +222,7 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
                     // characters plus "...". The AddressManager names are kept whole up to 4
                     // characters and are cut the same way beyond that. Example: "ABCDE" becomes
                     // "ABC...".
-                    tvAddress.setText(String.format("%s...", localAddress.substring(0, 3)));
+                    tvAddress.setText(String.format("%s...", localAddress.substring(0, Math.min(3, localAddress.length()))));
                 } else if ("".equals(AddressManager.getAddressNameInfo()[1])) {
                     if (AddressManager.getAddressNameInfo()[0].length() <= 4) {
                         tvAddress.setText(AddressManager.getAddressNameInfo()[0]);
@@ -296,7 +297,10 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
         } else {
             // A one-shot, high-accuracy fix. The result arrives in onLocationChanged because this
             // fragment is the listener.
-            AMapLocationClient mLocationClient = new AMapLocationClient(getContext());
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
+            mLocationClient = new AMapLocationClient(getContext());
             //初始化定位参数
             AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
             //设置定位监听
@@ -326,6 +330,11 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     //获取扫码购店铺信息
