@@ -39,6 +39,8 @@ public class HomeTabFragment extends SfBaseFragment {
     private int appModelId;
     //默认传0,上拉这个加1
     private int adIdIndex = 0;
+    // Counts pull-to-refresh requests; load-more responses sent before the latest refresh are dropped.
+    private int refreshCount = 0;
 
     @Override
     protected int getLayoutId() {
@@ -67,6 +69,7 @@ public class HomeTabFragment extends SfBaseFragment {
                 // Pull-to-refresh restarts paging at index 0. Request code 8 replaces the
                 // adapter's tabs and data instead of appending to them.
                 adIdIndex = 0;
+                refreshCount++;
                 requestData(8);
             }
         });
@@ -153,10 +156,17 @@ public class HomeTabFragment extends SfBaseFragment {
 
         // The request code goes to BaseSubscriber and also selects which branch below handles the
         // response: 13 initial, 8 refresh, 12 load more.
+        final int refreshAtRequest = refreshCount;
         BaseSubscriber baseSubscriber = new BaseSubscriber<SfBaseResult<GetHomeTabInfoResult>>(this, model) {
             @Override
             public void success(SfBaseResult<GetHomeTabInfoResult> getHomeTabInfoResultSfBaseResult) {
                 super.success(getHomeTabInfoResultSfBaseResult);
+
+                if (model == 12 && refreshAtRequest != refreshCount) {
+                    adapter.loadMoreComplete();
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
 
                 // This runs on success and in error() alike, so the refresh header stops either
                 // way.
@@ -254,6 +264,14 @@ public class HomeTabFragment extends SfBaseFragment {
             @Override
             public void error(SfBaseResult<GetHomeTabInfoResult> getHomeTabInfoResultSfBaseResult, Throwable e) {
                 super.error(getHomeTabInfoResultSfBaseResult, e);
+
+                if (model == 12 && adapter != null) {
+                    adapter.loadMoreComplete();
+                    if (refreshAtRequest == refreshCount) {
+                        adIdIndex--;
+                    }
+                    adapter.notifyDataSetChanged();
+                }
 
 
                 mSmartRefreshLayout.finishRefresh();
