@@ -101,7 +101,11 @@ public class HomeVipOnlyFragment extends BaseFragment implements View.OnClickLis
                         .getResourcePic(), titleIv, SfApplication.options);
             }
             // Colours the fragment's whole root view, not just the title.
-            rootView.setBackgroundColor(Color.parseColor(floor.getBackGroundColor()));
+            try {
+                rootView.setBackgroundColor(Color.parseColor(floor.getBackGroundColor()));
+            } catch (RuntimeException e) {
+                // Missing or unparseable colour: keep the default background.
+            }
             rv.setAdapter(new HomeVipOnlyAdapter(getContext(), floor.getProductArray()));
         }
     }
