@@ -179,6 +179,7 @@ public class SfNewbornZoneActivity extends SfBaseActivity implements OnLoadMoreL
                     public void error(SfNewBornZoneResult newBornZoneResult, Throwable throwable) {
                         super.error(newBornZoneResult, throwable);
                         dismissLoading();
+                        mSwipeToLoadLayout.setLoadingMore(false);
                         showErrorView();
                     }
 
@@ -186,6 +187,7 @@ public class SfNewbornZoneActivity extends SfBaseActivity implements OnLoadMoreL
                     public void success(SfNewBornZoneResult result) {
                         super.success(result);
                         dismissLoading();
+                        mSwipeToLoadLayout.setLoadingMore(false);
                         dealResult(result);
                     }
 
@@ -210,7 +212,7 @@ public class SfNewbornZoneActivity extends SfBaseActivity implements OnLoadMoreL
                 recyShopAdapter = new RecyShopAdapter(this, result.getData().getFloor().getProductArray());
                 recyShop.setAdapter(recyShopAdapter);
             }
-            mSwipeToLoadLayout.setLoadMoreEnabled(result.getData().isEnd());
+            mSwipeToLoadLayout.setLoadMoreEnabled(!result.getData().isEnd());
         }
         // The coupon title, list and line change only when page 1 brings coupons; later pages
         // never touch them.
