@@ -119,6 +119,7 @@ public class FloorShakyAdapter extends BaseLoadMoreAdapter {
                 newPriceView.setText(IxroDorUtil.getFormatMoney(activity, product.getPayMemberPrice()));
                 oldPriceView.setVisibility(View.VISIBLE);
                 oldPriceView.setTextColor(Color.BLACK);
+                oldPriceView.setPaintFlags(oldPriceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 oldPriceView.setText(IxroDorUtil.getFormatMoney(activity, product.getIxrodorPrice()));
             }else if(product.getIsPayMemberOnly()==0&&product.getIsDiffPrice()==0) {//显示正常会员价
 
@@ -137,6 +138,7 @@ public class FloorShakyAdapter extends BaseLoadMoreAdapter {
             }else if(product.getIsDiffPrice()==1&&product.getIsPayMemberOnly()==0) {//同时显示付费和正常会员价
                 oldPriceView.setVisibility(View.VISIBLE);
                 oldPriceView.setTextColor(Color.BLACK);
+                oldPriceView.setPaintFlags(oldPriceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 oldPriceView.setText(IxroDorUtil.getFormatMoney(activity, product.getNormalMemberPrice()));
                 newPriceView.setText(IxroDorUtil.getFormatMoney(activity, product.getPayMemberPrice()));
                 newPriceView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.app_ic_viptip, 0);
