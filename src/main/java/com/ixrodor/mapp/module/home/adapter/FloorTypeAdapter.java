@@ -294,6 +294,8 @@ public class FloorTypeAdapter extends BaseLoadMoreAdapter {
                         itemlt.getPayMemberPrice()));
                 tvOldPriceLeft2.setVisibility(View.VISIBLE);
                 tvOldPriceLeft2.setTextColor(0xff000000);
+                tvOldPriceLeft2.setPaintFlags(tvOldPriceLeft2.getPaintFlags()
+                        & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOldPriceLeft2.setText(IxroDorUtil.getFormatMoney(activity,
                         itemlt.getIxrodorPrice()));
             } else if (itemlt.getIsPayMemberOnly() == 0
@@ -323,6 +325,8 @@ public class FloorTypeAdapter extends BaseLoadMoreAdapter {
                     && itemlt.getIsPayMemberOnly() == 0) {
                 tvOldPriceLeft2.setVisibility(View.VISIBLE);
                 tvOldPriceLeft2.setTextColor(0xff000000);
+                tvOldPriceLeft2.setPaintFlags(tvOldPriceLeft2.getPaintFlags()
+                        & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOldPriceLeft2.setText(IxroDorUtil.getFormatMoney(activity,
                         itemlt.getNormalMemberPrice()));
                 tvNewPriceLeft2.setText(IxroDorUtil.getFormatMoney(activity,
