@@ -87,6 +87,10 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
             } else {
                 holder.tagTv3.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.tagTv1.setVisibility(View.INVISIBLE);
+            holder.tagTv2.setVisibility(View.INVISIBLE);
+            holder.tagTv3.setVisibility(View.INVISIBLE);
         }
 
         // Only the value 1 counts as true for either flag.
