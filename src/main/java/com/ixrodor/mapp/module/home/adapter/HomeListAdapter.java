@@ -171,8 +171,10 @@ public class HomeListAdapter extends BaseAdapter{
         if (floor.getAdviertArray() != null && floor.getAdviertArray().size() > 0) {
             ImageLoader.getInstance().displayImage(floor.getAdviertArray().get(0).getResourcePic(), holder.titleIv, SfApplication.options);
         }
-        // getBackGroundColor must be a string Color.parseColor accepts.
-        holder.itemView.setBackgroundColor(Color.parseColor(floor.getBackGroundColor()));
+        // The background is only set when getBackGroundColor is a string Color.parseColor accepts.
+        try {
+            holder.itemView.setBackgroundColor(Color.parseColor(floor.getBackGroundColor()));
+        } catch (RuntimeException e) {}
         holder.rv.setAdapter(new HomeVipOnlyAdapter(activity, floor.getProductArray()));
         // The advert list is checked again at tap time before linking.
         holder.titleIv.setOnClickListener(new View.OnClickListener() {
@@ -191,12 +193,15 @@ public class HomeListAdapter extends BaseAdapter{
      */
     private void bindRecommend(HomeRecommendTitleHolder holder, FloorArray floor) {
         if (floor == null) {
+            holder.titleLayout.setVisibility(View.VISIBLE);
             holder.titleLayout.setBackgroundColor(0);
             holder.titleTv.setText("为你推荐");
         } else if (floor.getShowName() == 0) {
             holder.titleLayout.setVisibility(View.GONE);
             holder.subTitleTv.setVisibility(View.GONE);
         } else {
+            holder.titleLayout.setVisibility(View.VISIBLE);
+            holder.subTitleTv.setVisibility(View.VISIBLE);
             holder.titleLayout.setBackgroundColor(0);
             holder.subTitleTv.setBackgroundColor(0);
             holder.titleTv.setText(floor.getFloorName());
@@ -205,7 +210,7 @@ public class HomeListAdapter extends BaseAdapter{
             int color = 0xff7e9f00;
             try {
                 color = Color.parseColor(floor.getBackGroundColor());
-            } catch (IllegalArgumentException e) {}
+            } catch (RuntimeException e) {}
 
             holder. leftLineV.setBackgroundColor(color);
             holder. leftShapeV.setTextColor(color);
