@@ -90,6 +90,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<HomeRecommendAdap
 
                 holder.tvOldPrice.setVisibility(View.VISIBLE);
                 holder.tvOldPrice.setTextColor(Color.BLACK);
+                holder.tvOldPrice.setPaintFlags(holder.tvOldPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.tvOldPrice.setText(IxroDorUtil.getFormatMoney(mActivity, product.getIxrodorPrice()));
             } else if (product.getIsPayMemberOnly() == 0 && product.getIsDiffPrice() == 0) {
                 holder.tvNewPrice.setText(IxroDorUtil.getFormatMoney(mActivity, product.getNormalMemberPrice()));
@@ -108,6 +109,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<HomeRecommendAdap
             } else if (product.getIsDiffPrice() == 1 && product.getIsPayMemberOnly() == 0) {
                 holder.tvOldPrice.setVisibility(View.VISIBLE);
                 holder.tvOldPrice.setTextColor(Color.BLACK);
+                holder.tvOldPrice.setPaintFlags(holder.tvOldPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.tvOldPrice.setText(IxroDorUtil.getFormatMoney(mActivity, product.getNormalMemberPrice()));
                 holder.tvNewPrice.setText(IxroDorUtil.getFormatMoney(mActivity, product.getPayMemberPrice()));
                 holder.tvNewPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.app_ic_viptip, 0);
