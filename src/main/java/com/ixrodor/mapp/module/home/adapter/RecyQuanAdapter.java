@@ -70,6 +70,7 @@ public class RecyQuanAdapter extends RecyclerView.Adapter<RecyQuanAdapter.ItemHo
         // price. Every other type gets the grey card with a status text in place of the price.
         if (couponSnBean.getReceiveCouponType() == 0) {
             holder.tv_coupon_name.setTextColor(activity.getResources().getColor(R.color.sf_FF7F7F7F));
+            holder.tvMoneyMark.setText(holder.moneyMarkText);
             if (stateMark == 0) {
                 holder.itemView.setBackgroundResource(R.mipmap.ticket_green);
                 holder.tvMoneyMark.setTextColor(activity.getResources().getColor(R.color.sf_31c27c));
@@ -158,10 +159,12 @@ public class RecyQuanAdapter extends RecyclerView.Adapter<RecyQuanAdapter.ItemHo
     public class ItemHolder extends RecyclerView.ViewHolder {
         private TextView price, tvMoneyMark;
         private TextView tv_coupon_name;
+        private CharSequence moneyMarkText;
 
         public ItemHolder(View itemView) {
             super(itemView);
             tvMoneyMark = (TextView) itemView.findViewById(R.id.tv_money_mark);
+            moneyMarkText = tvMoneyMark.getText();
             price = (TextView) itemView.findViewById(R.id.mybest_coupon_information_item_price);
             tv_coupon_name = (TextView) itemView.findViewById(R.id.tv_coupon_name);
 
