@@ -118,6 +118,7 @@ public class RecyShopAdapter extends RecyclerView.Adapter<RecyShopAdapter.ItemHo
                 tvNewPrice.setText(IxroDorUtil.getFormatMoney(activity, product.getPayMemberPrice()));
                 tvOldPrice.setVisibility(View.VISIBLE);
                 tvOldPrice.setTextColor(Color.BLACK);
+                tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOldPrice.setText(IxroDorUtil.getFormatMoney(activity, product.getIxrodorPrice()));
             } else if (product.getIsPayMemberOnly() == 0 && product.getIsDiffPrice() == 0) {
                 //非会员
@@ -142,6 +143,7 @@ public class RecyShopAdapter extends RecyclerView.Adapter<RecyShopAdapter.ItemHo
                 // In this branch both prices show: the normal price in black and the member price
                 // as the main price with the VIP icon.
                 tvOldPrice.setTextColor(Color.BLACK);
+                tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOldPrice.setText(IxroDorUtil.getFormatMoney(activity, product.getNormalMemberPrice()));
                 tvNewPrice.setText(IxroDorUtil.getFormatMoney(activity, product.getPayMemberPrice()));
                 tvNewPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.app_ic_viptip, 0);
