@@ -27,6 +27,8 @@ public class HomeIxroDorTraitHolder extends BaseViewHolder {
     public void bindData(List<PositionList> datas) {
         final ResourceInfos info = getResourceInfo(datas, 0);
         if (info == null) {
+            traitIv.setImageDrawable(null);
+            traitIv.setOnClickListener(null);
             return;
         }
         final Activity activity = (Activity) itemView.getContext();
