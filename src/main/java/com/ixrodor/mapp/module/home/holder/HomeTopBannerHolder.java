@@ -51,6 +51,9 @@ public class HomeTopBannerHolder extends BaseViewHolder {
                 Log.d("aaa", "position=========" + position);
 
                 // The position indexes the list from the latest bindData call.
+                if (positionLists == null || position >= positionLists.size()) {
+                    return;
+                }
                 ResourceInfos info = positionLists.get(position);
                 String resourceName = info.getResourceName();
                 // Pads the 1-based position to two digits: position 0 gives "weblog_AN005_01",
