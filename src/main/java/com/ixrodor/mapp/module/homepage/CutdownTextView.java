@@ -19,13 +19,13 @@ public class CutdownTextView extends TextView{
 
     public CutdownTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Registered only here. Detaching is the only place that unregisters.
-        EventBus.getDefault().register(this);
+        // Registered when attached. Detaching is the only place that unregisters.
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -40,6 +40,7 @@ public class CutdownTextView extends TextView{
         if(!checkValidTime()) {
             this.setVisibility(View.INVISIBLE);
         } else {
+            this.setVisibility(View.VISIBLE);
             setTime();
         }
     }
