@@ -253,11 +253,13 @@ public class DayNightNullActivity extends BaseActivity implements
 				break;
 				
 			case 2:
+				childGvController.setLoadingData(false);
 				IceException.doIceException(DayNightNullActivity.this, (Exception)msg.obj,
 						DayNightNullActivity.this, informationView);
 				dismissRoundProcessDialog();
 				break;
 			case 3:
+				childGvController.setLoadingData(false);
 				IceException.doIceException(DayNightNullActivity.this, (Exception)msg.obj,
 						DayNightNullActivity.this, informationView);
 				dismissRoundProcessDialog();
