@@ -133,6 +133,7 @@ public class DeliveryConfirmActivity extends SfBaseActivity implements View.OnFo
                     }
 
                     @Override public void onError(Throwable e) {
+                        dismissLoading();
                         RetrofitException.doToastException(DeliveryConfirmActivity.this, e);
                     }
 
@@ -243,6 +244,7 @@ public class DeliveryConfirmActivity extends SfBaseActivity implements View.OnFo
                     }
 
                     @Override public void onError(Throwable e) {
+                        dismissLoading();
                         RetrofitException.doToastException(DeliveryConfirmActivity.this, e);
                     }
 
@@ -288,6 +290,7 @@ public class DeliveryConfirmActivity extends SfBaseActivity implements View.OnFo
                     }
 
                     @Override public void onError(Throwable e) {
+                        dismissLoading();
                         RetrofitException.doToastException(DeliveryConfirmActivity.this, e);
                     }
 
@@ -376,6 +379,7 @@ public class DeliveryConfirmActivity extends SfBaseActivity implements View.OnFo
                     }
 
                     @Override public void onError(Throwable e) {
+                        dismissLoading();
                         RetrofitException.doToastException(DeliveryConfirmActivity.this, e);
                     }
 
