@@ -352,7 +352,7 @@ public class DeliveryCouponActivity extends SfBaseActivity {
             } else {
                 adapter.updateData(groups);
                 adapter.notifyDataSetChanged();
-                if (chilcAdapter != null && groups[groupIndex] != null) {
+                if (chilcAdapter != null && groupIndex < groups.length && groups[groupIndex] != null) {
                     DeliveryProduct[] products = groups[groupIndex].getProducts();
                     chilcAdapter.updateData(products);
                     chilcAdapter.notifyDataSetChanged();
@@ -369,6 +369,7 @@ public class DeliveryCouponActivity extends SfBaseActivity {
                         } else {
                             mCommitTv.setText("我要提货");
                         }
+                        break;
                     } else {
                         mCommitTv.setText("我要提货");
                     }
@@ -750,6 +751,7 @@ public class DeliveryCouponActivity extends SfBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoading();
                         RetrofitException.doToastException(DeliveryCouponActivity.this, e);
                     }
 
