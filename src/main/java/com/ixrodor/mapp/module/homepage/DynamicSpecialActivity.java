@@ -2,6 +2,7 @@ package com.ixrodor.mapp.module.homepage;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -307,7 +308,10 @@ public class DynamicSpecialActivity extends SfBaseActivity {
 
     private void setShare() {
         //分享的默认内容
-        String shareUrl = "https://m.shop.example/special/dynamic/" + specialid + "?name=" + webviewTitle;
+        if (webviewTitle == null) {
+            webviewTitle = "";
+        }
+        String shareUrl = "https://m.shop.example/special/dynamic/" + specialid + "?name=" + Uri.encode(webviewTitle);
         if (null == shareDialog) {
             shareDialog = new ShareDialog(this);
         }
