@@ -139,6 +139,7 @@ public class DynamicSpecialAdapter1 extends BaseAdapter{
 			// 是否是预售
 			if (itemProduct.getIsPresale() == 1) {// 预售?
 				// Presale items hide the cart. Tapping the label only shows a toast.
+				holder.iv_icon.setColorFilter(null);
 				holder.iv_cart.setVisibility(View.GONE);
 
 				holder.tv_buy_ornot.setVisibility(View.VISIBLE);
@@ -245,7 +246,7 @@ public class DynamicSpecialAdapter1 extends BaseAdapter{
 		}
 		// Only the first image is loaded. Before layout the view width is 0, so a 154dp square is
 		// requested instead. Otherwise the height equals the measured width.
-		if(itemProduct.imageUrls!=null&&!StringUtil.isEmpty(itemProduct.imageUrls.get(0))){
+		if(itemProduct.imageUrls!=null&&!itemProduct.imageUrls.isEmpty()&&!StringUtil.isEmpty(itemProduct.imageUrls.get(0))){
 			int width = holder.iv_icon.getWidth();
 			int height = width;
 			if (width == 0) {
