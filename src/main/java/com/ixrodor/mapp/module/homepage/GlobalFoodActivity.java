@@ -122,8 +122,9 @@ public class GlobalFoodActivity extends BaseActivity implements
 			@Override
 			public void dataCallBack(DistrictHead data) {
 				if (data != null && data.AreaInfos != null) {
-					// Appended, not replaced. Each callback adds to areas, which is the list the
+					// Replaced, not appended. Each callback refills areas, which is the list the
 					// navigation selector indexes into.
+					areas.clear();
 					areas.addAll(Arrays.asList(data.AreaInfos));
 					if (data.AreaInfos.length > 0) {
 						navFragment.setNavs(data.AreaInfos);
@@ -147,7 +148,9 @@ public class GlobalFoodActivity extends BaseActivity implements
 					informationView.isData=false;
 				}else{
 					informationView.isData=true;
+					mPageNo--;
 				}
+				childLvController.setLoadingData(false);
 				IceException.doIceException(GlobalFoodActivity.this, (Exception) errorMsg.obj, GlobalFoodActivity.this,informationView);
 				dismissRoundProcessDialog();
 			}
@@ -355,10 +358,10 @@ public class GlobalFoodActivity extends BaseActivity implements
 			}
 		}
 		childLvController.setLoadingData(false);
-		// The list is marked ended once mPageNo reaches totalNum/mPageSize+1. With 25 items and 10
+		// The list is marked ended once mPageNo reaches (totalNum-1)/mPageSize+1. With 25 items and 10
 		// per page that is 3, so the page-3 response ends paging. Before any matching response
 		// totalNum is 0, giving 1, so page 1 also ends it.
-		if(totalNum/mPageSize+1<=mPageNo){
+		if((totalNum-1)/mPageSize+1<=mPageNo){
 			childLvController.setEnd(true);
 		}else{
 			childLvController.setEnd(false);
@@ -440,7 +443,6 @@ public class GlobalFoodActivity extends BaseActivity implements
 	
 	@Override
 	public void onClick(View v) {
-		super.onClick(v);
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.globalfood_title_back_rl:
