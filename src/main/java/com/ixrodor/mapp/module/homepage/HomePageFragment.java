@@ -66,7 +66,7 @@ public class HomePageFragment extends BaseFragment implements
 	private LinearLayout pagerLayout;// 页
 	private List<View> pageViews;
 	private ImageView[] imageViews;// 小圆点图片的集合
-	private int pageScrolled = -1;
+	private int pageScrolled = 0;
 
 	private AdPageAdapter adapter;
 	private ScheduledExecutorService scheduledExecutorService;
@@ -315,9 +315,9 @@ public class HomePageFragment extends BaseFragment implements
 		@Override
 		public void onPageScrolled(int position, float positionOffset,
 				int positionOffsetPixels) {
-			// pageScrolled is never changed from -1, so this check passes for any non-negative
-			// pixel offset while the last page is the current one, and the pager jumps back to the
-			// first page.
+			// pageScrolled is never changed from 0, so this check passes only for a positive
+			// pixel offset while the last page is the current one, and the pager then jumps back to
+			// the first page.
 			if (position == pageViews.size() - 1 && pageScrolled < positionOffsetPixels) {
 				adViewPager.setCurrentItem(0);
 			}
@@ -333,7 +333,9 @@ public class HomePageFragment extends BaseFragment implements
 		//负责变画圆点
 		@Override
 		public void onPageSelected(int position) {
-			currentItem = position;  
+			synchronized (adViewPager) {
+				currentItem = position;
+			}
 			 for (int i = 0; i < imageViews.length; i++) {
 
 					imageViews[position]
