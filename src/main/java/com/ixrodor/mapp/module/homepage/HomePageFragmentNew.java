@@ -1026,13 +1026,19 @@ public class HomePageFragmentNew extends BaseFragment implements
 			break;
 		case R.id.tv_new_more:
 			MobclickAgent.onEvent(getActivity(), "A_010");
-			ResourceLinkToUtil.LinkToByResourceInfo(getActivity(),
-					positionInfos.get(9).ResourceInfos[0]);
+			try {
+				ResourceLinkToUtil.LinkToByResourceInfo(getActivity(),
+						positionInfos.get(9).ResourceInfos[0]);
+			} catch (Exception e) {
+			}
 			break;
 		case R.id.iv_china:
 			MobclickAgent.onEvent(getActivity(), "A_040");
-			ResourceLinkToUtil.LinkToByResourceInfo(getActivity(),
-					positionInfos.get(15).ResourceInfos[0]);
+			try {
+				ResourceLinkToUtil.LinkToByResourceInfo(getActivity(),
+						positionInfos.get(15).ResourceInfos[0]);
+			} catch (Exception e) {
+			}
 			break;
 		case R.id.homepage_title_position_ib:
 		case R.id.homepage_title_position_content_tv:
@@ -1186,13 +1192,13 @@ public class HomePageFragmentNew extends BaseFragment implements
 	}
 
 	public void getLimitShopData(ProductPager data) {
-		sysCurrentTime = data.getSystemTime();
 		llHLayout.removeAllViews();
 		if (data != null) {
+			sysCurrentTime = data.getSystemTime();
 			if (data.Products != null && data.Products.length > 0) {
-				int with = 0;
-				// Each item is 330 px wide on screens wider than 1000 px; otherwise the width
-				// passed stays 0.
+				int with = ViewGroup.LayoutParams.WRAP_CONTENT;
+				// Each item is 330 px wide on screens wider than 1000 px; otherwise it wraps
+				// its content.
 				if (ViewUtil.getScreenWith(baseContext) > 1000) {
 					with = 330;
 				}
@@ -2486,11 +2492,12 @@ public class HomePageFragmentNew extends BaseFragment implements
 		@Override
 		public void run() {
 			synchronized (topPic_vp) {
+				int size = resourceInfos.size();
 				if (topPic_vp != null && topPic_vp.getAdapter() != null) {
 					currentItem = topPic_vp.getCurrentItem();
 					// Runs on the executor thread and wraps after the last page; with 5 pages, 4
 					// becomes 0. The view change itself is posted to the UI thread.
-					currentItem = (currentItem + 1) % resourceInfos.size();
+					currentItem = size > 0 ? (currentItem + 1) % size : 0;
 					getActivity().runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
