@@ -140,8 +140,7 @@ public class HomePageListAdapter extends BaseAdapter {
 				if (moduleInfo.ModuleName != null) {
 					categoryBlockViewHolder.tv_categoryName
 							.setText(moduleInfo.ModuleName);
-					// Only ModuleID 1 to 7 set a title icon. Any other ID makes no call, so the
-					// title keeps the drawable it already has.
+					// Only ModuleID 1 to 7 set a title icon. Any other ID clears the title icon.
 					switch(moduleInfo.ModuleID)
 					{
 					case 1:
@@ -166,32 +165,32 @@ public class HomePageListAdapter extends BaseAdapter {
 						categoryBlockViewHolder.tv_categoryName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.home_milk, 0, 0, 0);
 						break;
 					default:
+						categoryBlockViewHolder.tv_categoryName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 						break;
 					}
 				}
 
-				// The array must hold at least four entries, each with a non-null first
-				// ResourceInfo and Pic. A missing one throws, and the catch below stops the
-				// loading of every later picture in this row.
+				// Each picture uses the first ResourceInfo and Pic of its entry. A missing entry,
+				// resource or picture clears that picture, and the others still load.
 				if (moduleInfo.PositionInfos != null) {
 					try {
 						// Sizes are given in dp and converted to pixels for the image URL: 400x82
 						// for the top, 160x204 for the left, and 210x110 for the right top.
-						imageLoader.displayImage(StringUtil.getImageUrl(moduleInfos
-								.get(position).PositionInfos[0].ResourceInfos[0].Pic.PicUrl,ViewUtil.dip2px(activity, 400), ViewUtil.dip2px(activity, 82)),
+						String url = getPicUrl(moduleInfo, 0);
+						imageLoader.displayImage(url == null ? null : StringUtil.getImageUrl(url,ViewUtil.dip2px(activity, 400), ViewUtil.dip2px(activity, 82)),
 								categoryBlockViewHolder.iv_top_img,
 								SfApplication.options_gray);
-						imageLoader.displayImage(StringUtil.getImageUrl(moduleInfos
-								.get(position).PositionInfos[1].ResourceInfos[0].Pic.PicUrl,ViewUtil.dip2px(activity, 160), ViewUtil.dip2px(activity, 204)),
+						url = getPicUrl(moduleInfo, 1);
+						imageLoader.displayImage(url == null ? null : StringUtil.getImageUrl(url,ViewUtil.dip2px(activity, 160), ViewUtil.dip2px(activity, 204)),
 								categoryBlockViewHolder.iv_leftBigPic,
 								SfApplication.options_gray);
-						imageLoader.displayImage(StringUtil.getImageUrl(moduleInfos
-								.get(position).PositionInfos[2].ResourceInfos[0].Pic.PicUrl,ViewUtil.dip2px(activity, 210), ViewUtil.dip2px(activity, 110)),
+						url = getPicUrl(moduleInfo, 2);
+						imageLoader.displayImage(url == null ? null : StringUtil.getImageUrl(url,ViewUtil.dip2px(activity, 210), ViewUtil.dip2px(activity, 110)),
 								categoryBlockViewHolder.iv_rightTopPic,
 								SfApplication.options_gray);
 
 						// This URL is requested as given, with no size.
-						imageLoader.displayImage(moduleInfos.get(position).PositionInfos[3].ResourceInfos[0].Pic.PicUrl,
+						imageLoader.displayImage(getPicUrl(moduleInfo, 3),
 										categoryBlockViewHolder.iv_rightBottomPic,
 										SfApplication.options_gray);
 					} catch (Exception e) {
@@ -437,6 +436,18 @@ public class HomePageListAdapter extends BaseAdapter {
 	
     private CategoryCache getCagegoryCache() {
         return SfApplication.getCagegoryCache(activity);
+    }
+
+    private String getPicUrl(ModuleInfo moduleInfo, int index) {
+        if (moduleInfo.PositionInfos.length > index
+                && moduleInfo.PositionInfos[index] != null
+                && moduleInfo.PositionInfos[index].ResourceInfos != null
+                && moduleInfo.PositionInfos[index].ResourceInfos.length > 0
+                && moduleInfo.PositionInfos[index].ResourceInfos[0] != null
+                && moduleInfo.PositionInfos[index].ResourceInfos[0].Pic != null) {
+            return moduleInfo.PositionInfos[index].ResourceInfos[0].Pic.PicUrl;
+        }
+        return null;
     }
 
 }
