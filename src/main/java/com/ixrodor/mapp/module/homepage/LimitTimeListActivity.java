@@ -19,6 +19,7 @@ import com.ixrodor.mapp.bean.param.Pager;
 import com.ixrodor.mapp.bean.result.ActivityProductResult;
 import com.ixrodor.mapp.bean.result.bean.SearchProduct;
 import com.ixrodor.mapp.clientproxy.HttpService;
+import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.CutDownManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
@@ -299,14 +300,20 @@ public class LimitTimeListActivity extends BaseActivity implements IScrollListen
 
 							@Override
 							public void onError(Throwable e) {
+								mPtrFrameLayout.refreshComplete();
+								dismissRoundProcessDialog();
+								RetrofitException.doToastException(LimitTimeListActivity.this, e);
 							}
 
 							@Override
 							public void onNext(ActivityProductResult result) {
 								// Only code 0 updates the list; other codes and errors leave the
-								// list, header and dialog as they are.
+								// list as it is and close the header and dialog.
 								if (result.getCode() == 0) {
 									handleData(result);
+								} else {
+									mPtrFrameLayout.refreshComplete();
+									dismissRoundProcessDialog();
 								}
 							}
 						}));
