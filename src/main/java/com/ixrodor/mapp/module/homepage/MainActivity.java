@@ -516,6 +516,7 @@ public class MainActivity extends SfBaseActivity {
         int tabKey = getIntent().getIntExtra("tab_key", -1);
         // -1 means the intent names no tab.
         if (tabKey != -1) {
+            currIndex = tabKey;
             selectTab(tabKey);
         }
     }
@@ -726,16 +727,17 @@ public class MainActivity extends SfBaseActivity {
                 DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
                 Cursor cursor = downloadManager.query(query);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    // Above M the path comes from the local URI column. Older versions read the
-                    // local filename column directly.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                        String uriString = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                        String realFilePath = Uri.parse(uriString).getPath();
-                        filePath = realFilePath;
-                    } else {
-                        String file = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
-                        filePath = file;
+                    if (cursor.moveToFirst()) {
+                        // Above M the path comes from the local URI column. Older versions read the
+                        // local filename column directly.
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                            String uriString = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                            String realFilePath = uriString == null ? null : Uri.parse(uriString).getPath();
+                            filePath = realFilePath;
+                        } else {
+                            String file = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
+                            filePath = file;
+                        }
                     }
                     cursor.close();
                 }
