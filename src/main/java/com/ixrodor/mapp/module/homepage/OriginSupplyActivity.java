@@ -207,6 +207,7 @@ public class OriginSupplyActivity extends BaseActivity implements
 
 				if (data != null && data.AreaInfos != null
 						&& data.AreaInfos.length > 0) {
+					areas.clear();
 					areas.addAll(Arrays.asList(data.AreaInfos));
 					navFragment.setNavs(data.AreaInfos);
 
@@ -217,6 +218,7 @@ public class OriginSupplyActivity extends BaseActivity implements
 						// carousel shows. Any other count leaves the big area hidden, as inflated.
 						switch (data.PosInfos.length) {
 						case 3:
+							resourceInfos.clear();
 							resourceInfos.addAll(Arrays
 									.asList(data.PosInfos[0].ResourceInfos));
 
@@ -289,6 +291,7 @@ public class OriginSupplyActivity extends BaseActivity implements
 									.setVisibility(View.VISIBLE);
 							break;
 						case 2:
+							resourceInfos.clear();
 							resourceInfos.addAll(Arrays
 									.asList(data.PosInfos[0].ResourceInfos));
 							if (topVPAdapter == null) {
@@ -333,6 +336,7 @@ public class OriginSupplyActivity extends BaseActivity implements
 							originsupply_topright_iv.setVisibility(View.GONE);
 							break;
 						case 1:
+							resourceInfos.clear();
 							resourceInfos.addAll(Arrays
 									.asList(data.PosInfos[0].ResourceInfos));
 							if (topVPAdapter == null) {
@@ -351,6 +355,9 @@ public class OriginSupplyActivity extends BaseActivity implements
 							break;
 						}
 						// Starts the 5-second carousel once the top banner has been filled.
+						if (scheduledExecutorService != null) {
+							scheduledExecutorService.shutdown();
+						}
 						scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
 						// 每隔5秒切换一次轮播图片
 						scheduledExecutorService.scheduleAtFixedRate(new ScrollTask(),
@@ -380,7 +387,9 @@ public class OriginSupplyActivity extends BaseActivity implements
 					informationView.isData = false;
 				} else {
 					informationView.isData = true;
+					mPageNo--;
 				}
+				childLvController.setLoadingData(false);
 				IceException.doIceException(OriginSupplyActivity.this,
 						(Exception) errorMsg.obj, OriginSupplyActivity.this,
 						informationView);
@@ -602,9 +611,9 @@ public class OriginSupplyActivity extends BaseActivity implements
 			}
 		}
 		childLvController.setLoadingData(false);
-		// Integer division. For example, with totalNum 25 and page size 10, 25 / 10 + 1 = 3, so
-		// the end flag is set once mPageNo reaches 3.
-		if (totalNum / mPageSize + 1 <= mPageNo) {
+		// Integer division rounding up. For example, with totalNum 25 and page size 10,
+		// (25 + 9) / 10 = 3, so the end flag is set once mPageNo reaches 3.
+		if ((totalNum + mPageSize - 1) / mPageSize <= mPageNo) {
 			childLvController.setEnd(true);
 		} else {
 			childLvController.setEnd(false);
@@ -724,7 +733,11 @@ public class OriginSupplyActivity extends BaseActivity implements
 				currentItem = topbig_vp.getCurrentItem();
 				// Wraps to the first page. For example, with 4 images and current item 3, the next
 				// item is (3 + 1) % 4 = 0.
-				currentItem = (currentItem + 1) % resourceInfos.size();
+				int count = resourceInfos.size();
+				if (count == 0) {
+					return;
+				}
+				currentItem = (currentItem + 1) % count;
 				// The task runs on the executor thread, so the page change is posted to the UI
 				// thread.
 				runOnUiThread(new Runnable() {
