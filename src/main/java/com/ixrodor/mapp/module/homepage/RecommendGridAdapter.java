@@ -175,7 +175,8 @@ public class RecommendGridAdapter extends BaseAdapter {
                         // including in recycled cells.
                         if (holder.ixrodorPrice.getPaint() != null) {
                             holder.ixrodorPrice.getPaint().setFlags(
-                                    Paint.STRIKE_THRU_TEXT_FLAG);
+                                    holder.ixrodorPrice.getPaint().getFlags()
+                                            | Paint.STRIKE_THRU_TEXT_FLAG);
                         }
                         // Built before the NaN check, so it may read "¥NaN", but it is only
                         // displayed when the price is a number.
@@ -248,6 +249,11 @@ public class RecommendGridAdapter extends BaseAdapter {
 
                                     }
                                 });
+                    } else if (holder.productImage != null) {
+                        if (mImageLoader != null) {
+                            mImageLoader.cancelDisplayTask(holder.productImage);
+                        }
+                        holder.productImage.setImageResource(R.drawable.default_product_icon);
                     }
 
                     if (holder.country != null) {
