@@ -27,7 +27,6 @@ import com.ixrodor.mapp.common.bean.result.bean.Address;
 import com.ixrodor.mapp.common.bean.result.bean.LotteryDetailResponse;
 import com.ixrodor.mapp.common.bean.result.bean.LotteryResponse;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
-import com.ixrodor.mapp.common.http.BaseSubscriber;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.share.ShareDialog;
@@ -186,8 +185,8 @@ public class ShakeDiscountActivity extends SfBaseActivity {
             @Override
             public void onShake() {
                 // Chances left are the server count minus the shakes made here. At zero, listening
-                // stops until the details are loaded again.
-                if (timesCount - sptimesCount > 0) {
+                // stops until the details are loaded again. With shakeLottery off, a shake reloads them.
+                if (!shakeLottery || timesCount - sptimesCount > 0) {
                     shakeToDo();
                 } else {
                     mShakeListener.stop();
@@ -368,7 +367,8 @@ public class ShakeDiscountActivity extends SfBaseActivity {
     private void handleExecuteLotteryTwoSuccess(ExecuteLotteryTwoResult executeLotteryTwoResult) {
         // The message field of the draw result is the key that the collect request must send back
         // as pointKey.
-        pointKey = executeLotteryTwoResult.getData().getLotteryResponse().getMsg();
+        LotteryResponse response = executeLotteryTwoResult.getData().getLotteryResponse();
+        pointKey = response != null ? response.getMsg() : "";
         handleLotteryResponse(executeLotteryTwoResult);
     }
 
@@ -433,7 +433,7 @@ public class ShakeDiscountActivity extends SfBaseActivity {
                                     showLoading();
                                     Observable<CollectPrizeTwoResult> observable = service.collectPrizeTwo(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
                                     subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe(new BaseSubscriber<CollectPrizeTwoResult>(ShakeDiscountActivity.this) {
+                                            .subscribe(new Observer<CollectPrizeTwoResult>() {
 
                                                 @Override
                                                 public void onCompleted() {
@@ -441,10 +441,16 @@ public class ShakeDiscountActivity extends SfBaseActivity {
                                                 }
 
                                                 @Override
+                                                public void onError(Throwable e) {
+                                                    handleCollectPrizeTwoException();
+                                                }
+
+                                                @Override
                                                 public void onNext(CollectPrizeTwoResult collectPrizeTwoResult) {
                                                     if (collectPrizeTwoResult.getCode() == 0) {
                                                         handleCollectPrizeTwoSuccess(collectPrizeTwoResult);
                                                     } else {
+                                                        handleCollectPrizeTwoException();
                                                         SfToast.makeText(ShakeDiscountActivity.this.mActivity, collectPrizeTwoResult.getMsg()).show();
                                                     }
                                                 }
@@ -845,10 +851,15 @@ public class ShakeDiscountActivity extends SfBaseActivity {
                     }
                     Observable<ExecuteLotteryTwoResult> observable = service.executeLotteryTwo(GsonUtil.toJson(lotteryParam), GsonUtil.toJson(deviceInfoParam));
                     subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new BaseSubscriber<ExecuteLotteryTwoResult>(this) {
+                            .subscribe(new Observer<ExecuteLotteryTwoResult>() {
                                 @Override
                                 public void onCompleted() {
                                     ShakeDiscountActivity.this.dismissLoading();
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                    handleExecuteLotteryTwoException();
                                 }
 
                                 @Override
@@ -856,6 +867,7 @@ public class ShakeDiscountActivity extends SfBaseActivity {
                                     if (executeLotteryTwoResult.getCode() == 0) {
                                         handleExecuteLotteryTwoSuccess(executeLotteryTwoResult);
                                     } else {
+                                        handleExecuteLotteryTwoException();
                                         SfToast.makeText(ShakeDiscountActivity.this.mActivity, executeLotteryTwoResult.getMsg()).show();
                                     }
                                 }
