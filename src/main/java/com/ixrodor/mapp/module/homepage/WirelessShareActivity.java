@@ -85,10 +85,6 @@ public class WirelessShareActivity extends SfBaseActivity {
 
 			@Override
 			protected void onLoadMore() {
-				if (pager.getPageNo() > 1) {
-					pager.setPageNo(pager.getPageNo() - 1);
-				}
-
 				startRequestData();
 			}
 
