@@ -150,7 +150,7 @@ public class WirelessShareAdapter extends BaseAdapter {
 			holder.productImage.setColorFilter(Color.parseColor("#55FFFFFF"));
 		}
 
-		String imageUrl = pd.getImageUrls().get(0);
+		String imageUrl = pd.getImageUrls().isEmpty() ? null : pd.getImageUrls().get(0);
 
 		if (!StringUtil.isEmpty(imageUrl)) {
 			// The image is requested at the 100 dp display size, not at full resolution.
@@ -163,6 +163,9 @@ public class WirelessShareAdapter extends BaseAdapter {
 			ImageLoader.getInstance().displayImage(imageUrl, holder.productImage,
 					SfApplication.options,
 					SfApplication.animateFirstListener);
+		} else {
+			ImageLoader.getInstance().cancelDisplayTask(holder.productImage);
+			holder.productImage.setImageDrawable(null);
 		}
 	}
 }
