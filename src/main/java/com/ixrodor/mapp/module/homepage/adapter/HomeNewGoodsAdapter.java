@@ -11,7 +11,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.ShopCarAnimationManager;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
@@ -126,9 +129,10 @@ public class HomeNewGoodsAdapter extends BaseAdapter {
         MobclickAgent.onEvent(activity, "A_003");
         // An untagged view yields the string "null" here.
         String imgUrl = String.valueOf(goodsIv.getTag());
-        // Synchronous load. It returns the cached bitmap when the image has already been shown;
-        // otherwise it loads the image on this thread before the animation starts.
-        Bitmap bitmap = ImageLoader.getInstance().loadImageSync(imgUrl);
+        // Memory cache lookup only. It returns the cached bitmap when the image has already been shown;
+        // otherwise bitmap stays null and the default image is animated.
+        List<Bitmap> cached = MemoryCacheUtils.findCachedBitmapsForImageUri(imgUrl, ImageLoader.getInstance().getMemoryCache());
+        Bitmap bitmap = cached.isEmpty() ? null : cached.get(0);
 
         startShopCarAnimation(goodsIv, bitmap);
         // Adds quantity 1 for the current warehouse and address, after the animation has been
