@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.manager.ShopCarAnimationManager;
@@ -148,6 +150,7 @@ public class RecommendGridViewAdapter extends BaseAdapter {
             holder.iv_img.setTag(url);
         } else {
             holder.iv_img.setImageResource(R.drawable.sf_def);
+            holder.iv_img.setTag(null);
         }
 
         holder.tv_name.setText(entity.ProductName);
@@ -240,29 +243,39 @@ public class RecommendGridViewAdapter extends BaseAdapter {
 
                 if (isFullGiftsTag) {
                     holder.activityFullGiftsTv.setVisibility(View.VISIBLE);
+                } else {
+                    holder.activityFullGiftsTv.setVisibility(View.GONE);
                 }
             }
 
             if (holder.activityFullCutTv != null) {
                 if (isFullCutTag) {
                     holder.activityFullCutTv.setVisibility(View.VISIBLE);
+                } else {
+                    holder.activityFullCutTv.setVisibility(View.GONE);
                 }
             }
 
             if (holder.activityFullReturnTv != null) {
                 if (isFullReturnTag) {
                     holder.activityFullReturnTv.setVisibility(View.VISIBLE);
+                } else {
+                    holder.activityFullReturnTv.setVisibility(View.GONE);
                 }
             }
 
             if (holder.activityBuyGiftsTv != null) {
                 if (isBuyGiftsTag) {
                     holder.activityBuyGiftsTv.setVisibility(View.VISIBLE);
+                } else {
+                    holder.activityBuyGiftsTv.setVisibility(View.GONE);
                 }
             }
             if (holder.activityAddPriceBuyTv != null) {
                 if (isAddPriceBuyTag) {
                     holder.activityAddPriceBuyTv.setVisibility(View.VISIBLE);
+                } else {
+                    holder.activityAddPriceBuyTv.setVisibility(View.GONE);
                 }
             }
 
@@ -293,16 +306,32 @@ public class RecommendGridViewAdapter extends BaseAdapter {
 
     /**
      * Adds one unit of the product, using type 0 when the product has none. The bitmap is loaded
-     * synchronously so the animation has it before it starts. A null result falls back to the
-     * default image.
+     * asynchronously and the animation starts once it is available. A failed load falls back to
+     * the default image.
      */
-    private void addShopCar(ImageView img, SearchProduct searchProduct) {
-        Bitmap bmp = null;
-        String url = String.valueOf(img.getTag());
+    private void addShopCar(final ImageView img, SearchProduct searchProduct) {
+        Object tag = img.getTag();
+        String url = tag == null ? null : String.valueOf(tag);
         if (url != null && !TextUtils.isEmpty(url)) {
-            bmp = ImageLoader.getInstance().loadImageSync(url);
+            ImageLoader.getInstance().loadImage(url, new SimpleImageLoadingListener() {
+                @Override
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                    startShopCarAnimation(img, loadedImage);
+                }
+
+                @Override
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                    startShopCarAnimation(img, null);
+                }
+
+                @Override
+                public void onLoadingCancelled(String imageUri, View view) {
+                    startShopCarAnimation(img, null);
+                }
+            });
+        } else {
+            startShopCarAnimation(img, null);
         }
-        startShopCarAnimation(img, bmp);
         // Quantity is fixed at 1. Warehouse and address come from application-wide state.
         AddToCartUtil.addToShopCar(activity, searchProduct.ProductId, searchProduct.hasType() ? searchProduct.getType() : 0, 1, SfApplication.wareHouseId, SfApplication.getAddressIdInfor(), null, false);
     }
