@@ -216,6 +216,7 @@ public class HomeController {
         limitTimeListHandler.removeCallbacksAndMessages(null);
         getNewProuctHandler.removeCallbacksAndMessages(null);
         getTimeHandler.removeCallbacksAndMessages(null);
+        resourceHandler.removeCallbacksAndMessages(null);
     }
 
     /**
