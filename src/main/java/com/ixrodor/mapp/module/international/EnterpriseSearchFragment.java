@@ -310,7 +310,7 @@ public class EnterpriseSearchFragment extends SfBaseFragment implements View.OnC
         DeviceInfoParam device = new DeviceInfoParam();
         // The request runs on the io thread and results come back on the main thread, because
         // onNext updates the suggestion list.
-        service.suggest(GsonUtil.toJson(param), GsonUtil.toJson(device))
+        subscription.add(service.suggest(GsonUtil.toJson(param), GsonUtil.toJson(device))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SuggestResult>() {
@@ -336,7 +336,7 @@ public class EnterpriseSearchFragment extends SfBaseFragment implements View.OnC
                             RetrofitException.doToastException(getActivity(), result.getCode(), result.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -405,9 +405,11 @@ public class EnterpriseSearchFragment extends SfBaseFragment implements View.OnC
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Every editor action is treated as a search and consumed by returning true, whatever the
-        // action id or key.
-        onSearchClick();
+        // Every editor action is treated as a search, once per key press, and consumed by
+        // returning true, whatever the action id or key.
+        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+            onSearchClick();
+        }
         return true;
     }
 
@@ -554,7 +556,9 @@ public class EnterpriseSearchFragment extends SfBaseFragment implements View.OnC
             keyBean = searchHotWordsResultNew.getData().getKeyList().get(0);
             mSearchBoxEt.setHint(searchHotWordsResultNew.getData().getKeyList().get(0).getShowWord());
         }
-        setHotWordsAdapter();
+        if (searchHotWordsResultNew.getData() != null) {
+            setHotWordsAdapter();
+        }
     }
 
     /**
