@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import com.ixrodor.mapp.common.bean.result.bean.PositionList;
 import com.ixrodor.mapp.module.vip.home.ITagFragment;
@@ -38,7 +39,8 @@ public class InternationalTagAdapter extends FragmentStatePagerAdapter implement
         for (TabTitle title : defaultTabs) {
             for (PositionList position : positions) {
                 if (position.getPositionId() == title.positionId)   {
-                    title.positionList = position;
+                    TabTitle tab = new TabTitle(title.positionId);
+                    tab.positionList = position;
                     // 名称为空时使用默认名称
                     if (TextUtils.isEmpty(position.getPositionName()))	{
                         switch (position.getPositionId())	{
@@ -64,12 +66,12 @@ public class InternationalTagAdapter extends FragmentStatePagerAdapter implement
                                 break;
                         }
                     }
-                    tabs.add(title);
+                    tabs.add(tab);
                     break;
                 }
             }
         }
-        // The slots are filled lazily by getItem. Until a page is created, its slot stays null.
+        // The slots are filled lazily as pages are instantiated. Until then, a slot stays null.
         mFragments = new InternationalTagFragment[tabs.size()];
     }
 
@@ -82,6 +84,13 @@ public class InternationalTagAdapter extends FragmentStatePagerAdapter implement
     }
 
 
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        mFragments[position] = (InternationalTagFragment) item;
+        return item;
+    }
 
     @Override
     public int getCount() {
