@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class InternationalTagFragment extends BaseFragment implements
 	private InternationalTagProductAdapter adapter;
 	private InternationalSubTagAdapter subTagAdapter;
 	private Pager pager;
+	private Subscription productSubscription;
 
 	/**
 	 * The PositionList goes into the arguments bundle rather than a field, so it is still there
@@ -124,6 +126,7 @@ public class InternationalTagFragment extends BaseFragment implements
 						// undoes the increment, so the next call asks for the same page again.
 						if (pager.getPageNo() == 1) {
 							tagBgIv.setVisibility(View.VISIBLE);
+							pager = null;
 						} else {
 							tagBgIv.setVisibility(View.GONE);
 							pager.setPageNo(pager.getPageNo() - 1);
@@ -169,7 +172,7 @@ public class InternationalTagFragment extends BaseFragment implements
 		searchProductsParam.setPager(pager);
 		DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 		deviceInfoParam.setAddress(AddressManager.getAddress());
-		RetrofitUtil.getInstance().create(HttpService.class)
+		productSubscription = RetrofitUtil.getInstance().create(HttpService.class)
 				.searchProducts(GsonUtil.toJson(searchProductsParam), GsonUtil.toJson(deviceInfoParam))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -183,6 +186,7 @@ public class InternationalTagFragment extends BaseFragment implements
 					public void onError(Throwable e) {
 						if (pager.getPageNo() == 1) {
 							tagBgIv.setVisibility(View.VISIBLE);
+							pager = null;
 						} else {
 							tagBgIv.setVisibility(View.GONE);
 							pager.setPageNo(pager.getPageNo() - 1);
@@ -334,6 +338,9 @@ public class InternationalTagFragment extends BaseFragment implements
 	public void onClick(ResourceInfos resourceInfos, int position) {
 		if (subTagAdapter.getSelectedPosition() == position) {
 			return;
+		}
+		if (productSubscription != null) {
+			productSubscription.unsubscribe();
 		}
 		pager = null;
 		if (adapter != null) {
