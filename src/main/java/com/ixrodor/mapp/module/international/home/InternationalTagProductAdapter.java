@@ -55,9 +55,11 @@ public class InternationalTagProductAdapter extends
 	@Override
 	public void onBindViewHolder(final ViewHolder viewHolder, int position) {
 		final ProductBase product = products.get(position);
-		// Only the first image URL is shown. Without any URL the image view is not touched.
+		// Only the first image URL is shown. Without any URL the image view is cleared.
 		if (product.getImageUrls() != null && product.getImageUrls().size() > 0) {
 			ImageLoader.getInstance().displayImage(product.getImageUrls().get(0), viewHolder.iv, SfApplication.options);
+		} else {
+			ImageLoader.getInstance().displayImage(null, viewHolder.iv, SfApplication.options);
 		}
 		viewHolder.titleTv.setText(product.getProductName());
 		viewHolder.actView.setActivities(product.getActivities(), product, 3);
