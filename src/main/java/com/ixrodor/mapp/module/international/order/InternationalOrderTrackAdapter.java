@@ -44,6 +44,7 @@ public class InternationalOrderTrackAdapter
       holder.line1.setVisibility(View.GONE);
       holder.dotV.setVisibility(View.GONE);
       holder.lightDotV.setVisibility(View.VISIBLE);
+      holder.line2.setVisibility(position == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
       holder.trackInfoTv.setTextSize(14);
       holder.trackInfoTv.setTextColor(0xFFFA6400);
       holder.trackTimeTv.setTextColor(0xFFFA6400);
