@@ -58,6 +58,7 @@ public class InternationalSettleOrderAdapter extends RecyclerView.Adapter<Intern
       });
     }else {
       holder.ivSettleOrderMore.setVisibility(View.GONE);
+      holder.itemView.setOnClickListener(null);
     }
     // An exact 0 shows "包邮"; any other fee is formatted as money. Double.compare treats -0.0 as
     // different from 0, so -0.0 is formatted as money.
