@@ -82,6 +82,7 @@ public class SettlecenterMainOrderAdapter extends RecyclerView.Adapter<Settlecen
         }else {
             //隐藏 More Icon
             holder.settleOrderMore.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
 
     }
