@@ -278,6 +278,17 @@ public class InternationalProductListActivity extends SfBaseActivity
                 isListGridShow = SharedPreferencesUtil.getSharedPreferencesBoolean(this, "list_show_mode", "list_show_mode_key", false);
             }
             initModeIcon(isListGridShow);
+            if (isListGridShow) {
+                mProductRv.removeItemDecoration(mListDecoration);
+                mProductRv.setLayoutManager(mGridLayoutManager);
+                mSearchListAdapter.changeLayoutStatus(1);
+                mProductRv.addItemDecoration(mGridDecoration);
+                RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
+                        RecyclerView.LayoutParams.MATCH_PARENT);
+                params.leftMargin = (int) getResources().getDimension(R.dimen.sf750_15);
+                params.rightMargin = (int) getResources().getDimension(R.dimen.sf750_15);
+                mProductRv.setLayoutParams(params);
+            }
             mSearchLocalService = new SearchLocalService(this);
             isFirstInit = true;
             initSortStatus();
@@ -372,8 +383,8 @@ public class InternationalProductListActivity extends SfBaseActivity
         mProductRv = (RecyclerView) findViewById(R.id.swipe_target);
         mLinearLayoutManager = new LinearLayoutManager(this);
         mGridLayoutManager = new GridLayoutManager(this, 2);
-        // The RecyclerView always starts with the linear manager, whatever mode was restored;
-        // gridPalaceClick swaps managers later.
+        // The RecyclerView starts with the linear manager; initInOncreate applies a restored grid
+        // mode and gridPalaceClick swaps managers later.
         mProductRv.setLayoutManager(mLinearLayoutManager);//设置模式的时候要修改
 
         mSwipFooter = (HomeFooter) findViewById(R.id.swipe_load_more_footer);
@@ -770,6 +781,9 @@ public class InternationalProductListActivity extends SfBaseActivity
                     public void onError(Throwable e) {
                         super.onError(e);
                         ViewUtil.dismissRoundProcessDialog();
+                        if (isOnScrollBottom) {
+                            mPageNo--;
+                        }
                         RetrofitException.doLayoutException(InternationalProductListActivity.this, insertContentView, insertErrorView);
                         showError();
                     }
@@ -1276,7 +1290,7 @@ public class InternationalProductListActivity extends SfBaseActivity
             SearchProduct[] searchproducts = searchResult.getProducts();
 
             // 如果 从来没有获取到商品数据
-            if (!hasLoadedData() && (null == searchproducts || searchproducts.length == 0)) {
+            if ((!hasLoadedData() || isClickToTop) && (null == searchproducts || searchproducts.length == 0)) {
                 showNullView();
                 ViewUtil.dismissRoundProcessDialog();
                 return;
@@ -1350,10 +1364,10 @@ public class InternationalProductListActivity extends SfBaseActivity
             ViewUtil.dismissRoundProcessDialog();
 
         } else {
-            // A null product array after data was loaded means the end of paging. The exception is
-            // right after a confirmed filter (isSelectBack still set), where it means the filter
-            // matched nothing.
-            if (!hasLoadedData()) {
+            // A null product array after data was loaded means the end of paging. The exceptions are
+            // a fresh query (isClickToTop set) and right after a confirmed filter (isSelectBack
+            // still set), where it means nothing matched.
+            if (!hasLoadedData() || isClickToTop) {
                 showNullView();
             } else {
                 if (isSelectBack) {
