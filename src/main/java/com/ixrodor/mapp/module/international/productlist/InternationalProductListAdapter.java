@@ -376,6 +376,11 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 				int coverImageW = ViewUtil.dip2px(mActivity, 100);
 				String imageUrl = StringUtil.getImageUrl(searchProduct.getImageUrls().get(0), coverImageH, coverImageW);
 				mImageLoader.displayImage(imageUrl, holder.mProductImageIv, SfApplication.options, SfApplication.animateFirstListener);
+			} else {
+				if (mImageLoader != null) {
+					mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+				}
+				holder.mProductImageIv.setImageResource(R.drawable.default_product_icon);
 			}
 
 		}
@@ -486,6 +491,11 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 					public void onLoadingCancelled(String imageUrl, View view) {
 					}
 				});
+			} else {
+				if (mImageLoader != null) {
+					mImageLoader.cancelDisplayTask(holder.productImage);
+				}
+				holder.productImage.setImageResource(R.drawable.default_product_icon);
 			}
 
 			if (null != holder.expressStatus) {
