@@ -116,6 +116,11 @@ public class FindPasswordActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        Timer timer = countDownTimer;
+        if (null != timer) {
+            timer.cancel();
+        }
+        countDownHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
