@@ -169,6 +169,8 @@ public class LoginActivity extends BaseActivity implements
                 view = mQqIv;
             } else if (entity.loginAccessId == 1) {
                 view = mSinaWeiboIv;
+            } else {
+                continue;
             }
             if (!TextUtils.isEmpty(imgUrl)) {
                 mImageLoader.displayImage(imgUrl, view,
@@ -799,6 +801,11 @@ public class LoginActivity extends BaseActivity implements
         // Without this, the finished activity would stay registered for IxroDorEvent.
         EventBus.getDefault().unregister(this);
         LoginLocalService.getInstance().unsubscribeRequest();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
     }
 
     @Override
@@ -1156,6 +1163,9 @@ public class LoginActivity extends BaseActivity implements
     public void recordLogin() {
         if (PermissionUtils.hasPermissions(LoginActivity.this, Manifest
                 .permission.ACCESS_FINE_LOCATION)) {
+            if (mlocationClient != null) {
+                mlocationClient.onDestroy();
+            }
             mlocationClient = new AMapLocationClient(LoginActivity.this);
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
