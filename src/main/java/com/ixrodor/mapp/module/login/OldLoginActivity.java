@@ -120,6 +120,8 @@ public class OldLoginActivity extends BaseActivity implements CompoundButton.OnC
     private  int mCurrentPlatId;
 
     private ImageLoader mImageLoader = ImageLoader.getInstance();
+
+    private boolean mDestroyed = false;
     
     private GetLoginImgHandler getLoginImgHandler = new GetLoginImgHandler(this);
     /**
@@ -150,7 +152,7 @@ public class OldLoginActivity extends BaseActivity implements CompoundButton.OnC
     private Handler mSfAlipayLoginHandler = new Handler(){
         public void handleMessage(android.os.Message msg) {
             LogUtil.d("ThirdLoginActivity mThirdLoginHandler " + msg.what);
-            switch(1){
+            switch(msg.what){
                 case 1:
                     try {
                         loginString = (String) msg.obj;
@@ -193,6 +195,9 @@ public class OldLoginActivity extends BaseActivity implements CompoundButton.OnC
     Handler mAlipayLoginHandler = new Handler() {
         @SuppressWarnings("unused")
         public void handleMessage(Message msg) {
+            if (mDestroyed) {
+                return;
+            }
             @SuppressWarnings("deprecation")
             AuthResult result = new AuthResult((String) msg.obj);
             switch (msg.what) {
@@ -227,6 +232,7 @@ public class OldLoginActivity extends BaseActivity implements CompoundButton.OnC
         
         ImageView iconIv = null;
         for (LoginTypesEntity entity : arrays) {
+            iconIv = null;
             String imgUrl = entity.loginAccessUrl;
             
             if (entity.loginAccessId == 3) {
@@ -239,7 +245,7 @@ public class OldLoginActivity extends BaseActivity implements CompoundButton.OnC
                 iconIv = mSinaWeiboIv;
             }
             
-            if (!TextUtils.isEmpty(imgUrl)) {
+            if (iconIv != null && !TextUtils.isEmpty(imgUrl)) {
                 mImageLoader.displayImage(imgUrl, iconIv, SfApplication.options_white, SfApplication.animateFirstListener);
             }
             
@@ -731,6 +737,9 @@ public class OldLoginActivity extends BaseActivity implements CompoundButton.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDestroyed = true;
+        mSfAlipayLoginHandler.removeCallbacksAndMessages(null);
+        mAlipayLoginHandler.removeCallbacksAndMessages(null);
         if(mThirdLoginHandler != null){
             // Drops pending third-party results so none is handled after the activity is
             // destroyed.
