@@ -249,7 +249,7 @@ public class SSOBindAccountAcitivity extends BaseActivity implements View.OnClic
         param.setCurrentCode(ssoUserBase.getThirdcode());
         param.setUserType(0);
 
-        RetrofitUtil.getInstance().create(HttpService.class)
+        subscription.add(RetrofitUtil.getInstance().create(HttpService.class)
                 .createUserAndBind(GsonUtil.toJson(param), GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -301,7 +301,7 @@ public class SSOBindAccountAcitivity extends BaseActivity implements View.OnClic
                                     .show();
                         }
                     }
-                });
+                }));
     }
 
     public void logout() {
