@@ -119,7 +119,7 @@ public class MessageCenterActivity extends SfBaseActivity implements View.OnClic
         Observable<MessageCenterListResult> o2 = RetrofitUtil.getInstance().create(HttpService.class).messageCenterList(GsonUtil.toJson(deviceInfoParam));
         // zip emits only after both requests succeed. If either one fails, onError runs and no
         // list is shown, not even the discounts row.
-        Observable.zip(o1, o2, new Func2<HomePageResult, MessageCenterListResult, List<MessageItems>>() {
+        subscription.add(Observable.zip(o1, o2, new Func2<HomePageResult, MessageCenterListResult, List<MessageItems>>() {
             @Override
             public List<MessageItems> call(HomePageResult homePageResult, MessageCenterListResult messageCenterListResult) {
                 // The discounts row is always added, with either the first resource's name or
@@ -193,7 +193,7 @@ public class MessageCenterActivity extends SfBaseActivity implements View.OnClic
                         // A new adapter is built on every load, replacing any earlier one.
                         rv.setAdapter(new MessageCenterAdapter(MessageCenterActivity.this, messageItemses, mResourceInfos));
                     }
-                });
+                }));
     }
 
     @Override
