@@ -81,6 +81,10 @@ public class MyAssetsAdapter extends RecyclerView.Adapter<MyAssetsAdapter.Messag
             params.setMargins(0, mContext.getResources().getDimensionPixelSize(R.dimen.sf750_16),
                     0, mContext.getResources().getDimensionPixelSize(R.dimen.sf750_16));
             holder.ll_leftview.setLayoutParams(params);
+        } else {
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.ll_leftview.getLayoutParams();
+            params.setMargins(0, 0, 0, 0);
+            holder.ll_leftview.setLayoutParams(params);
         }
 
         final MessageDetail messageDetail = mMessageDetailList.get(position);
