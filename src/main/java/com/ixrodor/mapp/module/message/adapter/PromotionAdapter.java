@@ -63,6 +63,10 @@ public class PromotionAdapter extends RecyclerView.Adapter {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             params.setMargins(0, 0, 0, context.getResources().getDimensionPixelSize(R.dimen.sf750_20));
             holder.itemView.setLayoutParams(params);
+        } else {
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+            params.setMargins(0, 0, 0, 0);
+            holder.itemView.setLayoutParams(params);
         }
     }
 
