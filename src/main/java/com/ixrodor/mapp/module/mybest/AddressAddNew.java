@@ -82,6 +82,7 @@ public class AddressAddNew extends Activity implements View.OnClickListener,Gest
 		// A right fling must travel a third of the screen width to close the page, e.g. 360 px on
 		// a 1080 px wide display.
 		mFlingWidth = ViewUtil.getDisplayWidth(this) / 3;
+		mDetector = new GestureDetector(this, this);
 		initInOnCreate();
 	}
 
@@ -98,6 +99,7 @@ public class AddressAddNew extends Activity implements View.OnClickListener,Gest
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
+		mDetector.onTouchEvent(ev);
 		return super.dispatchTouchEvent(ev);
 	}
 
@@ -224,7 +226,7 @@ public class AddressAddNew extends Activity implements View.OnClickListener,Gest
 
 					newAddress.setArea(address.getArea());
 
-					LogUtil.e(TAG, "Address==" + etAddress.getText().toString() + "ProvinceID==" + newAddress.getProvince() + "CityID==" + newAddress.getCity() + "DistrictID==" + newAddress.getDistrict() + "AreaID==" + newAddress.getArea()+ "mobile==" + etMobile.getText().toString() + "name==" + etUsername.getText().toString() + "idNumber==" + etIdNumber.getText().toString());
+					LogUtil.e(TAG, "Address==" + etAddress.getText().toString() + "ProvinceID==" + newAddress.getProvince() + "CityID==" + newAddress.getCity() + "DistrictID==" + newAddress.getDistrict() + "AreaID==" + newAddress.getArea());
 
 					// Format checks run only after the completeness checks pass. Returning here
 					// sends nothing; the bean is built but not submitted.
