@@ -340,7 +340,7 @@ public class AddressEdit extends Activity implements View.OnClickListener {
                 .subscribe(new Observer<ValidateIDcardResult>() {
                     @Override
                     public void onCompleted() {
-                        ViewUtil.dismissRoundProcessDialog();
+                        // onNext has closed the dialog; the one it opens belongs to the update.
                     }
 
                     @Override
