@@ -102,6 +102,7 @@ public class AddressManage extends BaseActivityNoMenu implements
         super.onStart();
         // Runs on every start, not only the first. The layout is set again and the list reloaded
         // each time the screen returns, for example after adding or editing an address.
+        addressPageNo = 1;
         initInOnCreate();
     }
 
@@ -192,6 +193,14 @@ public class AddressManage extends BaseActivityNoMenu implements
                             @Override
                             public void onError(Throwable e) {
                                 ViewUtil.dismissRoundProcessDialog();
+                                if (loadmoreTag) {
+                                    addressPageNo = addressPageNo - 1;
+                                    lv.onLoadComplete();
+                                    loadmoreTag = false;
+                                } else if (refreshTag) {
+                                    lv.onRefreshComplete();
+                                    refreshTag = false;
+                                }
                                 RetrofitException.doToastException(AddressManage.this, e);
                             }
 
