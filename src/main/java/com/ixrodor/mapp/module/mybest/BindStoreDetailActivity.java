@@ -181,6 +181,9 @@ public class BindStoreDetailActivity extends SfBaseActivity implements AMapLocat
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -201,6 +204,9 @@ public class BindStoreDetailActivity extends SfBaseActivity implements AMapLocat
     private void initLocation() {
         // Dismissed in onLocationChanged, and only when a non-null location arrives.
         showLoading();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(this);
         AMapLocationClientOption option = new AMapLocationClientOption();
         mLocationClient.setLocationListener(this);
@@ -360,7 +366,7 @@ public class BindStoreDetailActivity extends SfBaseActivity implements AMapLocat
         long myLong = Double.doubleToLongBits(mMyLongitude);
         long storeLat = Double.doubleToLongBits(mStoreLatitude);
         long storeLong = Double.doubleToLongBits(mStoreLongitude);
-        if (myLat != 0 && myLong != 0 && storeLat != 0 && storeLong != 0) {
+        if (mStoreInfo != null && myLat != 0 && myLong != 0 && storeLat != 0 && storeLong != 0) {
             LatLng start = new LatLng(mMyLatitude, mMyLongitude);
             LatLng end = new LatLng(mStoreLatitude, mStoreLongitude);
             // Straight-line distance between the device and the store, not a route length.
