@@ -101,7 +101,7 @@ public class CommentShowOrder extends BaseActivity implements
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 
         Observable<CommentProductListResult> observable = service.newGetCommentProductList(GsonUtil.toJson(newGetCommentProductListParam), GsonUtil.toJson(deviceInfoParam));
-        observable.subscribeOn(Schedulers.io())
+        subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommentProductListResult>() {
                     @Override
@@ -122,7 +122,7 @@ public class CommentShowOrder extends BaseActivity implements
                             handleUserException(result);
                         }
                     }
-                });
+                }));
 
     }
 
@@ -194,6 +194,7 @@ public class CommentShowOrder extends BaseActivity implements
                 // value.
                 lv.onNoData();
                 loadmoreTag = false;
+                refreshTag = false;
             } else {
                 LogUtil.e("处理分页数据");
                 if (isWriteCommentsSuccess) {
@@ -208,6 +209,7 @@ public class CommentShowOrder extends BaseActivity implements
                 showOrderAdapter.notifyDataSetChanged();
                 lv.onLoadComplete();
                 loadmoreTag = false;
+                refreshTag = false;
             }
         }
     }
@@ -225,29 +227,27 @@ public class CommentShowOrder extends BaseActivity implements
     }
 
     /**
-     * Errors are reported on the information layout only during a refresh or a load-more. For the
-     * first load, only the dialog is dismissed.
+     * Errors are reported on the information layout for every load. During a refresh or a
+     * load-more, the list's pending state is also completed.
      */
     private void handleException(Throwable e) {
         dismissRoundProcessDialog();
         if (refreshTag) {
             lv.onRefreshComplete();
-            RetrofitException.doLayoutException(CommentShowOrder.this, e, informationlayout);
         } else if (loadmoreTag) {
             lv.onLoadComplete();
-            RetrofitException.doLayoutException(CommentShowOrder.this, e, informationlayout);
         }
+        RetrofitException.doLayoutException(CommentShowOrder.this, e, informationlayout);
     }
 
     private void handleUserException(CommentProductListResult result) {
         dismissRoundProcessDialog();
         if (refreshTag) {
             lv.onRefreshComplete();
-            RetrofitException.doLayoutException(CommentShowOrder.this, result.getCode(), result.getMsg(), null, informationlayout);
         } else if (loadmoreTag) {
             lv.onLoadComplete();
-            RetrofitException.doLayoutException(CommentShowOrder.this, result.getCode(), result.getMsg(), null, informationlayout);
         }
+        RetrofitException.doLayoutException(CommentShowOrder.this, result.getCode(), result.getMsg(), null, informationlayout);
     }
 
     @Override
