@@ -36,6 +36,11 @@ public class CycleOrderListActivity extends SfBaseActivity implements View.OnCli
     Fragment[] fragments = new Fragment[4];
 
     /**
+     * Tag prefix for the tab fragments, followed by the tab index.
+     */
+    private static final String TAB_TAG_PREFIX = "cycle_order_tab_";
+
+    /**
      * -1 means no tab has been shown yet, so selectTab has nothing to hide on the first call.
      */
     public int currentIndex = -1;
@@ -140,10 +145,18 @@ public class CycleOrderListActivity extends SfBaseActivity implements View.OnCli
     @Override
     protected void initData() {
         int showKey = getIntent().getIntExtra(CYCLE_ORDER_SHOW_KEY, 0);
-        fragments[0] = CycleOrderListFragment.newInstance(0);
-        fragments[1] = CycleOrderListFragment.newInstance(1);
-        fragments[2] = CycleOrderListFragment.newInstance(2);
-        fragments[3] = CycleOrderListFragment.newInstance(3);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = fm.findFragmentByTag(TAB_TAG_PREFIX + i);
+            if (restored != null) {
+                ft.hide(restored);
+                fragments[i] = restored;
+            } else {
+                fragments[i] = CycleOrderListFragment.newInstance(i);
+            }
+        }
+        ft.commitAllowingStateLoss();
 
         // The initial tab is styled here by hand, the same way onClick styles it. The default tab
         // 0 path leaves the buttons as the layout defines them.
@@ -280,7 +293,7 @@ public class CycleOrderListActivity extends SfBaseActivity implements View.OnCli
         if (isFragmentAdded) {
             ft.show(fragments[currentIndex]); // 显示下一个tab
         } else {
-            ft.add(R.id.fl_container, fragments[currentIndex]); // add下一个tab
+            ft.add(R.id.fl_container, fragments[currentIndex], TAB_TAG_PREFIX + currentIndex); // add下一个tab
         }
 
         // commitAllowingStateLoss lets the switch go through even after the activity state has
