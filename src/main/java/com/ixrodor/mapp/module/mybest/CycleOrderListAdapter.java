@@ -131,6 +131,9 @@ public class CycleOrderListAdapter extends CommonAdapter<Object> {
                     // which row was tapped.
                     holder.getView(R.id.btn_order_to_pay).setOnClickListener(fragment);
                     holder.getView(R.id.btn_order_to_pay).setTag(R.id.tag_position, posistion);
+                } else {
+                    holder.getView(R.id.btn_order_to_pay).setOnClickListener(null);
+                    holder.getView(R.id.btn_order_to_pay).setTag(R.id.tag_position, null);
                 }
                 tv.setText(bean.getOrderStatusName());
             } else {
@@ -259,7 +262,7 @@ public class CycleOrderListAdapter extends CommonAdapter<Object> {
         holder.getView(R.id.cycle_order_item_line).setVisibility(View.GONE);
         holder.getView(R.id.cycle_child_order_list_rl).setVisibility(View.VISIBLE);
         // The field holds the child list of the row expanded most recently. handleChildOrders
-        // fills whichever list it points at when the response arrives.
+        // fills the list of the holder that made the request when the response arrives.
         mRecyclerView = holder.getView(R.id.cycle_child_order_recyclerview);
         final LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
         mRecyclerView.setLayoutManager(manager);
@@ -321,10 +324,11 @@ public class CycleOrderListAdapter extends CommonAdapter<Object> {
             List<OrderBase> orderBeans = result.getData().getOrders().getOrders();
             // 设置Adapter
             CycleChildOrderListAdapter adapter = new CycleChildOrderListAdapter(context, orderBeans);
-            mRecyclerView.setAdapter(adapter);
+            RecyclerView childRecyclerView = holder.getView(R.id.cycle_child_order_recyclerview);
+            childRecyclerView.setAdapter(adapter);
 
             // 设置分割线
-            mRecyclerView.addItemDecoration(new CycleOrderListAdapter.DashlineItemDivider());
+            childRecyclerView.addItemDecoration(new CycleOrderListAdapter.DashlineItemDivider());
         }
     }
 
