@@ -109,6 +109,7 @@ public class CycleOrderListFragment extends Fragment implements View.OnClickList
         if (!subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        subscription = new CompositeSubscription();
         isRequesting = false;
     }
 
