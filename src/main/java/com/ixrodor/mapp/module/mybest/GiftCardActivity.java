@@ -131,6 +131,7 @@ public class GiftCardActivity extends SfBaseActivity implements AdapterView.OnIt
         // The request goes out on an io thread and its results come back on the main thread, so
         // the callbacks below can touch views.
         ViewUtil.showRoundProcessDialog(GiftCardActivity.this);
+        currentPageNo = pager.getPageNo();
         startLoad();
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         CommonPagerParam param = new CommonPagerParam();
@@ -150,6 +151,7 @@ public class GiftCardActivity extends SfBaseActivity implements AdapterView.OnIt
                     public void onError(Throwable e) {
                         ViewUtil.dismissRoundProcessDialog();
                         RetrofitException.doLayoutException(GiftCardActivity.this, ilInfoView,insertErrorView);
+                        loadFailed();
                     }
 
                     @Override
@@ -158,6 +160,7 @@ public class GiftCardActivity extends SfBaseActivity implements AdapterView.OnIt
                         // Only code 0 is shown as data.
                         if (giftCardResult.getCode() != 0) {
                             RetrofitException.doLayoutException(GiftCardActivity.this, giftCardResult.getCode(), giftCardResult.getMsg(), ilInfoView, insertErrorView);
+                            loadFailed();
                         } else {
                             showData(giftCardResult);
                         }
@@ -186,6 +189,13 @@ public class GiftCardActivity extends SfBaseActivity implements AdapterView.OnIt
         if (mPager.getPageNo() == 1
                 && (null == resp.data.giftCard.giftCards || resp.data.giftCard.giftCards.size() == 0)) {
             ilInfoView.setVisibilityView(InformationViewLayout.InfoViewType.Empty_GiftCard);
+        }
+        endLoad();
+    }
+
+    private void loadFailed() {
+        if (mPager.getPageNo() > 1) {
+            mPager.setPageNo(mPager.getPageNo() - 1);
         }
         endLoad();
     }
