@@ -153,6 +153,7 @@ public class GiftCardAdapter extends BaseAdapter {
         if (null != mRes) {
             mRes.clear();
         }
+        notifyDataSetChanged();
     }
 
 }
