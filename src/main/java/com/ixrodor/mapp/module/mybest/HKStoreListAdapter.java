@@ -43,6 +43,7 @@ public class HKStoreListAdapter extends BaseAdapter {
     public HKStoreListAdapter(Activity pActivity,
                               List<StoreInfo> pStoreInfoList, ImageLoader pImageLoader) {
         this.mActivity = pActivity;
+        this.storeInfoList = pStoreInfoList;
         this.mImageLoader = pImageLoader;
 
         mInflater = LayoutInflater.from(pActivity);
@@ -119,7 +120,7 @@ public class HKStoreListAdapter extends BaseAdapter {
         // 设置“绑定”点击事件
         Resources resources = mActivity.getResources();
         // A null bind code matches no row, so every store then shows the plain bind label.
-        if (storeInfo.getCode().equals(mBindStoreCode)) {
+        if (storeInfo.getCode() != null && storeInfo.getCode().equals(mBindStoreCode)) {
             holder.bindTv.setText(R.string.had_bind);
             holder.bindTv.setTextColor(resources.getColor(R.color.sf_green_64));
         } else {
