@@ -183,6 +183,16 @@ public class HeiKeStoreDetailActivity extends SfBaseActivity implements AMapLoca
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Does nothing when no store code is set, so no request is made for an empty code.
      */
@@ -280,7 +290,7 @@ public class HeiKeStoreDetailActivity extends SfBaseActivity implements AMapLoca
             case R.id.store_phone_tv:
                 // The phone field may hold several numbers separated by "/". The pop-up is only
                 // shown when it is non-empty.
-                if (!TextUtils.isEmpty(mStoreInfo.tel)) {
+                if (mStoreInfo != null && !TextUtils.isEmpty(mStoreInfo.tel)) {
                     mTel = mStoreInfo.tel.split("/");
                     showPopCallWindow();
                 }
@@ -302,7 +312,9 @@ public class HeiKeStoreDetailActivity extends SfBaseActivity implements AMapLoca
                 }
                 break;
             case R.id.store_bind_tv:
-                bindStore1(mStoreInfo.code);
+                if (mStoreInfo != null) {
+                    bindStore1(mStoreInfo.code);
+                }
             default:
                 break;
         }
@@ -332,7 +344,7 @@ public class HeiKeStoreDetailActivity extends SfBaseActivity implements AMapLoca
 
             @Override
             public void onNext(final StoreCodeResult storeCodeResult) {
-                if (storeCodeResult.data.flag) {
+                if (storeCodeResult.data != null && storeCodeResult.data.flag) {
                     // The flag is checked both before and inside fillData. Success needs it true
                     // in both places.
                     RetrofitExceptionAdapter.fillData(storeCodeResult, new RetrofitExceptionAdapter.FillDataInterface() {
@@ -352,6 +364,12 @@ public class HeiKeStoreDetailActivity extends SfBaseActivity implements AMapLoca
                                     storeCodeResult.msg);
                         }
                     });
+                } else if (RetrofitExceptionAdapter.hasErrorOrDataNull(storeCodeResult)) {
+                    RetrofitExceptionAdapter.showException(RetrofitException.REMINDSTYLE.TOAST,
+                            HeiKeStoreDetailActivity.this, storeCodeResult.code, null,
+                            storeCodeResult.msg);
+                } else {
+                    Toast.makeText(HeiKeStoreDetailActivity.this, "绑定失败", Toast.LENGTH_LONG).show();
                 }
             }
         };
@@ -466,7 +484,7 @@ public class HeiKeStoreDetailActivity extends SfBaseActivity implements AMapLoca
                 // 3]. Duplicates are kept.
                 String[] items = content.split(",");
                 for (String i : items) {
-                    if (TextUtils.isDigitsOnly(i)) {
+                    if (!TextUtils.isEmpty(i) && TextUtils.isDigitsOnly(i)) {
                         int pos = Integer.valueOf(i);
                         if (pos < 5 && pos > 0) {
                             contentServer.add(pos);
