@@ -50,7 +50,6 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
      */
     private int currentPageNo = -1;
     private GetMsgByUidResult.Msg currentMsg = null;
-    private int deletePosition;
 
     @Override
     public boolean hasTitle() {
@@ -200,6 +199,7 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
             adapter = new MessageCenterAdapter(this, messageResultDataBean.data.messages.msgBases);
             lvList.setAdapter(adapter);
         } else {
+            if (currentPageNo == 1) adapter.mRes.clear();
             adapter.addAll(messageResultDataBean.data.messages.msgBases);
         }
 
@@ -315,13 +315,13 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
             @Override
             public void onResult(int result) {
                 if (result == 1) {
-                    // The position is captured at the time of the long press. It is removed from
+                    // The message is captured at the time of the long press. It is removed from
                     // the list when the delete response arrives.
-                    deletePosition = position;
                     DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
                     DelMsgParam delMsgParam = new DelMsgParam();
                     // The message id comes from the adapter's own list at the pressed position.
-                    delMsgParam.msgId = adapter.mRes.get(position).msgId;
+                    final GetMsgByUidResult.Msg delItem = adapter.mRes.get(position);
+                    delMsgParam.msgId = delItem.msgId;
                     Observable<DelMsgResult> observer = httpService.delMsg(GsonUtil.toJson(delMsgParam), GsonUtil.toJson(deviceInfoParam));
                     subscription.add(
                             observer.subscribeOn(Schedulers.io())
@@ -343,7 +343,7 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
                                     } else {
                                         // The local list changes only after the server confirms
                                         // with code 0. A failed delete leaves the row in place.
-                                        adapter.mRes.remove(deletePosition);
+                                        adapter.mRes.remove(delItem);
                                         adapter.notifyDataSetChanged();
                                         SfToast.makeText(MessageCenterActivity.this, "删除成功").show();
                                     }
@@ -353,8 +353,8 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
             }
         }).showDialog();
 
-        // Returning false leaves the long press unconsumed, so the list may also handle it as an
+        // Returning true consumes the long press, so the list does not also handle it as an
         // item click.
-        return false;
+        return true;
     }
 }
