@@ -208,9 +208,11 @@ public class MyBestBindMobInfoActivity extends SfBaseActivity {
     /**
      * Starts the resend countdown. The first tick runs one second after the send succeeds and
      * shows 59. After 60 ticks mTime reaches 0, the link is re-enabled and the counter goes back
-     * to 60. Each call posts its own runnable.
+     * to 60. Each call cancels any running countdown and posts a new runnable.
      */
     private void beginHandler() {
+        mTimeHandler.removeCallbacksAndMessages(null);
+        mTime = 60;
         Runnable action = new Runnable() {
             @Override
             public void run() {
@@ -219,7 +221,8 @@ public class MyBestBindMobInfoActivity extends SfBaseActivity {
                     tvVerify.setEnabled(false);
                     tvVerify.setText(mTime + "秒后重新发送");
                     // Reposts itself every second while time remains. The chain stops only when
-                    // the count reaches zero or the callbacks are removed in onDestroy.
+                    // the count reaches zero or the callbacks are removed by a new countdown or in
+                    // onDestroy.
                     mTimeHandler.postDelayed(this, 1000);
                 } else {
                     tvVerify.setEnabled(true);
