@@ -166,10 +166,10 @@ public class MyBestCouponInformationAdapter extends RecyclerView.Adapter<MyBestC
             holder.tvStartTime.setText(TimeUtil.getDotDate(vo.getStartTime() + "") + "-");
             holder.tvEndTime.setText(TimeUtil.getDotDate(vo.getEndTime() + ""));
 
-            if (String.valueOf(vo.getValueYuan()).contains(".")) {
-                holder.tvPrice.setText(IxroDorUtil.getMoneySpannableString(vo.getValueYuan(), 13));
+            Double valueYuan = vo.getValueYuan();
+            if (valueYuan != Math.floor(valueYuan)) {
+                holder.tvPrice.setText(IxroDorUtil.getMoneySpannableString(valueYuan, 13));
             } else {
-                Double valueYuan = vo.getValueYuan();
                 // intValue drops the fraction, so 12.0 is shown as 12.
                 holder.tvPrice.setText(valueYuan.intValue() + "");
             }
