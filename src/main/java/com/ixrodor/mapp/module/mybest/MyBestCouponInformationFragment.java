@@ -184,6 +184,8 @@ public class MyBestCouponInformationFragment extends SfBaseFragment {
 
                                        // Once the server marks the last page, load-more is
                                        // switched off.
+                                       if (state == 3)
+                                           swipeToLoadLayout.setLoadMoreEnabled(true);
                                        if (ret.getData().getCoupons().isIsEnd())
                                            swipeToLoadLayout.setLoadMoreEnabled(false);
 
@@ -200,10 +202,10 @@ public class MyBestCouponInformationFragment extends SfBaseFragment {
                                            }
                                        }
                                    } else {
-                                       // The empty-state page appears only when nothing is listed
-                                       // yet. An empty later page leaves the current rows in
-                                       // place.
-                                       if (adapter == null || adapter.getItemCount() == 0) {
+                                       // The empty-state page appears on a first-page load or when
+                                       // nothing is listed yet. An empty later page leaves the
+                                       // current rows in place.
+                                       if (state == 3 || adapter == null || adapter.getItemCount() == 0) {
                                            //展示没有优惠券的默认页
                                            showError(R.layout.coupon_no_data, new int[]{R.id.coupon_no_data_shake});
                                        }
