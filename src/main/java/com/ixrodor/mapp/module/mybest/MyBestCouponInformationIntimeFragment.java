@@ -196,6 +196,7 @@ public class MyBestCouponInformationIntimeFragment extends BaseFragment implemen
     RetrofitException.doLayoutException((Activity) baseContext, e, informationViewLayout);
     // On a first-load failure neither tag is set, so lv, which may still be null, is not touched.
     if (loadmoreTag) {
+      inTimePageNo--;
       lv.onLoadComplete();
       loadmoreTag = false;
     } else if (refreshTag) {
@@ -286,6 +287,10 @@ public class MyBestCouponInformationIntimeFragment extends BaseFragment implemen
 
   @Override
   public void onLoadMore() {
+    if (requesting) {
+      lv.onLoadComplete();
+      return;
+    }
     // Set before requestData so success appends the response instead of replacing the list.
     loadmoreTag = true;
     inTimePageNo++;
@@ -294,6 +299,10 @@ public class MyBestCouponInformationIntimeFragment extends BaseFragment implemen
 
   @Override
   public void onRefresh() {
+    if (requesting) {
+      lv.onRefreshComplete();
+      return;
+    }
     inTimePageNo = 1;
     refreshTag = true;
     requestData();
