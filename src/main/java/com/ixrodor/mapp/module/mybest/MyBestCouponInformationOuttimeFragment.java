@@ -196,6 +196,7 @@ public class MyBestCouponInformationOuttimeFragment extends BaseFragment impleme
     RetrofitException.doLayoutException((Activity) baseContext, e, informationViewLayout);
     // Neither tag is set on a first-load failure, so lv, possibly still null, is left alone.
     if (loadmoreTag) {
+      outTimePageNo--;
       lv.onLoadComplete();
       loadmoreTag = false;
     } else if (refreshTag) {
@@ -252,6 +253,7 @@ public class MyBestCouponInformationOuttimeFragment extends BaseFragment impleme
     informationViewLayout.setOnInformationClickListener(new InformationViewLayout.OnInformationClickListener() {
       @Override
       public void onInformationClick(InformationViewLayout.ResultType type) {
+        outTimePageNo = 1;
         requestData();
       }
     });
@@ -285,6 +287,10 @@ public class MyBestCouponInformationOuttimeFragment extends BaseFragment impleme
 
   @Override
   public void onLoadMore() {
+    if (requesting) {
+      lv.onLoadComplete();
+      return;
+    }
     // Set before requestData so success merges the response into the existing list.
     loadmoreTag = true;
     outTimePageNo++;
