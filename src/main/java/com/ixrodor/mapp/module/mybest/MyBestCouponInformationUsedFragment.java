@@ -92,6 +92,9 @@ public class MyBestCouponInformationUsedFragment extends BaseFragment implements
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (!requesting) {
+			inTimePageNo = 1;
+		}
 		requestData();
 		MobclickAgent.onPageStart("MyBestCouponInformationIntimeFragment");
 	}
@@ -214,6 +217,7 @@ public class MyBestCouponInformationUsedFragment extends BaseFragment implements
 		if (loadmoreTag) {
 			lv.onLoadComplete();
 			loadmoreTag = false;
+			inTimePageNo -= 1;
 		} else if (refreshTag) {
 			lv.onRefreshComplete();
 			refreshTag = false;
@@ -259,6 +263,7 @@ public class MyBestCouponInformationUsedFragment extends BaseFragment implements
 		informationViewLayout.setOnInformationClickListener(new InformationViewLayout.OnInformationClickListener() {
 			@Override
 			public void onInformationClick(InformationViewLayout.ResultType resultType) {
+				inTimePageNo = 1;
 				requestData();
 			}
 		});
@@ -288,6 +293,10 @@ public class MyBestCouponInformationUsedFragment extends BaseFragment implements
 	}
 	@Override
 	public void onLoadMore() {
+		if (requesting) {
+			lv.onLoadComplete();
+			return;
+		}
 		loadmoreTag = true;
 		// Advanced before the request is sent.
 		inTimePageNo += 1;
