@@ -560,7 +560,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
                                 - marginRight * 4) / 5;
                         MybestBrowseHistoryAdapter adapter = new MybestBrowseHistoryAdapter(getActivity(), obj.getData().getProductPager().getProducts(), width);
                         browseHistoryRv.setAdapter(adapter);
-                        browseHistoryLayout.setVisibility(View.GONE);
+                        browseHistoryLayout.setVisibility(View.VISIBLE);
                     }
                 }));
     }
