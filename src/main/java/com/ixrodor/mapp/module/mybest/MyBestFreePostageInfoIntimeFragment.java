@@ -73,8 +73,7 @@ public class MyBestFreePostageInfoIntimeFragment extends BaseFragment {
     private boolean loadmoreTag;
 
     /**
-     * Blocks overlapping requests. Only handleSuccessDataNew, handleException and
-     * handleUserException clear it.
+     * Blocks overlapping requests. Cleared when a request ends or cannot be sent.
      */
     private boolean requesting;
 
@@ -98,6 +97,7 @@ public class MyBestFreePostageInfoIntimeFragment extends BaseFragment {
         // Load-more relies on the swipe layout's footer indicator, so the blocking dialog is
         // skipped for it.
         if (!loadmoreTag) {
+            pageNo = 1;
             ViewUtil.showRoundProcessDialog(baseContext);
         }
 
@@ -130,6 +130,9 @@ public class MyBestFreePostageInfoIntimeFragment extends BaseFragment {
                                        }
                             )
             );
+        } else {
+            requesting = false;
+            ViewUtil.dismissRoundProcessDialog();
         }
     }
 
@@ -142,6 +145,7 @@ public class MyBestFreePostageInfoIntimeFragment extends BaseFragment {
         if (loadmoreTag) {
             LogUtil.d(TAG, "分页加载数据LOCAL_EXCEPTION");
             swipeToLoadLayout.setLoadingMore(false);
+            pageNo -= 1;
             loadmoreTag = false;
         }
     }
@@ -167,6 +171,7 @@ public class MyBestFreePostageInfoIntimeFragment extends BaseFragment {
         if (loadmoreTag) {
             LogUtil.d(TAG, "分页加载数据USER_EXCEPTION");
             swipeToLoadLayout.setLoadingMore(false);
+            pageNo -= 1;
             loadmoreTag = false;
         }
     }
@@ -174,9 +179,13 @@ public class MyBestFreePostageInfoIntimeFragment extends BaseFragment {
     private void handleSuccessDataNew(FreeUserCouponsResult result) {
         requesting = false;
         ViewUtil.dismissRoundProcessDialog();
-        // A missing result or data only ends the request; the views and loadmoreTag stay as they
-        // were.
+        // A missing result or data only ends the request and any load-more; the views stay as
+        // they were.
         if(result == null || result.getData() == null){
+            if (loadmoreTag) {
+                swipeToLoadLayout.setLoadingMore(false);
+                loadmoreTag = false;
+            }
             return;
         }
         informationViewLayout.reloadData();
