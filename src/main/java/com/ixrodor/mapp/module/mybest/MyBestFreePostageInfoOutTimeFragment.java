@@ -61,7 +61,7 @@ public class MyBestFreePostageInfoOutTimeFragment extends BaseFragment {
     private List<FreeCoupon> freeCouponList, totalFreeCoupons;
     private HttpService service;
     /**
-     * Blocks a second request until onError or handleSuccessDataNew clears it.
+     * Blocks a second request until onError, handleSuccessDataNew or a missing network clears it.
      */
     private boolean requesting;
     /**
@@ -114,13 +114,14 @@ public class MyBestFreePostageInfoOutTimeFragment extends BaseFragment {
                                                                                                                                             @Override
                                                                                                                                             public void onError(Throwable e) {
                                                                                                                                                 // Clears both flags and stops the footer so a later
-                                                                                                                                                // retry or load-more can start; pageNo keeps its
-                                                                                                                                                // value.
+                                                                                                                                                // retry or load-more can start; a failed load-more
+                                                                                                                                                // steps pageNo back.
                                                                                                                                                 requesting = false;
                                                                                                                                                 ViewUtil.dismissRoundProcessDialog();
                                                                                                                                                 informationViewLayout.setVisibility(View.VISIBLE);
                                                                                                                                                 viewNoData.setVisibility(View.GONE);
                                                                                                                                                 swipeToLoadLayout.setLoadingMore(false);
+                                                                                                                                                if (loadmoreTag) pageNo--;
                                                                                                                                                 loadmoreTag = false;
                                                                                                                                             }
 
@@ -132,6 +133,12 @@ public class MyBestFreePostageInfoOutTimeFragment extends BaseFragment {
                                                                                                                                         }
 
                 ));
+            } else {
+                requesting = false;
+                ViewUtil.dismissRoundProcessDialog();
+                swipeToLoadLayout.setLoadingMore(false);
+                if (loadmoreTag) pageNo--;
+                loadmoreTag = false;
             }
         }
     }
@@ -143,10 +150,13 @@ public class MyBestFreePostageInfoOutTimeFragment extends BaseFragment {
     private void handleSuccessDataNew(FreeUserCouponsResult paged) {
         requesting = false;
         ViewUtil.dismissRoundProcessDialog();
-        // A null result or null data leaves the current views as they are, with requesting already
-        // cleared.
-        if (paged == null || paged.getData() == null)
+        // A null result or null data leaves the current views as they are, with requesting and
+        // loadmoreTag cleared.
+        if (paged == null || paged.getData() == null) {
+            swipeToLoadLayout.setLoadingMore(false);
+            loadmoreTag = false;
             return;
+        }
         informationViewLayout.reloadData();
         informationViewLayout.setVisibility(View.VISIBLE);
         viewNoData.setVisibility(View.GONE);
