@@ -62,7 +62,7 @@ public class MyBestFreePostageInfoUsedFragment extends BaseFragment {
     private List<FreeCoupon> freeCouponList, totalFreeCoupons;
     private HttpService service;
     /**
-     * Blocks a second request until onError or handleSuccessDataNew clears it.
+     * Blocks a second request until onError, handleSuccessDataNew or a missing network clears it.
      */
     private boolean requesting;
     /**
@@ -115,13 +115,14 @@ public class MyBestFreePostageInfoUsedFragment extends BaseFragment {
                                                                                                                                             @Override
                                                                                                                                             public void onError(Throwable e) {
                                                                                                                                                 // Clears both flags and stops the footer so a later
-                                                                                                                                                // retry or load-more can start; pageNo keeps its
-                                                                                                                                                // value.
+                                                                                                                                                // retry or load-more can start; a failed load-more
+                                                                                                                                                // moves pageNo back.
                                                                                                                                                 requesting = false;
                                                                                                                                                 ViewUtil.dismissRoundProcessDialog();
                                                                                                                                                 informationViewLayout.setVisibility(View.VISIBLE);
                                                                                                                                                 viewNoData.setVisibility(View.GONE);
                                                                                                                                                 swipeToLoadLayout.setLoadingMore(false);
+                                                                                                                                                if (loadmoreTag) pageNo--;
                                                                                                                                                 loadmoreTag = false;
                                                                                                                                             }
 
@@ -133,6 +134,12 @@ public class MyBestFreePostageInfoUsedFragment extends BaseFragment {
                                                                                                                                         }
 
                 ));
+            } else {
+                requesting = false;
+                ViewUtil.dismissRoundProcessDialog();
+                if (loadmoreTag) pageNo--;
+                swipeToLoadLayout.setLoadingMore(false);
+                loadmoreTag = false;
             }
         }
     }
@@ -146,8 +153,13 @@ public class MyBestFreePostageInfoUsedFragment extends BaseFragment {
         ViewUtil.dismissRoundProcessDialog();
         // A null result or null data leaves the current views as they are, with requesting already
         // cleared.
-        if(paged==null||paged.getData()==null)
-        return;
+        if(paged==null||paged.getData()==null) {
+            if (loadmoreTag) {
+                swipeToLoadLayout.setLoadingMore(false);
+                loadmoreTag = false;
+            }
+            return;
+        }
         informationViewLayout.reloadData();
         informationViewLayout.setVisibility(View.VISIBLE);
         viewNoData.setVisibility(View.GONE);
