@@ -226,6 +226,7 @@ public class MyCollectionActivity extends BaseActivity implements
 			// Cleared before loadData so the fresh page 1 is not appended after the stale rows.
 			if (productList != null) {
 				productList.clear();
+				adapter.notifyDataSetChanged();
 			}
 			loadData();
 		}
@@ -402,6 +403,10 @@ public class MyCollectionActivity extends BaseActivity implements
 
 	@Override
 	public void onLoginSuccess(Message msg) {
+		if (productList != null) {
+			productList.clear();
+			adapter.notifyDataSetChanged();
+		}
 		loadData();
 	}
 
@@ -438,7 +443,7 @@ public class MyCollectionActivity extends BaseActivity implements
 				}
 			}
 		}).showDialog();
-		return false;
+		return true;
 	}
 
 	protected void cancelCollection(SearchProduct product) {
