@@ -293,7 +293,7 @@ public class OrderDeatilActivity extends BaseActivity implements
                     confirmDialog.setLeftText(getString(R.string.cancel));
                     confirmDialog.setRightText(getString(R.string.ok));
                     confirmDialog.showDialog();
-                } else {
+                } else if (mProducts != null) {
                     // 重新加入购物车
                     mAsynCartProductArray = new AsynCartProduct[mProducts.length];
                     for (int i = 0; i < mAsynCartProductArray.length; i++) {
@@ -710,7 +710,7 @@ public class OrderDeatilActivity extends BaseActivity implements
 
         ConsignorAddress ConsignorAddr = orderDetail.ConsignorAddr;
         if (ConsignorAddr != null) {
-            mSenderMainRl.setVisibility(View.GONE);
+            mSenderMainRl.setVisibility(View.VISIBLE);
             mSenderNameTv.setText(ConsignorAddr.SenderName);
             mSenderMobileTv.setText(ConsignorAddr.Mobile);
             mSenderAddressTv.setText(ConsignorAddr.Address);
