@@ -165,6 +165,8 @@ public class OrderDeatilListAdapter extends BaseAdapter {
 	if (viewHolder.productImage != null && productbase.getImageUrls() != null && productbase.getImageUrls().size() > 0) {
 	    mImageLoader.displayImage(productbase.getImageUrls().get(0), viewHolder.productImage, SfApplication.options,
 		    SfApplication.animateFirstListener);
+	} else if (viewHolder.productImage != null) {
+	    mImageLoader.displayImage(null, viewHolder.productImage, SfApplication.options);
 	}
 
 	if (viewHolder.productName != null)
