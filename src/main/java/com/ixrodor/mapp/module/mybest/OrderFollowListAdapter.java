@@ -102,10 +102,10 @@ public class OrderFollowListAdapter extends BaseAdapter {
 	    int itemRightWidht = 0;
 	    int measureSpec = 0;
 	    if(mListView != null) {
-		itemRightWidht = mListView.getWidth() + View.MeasureSpec.EXACTLY;
+		itemRightWidht = mListView.getWidth();
 		measureSpec = View.MeasureSpec.makeMeasureSpec(itemRightWidht, View.MeasureSpec.AT_MOST);
 	    } else {
-		measureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.EXACTLY, View.MeasureSpec.AT_MOST);
+		measureSpec = View.MeasureSpec.makeMeasureSpec(mActivity.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST);
 	    }
 	    // A height spec of 0 is UNSPECIFIED mode with size 0, so the row measures to its content
 	    // height.
