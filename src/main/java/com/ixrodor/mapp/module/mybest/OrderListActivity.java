@@ -53,8 +53,8 @@ public class OrderListActivity extends SfBaseActivity implements OnLoadMoreListe
     private int pay_position = -1;
     /**
      * Page last asked for. Load-more raises it before the request, and a failed load-more lowers
-     * it again, so a retry asks for the same page. First-page loads pass 1 directly and leave this
-     * field alone.
+     * it again, so a retry asks for the same page. First-page loads pass 1 directly, and the resume
+     * load also sets this field back to 1.
      */
     private int mPageNo = 1;
     private int mPageSize = 10;
@@ -114,6 +114,7 @@ public class OrderListActivity extends SfBaseActivity implements OnLoadMoreListe
         MobclickAgent.onResume(this);
         // Every resume fetches page 1 again. Because pageNo is 1, the adapter's list is replaced,
         // not appended to.
+        mPageNo = 1;
         requestWaitPayNetData(1, mPageSize, 3);
     }
 
@@ -174,6 +175,7 @@ public class OrderListActivity extends SfBaseActivity implements OnLoadMoreListe
                                     }
                                 }
                                 if (null == userOrderForPayResult.getData().getOrders() || null == userOrderForPayResult.getData().getOrders().getOrders() || userOrderForPayResult.getData().getOrders().getOrders().isEmpty()) {
+                                    mSwipe.setLoadingMore(false);
                                     return;
                                 }
                                 // pager.pageNo tells the adapter whether to replace the list (page
@@ -218,6 +220,8 @@ public class OrderListActivity extends SfBaseActivity implements OnLoadMoreListe
             if (ordersResult.isEnd) {
                 //加载到底的handle
                 mSwipe.setLoadMoreEnabled(false);
+            } else {
+                mSwipe.setLoadMoreEnabled(true);
             }
             if (pageNo == 1) {
                 mOrderListAdapter.setData(orderList);
@@ -245,7 +249,7 @@ public class OrderListActivity extends SfBaseActivity implements OnLoadMoreListe
             PayForSuccessOrderParam param = new PayForSuccessOrderParam();
             DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
             param.orderSN = orderBase.getOrderSn();
-            httpService.submitSuccessOrder(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
+            subscription.add(httpService.submitSuccessOrder(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseSubscriber<SubmitSuccessOrderResult>(mActivity, 1) {
@@ -257,7 +261,7 @@ public class OrderListActivity extends SfBaseActivity implements OnLoadMoreListe
                             ARouter.getInstance().build("/Fresh/PayActivity").withString("sn", orderBase.getOrderSn())
                                     .withSerializable("SubmitOrders", orders).navigation();
                         }
-                    });
+                    }));
         } else {
             MobclickAgent.onEvent(this, "R001");
             Bundle bundle = new Bundle();
