@@ -101,6 +101,17 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         }
         holder.orderTimeTv.setText(TimeUtil.changeTimeStempToString(base.getAddTime()));
         holder.orderStatus.setText(base.getOrderStatusName());
+        // Holders are recycled, so the defaults are set first: pay button shown, message hidden.
+        // payForCode 0 with a non-empty message swaps the button for the message.
+        holder.tv_pay_for_msg.setVisibility(View.GONE);
+        holder.tvPay.setVisibility(View.VISIBLE);
+        if (base.getPayForCode() == 0 && !TextUtils.isEmpty(base.getPayForMsg())) {
+            holder.tvPay.setVisibility(View.GONE);
+            holder.tv_pay_for_msg.setVisibility(View.VISIBLE);
+            holder.tv_pay_for_msg.setText(base.getPayForMsg());
+        }
+        //添加监听
+        setListener(holder, position, base);
 
         List<ProductbaseBean> products = base.getProducts();
         // A null product list counts as zero products.
@@ -120,8 +131,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 holder.ll_present.setVisibility(View.GONE);
             } else {
                 holder.rlOneProduct.setVisibility(View.VISIBLE);
-                // A null first product returns here, before the pay button state and click
-                // listeners further down are set.
+                // A null first product returns here, after the pay button state and click
+                // listeners above are set.
                 if (products == null || products.get(0) == null) {
                     return;
                 }
@@ -139,6 +150,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     int height = ViewUtil.dip2px(mContext, 75);
                     String imegeUrl = StringUtil.getImageUrl(imgeUrls.get(0), width, height);
                     mImageLoader.displayImage(imegeUrl, holder.productImage, SfApplication.options, SfApplication.animateFirstListener);
+                } else {
+                    mImageLoader.cancelDisplayTask(holder.productImage);
+                    holder.productImage.setImageDrawable(null);
                 }
                 holder.productName.setText(productbaseBean.getProductName());
                 double ixrodor_price = productbaseBean.getIxrodorPrice();
@@ -150,25 +164,15 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 }
             }
         }
-        // Holders are recycled, so the defaults are set first: pay button shown, message hidden.
-        // payForCode 0 with a non-empty message swaps the button for the message.
-        holder.tv_pay_for_msg.setVisibility(View.GONE);
-        holder.tvPay.setVisibility(View.VISIBLE);
-        if (base.getPayForCode() == 0 && !TextUtils.isEmpty(base.getPayForMsg())) {
-            holder.tvPay.setVisibility(View.GONE);
-            holder.tv_pay_for_msg.setVisibility(View.VISIBLE);
-            holder.tv_pay_for_msg.setText(base.getPayForMsg());
-        }
-        //添加监听
-        setListener(holder, position, base);
     }
 
     /**
      * Sets the order type label and shop name. Fresh orders get the store name and the fresh
-     * label. htCode 1 gets only the international label, so shop name and delivery time keep what
-     * the view had. All others get the youxuan label, the store name and the delivery-time line.
+     * label. htCode 1 gets the international label and an empty shop name. Both hide the delivery
+     * time. All others get the youxuan label, the store name and the delivery-time line.
      */
     private void setupFresh(OrderListViewHolder holder, OrderBase base) {
+        holder.tv_expected_delivery_time.setVisibility(View.GONE);
         if (base.isFreshOrder()) {
             if (!TextUtils.isEmpty(base.getStoreName())) {
                 holder.freshShopNameTv.setText(base.getStoreName());
@@ -179,6 +183,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         } else {
             if (base.getHtCode() == 1) {
                 holder.tvOrderStyle.setText(R.string.order_prior_international);
+                holder.freshShopNameTv.setText("");
             } else {
                 holder.tvOrderStyle.setText(R.string.youxuan);
                 if (!TextUtils.isEmpty(base.getStoreName())) {
