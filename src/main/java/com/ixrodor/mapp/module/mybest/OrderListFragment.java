@@ -160,6 +160,14 @@ public class OrderListFragment extends SfBaseFragment implements OnLoadMoreListe
         PagerNo = 1;
         // Clears any "no more" text left over from the previous paging run.
         footer.setMoreText(null);
+        // A page still loading is cancelled so that page 1 can be requested now.
+        if (isRequesting && !compositeSubscription.isUnsubscribed()) {
+            compositeSubscription.unsubscribe();
+            compositeSubscription = new CompositeSubscription();
+            isRequesting = false;
+            ViewUtil.dismissRoundProcessDialog();
+            swipeToLoadLayout.setLoadingMore(false);
+        }
         // The adapter is kept and only emptied, so the next page 1 is appended to it rather than
         // creating a new one.
         if (adapter != null) adapter.clear();
@@ -171,7 +179,7 @@ public class OrderListFragment extends SfBaseFragment implements OnLoadMoreListe
      */
     private void requestData() {
         // Skips the call while hidden or while a request is in flight. isRequesting is set in
-        // onStart and cleared in onCompleted or onError.
+        // onStart and cleared in onCompleted, onError or when a refresh cancels the request.
         if (!isVisility || isRequesting) return;
         if (position != 0) {
             getUserOrderByOrderStatus();
@@ -255,6 +263,7 @@ public class OrderListFragment extends SfBaseFragment implements OnLoadMoreListe
 
                 } else {
                     //有数据
+                    emptyLl.setVisibility(View.GONE);
                     isEndPager = result.getData().getOrders().isEnd;
                     PagerNo++;
                     List<OrderBase> data = result.getData().getOrders().getOrders();
@@ -282,7 +291,7 @@ public class OrderListFragment extends SfBaseFragment implements OnLoadMoreListe
         param.setQueryParam(searchKeyWord);
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         Observable<UserOrdersResult> observable = service.getUserOrders(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<UserOrdersResult>() {
+        compositeSubscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<UserOrdersResult>() {
 
             @Override
             public void onStart() {
@@ -332,6 +341,7 @@ public class OrderListFragment extends SfBaseFragment implements OnLoadMoreListe
 
                     } else {
                         //有数据
+                        emptyLl.setVisibility(View.GONE);
                         isEndPager = result.getData().getOrders().isIsEnd();
                         PagerNo++;
                         List<OrderBase> data = result.getData().getOrders().getOrders();
@@ -341,7 +351,7 @@ public class OrderListFragment extends SfBaseFragment implements OnLoadMoreListe
                     showError();
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -363,6 +373,7 @@ public class OrderListFragment extends SfBaseFragment implements OnLoadMoreListe
             recyclerView.setAdapter(adapter);
         } else {
             adapter.addData(data);
+            if (recyclerView.getAdapter() != adapter) recyclerView.setAdapter(adapter);
         }
     }
 
