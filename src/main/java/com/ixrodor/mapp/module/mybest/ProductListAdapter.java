@@ -199,6 +199,9 @@ public class ProductListAdapter extends BaseAdapter {
                     } else {
                         holder.memberPriceTv.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.activityPrice.setMoney(searchProduct.getActivityPrice());
+                    holder.memberPriceTv.setVisibility(View.GONE);
                 }
 
             } else {
@@ -280,6 +283,9 @@ public class ProductListAdapter extends BaseAdapter {
                 String imageUrl = StringUtil.getImageUrl(searchProduct.getImageUrls().get(0), width, height);
                 mImageLoader.displayImage(imageUrl, holder.productImage, SfApplication.options,
                         SfApplication.animateFirstListener);
+            } else {
+                if (mImageLoader != null) mImageLoader.cancelDisplayTask(holder.productImage);
+                holder.productImage.setImageDrawable(null);
             }
         } else {
             LogUtil.e("ProductListAdapter setItemView IndexOutOfBounds");
