@@ -118,6 +118,7 @@ public class ReleaseComment extends Activity implements View.OnClickListener , G
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 	}
 
 	@Override
@@ -385,7 +386,6 @@ public class ReleaseComment extends Activity implements View.OnClickListener , G
 			weChatParams.shareType = 4;
 			weChatParams.url = url;
 			Platform weChatPlatform = ShareSDK.getPlatform(this, WechatMoments.NAME);
-			weChatPlatform.share(weChatParams);
 			weChatPlatform.setPlatformActionListener(new PlatformActionListener() {
 				@Override
 				public void onError(Platform platform, int action, Throwable throwable) {
@@ -400,6 +400,7 @@ public class ReleaseComment extends Activity implements View.OnClickListener , G
 					LogUtil.e("微信分享onCancel") ;
 				}
 			});
+			weChatPlatform.share(weChatParams);
 			break;
 		case 2:
 			/**
