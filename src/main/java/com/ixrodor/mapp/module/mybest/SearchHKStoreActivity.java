@@ -368,7 +368,7 @@ public class SearchHKStoreActivity extends SfBaseActivity implements HKStoreList
             if (infoList.isEmpty()) {
                 rl_when_nostore.setVisibility(View.VISIBLE);
             } else if (mStoreInfoList != null) {
-                if (mPageSize == 1) {
+                if (mPageNo == 1) {
                     mStoreInfoList.clear();
                 }
                 mStoreInfoList.addAll(infoList);
@@ -415,6 +415,9 @@ public class SearchHKStoreActivity extends SfBaseActivity implements HKStoreList
                             SfToast.makeText(SearchHKStoreActivity.this, "没有更多的数据了!").show();
                         } else
                             RetrofitException.doToastException(SearchHKStoreActivity.this, e);
+                        if (mPageNo > 1) {
+                            mPageNo--;
+                        }
                         swipeLayout.setLoadingMore(false);
                     }
 
