@@ -78,8 +78,8 @@ public class SearchOrderService {
         list.removeAll(deleteList);
         if(list.size() > maxValue) {
             //去除多余的历史记录
-            for(int i = maxValue; i < list.size(); i++) {
-                list.remove(i);
+            while(list.size() > maxValue) {
+                list.remove(0);
             }
         }
         //再添加新的历史记录
