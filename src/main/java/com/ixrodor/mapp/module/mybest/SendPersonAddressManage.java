@@ -110,10 +110,15 @@ public class SendPersonAddressManage extends BaseActivityNoMenu implements SfRef
 				handleSuccessData();
 				break;
 			case 2:
-				// After a successful login the request repeats with the current addressPageNo.
+				// After a successful login the request repeats; a failed load-more asks for the same page again and appends it.
+				final boolean retryLoadmore = loadmoreTag;
 				IceException.doUserException((Activity) baseContext,(Exception) msg.obj, new ILoginListener() {
 					@Override
 					public void onLoginSuccess(Message msg) {
+						if (retryLoadmore) {
+							loadmoreTag = true;
+							addressPageNo++;
+						}
 						requestAddressData();
 					}
 
@@ -123,6 +128,7 @@ public class SendPersonAddressManage extends BaseActivityNoMenu implements SfRef
 				});
 				if (loadmoreTag) {
 					lv.onLoadComplete();
+					addressPageNo--;
 					loadmoreTag = false;
 					break;
 				}
@@ -146,6 +152,7 @@ public class SendPersonAddressManage extends BaseActivityNoMenu implements SfRef
 				});
 				if (loadmoreTag) {
 					lv.onLoadComplete();
+					addressPageNo--;
 					loadmoreTag = false;
 					break;
 				}
@@ -254,11 +261,12 @@ public class SendPersonAddressManage extends BaseActivityNoMenu implements SfRef
 		switch (requestCode) {
 			case 18:
 				// Request code 18 matches the adapter's startActivityForResult. Each return
-				// overwrites the flag, so only the last edit decides the result.
-				hasAddressChanged = resultCode == 2 ;
-				if(hasAddressChanged){
+				// that reports an edit sets the flag, and it stays set for the result.
+				hasAddressChanged = hasAddressChanged || resultCode == 2 ;
+				if(resultCode == 2){
 					// Neither tag is set here, so the reply takes the first-load branch and
-					// rebuilds the list and adapter from the returned page.
+					// rebuilds the list and adapter from page 1.
+					addressPageNo = 1;
 					requestAddressData();
 				}
 				break;
