@@ -98,6 +98,7 @@ public class UncommentOrderActivity extends SfBaseActivity implements OnLoadMore
             @Override
             public void onError(Throwable e) {
                 ViewUtil.dismissRoundProcessDialog();
+                loadMoreFailed(page);
                 showError();
             }
 
@@ -108,6 +109,7 @@ public class UncommentOrderActivity extends SfBaseActivity implements OnLoadMore
                     handleSuccess(userUncommentOrderListResult,page);
                 } else {
                     SfToast.makeText(mActivity,userUncommentOrderListResult.getCode()+" "+userUncommentOrderListResult.getMsg()).show();
+                    loadMoreFailed(page);
                     showError();
                 }
             }
@@ -115,6 +117,15 @@ public class UncommentOrderActivity extends SfBaseActivity implements OnLoadMore
         subscription.add(ob.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer));
+    }
+
+    private void loadMoreFailed(int page) {
+        if (page > 1) {
+            if (pageNo == page) {
+                pageNo--;
+            }
+            swipeLayout.setLoadingMore(false);
+        }
     }
 
     private void handleSuccess(UserUncommentOrderListResult result, int page) {
@@ -208,9 +219,11 @@ public class UncommentOrderActivity extends SfBaseActivity implements OnLoadMore
     @Override
     public void onLoadMore() {
         // Pages past the last one are never requested.
-        if(!isEnd){
+        if(Boolean.FALSE.equals(isEnd)){
             pageNo++;
             requestData(pageNo);
+        } else {
+            swipeLayout.setLoadingMore(false);
         }
     }
     @Override
