@@ -221,12 +221,12 @@ public class UserCommentsActivity extends SfBaseActivity {
         for(int i = 0;i < bitmaps.size(); i++){
             Bitmap bitmap = bitmaps.get(i);
             String base64 = Base64Util.bitmapToBase64(bitmap);
-            // Recycled right after encoding; the bitmap must not be used again after this line.
-            bitmap.recycle();
 
             // A bitmap whose encoding returns null is left out, so imgs can be shorter than
             // bitmaps.
             if (base64 != null) {
+                // Recycled right after encoding; the bitmap must not be used again after this line.
+                bitmap.recycle();
                 imgs.add(base64);
                 // Shifting right by 10 divides by 1024, e.g. 204800 characters logs as 200.
                 LogUtil.d(TAG, "BitmapBase64 size = " + (base64.length() >> 10));
@@ -329,8 +329,10 @@ public class UserCommentsActivity extends SfBaseActivity {
         for(int i = 0;i < bitmaps.size(); i++){
             Bitmap bitmap = bitmaps.get(i);
             imgs[i] = Base64Util.bitmapToBase64(bitmap);
-            bitmap.recycle();
-            LogUtil.d(TAG, "BitmapBase64 size = " + (imgs[i].length() >> 10));
+            if (imgs[i] != null) {
+                bitmap.recycle();
+                LogUtil.d(TAG, "BitmapBase64 size = " + (imgs[i].length() >> 10));
+            }
         }
         shareOrderProduct.setImgs(imgs);
         // isTookPic picks the success text: with pictures the picture-update message is shown,
