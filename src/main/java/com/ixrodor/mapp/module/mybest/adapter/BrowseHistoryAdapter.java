@@ -142,6 +142,9 @@ public class BrowseHistoryAdapter extends RecyclerView.Adapter<BrowseHistoryAdap
                 } else {
                     viewHolder.mMemberPriceTv.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.mActivityPriceMtv.setMoney(product.getActivityPrice());
+                viewHolder.mMemberPriceTv.setVisibility(View.GONE);
             }
 
         } else {
