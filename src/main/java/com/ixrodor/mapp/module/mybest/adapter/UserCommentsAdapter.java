@@ -268,6 +268,11 @@ public class UserCommentsAdapter extends RecyclerView.Adapter<UserCommentsAdapte
                 holder.ivAddPic.setVisibility(View.GONE); //隐藏添加图片按钮
 
                 adapter.setData(sharePicList); //填充数据
+            } else { //本地图片的添加
+                List<String> picList = shareProduct.getLocalPicList();
+                adapter.setLocalData(picList); //添加本地图片Url
+                holder.tvAddPicContent.setVisibility(picList != null ? View.GONE : View.VISIBLE);
+                holder.ivAddPic.setVisibility(picList != null && picList.size() >= 5 ? View.GONE : View.VISIBLE);
             }
 
             holder.rvCommentPic.setTag(adapter);
