@@ -47,6 +47,10 @@ public class IntegralDetailedFragment extends SfBaseFragment implements OnLoadMo
     private Pager pager = new Pager(1, 20, false);
     private boolean isEndPager;
     /**
+     * Advanced on every reload from page 1, so responses to earlier requests are ignored.
+     */
+    private int requestGeneration;
+    /**
      * 0 is the income list and sends changeFlag 1. Any other value is the expense list and sends
      * changeFlag 2.
      */
@@ -126,6 +130,7 @@ public class IntegralDetailedFragment extends SfBaseFragment implements OnLoadMo
     private void refreshRecordData() {
         // Going back to page 1 makes the response replace the list and scroll to the top instead
         // of appending.
+        requestGeneration++;
         pager.pageNo = 1;
         requestData();
     }
@@ -134,6 +139,7 @@ public class IntegralDetailedFragment extends SfBaseFragment implements OnLoadMo
      * 请求列表数据
      */
     private void requestData() {
+        final int generation = requestGeneration;
         GetIntegralRecordParam param = new GetIntegralRecordParam();
         param.changeFlag = currentPosition == 0 ? 1 : 2;
         param.pager = pager;
@@ -193,6 +199,9 @@ public class IntegralDetailedFragment extends SfBaseFragment implements OnLoadMo
                     @Override
                     public void success(GetIntegralRecordResult data) {
                         super.success(data);
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         dismissLoading();
                         mSwipeLayout.setLoadingMore(false);
                         // pager.pageNo is read when the response arrives. Only setRecordData
