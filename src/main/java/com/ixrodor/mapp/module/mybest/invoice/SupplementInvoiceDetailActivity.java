@@ -329,8 +329,8 @@ public class SupplementInvoiceDetailActivity extends SfBaseActivity {
 		etPhone.setFilters(new InputFilter[] { new LengthInputFilter(this, 11, "手机号长度为11位") });
 		etAccountName.setFilters(new InputFilter[] { new LengthInputFilter(this, 35, "开户行名称最多只支持35个字") });
 		etAccountNumber.setFilters(new InputFilter[] { new LengthInputFilter(this, 25, "开户行账号最多只支持25个字") });
-		etCompanyEmail.setFilters(new InputFilter[] { new LengthInputFilter(this, 50, "地址电话最多只支持50个字") });
-		btnCommit.setFilters(new InputFilter[] { new LengthInputFilter(this, 80, "邮箱最多只支持80个字") });
+		etAddressPhone.setFilters(new InputFilter[] { new LengthInputFilter(this, 50, "地址电话最多只支持50个字") });
+		etCompanyEmail.setFilters(new InputFilter[] { new LengthInputFilter(this, 80, "邮箱最多只支持80个字") });
 	}
 
 	@Override
@@ -432,12 +432,12 @@ public class SupplementInvoiceDetailActivity extends SfBaseActivity {
 					}
 				} else {
 					// 公司
-					if (!TextUtils.isEmpty(etEmailPersonal.getText())) {
-						if (!IxroDorUtil.isEmail(etEmailPersonal.getText().toString())) {
+					if (!TextUtils.isEmpty(etCompanyEmail.getText())) {
+						if (!IxroDorUtil.isEmail(etCompanyEmail.getText().toString())) {
 							SfToast.makeText(this, "邮箱格式有误，请重输!").show();
 							return;
 						}
-						invoiceInfo.setEmail(etEmailPersonal.getText().toString());
+						invoiceInfo.setEmail(etCompanyEmail.getText().toString());
 					}
 
 					// Bank name and bank number are each sent whenever they are non-empty.
