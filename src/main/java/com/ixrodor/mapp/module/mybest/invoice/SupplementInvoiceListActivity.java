@@ -147,10 +147,9 @@ public class SupplementInvoiceListActivity extends SfBaseActivity implements OnL
             @Override
             public void success(GetReissueOrdersResult result) {
                 super.success(result);
-                // Only a null list on page 1 shows the empty state. An empty but non-null list
-                // falls through and builds an empty adapter. This returns before the page field is
-                // updated.
-                if (pagerNo == 1 && result.getData().getOrders().getOrders() == null) {
+                // A null or empty list on page 1 shows the empty state. This returns before the
+                // page field is updated.
+                if (pagerNo == 1 && (result.getData().getOrders().getOrders() == null || result.getData().getOrders().getOrders().isEmpty())) {
                     findViewById(R.id.bottom_layout).setVisibility(View.GONE);
                     swipLayout.setVisibility(View.GONE);
                     emptyLayout.setVisibility(View.VISIBLE);
@@ -176,12 +175,9 @@ public class SupplementInvoiceListActivity extends SfBaseActivity implements OnL
                 swipLayout.setLoadingMore(false);
                 if (result.getData().getOrders().isEnd) {
                     swipFooter.setMoreText("没有更多数据了");
-                    // This pagerNo is the requested page, not the field. Load-more is switched off
-                    // only when the first page is also the last. Later last pages only change the
-                    // footer text.
-                    if (pagerNo == 1) {
-                        swipLayout.setLoadMoreEnabled(false);
-                    }
+                    // Load-more is switched off on whichever page is the last; a page-1 result
+                    // switches it on again.
+                    swipLayout.setLoadMoreEnabled(false);
                 }
             }
         }));
