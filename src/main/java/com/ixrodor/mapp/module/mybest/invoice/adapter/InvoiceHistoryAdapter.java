@@ -99,6 +99,9 @@ public class InvoiceHistoryAdapter extends RecyclerView.Adapter<InvoiceHistoryAd
                 });
             }
 
+        } else {
+            holder.rlInvoiceDetail.setVisibility(View.GONE);
+            holder.invoiceDetail.setOnClickListener(null);
         }
     }
 
