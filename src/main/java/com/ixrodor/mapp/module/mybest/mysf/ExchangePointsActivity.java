@@ -205,6 +205,7 @@ public class ExchangePointsActivity extends BaseActivity {
                 i--;
             }
             editText.setText(s.toString().substring(i));
+            editText.setSelection(editText.getText().length());
         }
     }
 
