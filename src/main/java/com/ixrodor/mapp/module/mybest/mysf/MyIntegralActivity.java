@@ -405,8 +405,9 @@ public class MyIntegralActivity extends SfBaseActivity {
             } else {
                 if (getIntegralDialog != null && getIntegralDialog.isShowing())
                     return;
-                // The dialog is built once, so its three flags are those at first creation. Later
-                // shows reuse them even after mMySfInfo changes.
+                // The dialog is built again for each show, so its three flags follow the current
+                // mMySfInfo.
+                getIntegralDialog = null;
                 if (getIntegralDialog == null) {
                     getIntegralDialog = new GetIntegralDialog(this, mMySfInfo.isValidMobile != 0
                             , mMySfInfo.isPerfectData != 0, mMySfInfo.sfexpStatus);
@@ -482,7 +483,7 @@ public class MyIntegralActivity extends SfBaseActivity {
                     refreshMyIntegralData();
                     if (mMySfInfo != null) {
                         mMySfInfo.isValidMobile = 1;
-                        showBindSuccess(0, false, !mMySfInfo.sfexpStatus, mMySfInfo.isPerfectData != 1);
+                        showBindSuccess(0, false, mMySfInfo.isPerfectData != 1, !mMySfInfo.sfexpStatus);
                     } else
                         showBindSuccess(0, false, false, false);
                 }
@@ -491,11 +492,14 @@ public class MyIntegralActivity extends SfBaseActivity {
         bindPhoneDialog.show();
     }
 
-    private void showBindSuccess(int type, boolean isBindPhoneGet, boolean isBindSFGet, boolean isPerfectInfoGet) {
-        // Built once, so the type and flags from the first call stay in effect for every later
-        // show.
+    private void showBindSuccess(int type, boolean isBindPhoneGet, boolean isPerfectInfoGet, boolean isBindSFGet) {
+        // Built again on each call, so the type and flags always come from this call.
+        if (bindPhoneSuccessDialog != null) {
+            bindPhoneSuccessDialog.dismiss();
+            bindPhoneSuccessDialog = null;
+        }
         if (bindPhoneSuccessDialog == null) {
-            bindPhoneSuccessDialog = new BindPhoneSuccessDialog(this, type, isBindPhoneGet, isBindSFGet, isPerfectInfoGet);
+            bindPhoneSuccessDialog = new BindPhoneSuccessDialog(this, type, isBindPhoneGet, isPerfectInfoGet, isBindSFGet);
             bindPhoneSuccessDialog.setOnClickListener(new BindPhoneSuccessDialog.OnClickListener() {
                 @Override
                 public void justBindPhone() {
@@ -707,6 +711,12 @@ public class MyIntegralActivity extends SfBaseActivity {
             bindPhoneDialog.dismiss();
             bindPhoneDialog.destory();
         }
+        if (bindSfExpAccountDialog != null)
+            bindSfExpAccountDialog.dismiss();
+        if (getIntegralDialog != null)
+            getIntegralDialog.dismiss();
+        if (bindPhoneSuccessDialog != null)
+            bindPhoneSuccessDialog.dismiss();
         EventBus.getDefault().unregister(this);
     }
 }
