@@ -240,9 +240,8 @@ public class MySfActivity extends SfBaseActivity{
         {
             mMySfInfo.gardaroPointsTotle = 0;
         }
-        // Double.toString keeps the fraction, so 120 points shows as "120.0", unlike
-        // displayPoints.
-        ixrodorPoints.setText(Double.toString(mMySfInfo.ixrodorPoints));
+        // displayPoints shows the balance as a whole number, so 120 points shows as "120".
+        ixrodorPoints.setText(displayPoints(mMySfInfo.ixrodorPoints, "ixrodor"));
         // Date.getYear() counts from 1900, so 1900 is added back. The expiry year follows the
         // device clock, not the server.
         int year = new Date().getYear() + 1900;
@@ -257,7 +256,7 @@ public class MySfActivity extends SfBaseActivity{
             TextView ubSFaccount = (TextView)sfsxUnbindView.findViewById(R.id.bindedItemAccount);
             String displayAccount = UserAccountUtil.getDisplayUserAccount(mMySfInfo.sfexpShowName);
             ubSFaccount.setText(displayAccount);
-            findViewById(R.id.unbind).setOnClickListener(new View.OnClickListener() {
+            sfsxUnbindView.findViewById(R.id.unbind).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reads mMySfInfo when clicked, so it uses the latest loaded bean, not the one
@@ -275,7 +274,7 @@ public class MySfActivity extends SfBaseActivity{
             TextView ubSFaccount = (TextView)sffUnbindView.findViewById(R.id.bindedItemAccount);
             String displayAccount = UserAccountUtil.getDisplayUserAccount(mMySfInfo.gardaroShowName);
             ubSFaccount.setText(displayAccount);
-            findViewById(R.id.unbind).setOnClickListener(new View.OnClickListener() {
+            sffUnbindView.findViewById(R.id.unbind).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     unbind(mMySfInfo.gardaroAccount, "gardaro", UserAccountUtil.getDisplayUserAccount(mMySfInfo.gardaroShowName));
@@ -339,8 +338,8 @@ public class MySfActivity extends SfBaseActivity{
         }else {
             SfToast.makeText(this, "解绑失败！").show();
         }
-        // This runs whether the flag was true or false.
-        if(noPassword) {//如果没有密码则更新成功后直接自动退出登录
+        // This runs only when the flag was true.
+        if(ssoUnbindUserResult.data.flag && noPassword) {//如果没有密码则更新成功后直接自动退出登录
             loginOut();
         }
     }
