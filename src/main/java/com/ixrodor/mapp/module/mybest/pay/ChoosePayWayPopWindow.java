@@ -196,7 +196,7 @@ public class ChoosePayWayPopWindow implements android.view.View.OnClickListener 
                 quameTix_rl.setVisibility(View.VISIBLE);
 
             }
-            if (!TextUtils.isEmpty(imageUrl)) {
+            if (i < 4 && !TextUtils.isEmpty(imageUrl)) {
                 mImageLoader.displayImage(
                         imageUrl, image,
                         SfApplication.options_white,
