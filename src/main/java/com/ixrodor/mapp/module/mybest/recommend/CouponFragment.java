@@ -115,6 +115,8 @@ public class CouponFragment extends Fragment {
         if (!TextUtils.isEmpty(uid)){
             new InviteAction(getActivity(),uid).doAction();
         }else {
+            if (subscription != null && !subscription.isUnsubscribed())
+                return;
             DeviceInfoParam param = new DeviceInfoParam();
 
             // The request runs on the io scheduler. Results come back on the main thread because
