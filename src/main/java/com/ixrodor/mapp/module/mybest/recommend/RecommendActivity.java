@@ -63,8 +63,8 @@ public class RecommendActivity extends SfBaseActivity {
         couponFragment = (CouponFragment) fragmentManager.findFragmentById(R.id.couponFragment);
         unsatisfiedFragment = (UnsatisfiedFragment) fragmentManager.findFragmentById(R.id.unsatisfiedFragment);
 
-        // All three start hidden, so nothing shows until the server answers. showFragment only
-        // shows its argument and never hides the others.
+        // All three start hidden, so nothing shows until the server answers. showFragment hides
+        // the others before it shows its argument.
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         fragmentTransaction.hide(noActivityFragment);
@@ -140,6 +140,7 @@ public class RecommendActivity extends SfBaseActivity {
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
+        fragmentTransaction.hide(noActivityFragment).hide(couponFragment).hide(unsatisfiedFragment);
         fragmentTransaction.show(showFragment);
 
         fragmentTransaction.commit();
