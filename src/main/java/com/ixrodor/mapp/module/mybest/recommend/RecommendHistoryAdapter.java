@@ -57,6 +57,12 @@ public class RecommendHistoryAdapter extends ArrayAdapter<CouponRecordBean> {
 		}
 
 		void setItemView(int pos, CouponRecordBean couponRecord) {
+			if (couponRecord == null) {
+				date.setText("");
+				income.setText("");
+				people.setText("");
+				return;
+			}
 			date.setText(couponRecord.giveTime);
 			// Integer division by 100 gives whole 元, so "1999" shows "19元". A non-numeric value
 			// makes parseInt throw NumberFormatException.
