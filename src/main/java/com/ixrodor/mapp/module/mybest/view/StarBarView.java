@@ -75,8 +75,10 @@ public class StarBarView extends View {
         paint = new Paint();
         paint.setAntiAlias(true);
         // The fill is drawn through a shader, so a narrower drawRect shows only part of a star.
-        BitmapShader bitmapShader = new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        paint.setShader(bitmapShader);
+        if (starFillBitmap != null) {
+            BitmapShader bitmapShader = new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            paint.setShader(bitmapShader);
+        }
     }
 
 
