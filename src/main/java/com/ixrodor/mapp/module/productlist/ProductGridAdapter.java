@@ -167,7 +167,7 @@ public class ProductGridAdapter extends BaseAdapter {
         // others show the activity price with the member price hidden.
         if (isLimitedTimeOrSingleDropAct(searchProduct)) {
             // 活动里的价格显示
-            if (searchProduct.getIsPayMemberOnly() == 1 && searchProduct.getIsDiffPrice() == 0) {
+            if (searchProduct.getIsPayMemberOnly() == 1) {
                 // 这里是通用商品，如果非会员，不可以购买
                 holder.activityPrice.setMoney(searchProduct.getIxrodorPrice());
                 holder.memberPriceTv.getPaint().setFakeBoldText(true);
@@ -232,6 +232,11 @@ public class ProductGridAdapter extends BaseAdapter {
                 public void onLoadingCancelled(String imageUri, View view) {
                 }
             });
+        } else {
+            if (mImageLoader != null) {
+                mImageLoader.cancelDisplayTask(holder.productImage);
+            }
+            holder.productImage.setImageResource(R.drawable.default_product_icon);
         }
 
         if (holder.expressStatus != null) {
