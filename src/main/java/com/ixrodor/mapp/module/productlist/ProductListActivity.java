@@ -227,7 +227,7 @@ public class ProductListActivity extends SfBaseActivity implements
      * 地址变化后重刷商品列表
      */
     private void refreshAddressChanged() {
-        requestData(curPageNo);
+        requestData(1);
     }
 
     @Override
@@ -996,7 +996,9 @@ public class ProductListActivity extends SfBaseActivity implements
         searchParam.setSearchConditions(result);
         Bundle bundle = new Bundle();
         bundle.putSerializable("searchSelect", (Serializable) result);
-        filterFragment.setBundle(bundle);
+        if (filterFragment != null) {
+            filterFragment.setBundle(bundle);
+        }
         drawerLayout.closeDrawer(Gravity.END);
         statisticsSearchId = "";
         appsaSearch = true;
