@@ -295,6 +295,11 @@ public class ProductListAdapter extends BaseLoadMoreAdapter {
                 String imageUrl = StringUtil.getImageUrl(item.getImageUrls().get(0), width, height);
                 mImageLoader.displayImage(imageUrl, holder.mProductImageIv, SfApplication.options, SfApplication.animateFirstListener);
 
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+                }
+                holder.mProductImageIv.setImageDrawable(null);
             }
         }
     }
