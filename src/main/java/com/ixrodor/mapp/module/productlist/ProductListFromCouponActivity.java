@@ -513,7 +513,7 @@ public class ProductListFromCouponActivity extends SfBaseActivity implements OnL
 				}
 			} else {
 				// The brand list is left out when the activity level is 2.
-				if (actLevel != 2) {
+				if (actLevel != 2 && mCurrentSearchResult.getBrandCounts() != null) {
 					List<BrandCount> b = new ArrayList<BrandCount>();
 					Collections.addAll(b, mCurrentSearchResult.getBrandCounts());
 					b.add(0, new BrandCount(-1, "", 0, 0));
@@ -896,14 +896,13 @@ public class ProductListFromCouponActivity extends SfBaseActivity implements OnL
 	
 	@Override
 	public void onLoadMore() {
-		// The shared page counter advances before the request. Type 1 appends the new products to
-		// the adapter instead of replacing them. Every mFromWhere other than 9 pages through the
-		// activity endpoint.
-		page++;
-		if (mFromWhere == 9) {
-			getCouponProductsData(page, 1);
+		// The shared page counter advances only when a response succeeds. Type 1 appends the new
+		// products to the adapter instead of replacing them. Modes 9 and 12 page through the coupon
+		// endpoint; every other mFromWhere pages through the activity endpoint.
+		if (mFromWhere == 9 || mFromWhere == 12) {
+			getCouponProductsData(page + 1, 1);
 		} else {
-			getActIdData(page, 1, mBrandId, mActId);
+			getActIdData(page + 1, 1, mBrandId, mActId);
 		}
 		
 	}
@@ -932,7 +931,7 @@ public class ProductListFromCouponActivity extends SfBaseActivity implements OnL
 		}
 		ViewUtil.hideKeyBoard(mSearchBoxEt, this);
 		keyWord = keyword;
-		if (mFromWhere == 9) {
+		if (mFromWhere == 9 || mFromWhere == 12) {
 			getCouponProductsData(1, 0);
 		} else {
 			getActIdData(1, 0, mBrandId, mActId);
@@ -965,9 +964,11 @@ public class ProductListFromCouponActivity extends SfBaseActivity implements OnL
 		mPager.setPageNo(page);
 		mPager.setPageSize(10);
 		mPager.setEnd(false);
-		// Keywords are written only when non-empty.
+		// Keywords are written when non-empty and cleared otherwise.
 		if (!TextUtils.isEmpty(keyWord)) {
 			param.setKeywords(keyWord);
+		} else {
+			param.setKeywords(null);
 		}
 		param.setPager(mPager);
 		param.setNew(true);
@@ -1010,6 +1011,7 @@ public class ProductListFromCouponActivity extends SfBaseActivity implements OnL
 						// code is non-zero.
 						mCurrentSearchResult = searchProductsResult.getData().getSearchResult();
 						if (searchProductsResult.getCode() == 0) {
+							ProductListFromCouponActivity.this.page = page;
 							
 							// Load-more is switched on or off on every coupon response, so a new
 							// sort or filter that has more pages makes it available again.
@@ -1046,6 +1048,8 @@ public class ProductListFromCouponActivity extends SfBaseActivity implements OnL
 		mPager.setEnd(false);
 		if (!TextUtils.isEmpty(keyWord)) {
 			this.param.setKeywords(keyWord);
+		} else {
+			this.param.setKeywords(null);
 		}
 		this.param.setNew(true);
 		// With no freezeOrWarmType (-1) the activity id selects the products. Otherwise the type
@@ -1093,6 +1097,7 @@ public class ProductListFromCouponActivity extends SfBaseActivity implements OnL
 					public void onNext(GetProductIdsByActIdResult getProductIdsByActIdResult) {
 						mSwipeToLoadLayout.setLoadingMore(false);
 						if (getProductIdsByActIdResult.getCode() == 0) {
+							ProductListFromCouponActivity.this.page = page;
 							// Unlike the coupon path, the stored result, actLevel, brand id and
 							// merchant number change only on a code 0 response. Sort, filter,
 							// search and load-more requests send mBrandId and merchantNumber back
@@ -1107,10 +1112,12 @@ public class ProductListFromCouponActivity extends SfBaseActivity implements OnL
 							rlSearch.setVisibility(View.VISIBLE);
 							mTitleTabbarMainll.setVisibility(View.VISIBLE);
 							tvTitle.setVisibility(View.GONE);
-							// Load-more is turned off when the server reports the last page. This
-							// path never turns it back on.
+							// Load-more is turned off when the server reports the last page and
+							// turned back on otherwise.
 							if (getProductIdsByActIdResult.getData().isEnd()) {
 								mSwipeToLoadLayout.setLoadMoreEnabled(false);
+							} else {
+								mSwipeToLoadLayout.setLoadMoreEnabled(true);
 							}
 							showData(getProductIdsByActIdResult.getData().getSearchResult(), type, true);
 						}
@@ -1158,9 +1165,10 @@ public class ProductListFromCouponActivity extends SfBaseActivity implements OnL
 		}
 		param.setReturnCartInfo(false);
 		
-		// A new CompositeSubscription is created for each call, separate from the activity's
+		// A new CompositeSubscription is created for each call and added to the activity's
 		// subscription field.
 		CompositeSubscription subscription = new CompositeSubscription();
+		this.subscription.add(subscription);
 		
 		// The loading view is shown without a type check, so this call always blocks the screen
 		// until it finishes or fails.
