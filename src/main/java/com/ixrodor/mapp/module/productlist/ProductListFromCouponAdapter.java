@@ -541,7 +541,7 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
             if (searchProduct.getBusinessModel() == 7) {
                 ssb.setSpan(imageSpan2, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                ssb.delete(0, 4);
+                ssb.delete(0, 5);
             }
             holder.productName.setText(ssb);
 
