@@ -202,7 +202,7 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
             // Inside these activities the price depends on two 0/1 flags. Outside them the plain
             // activity price is shown and the member price line is hidden.
             if (isLimitedTimeOrSingleDropAct(itemProduct)) {
-                if ((itemProduct.getIsPayMemberOnly() == 1) && (itemProduct.getIsDiffPrice() == 0)) {
+                if (itemProduct.getIsPayMemberOnly() == 1) {
                     holder.mActivityPriceMtv.setMoney(itemProduct.getIxrodorPrice());
                     holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
                     holder.mMemberPriceTv.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
 
             // activity price
             if (isLimitedTimeOrSingleDropAct(itemProduct)) {
-                if ((itemProduct.getIsPayMemberOnly() == 1) && (itemProduct.getIsDiffPrice() == 0)) {
+                if (itemProduct.getIsPayMemberOnly() == 1) {
                     holder.activityPrice.setMoney(itemProduct.getIxrodorPrice());
                     holder.memberPriceTv.getPaint().setFakeBoldText(true);
                     holder.memberPriceTv.setVisibility(View.VISIBLE);
