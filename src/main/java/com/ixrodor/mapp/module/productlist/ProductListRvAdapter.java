@@ -463,10 +463,11 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         }
                                     }
                                     if (mAnimationHashMap != null) {
-                                        // Caches the bitmap under the requested URI so the cart
-                                        // animation can reuse it without loading it again. The
-                                        // entry is stored even when loadedImage is null, and the
-                                        // animation then falls back to the default icon.
+                                        // Caches only the latest bitmap under the requested URI so
+                                        // the cart animation can reuse it without loading it again.
+                                        // The entry is stored even when loadedImage is null, and
+                                        // the animation then falls back to the default icon.
+                                        mAnimationHashMap.clear();
                                         mAnimationHashMap.put(imageUri, loadedImage);
                                     }
                                 }
