@@ -86,6 +86,11 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, Compo
 
     @Override
     protected void onDestroy() {
+        Timer timer = countDownTimer;
+        if (null != timer) {
+            timer.cancel();
+        }
+        countDownHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
