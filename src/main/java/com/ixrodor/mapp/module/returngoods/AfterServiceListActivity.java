@@ -155,7 +155,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 	private void requestNetData(){
 		// This is always sent as a refresh from the top, so a non-empty reply replaces the whole
 		// list.
-		requestAfterServiceList(mPageNo,mPageSize,true,false);
+		requestAfterServiceList(1,mPageSize,true,false);
 	}
 
 	//请求售后列表数据
@@ -297,6 +297,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 
 						@Override
 						public void onError(Throwable e) {
+							dismissRoundProcessDialog();
 							RetrofitException.doError(RetrofitException.REMINDSTYLE.TOAST,
 									AfterServiceListActivity.this,e,null);
 						}
