@@ -2,6 +2,7 @@ package com.ixrodor.mapp.module.returngoods;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -95,6 +96,7 @@ public class AfterServiceListAdapter extends
 				holder.refundSnTv = (TextView) convertView.findViewById(R.id.after_service_refund_number_tv);
 				holder.applyTimeTv = (TextView) convertView.findViewById(R.id.after_service_time_tv);
 				holder.orderStatus = (TextView) convertView.findViewById(R.id.after_service_status_tv);
+				holder.defaultStatusColors = holder.orderStatus.getTextColors();
 				holder.productImage = (ImageView) convertView.findViewById(R.id.product_iv);
 				holder.productName = (TextView) convertView.findViewById(R.id.product_name_tv);
 				holder.productNumber = (TextView) convertView.findViewById(R.id.product_number_tv);
@@ -151,6 +153,7 @@ public class AfterServiceListAdapter extends
 			} else {
 				
 				holder.rl_after_service_layout.setVisibility(View.GONE);
+				holder.orderStatus.setTextColor(holder.defaultStatusColors);
 				
 			}
 			
@@ -231,8 +234,14 @@ public class AfterServiceListAdapter extends
 						int height = ViewUtil.dip2px(context, 75);
 						String coverUrl = StringUtil.getImageUrl(products.get(0).defPicUrl, width, height);
 						mImageLoader.displayImage(coverUrl, holder.productImage, SfApplication.options, SfApplication.animateFirstListener);
+					} else {
+						if (mImageLoader != null) {
+							mImageLoader.cancelDisplayTask(holder.productImage);
+						}
+						holder.productImage.setImageDrawable(null);
 					}
 					
+					holder.productName.setText(null);
 					if (products.get(0).productName != null) {
 						
 						holder.productName.setText(products.get(0).productName);
@@ -303,6 +312,9 @@ public class AfterServiceListAdapter extends
 		
 		/** 售后单状态的text */
 		public TextView orderStatus;
+		
+		/** 售后单状态text的默认颜色 */
+		public ColorStateList defaultStatusColors;
 		
 		/** 退货商品的名称 */
 		public TextView productName;
