@@ -369,7 +369,9 @@ public class ProductListAdapter extends BaseAdapter {
                                                         && rgpItem.activities.size() > 1) {
                                                     for (ProductActivity nextActivity : rgpItem.activities) {
                                                         if (nextActivity.type == 2) {
-                                                            j = nextActivity.giftItems.size();
+                                                            if (productItems.containsAll(nextActivity.giftItems)) {
+                                                                j = nextActivity.giftItems.size();
+                                                            }
                                                             break;
                                                         }
                                                     }
@@ -382,7 +384,8 @@ public class ProductListAdapter extends BaseAdapter {
                                 }
                             } else {
                                 // Non-shared gifts go directly below this row.
-                                productItems.addAll(position + 1, activity.giftItems);
+                                productItems.addAll(productItems.indexOf(returnGoodsProductItem) + 1,
+                                        activity.giftItems);
                             }
 
                         }
