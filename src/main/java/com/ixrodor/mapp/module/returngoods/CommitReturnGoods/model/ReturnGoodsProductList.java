@@ -257,14 +257,14 @@ public class ReturnGoodsProductList {
 
     /**
      * True only when num equals the returnable row count and every returnable row's editNumber
-     * equals its remaining count. A combo adds its member count to num.
+     * equals its remaining count. A combo adds one to num, like a single product.
      */
     private boolean isLastReturnOrder(List<ReturnGoodsProductItem> returnGoodsProductItemList) {
 
         int num = 0;
         for (int i = 0; i < returnGoodsProductItemList.size(); i++) {
             if (returnGoodsProductItemList.get(i).entity != null) {
-                num += returnGoodsProductItemList.get(i).entity.getComboProductList().size();
+                num += 1;
             } else {
                 num += 1;
             }
