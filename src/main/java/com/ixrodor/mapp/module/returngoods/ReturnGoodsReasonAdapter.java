@@ -68,6 +68,7 @@ public class ReturnGoodsReasonAdapter extends BaseAdapter {
 		if (selectIndex == position) {
 			vh.tvContent.setTextColor(mContext.getResources().getColor(R.color.sf_vi_green_69));
 			vh.ivDelete.setImageResource(R.drawable.my_setting_check);
+			vh.ivDelete.setVisibility(View.VISIBLE);
 		} else {
 			vh.tvContent.setTextColor(mContext.getResources().getColor(R.color.black));
 		}
