@@ -195,9 +195,16 @@ public class ReturnGoodsListAdapter extends BasicListAdapter<ReturnOrderResponse
                         int heightInPixels = ViewUtil.dip2px(context, 75);
                         String url = StringUtil.getImageUrl(returnProducts.get(0).defPicUrl, widthInPixels, heightInPixels);
                         mImageLoader.displayImage(url, holder.productImage, SfApplication.options, SfApplication.animateFirstListener);
+                    } else {
+                        if (mImageLoader != null) {
+                            mImageLoader.cancelDisplayTask(holder.productImage);
+                        }
+                        holder.productImage.setImageDrawable(null);
                     }
                     if (null != returnProducts.get(0).productName) {
                         holder.productName.setText(returnProducts.get(0).productName);
+                    } else {
+                        holder.productName.setText("");
                     }
                     holder.productNumber.setText(String.format(context.getString(R.string.amount), returnProducts.get(0).number));
                 }
