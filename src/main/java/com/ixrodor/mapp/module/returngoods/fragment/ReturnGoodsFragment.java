@@ -82,7 +82,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
 
 
   private void requestNetData() {
-    requestAfterServiceList(mPageNo, mPageSize, true, false);
+    requestAfterServiceList(1, mPageSize, true, false);
   }
 
   private void requestAfterServiceList(int pageNo, int pageSize, final boolean isToTop,
@@ -123,6 +123,9 @@ public class ReturnGoodsFragment extends SfBaseFragment
           @Override
           public void onError(Throwable e) {
             dismissLoading();
+            if (isLoadMore) {
+              rollbackLoadMore();
+            }
             showError();
           }
 
@@ -132,10 +135,20 @@ public class ReturnGoodsFragment extends SfBaseFragment
               showDataView();
               dataCallBack(returnBackResult, isToTop);
             } else {
+              if (isLoadMore) {
+                rollbackLoadMore();
+              }
               showError();
             }
           }
         }));
+  }
+
+  private void rollbackLoadMore() {
+    if (childLvController != null) {
+      childLvController.setLoadingData(false);
+      mPageNo -= 1;
+    }
   }
 
   private void dataCallBack(ReturnBackResult result, boolean isToTop) {
@@ -360,7 +373,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
       return;
     }
     if (childLvController != null) {
-      // The page number advances only when a controller exists, and it is not rolled back if the
+      // The page number advances only when a controller exists, and it is rolled back if the
       // request fails.
       childLvController.setLoadingData(true);
       mPageNo += 1;
@@ -398,6 +411,9 @@ public class ReturnGoodsFragment extends SfBaseFragment
 
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    if (mReturnOrderList.get(position) == null) {
+      return;
+    }
     mDetailReturnOrder = mReturnOrderList.get(position);
     Intent intent = new Intent(mActivity, RefundDetailActivity.class);
     intent.putExtra("refund_number", mDetailReturnOrder.getReturnNo());
