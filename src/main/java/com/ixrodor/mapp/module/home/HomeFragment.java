@@ -630,7 +630,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                         bean.getPositionId() == 421) { //入口资源
                     // Only the first resource of each entrance position is used. Type 8 also
                     // stores its commonId for the shake feature.
-                    resourceInfosBean = bean.getResourceInfos().get(0);
+                    resourceInfosBean = (null == bean.getResourceInfos() || bean.getResourceInfos().size() == 0) ? null : bean.getResourceInfos().get(0);
                     mResourceInfos.add(resourceInfosBean);
                     //摇奖
                     if (resourceInfosBean != null && resourceInfosBean.getType() == 8) {
@@ -1020,6 +1020,14 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
             freshCitiesHandler.removeCallbacksAndMessages(null);
         }
         EventBus.getDefault().unregister(this);
+        if (null != mlocationClient) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        if (null != scheduleService) {
+            scheduleService.shutdown();
+        }
+        serviceTimeSubscription.unsubscribe();
     }
 
     /**
@@ -1284,7 +1292,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
                 int color = 0xff7e9f00;
                 try {
                     color = Color.parseColor(floor.getBackGroundColor());
-                } catch (IllegalArgumentException e) {
+                } catch (RuntimeException e) {
                 }
                 leftLineV.setBackgroundColor(color);
                 leftShapeV.setTextColor(color);
@@ -1591,13 +1599,14 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
         }
     }
 
+    private CompositeSubscription serviceTimeSubscription = new CompositeSubscription();
+
     private void requestServiceTime() {
         HttpService service = RetrofitUtil.getInstance().create(HttpService.class);
         Observable<GetSystemTimeAndHoursResult> observer = service.getSystemTimeAndHours("{}", GsonUtil.toJson(new DeviceInfoParam()));
-        CompositeSubscription subscription = new CompositeSubscription();
-        // This request uses its own CompositeSubscription, not the fragment's. Its result passes
-        // through RetrofitExceptionAdapter before onGetServiceTime.
-        subscription.add(observer
+        // This request uses its own CompositeSubscription, which onDestroy unsubscribes. Its result
+        // passes through RetrofitExceptionAdapter before onGetServiceTime.
+        serviceTimeSubscription.add(observer
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetSystemTimeAndHoursResult>() {
@@ -1768,7 +1777,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
         saveFreshCitys(citys);
         if (isFreshCity() && null != mFreshResourceInfo) {
             loadEntrance(mFreshResourceInfo, 2);
-        } else if (null != mResourceInfos && mResourceInfos.size() > 3) {
+        } else if (null != mResourceInfos && mResourceInfos.size() > 2) {
             loadEntrance(mResourceInfos.get(2), 2);
         }
     }
