@@ -165,7 +165,7 @@ public class HomeBrandBestFragment extends BaseFragment implements View.OnClickL
             int c = 0xff7e9f00;
             try{
                 c = Color.parseColor(floor.getBackGroundColor());
-            }catch(IllegalArgumentException e){
+            }catch(RuntimeException e){
             }
             leftLineV.setBackgroundColor(c);
             leftShapeV.setTextColor(c);
