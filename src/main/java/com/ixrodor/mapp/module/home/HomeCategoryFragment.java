@@ -131,7 +131,7 @@ public class HomeCategoryFragment extends BaseFragment implements View.OnClickLi
                 int c = 0xff7e9f00;
                 try{
                     c = Color.parseColor(floor.getBackGroundColor());
-                }catch(IllegalArgumentException e){
+                }catch(RuntimeException e){
                 }
                 leftLineV.setBackgroundColor(c);
                 leftShapeV.setTextColor(c);
