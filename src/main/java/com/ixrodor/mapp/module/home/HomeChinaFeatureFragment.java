@@ -116,10 +116,9 @@ public class HomeChinaFeatureFragment extends BaseFragment implements View.OnCli
                 subTitleTv.setText(floor.getFloorDesc());
                 int color = 0xff7e9f00;
                 try {
-                    // A malformed hex value throws IllegalArgumentException and the preset colour is
-                    // kept.
+                    // A missing, empty or malformed value throws and the preset colour is kept.
                     color = Color.parseColor(floor.getBackGroundColor());
-                } catch (IllegalArgumentException e) {
+                } catch (RuntimeException e) {
                 }
                 leftLineV.setBackgroundColor(color);
                 leftShapeV.setTextColor(color);
