@@ -121,10 +121,9 @@ public class HomeNewProductFragment extends BaseFragment implements View.OnClick
                 subTitleTv.setText(floor.getFloorDesc());
                 int color = 0xff7e9f00;
                 try {
-                    // A malformed hex value throws IllegalArgumentException and the preset colour
-                    // above is kept.
+                    // An empty or malformed value throws and the preset colour above is kept.
                     color = Color.parseColor(floor.getBackGroundColor());
-                } catch (IllegalArgumentException e) {
+                } catch (RuntimeException e) {
                 }
                 leftLineV.setBackgroundColor(color);
                 leftShapeV.setTextColor(color);
