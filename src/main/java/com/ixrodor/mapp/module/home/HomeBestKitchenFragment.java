@@ -127,11 +127,11 @@ public class HomeBestKitchenFragment extends BaseFragment implements View.OnClic
             }else{
                 titleTv.setText(floor.getFloorName());
                 subTitleTv.setText(floor.getFloorDesc());
-                // Fallback colour that stays in use when parseColor throws IllegalArgumentException.
+                // Fallback colour that stays in use when parseColor throws.
                 int c = 0xff7e9f00;
                 try{
                     c = Color.parseColor(floor.getBackGroundColor());
-                }catch(IllegalArgumentException e){
+                }catch(RuntimeException e){
                 }
                 leftLineV.setBackgroundColor(c);
                 leftShapeV.setTextColor(c);
