@@ -69,9 +69,11 @@ public class HomeVipOnlyHolder extends BaseViewHolder {
             if (floor.getAdviertArray() != null && floor.getAdviertArray().size() > 0) {
                 ImageLoader.getInstance().displayImage(floor.getAdviertArray().get(0).getResourcePic(), titleIv, SfApplication.options);
             }
-            // The floor must carry a color string that Color.parseColor accepts, such as
-            // "#RRGGBB". Otherwise binding throws.
-            itemView.setBackgroundColor(Color.parseColor(floor.getBackGroundColor()));
+            try {
+                itemView.setBackgroundColor(Color.parseColor(floor.getBackGroundColor()));
+            } catch (RuntimeException e) {
+                // Missing or unparseable colour: keep the default background.
+            }
             rv.setAdapter(new HomeVipOnlyAdapter(activity,floor.getProductArray()));
 
             titleIv.setOnClickListener(new View.OnClickListener() {
