@@ -106,6 +106,7 @@ public class HomeTabProductAdapter extends
 						.setText(IxroDorUtil.getFormatMoney(mActivity, product.getPayMemberPrice()));
 				holder.tvOldPrice.setVisibility(View.VISIBLE);
 				holder.tvOldPrice.setTextColor(Color.BLACK);
+				holder.tvOldPrice.setPaintFlags(holder.tvOldPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 				holder.tvOldPrice
 						.setText(IxroDorUtil.getFormatMoney(mActivity, product.getIxrodorPrice()));
 			} else if (product.getIsPayMemberOnly() == 0 && product.getIsDiffPrice() == 0) {
@@ -131,6 +132,7 @@ public class HomeTabProductAdapter extends
 				
 				holder.tvOldPrice.setVisibility(View.VISIBLE);
 				holder.tvOldPrice.setTextColor(Color.BLACK);
+				holder.tvOldPrice.setPaintFlags(holder.tvOldPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 				holder.tvOldPrice
 						.setText(IxroDorUtil.getFormatMoney(mActivity, product.getNormalMemberPrice()));
 				holder.tvNewPrice
