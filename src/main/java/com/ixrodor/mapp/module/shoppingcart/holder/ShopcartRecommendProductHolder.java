@@ -130,6 +130,7 @@ public class ShopcartRecommendProductHolder extends BaseViewHolder {
                     tvNewPriceLeft.setText(IxroDorUtil.getFormatMoney(activity,leftHomeProductInfo.getPayMemberPrice()));
                     tvOldPriceLeft.setVisibility(View.VISIBLE);
                     tvOldPriceLeft.setTextColor(Color.BLACK);
+                    tvOldPriceLeft.setPaintFlags(tvOldPriceLeft.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     tvOldPriceLeft.setText(IxroDorUtil.getFormatMoney(activity, leftHomeProductInfo.getIxrodorPrice()));
                 }else if(leftHomeProductInfo.getIsPayMemberOnly() == 0 && leftHomeProductInfo.getIsDiffPrice() == 0){
                     //隐藏PayMember标记
@@ -152,6 +153,7 @@ public class ShopcartRecommendProductHolder extends BaseViewHolder {
                     //回显普通会员价
                     tvOldPriceLeft.setVisibility(View.VISIBLE);
                     tvOldPriceLeft.setTextColor(Color.BLACK);
+                    tvOldPriceLeft.setPaintFlags(tvOldPriceLeft.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     tvOldPriceLeft.setText(IxroDorUtil.getFormatMoney(activity, leftHomeProductInfo.getNormalMemberPrice()));
                     tvNewPriceLeft.setText(IxroDorUtil.getFormatMoney(activity,leftHomeProductInfo.getPayMemberPrice()));
                     tvNewPriceLeft.setCompoundDrawablesWithIntrinsicBounds(0,0,R.mipmap.app_ic_viptip, 0);
@@ -230,6 +232,7 @@ public class ShopcartRecommendProductHolder extends BaseViewHolder {
                     tvNewPriceRight.setText(IxroDorUtil.getFormatMoney(activity,rightHomeProductInfo.getPayMemberPrice()));
                     tvOldPriceRight.setVisibility(View.VISIBLE);
                     tvOldPriceRight.setTextColor(Color.BLACK);
+                    tvOldPriceRight.setPaintFlags(tvOldPriceRight.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     tvOldPriceRight.setText(IxroDorUtil.getFormatMoney(activity, rightHomeProductInfo.getIxrodorPrice()));
                 }else if(rightHomeProductInfo.getIsPayMemberOnly() == 0 && rightHomeProductInfo.getIsDiffPrice() == 0){
                     //隐藏PayMember标记
@@ -247,6 +250,7 @@ public class ShopcartRecommendProductHolder extends BaseViewHolder {
                     //回显普通会员价
                     tvOldPriceRight.setVisibility(View.VISIBLE);
                     tvOldPriceRight.setTextColor(Color.BLACK);
+                    tvOldPriceRight.setPaintFlags(tvOldPriceRight.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     tvOldPriceRight.setText(IxroDorUtil.getFormatMoney(activity, rightHomeProductInfo.getNormalMemberPrice()));
                     tvNewPriceRight.setText(IxroDorUtil.getFormatMoney(activity,rightHomeProductInfo.getPayMemberPrice()));
                     tvNewPriceRight.setCompoundDrawablesWithIntrinsicBounds(0,0,R.mipmap.app_ic_viptip, 0);
