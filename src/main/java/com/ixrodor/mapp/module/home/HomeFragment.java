@@ -959,7 +959,9 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, OnL
         super.onActivityCreated(savedInstanceState);
         // Sticky registration delivers an event posted before this fragment existed, such as
         // AfterPermissionRequestData.
-        EventBus.getDefault().registerSticky(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().registerSticky(this);
+        }
         // 设置状态栏的透明
         setupStatusBarTransparent();
         //判断当前版本
