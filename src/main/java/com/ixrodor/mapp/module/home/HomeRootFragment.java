@@ -168,7 +168,9 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
         super.onActivityCreated(savedInstanceState);
         // Sticky registration delivers the last sticky event posted before this point. The
         // matching unregister is in onDestroy, not onDestroyView.
-        EventBus.getDefault().registerSticky(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().registerSticky(this);
+        }
         requestModels();
         requestHotWords();
         ssoTip();
