@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.gson.JsonElement;
+import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.util.LinkToUtil;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -59,6 +61,21 @@ public class SfNewbornZoneActivityTest {
         final SfNewbornZoneActivity zone = Links.opened(SfNewbornZoneActivity.class);
         StandIn.waitFor(() -> Screens.shows(zone, "全麦吐司 400g"), 10000);
         assertFalse(Screens.shows(zone, "丹东草莓 500g"));
+    }
+
+    /** The zone's one page is its last: a pull for more leaves no footer spinning. */
+    @Test
+    public void pullingPastTheLastPageLeavesNoSpinner() throws Exception {
+        Server server = StandIn.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SfNewbornZoneActivity.class).putExtra("floorId", 90);
+        SfNewbornZoneActivity zone = Robolectric.buildActivity(SfNewbornZoneActivity.class, intent).setup().get();
+        String milk = server.getStore().product(4001).get("name").getAsString();
+        StandIn.waitFor(() -> Screens.shows(zone, milk), 10000);
+        SwipeToLoadLayout layout = zone.findViewById(R.id.swipeToLoadLayout);
+        layout.setLoadingMore(true);
+        long until = System.currentTimeMillis() + 1500;
+        StandIn.waitFor(() -> System.currentTimeMillis() > until, 5000);
+        assertFalse(layout.isLoadingMore());
     }
 
     private static int couponsOf(Server server, int couponId) throws Exception {
