@@ -227,7 +227,7 @@ public class SSOBindAccountAcitivity extends SfBaseActivity implements View.OnCl
         createUserAndBindPar.setCurrentCode(ssoUserBase.getThirdcode());
         createUserAndBindPar.setUserType(0);
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
-        RetrofitUtil.
+        subscription.add(RetrofitUtil.
                 getInstance().create(HttpService.class).createUserAndBind(GsonUtil.toJson(createUserAndBindPar), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -282,7 +282,7 @@ public class SSOBindAccountAcitivity extends SfBaseActivity implements View.OnCl
                                     }).show();
                         }
                     }
-                });
+                }));
     }
 
     @Override
