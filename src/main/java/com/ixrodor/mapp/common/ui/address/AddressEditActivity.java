@@ -385,7 +385,7 @@ public class AddressEditActivity extends SfBaseActivity implements View.OnClickL
         subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ValidateIDcardResult>() {
             @Override
             public void onCompleted() {
-                ViewUtil.dismissRoundProcessDialog();
+                // handleValidate has closed the dialog; the one it opens belongs to the update.
             }
 
             @Override
