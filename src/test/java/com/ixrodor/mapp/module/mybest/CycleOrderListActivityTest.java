@@ -2,6 +2,7 @@ package com.ixrodor.mapp.module.mybest;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.testsupport.Corp;
@@ -17,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
 
 /** Cycle (subscription) orders, opened as the all-orders list opens them for a cycle order: the user's cycle order shows with its status. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +49,21 @@ public class CycleOrderListActivityTest {
         StandIn.waitFor(() -> orders.findViewById(R.id.cl_cycle_order).getVisibility() == View.VISIBLE, 15000);
         orders.findViewById(R.id.cl_cycle_order).performClick();
         Links.opened(CycleOrderListActivity.class);
+    }
+
+    /** A screen made again (the phone turned) shows one tab's list, not the old one under a new one. */
+    @Test
+    public void recreatedScreenShowsOneTab() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        ActivityController<CycleOrderListActivity> screen = Robolectric.buildActivity(CycleOrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CycleOrderListActivity.class)).setup();
+        screen.recreate();
+        StandIn.waitFor(() -> ((ViewGroup) screen.get().findViewById(R.id.fl_container)).getChildCount() > 0, 5000);
+        ViewGroup tabs = (ViewGroup) screen.get().findViewById(R.id.fl_container);
+        int shown = 0;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            shown += tabs.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 }
