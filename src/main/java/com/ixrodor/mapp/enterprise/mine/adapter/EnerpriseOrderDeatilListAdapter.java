@@ -134,6 +134,8 @@ public class EnerpriseOrderDeatilListAdapter extends BaseAdapter {
         if (holder.productImage != null && pb.getImageUrls() != null && !pb.getImageUrls().isEmpty()) {
             mImageLoader.displayImage((String) pb.getImageUrls().get(0), holder.productImage, SfBaseApplication.options,
                     SfBaseApplication.animateFirstListener);
+        } else if (holder.productImage != null) {
+            mImageLoader.displayImage(null, holder.productImage, SfBaseApplication.options);
         }
 
         // set product name
