@@ -428,7 +428,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	    if (canCancelByUser) {
 		MobclickAgent.onEvent(this, "Q001");
 		cancelOrder();
-	    } else {
+	    } else if (mProducts != null) {
 		MobclickAgent.onEvent(this, "X12_007");
 		buyAgain();
 	    }
