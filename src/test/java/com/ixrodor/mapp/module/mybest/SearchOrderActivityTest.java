@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Order search, opened from the order list's search button: a product name finds only the orders holding it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +41,19 @@ public class SearchOrderActivityTest {
         final SearchOrderListActivity found = Links.opened(SearchOrderListActivity.class);
         StandIn.waitFor(() -> Screens.shows(found, "SO7004"), 15000);
         assertFalse(Screens.shows(found, "SO7001"));
+    }
+
+    /** The history keeps the latest keywords: after twelve searches the oldest one goes and the one before the last stays. */
+    @Test
+    public void historyDropsTheOldestKeyword() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchOrderActivity.class);
+        SearchOrderActivity search = Robolectric.buildActivity(SearchOrderActivity.class, intent).setup().get();
+        for (int i = 1; i <= 12; i++) {
+            ((EditText) search.findViewById(R.id.search_box_et)).setText(String.format("k%02d", i));
+            search.findViewById(R.id.search_click_tv).performClick();
+        }
+        SearchOrderActivity again = Robolectric.buildActivity(SearchOrderActivity.class, intent).setup().get();
+        assertTrue(Screens.shows(again, "k12", "k11", "k02"));
+        assertFalse(Screens.shows(again, "k01"));
     }
 }
