@@ -4,6 +4,7 @@ package stubserver;
 import Ice.Current;
 import Ice.IntOptional;
 import Ixrodor.App.Entities.ConsigneeInfo;
+import Ixrodor.App.Entities.ConsignorAddress;
 import Ixrodor.App.Entities.CountingProcess;
 import Ixrodor.App.Entities.InvoiceInfo;
 import Ixrodor.App.Entities.OrderDetail;
@@ -202,6 +203,10 @@ final class OrderServiceI extends _OrderServiceDisp {
                 for (int i = 0; i < types.size(); i++) {
                     d.setPayTypes(i, types.get(i).getAsString());
                 }
+            }
+            if (o.has("sender")) {
+                JsonObject s = J.child(o, "sender");
+                d.ConsignorAddr = new ConsignorAddress(1, 0, 0, 0, -1, 0, J.str(s, "name"), J.str(s, "mobile"), J.str(s, "address"), 0);
             }
             if (o.has("bestDate")) {
                 d.setBestDate(J.num(o, "bestDate", 0));

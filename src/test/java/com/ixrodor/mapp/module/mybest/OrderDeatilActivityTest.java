@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.J;
 import stubserver.Server;
 
 /** Order detail (legacy Ice) on a phone, opened as the order list opens it: cancelling changes the order in the store, paying offers the order's pay ways, buying again fills the cart. */
@@ -71,5 +72,12 @@ public class OrderDeatilActivityTest {
         StandIn.waitFor(() -> Screens.shows(activity, "SO7002", "已完成"), 15000);
         activity.findViewById(R.id.cancel_order_rl).performClick();
         StandIn.waitFor(() -> server.getStore().cartForKey("u:" + Screens.USER_ID).size() >= 2, 15000);
+    }
+
+    @Test
+    public void orderWithASenderShowsTheSender() throws Exception {
+        server.getStore().order("SO7004").add("sender", J.obj("name", "李寄件", "mobile", "13800000009", "address", "朝阳路1号"));
+        final OrderDeatilActivity activity = open(7004, "SO7004");
+        StandIn.waitFor(() -> Screens.shows(activity, "SO7004", "李寄件", "朝阳路1号"), 15000);
     }
 }
