@@ -467,6 +467,7 @@ public class SubjectWebViewActivity extends BaseActivity {
 		        	loginName = "";
 		        	boolean hasPayPassValid = false;
 		        	for(int i=0;i<cookies.length;i++) {
+						if (cookies[i].indexOf("=") < 0) continue;
 						if (cookies[i].substring(0,cookies[i].indexOf("=")).trim().equals("_sf_u_id")) {
 							userId = Integer.parseInt(cookies[i].substring(cookies[i].indexOf("=")+1,cookies[i].length()).trim());
 						}else if (cookies[i].substring(0,cookies[i].indexOf("=")).trim().equals("_sf_u_mobile")) {
