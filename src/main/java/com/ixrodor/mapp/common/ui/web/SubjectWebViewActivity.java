@@ -225,7 +225,7 @@ public class SubjectWebViewActivity extends SfBaseActivity{
 					isPayPassValid = false;
 					loginName = "";//用户名
 					for (int i = 0; i < divideCookie.length; i++) {
-						
+						if (divideCookie[i].indexOf("=") < 0) continue;
 						String key = divideCookie[i].substring(0,divideCookie[i].indexOf("=")).trim();
 						if ("_sf_u_id".equals(key)) {
 							userId = Integer.parseInt(divideCookie[i].substring(divideCookie[i].indexOf("=")+1).trim());
