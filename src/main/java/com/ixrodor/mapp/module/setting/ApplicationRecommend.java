@@ -295,7 +295,7 @@ public class ApplicationRecommend extends BaseActivity implements
 				// The loading flag is cleared whether or not the page had data.
 				childLvController.setLoadingData(false);
 				// 最后一页
-				if (totalNum / mPagerSize + 1 <= mPagerNo) {
+				if ((totalNum - 1) / mPagerSize + 1 <= mPagerNo) {
 					childLvController.setEnd(true);
 				}
 				dismissRoundProcessDialog();
@@ -308,7 +308,9 @@ public class ApplicationRecommend extends BaseActivity implements
 					informationView.isData = false;
 				} else {
 					informationView.isData = true;
+					mPagerNo--;
 				}
+				childLvController.setLoadingData(false);
 				IceException.doIceException(ApplicationRecommend.this,
 						(Exception) msg.obj, ApplicationRecommend.this,
 						informationView);
