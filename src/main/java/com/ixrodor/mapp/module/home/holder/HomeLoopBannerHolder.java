@@ -86,6 +86,9 @@ public class HomeLoopBannerHolder extends BaseViewHolder {
             @Override
             public void OnBannerClick(int position) {
                 Log.d("aaa","position========="+ position);
+                if (positionLists == null || position >= positionLists.size()) {
+                    return;
+                }
                 ResourceInfos resourceInfos = positionLists.get(position);
                 String resourceName = resourceInfos.getResourceName();
                 // Zero-pads the 1-based slot to two digits. Position 0 gives weblog_AN005_01 and
