@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.dialog.BaseLoadingDialog;
 import com.ixrodor.mapp.common.bean.result.bean.Userbase;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.common.manager.FileManager;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Server;
 
@@ -96,6 +98,19 @@ public class DeliveryConfirmActivityTest {
         confirm(activity, "123456", "x" + server.getStore().code("pcc:user" + Screens.USER_ID));
         StandIn.waitFor(tip::isShown, 15000);
         assertEquals("图形验证码错误", tip.getText().toString());
+    }
+
+    /** A picture code request that gets no answer closes the loading dialog, which would otherwise block the screen. */
+    @Test
+    public void unansweredRequestClosesTheLoadingDialog() throws Exception {
+        server.setUnreachable(true);
+        try {
+            Robolectric.buildActivity(DeliveryConfirmActivity.class).setup();
+            final BaseLoadingDialog loading = (BaseLoadingDialog) ShadowDialog.getLatestDialog();
+            StandIn.waitFor(() -> !loading.isShowing(), 15000);
+        } finally {
+            server.setUnreachable(false);
+        }
     }
 
     private static boolean shadowStarted(Class<?> type) {
