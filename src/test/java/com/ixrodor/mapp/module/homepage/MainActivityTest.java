@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -130,6 +131,27 @@ public class MainActivityTest {
             assertTrue(UpdateUtil.hasShowUpdateDialog);
         } finally {
             release.addProperty("version", was);
+        }
+    }
+
+    /** The cart tab opened by a link (tab_key 3, as SfNavigationBar sends it) keeps the badge hidden when the count comes back again. */
+    @Test
+    public void cartTabOpenedByLinkKeepsTheBadgeHiddenOnRefresh() throws Exception {
+        Screens.signIn(app);
+        Store store = server.getStore();
+        store.addToCart(store.cartForKey("u:" + Screens.USER_ID), 1001, 3);
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            TextView badge = controller.get().findViewById(R.id.shopcar_num_tv);
+            View home = controller.get().findViewById(R.id.rl_home);
+            StandIn.waitFor(() -> badge.getVisibility() == View.VISIBLE && !home.isEnabled(), 15000); // the home tab selected at start
+            controller.newIntent(new Intent(app, MainActivity.class).putExtra("tab_key", 3)).pause().resume();
+            Field loading = MainActivity.class.getDeclaredField("isLoadingShopNum");
+            loading.setAccessible(true);
+            StandIn.waitFor(() -> !loading.getBoolean(controller.get()), 15000);
+            assertEquals(View.INVISIBLE, badge.getVisibility());
+        } finally {
+            store.cartForKey("u:" + Screens.USER_ID).clear();
         }
     }
 
