@@ -252,7 +252,8 @@ public class MyBestCouponInformationIntimeFragment extends BaseFragment implemen
     informationViewLayout.setOnInformationClickListener(new InformationViewLayout.OnInformationClickListener() {
       @Override
       public void onInformationClick(InformationViewLayout.ResultType type) {
-        // Every result type retries the same request.
+        // Every result type retries from the first page.
+        inTimePageNo = 1;
         requestData();
       }
     });
