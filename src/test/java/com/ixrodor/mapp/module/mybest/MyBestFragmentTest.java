@@ -1,8 +1,14 @@
 package com.ixrodor.mapp.module.mybest;
 
+import android.view.View;
 import android.widget.TextView;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.entity.RecentBrowse;
+import com.ixrodor.mapp.common.bean.result.bean.SearchProduct;
+import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.ui.login.PhoneValidateLogonActivity;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.mybest.mysf.MyIntegralActivity;
@@ -17,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 
@@ -61,5 +69,20 @@ public class MyBestFragmentTest {
         StandIn.waitFor(toPay::isShown, 15000);
         // the demo user's unpaid orders that the 待付款 tab lists: 7001 (orders.json) and the fresh FX7201 (freshmine.json)
         assertEquals("2", toPay.getText().toString());
+    }
+
+    @Test
+    public void savedBrowseHistoryShowsOnTheMineTab() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        SearchProduct pear = new SearchProduct();
+        pear.setProductId(1002);
+        RecentBrowse history = new RecentBrowse();
+        history.setProductList(new ArrayList<>());
+        history.getProductList().add(pear);
+        FileManager.saveObject(RuntimeEnvironment.getApplication(), history, "recentbrowse_new");
+        MainActivity main = Mine.open();
+        RecyclerView rows = main.findViewById(R.id.browse_history_rv);
+        View section = main.findViewById(R.id.browse_history_layout);
+        StandIn.waitFor(() -> rows.getAdapter() != null && section.isShown(), 15000);
     }
 }
