@@ -582,7 +582,7 @@ public class SearchFragment extends SfBaseFragment implements View.OnClickListen
 		DeviceInfoParam deviceInfo = new DeviceInfoParam();
 		// The request runs on the io scheduler and results arrive on the main thread, so the
 		// adapter is only touched from the UI thread.
-		service.suggest(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfo))
+		subscription.add(service.suggest(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfo))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<SuggestResult>() {
@@ -606,7 +606,7 @@ public class SearchFragment extends SfBaseFragment implements View.OnClickListen
 							RetrofitException.doToastException(mActivity, result.getCode(), result.getMsg());
 						}
 					}
-				});
+				}));
 	}
 
 	/**
@@ -695,8 +695,11 @@ public class SearchFragment extends SfBaseFragment implements View.OnClickListen
 	@Override
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event)
 	{
-		// Every editor action, whatever actionId is, starts a search; returning true consumes it.
-		onSearchClick();
+		// Every editor action, whatever actionId is, starts a search once per key press; returning
+		// true consumes it.
+		if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+			onSearchClick();
+		}
 		return true;
 	}
 
