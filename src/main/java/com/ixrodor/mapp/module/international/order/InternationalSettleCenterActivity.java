@@ -444,12 +444,17 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
                         }
                         // When the response has no needIDPic value, the previous mNeedIDPic is
                         // kept.
-                        if (inputSettlementResult.getData().getOrderInfo().getSett().getNeedIDPic() != null) {
+                        if (inputSettlementResult.getData() != null
+                                && inputSettlementResult.getData().getOrderInfo() != null
+                                && inputSettlementResult.getData().getOrderInfo().getSett() != null
+                                && inputSettlementResult.getData().getOrderInfo().getSett().getNeedIDPic() != null) {
                             //在选择地址时,需要用到次参数
                             //判断是否要进行身份证拍照
                             mNeedIDPic = inputSettlementResult.getData().getOrderInfo().getSett().getNeedIDPic();
                         }
-                        dataInitSettlementCallBack(inputSettlementResult.getData().getOrderInfo().getSett(), isIntegralNeedRefresh);
+                        if (inputSettlementResult.getData() != null && inputSettlementResult.getData().getOrderInfo() != null) {
+                            dataInitSettlementCallBack(inputSettlementResult.getData().getOrderInfo().getSett(), isIntegralNeedRefresh);
+                        }
                     }
 
 
@@ -499,6 +504,8 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
                                 // renders from the data it carries. That path also clears the
                                 // error fields and may pick the receiver address.
                                 success(inputSettlementResult);//弹出 余量不足弹窗后  初始化结算页面
+                            } else if (inputSettlementResult.getCode() == 10201089) {
+                                success(inputSettlementResult);
                             } else if(inputSettlementResult.getCode() == 10201094 ){
                                 SfDialog sfDialog = SfDialog.makeDialog(InternationalSettleCenterActivity.this,"",  inputSettlementResult.getMsg(), "我知道了", null, false, new SfDialog.OnSmallDialogClickListener() {
                                     @Override
@@ -893,7 +900,6 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
         super.onClick(view);
         if (view.getId() == R.id.cl_address) {
             //地址
-            MobclickAgent.onEvent(this, "G_002");
             selectReceiverAddressClick();
         } else if (view.getId() == R.id.cl_pay_way) {
             //支付方式
@@ -1239,7 +1245,7 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
                         if (!isToDialog) {
                             // For these two codes, the right button resubmits with the stopAct
                             // just read, and the left button goes back.
-                            if (result.getData().getOrderInfo() != null && (10201030 == result.getCode() || 10201029 == result.getCode())) {
+                            if (result.getData() != null && result.getData().getOrderInfo() != null && (10201030 == result.getCode() || 10201029 == result.getCode())) {
                                 stopAct = result.getData().getOrderInfo().getStopAct();
                                 ConfirmDialog confirmDialog = ConfirmDialog.makeText(
                                         InternationalSettleCenterActivity.this,
@@ -1260,12 +1266,13 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
                                 confirmDialog.showDialog();
                                 return;
                             }
-                            // The retry sends needShowGiftBagStock = 0. The dialog is not
+                            // The retry sends needShowGiftBagStock = 0. The dialog is
                             // dismissed in this listener.
                             if (result.getCode() == 10201094) {
                                 SfDialog sfDialog = SfDialog.makeDialog(InternationalSettleCenterActivity.this,"",  result.getMsg(), "我知道了", null, false, new SfDialog.OnSmallDialogClickListener() {
                                     @Override
                                     public void onClick(SfDialog sfDialog, int which) {
+                                        sfDialog.dismiss();
                                         needShowGiftBagStock = 0;
                                         requestCommitNetData();
                                     }
