@@ -427,10 +427,14 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                     isFirstInit = false;
                 }
                 // A null flag leaves the previous ID-picture requirement in place.
-                if (inputSettlementResult.getData().getOrderInfo().getSett().getNeedIDPic() != null) {
+                if (inputSettlementResult.getData() != null && inputSettlementResult.getData().getOrderInfo() != null
+                        && inputSettlementResult.getData().getOrderInfo().getSett() != null
+                        && inputSettlementResult.getData().getOrderInfo().getSett().getNeedIDPic() != null) {
                     mNeedIDPic = inputSettlementResult.getData().getOrderInfo().getSett().getNeedIDPic();
                 }
-                dataInitSettlementCallBack(inputSettlementResult.getData().getOrderInfo().getSett(), isIntegralNeedRefresh);
+                if (inputSettlementResult.getData() != null && inputSettlementResult.getData().getOrderInfo() != null) {
+                    dataInitSettlementCallBack(inputSettlementResult.getData().getOrderInfo().getSett(), isIntegralNeedRefresh);
+                }
             }
 
             @Override
@@ -476,6 +480,8 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                             }
                         }).setLeftTextColor(getResources().getColor(R.color.sf_31C27C))
                                 .show();
+                        success(result);
+                    } else if (result.getCode() == 10201089) {
                         success(result);
                     } else if (result.getCode() == 10201094) {
                         SfDialog.makeDialog(SettlecenterMainActivity.this, "", result.getMsg(),
@@ -762,7 +768,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                         if (!isToDialogInitError(result.getCode(), result.getMsg())) {
                             // For quantity problems that carry order info, the user can leave to
                             // change quantities or resubmit with the returned stopAct.
-                            if (null != result.getData().getOrderInfo() && (10201030 == result.getCode()
+                            if (null != result.getData() && null != result.getData().getOrderInfo() && (10201030 == result.getCode()
                                     || 10201029 == result.getCode())) {
                                 stopAct = result.getData().getOrderInfo().getStopAct();
                                 ConfirmDialog dialog = ConfirmDialog.makeText(SettlecenterMainActivity.this, result.getMsg(),
@@ -785,6 +791,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                                         "我知道了", null, false, new SfDialog.OnSmallDialogClickListener() {
                                             @Override
                                             public void onClick(SfDialog dialog, int whichButton) {
+                                                dialog.dismiss();
                                                 needShowGiftBagStock = 0;
                                                 requestCommitNetData(true);
                                             }
@@ -1771,7 +1778,6 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
         switch (view.getId()) {
             case R.id.settle_receiver_totalmain_ll:
                 //点击选择其他收货地址
-                MobclickAgent.onEvent(this, "G_002");
                 selectReceiverAddressClick();
 
                 break;
