@@ -675,7 +675,6 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
         } else if (id == R.id.invoice_title_tv) {
             showTipsDialog(false);
         } else if (id == R.id.settle_address_layout) {
-            MobclickAgent.onEvent(this, "G_002");
             selectReceiverAddressClick();
         } else if (id == R.id.not_show_price_check_iv) {
             MobclickAgent.onEvent(this, "G_010");
