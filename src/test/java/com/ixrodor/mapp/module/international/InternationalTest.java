@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The international area from its link types (22 the home, 21 a category's products). */
@@ -137,5 +139,18 @@ public class InternationalTest {
             }
             return false;
         }
+    }
+
+    /** A hardware enter key in the international search box, down then up, opens the result page once. */
+    @Test
+    public void hardwareEnterSearchesOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from_to_search_key", 3);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        EditText box = (EditText) search.findViewById(R.id.search_box_et);
+        box.setText("草莓");
+        box.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.onKeyUp(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(InternationalProductListActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 }
