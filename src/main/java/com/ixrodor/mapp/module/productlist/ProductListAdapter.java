@@ -197,7 +197,7 @@ public class ProductListAdapter extends BaseLoadMoreAdapter {
             // the pay-member and diff-price flags. Otherwise the activity price is shown with no
             // member price.
             if (ActivitiesCode.isLimitTimeOrSingleDrop(item.getActivities())) {
-                if (item.getIsPayMemberOnly() == 1 && item.getIsDiffPrice() == 0) {
+                if (item.getIsPayMemberOnly() == 1) {
                     // （需付费才是特定会员）非差价商品
                     holder.mActivityPriceMtv.setMoney(item.getIxrodorPrice());
                     holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
