@@ -388,7 +388,7 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
             // instead of the activity price. Which price is shown depends on the pay-member and
             // diff-price flags.
             if (isLimitedTimeOrSingleDropAct(searchProduct)) {
-                if (searchProduct.getIsPayMemberOnly() == 1 && searchProduct.getIsDiffPrice() == 0) {
+                if (searchProduct.getIsPayMemberOnly() == 1) {
                     holder.mActivityPriceMtv.setMoney(searchProduct.getIxrodorPrice());
                     holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
                     // The member line is hidden when that price is zero or below, or equal to the
@@ -546,7 +546,7 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
             holder.productName.setText(ssb);
 
             if (isLimitedTimeOrSingleDropAct(searchProduct)) {
-                if (searchProduct.getIsPayMemberOnly() == 1 && searchProduct.getIsDiffPrice() == 0) {
+                if (searchProduct.getIsPayMemberOnly() == 1) {
                     holder.activityPrice.setMoney(searchProduct.getIxrodorPrice());
                     holder.memberPriceTv.getPaint().setFakeBoldText(true);
                     if (searchProduct.getPayMemberPrice() <= 0 || UtilNumber.EqualDouble(searchProduct.getPayMemberPrice(), searchProduct.getIxrodorPrice())) {
