@@ -243,7 +243,7 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // price.
                 if (isLimitedTimeOrSingleDropAct(itemProduct)) {
                     //Single drop
-                    if (itemProduct.getIsPayMemberOnly() == 1 && itemProduct.getIsDiffPrice() == 0) {
+                    if (itemProduct.getIsPayMemberOnly() == 1) {
                         holder.mActivityPriceMtv.setMoney(itemProduct.getIxrodorPrice());
                         holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
                         // The member price line appears only when it is positive and differs from
@@ -384,8 +384,7 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.productName.setText(ssb);
                 if (isLimitedTimeOrSingleDropAct(itemProduct)) {// 是限时抢购或单品日
                     // Single drop
-                    if (itemProduct.getIsPayMemberOnly() == 1
-                            && itemProduct.getIsDiffPrice() == 0) {
+                    if (itemProduct.getIsPayMemberOnly() == 1) {
                         holder.activityPrice.setMoney(itemProduct.getIxrodorPrice());
                         holder.memberPriceTv.getPaint().setFakeBoldText(true);
                         if (itemProduct.getPayMemberPrice() > 0
