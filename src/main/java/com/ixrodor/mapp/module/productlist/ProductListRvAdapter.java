@@ -376,9 +376,8 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (itemProduct.getBusinessModel() == 7) {
                     ssb.setSpan(manageInternationalSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
-                    // The grid prefix is "icon" plus a single space. Only the 4 placeholder
-                    // characters are removed here.
-                    ssb.delete(0, 4);
+                    // The grid prefix is "icon" plus a single space; both are removed here.
+                    ssb.delete(0, 5);
                 }
 
                 holder.productName.setText(ssb);
