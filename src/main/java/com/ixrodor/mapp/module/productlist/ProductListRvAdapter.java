@@ -354,6 +354,11 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                             imgWidth, imgHeight);
                     mImageLoader.displayImage(imageUrl, holder.mProductImageIv, SfApplication.options,
                             SfApplication.animateFirstListener);
+                } else {
+                    if (mImageLoader != null) {
+                        mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+                    }
+                    holder.mProductImageIv.setImageDrawable(null);
                 }
             }
         }
@@ -474,6 +479,11 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 public void onLoadingCancelled(String imageUri, View view) {
                                 }
                             });
+                } else {
+                    if (mImageLoader != null) {
+                        mImageLoader.cancelDisplayTask(holder.productImage);
+                    }
+                    holder.productImage.setImageDrawable(null);
                 }
 
                 // 配送情况
