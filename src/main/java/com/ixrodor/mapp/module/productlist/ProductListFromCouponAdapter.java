@@ -510,6 +510,11 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
                     mImageLoader.displayImage(imageUrl, holder.mProductImageIv, SfApplication.options,
                             SfApplication.animateFirstListener);
                 }
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+                }
+                holder.mProductImageIv.setImageDrawable(null);
             }
 
         }
@@ -636,6 +641,11 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
                     );
                 }
 
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.productImage);
+                }
+                holder.productImage.setImageDrawable(null);
             }
 
             if (holder.expressStatus != null) {
