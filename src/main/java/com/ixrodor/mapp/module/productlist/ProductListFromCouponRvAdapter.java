@@ -282,6 +282,11 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
                 String imageUrl = StringUtil.getImageUrl(itemProduct.getImageUrls().get(0), imageWidth, imageHeight);
                 mImageLoader.displayImage(imageUrl,
                         holder.mProductImageIv, SfApplication.options, SfApplication.animateFirstListener);
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+                }
+                holder.mProductImageIv.setImageDrawable(null);
             }
         }
     }
@@ -373,6 +378,11 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
 
                             }
                         });
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.productImage);
+                }
+                holder.productImage.setImageDrawable(null);
             }
 
             if (holder.expressStatus != null) {
