@@ -627,7 +627,8 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
                                         // The bitmap is keyed by the loaded URL so the cart
                                         // animation can reuse it without another load. A null
                                         // bitmap is stored too, and the animation treats it like a
-                                        // miss. Entries stay for the adapter's lifetime.
+                                        // miss. Only the latest entry is kept.
+                                        mAnimationHashMap.clear();
                                         mAnimationHashMap.put(s, loadedImage);
                                     }
 
