@@ -368,7 +368,8 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
                                 if (mAnimationHashMap != null) {
                                     // The bitmap is cached by URI for the grid cart animation. A
                                     // completed load with a null bitmap is stored as null, which
-                                    // later shows the default icon.
+                                    // later shows the default icon. Only the latest entry is kept.
+                                    mAnimationHashMap.clear();
                                     mAnimationHashMap.put(imageUri, loadedImage);
                                 }
                             }
