@@ -224,6 +224,7 @@ public class ProductGridAdapter extends BaseAdapter {
                     // Stored on every completion, including a null image, keyed by the sized URL;
                     // addShopCarAnimation reads this map.
                     if (mAnimationHashMap != null) {
+                        mAnimationHashMap.clear();
                         mAnimationHashMap.put(imageUri, loadedImage);
                     }
                 }
