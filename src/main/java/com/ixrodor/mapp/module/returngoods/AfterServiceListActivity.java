@@ -199,6 +199,9 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 						public void onError(Throwable e) {
 							ViewUtil.dismissFreshProcessDialog();
 							dismissRoundProcessDialog();
+							if (isScrollBottom) {
+								rollbackLoadMore();
+							}
 							RetrofitException.doError(RetrofitException.REMINDSTYLE.TOAST,
 									AfterServiceListActivity.this,e,mBaseView);
 						}
@@ -214,6 +217,9 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 
 								@Override
 								public void showException() {
+									if (isScrollBottom) {
+										rollbackLoadMore();
+									}
 									RetrofitExceptionAdapter.showException(RetrofitException.REMINDSTYLE.TOAST,AfterServiceListActivity.this,returnBackResult.code,mBaseView,returnBackResult.msg);
 								}
 							});
@@ -225,6 +231,13 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 					}));
 		} else {
 			showNetWorkSetting();
+		}
+	}
+
+	private void rollbackLoadMore() {
+		if (childLvController != null) {
+			childLvController.setLoadingData(false);
+			mPageNo -= 1;
 		}
 	}
 
@@ -542,6 +555,9 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// The click position indexes mReturnOrderList directly, because no header views are added
 		// to this list.
+		if (mReturnOrderList.get(position) == null) {
+			return;
+		}
 		mDetailReturnOrder = mReturnOrderList.get(position);
 		RefundDetailActivity.LaunchActivityForResult(this,mDetailReturnOrder,33);
 	}
