@@ -381,8 +381,10 @@ public class ProductListAdapter extends BaseAdapter {
                                                         for (ProductActivity p : rgProduct
                                                                 .activities) {
                                                             if (p.type == 2) {
-                                                                maxAcitivityGiftId = p.giftItems
-                                                                        .size();
+                                                                if (productItems.containsAll(p.giftItems)) {
+                                                                    maxAcitivityGiftId = p.giftItems
+                                                                            .size();
+                                                                }
                                                                 break;
                                                             }
                                                         }
@@ -396,11 +398,10 @@ public class ProductListAdapter extends BaseAdapter {
                                     }
                                 }
                             } else {
-                                // Other gifts go directly under this row. position is the value
-                                // captured at the last bind. It stays current because every list
-                                // change ends in notifyDataSetChanged, which rebinds the rows.
+                                // Other gifts go directly under this row, found anew because
+                                // shared gifts may have been inserted above it in this loop.
                                 if (!productItems.containsAll(productActivity.giftItems)) {
-                                    productItems.addAll(position + 1,
+                                    productItems.addAll(productItems.indexOf(returnGoodsProductItem) + 1,
                                             productActivity.giftItems);
                                 }
                             }
