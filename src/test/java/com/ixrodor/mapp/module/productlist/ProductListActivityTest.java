@@ -21,6 +21,7 @@ import java.util.List;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixrodor.mapp.common.bean.result.bean.SearchCondition;
+import com.ixrodor.mapp.common.util.IxroDorEvent;
 
 import static org.junit.Assert.assertEquals;
 
@@ -78,6 +79,18 @@ public class ProductListActivityTest {
                 new TypeToken<List<SearchCondition>>() { }.getType());
         list.onFilterCompleted(chosen);
         StandIn.waitFor(() -> Screens.shows(list, "丹东草莓 500g", "蓝莓 125g*4盒") && !Screens.shows(list, "烟台红富士苹果 2.5kg"), 15000);
+    }
+
+    /** A new address after two pages were loaded reloads the list from its first page instead of adding a page again. */
+    @Test
+    public void addressChangeAfterPagingReloadsTheFirstPage() throws Exception {
+        final ProductListActivity list = open("");
+        StandIn.waitFor(() -> Screens.shows(list, "烟台红富士苹果 2.5kg"), 15000);
+        final int firstPage = list.mProductRv.getAdapter().getItemCount();
+        list.mProductRv.scrollToPosition(9);
+        StandIn.waitFor(() -> list.mProductRv.getAdapter().getItemCount() > 17, 15000);
+        list.onEventMainThread(new IxroDorEvent(IxroDorEvent.EventType.AddressChange));
+        StandIn.waitFor(() -> list.mProductRv.getAdapter().getItemCount() == firstPage, 15000);
     }
 
     static ProductListActivity open(String keyword) throws Exception {
