@@ -65,6 +65,24 @@ public class ProductListFromCouponActivityTest {
         assertTrue(Screens.shows(conditions, "莓果浆果"));
     }
 
+    /** A coupon's products: after two pages and a new sort, loading more brings the sort's second page again. */
+    @Test
+    public void loadMoreAfterASortBringsTheSecondPage() throws Exception {
+        StandIn.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListFromCouponActivity.class)
+                .putExtra("coupon_type_id", 1).putExtra("from_where", 9);
+        final ProductListFromCouponActivity activity = Robolectric.buildActivity(ProductListFromCouponActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> activity.mAdapter != null && activity.mAdapter.getItemCount() > 0, 15000);
+        final int firstPage = activity.mAdapter.getItemCount();
+        activity.onLoadMore();
+        StandIn.waitFor(() -> activity.mAdapter.getItemCount() > firstPage, 15000);
+        final int twoPages = activity.mAdapter.getItemCount();
+        activity.findViewById(R.id.list_titlebar_price_ll).performClick();
+        StandIn.waitFor(() -> activity.mAdapter.getItemCount() == firstPage, 15000);
+        activity.onLoadMore();
+        StandIn.waitFor(() -> activity.mAdapter.getItemCount() == twoPages, 15000);
+    }
+
     static View row(ProductListFromCouponActivity activity, String name) {
         View v = Find.text(activity.getWindow().getDecorView(), name);
         while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
