@@ -276,8 +276,7 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 
 			//特殊活动展示
 			if (this.isLimitedTimeOrSingleDropAct(searchProduct)) {
-				if (searchProduct.getIsPayMemberOnly() == 1
-						&& searchProduct.getIsDiffPrice() == 0) {
+				if (searchProduct.getIsPayMemberOnly() == 1) {
 					holder.mActivityPriceMtv.setMoney(searchProduct.getIxrodorPrice());
 					holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
 
@@ -414,8 +413,7 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 			}
 			holder.productName.setText(ssb);
 			if (this.isLimitedTimeOrSingleDropAct(searchProduct)) {
-				if (searchProduct.getIsPayMemberOnly() == 1
-						&& searchProduct.getIsDiffPrice() == 0) {
+				if (searchProduct.getIsPayMemberOnly() == 1) {
 					holder.activityPrice.setMoney(searchProduct.getIxrodorPrice());
 					holder.memberPriceTv.getPaint().setFakeBoldText(true);
 					if (searchProduct.getPayMemberPrice() > 0.0 && !UtilNumber.EqualDouble(searchProduct.getPayMemberPrice(), searchProduct.getIxrodorPrice())) {
