@@ -408,8 +408,8 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 			if (searchProduct.getBusinessModel() == 7) {
 				ssb.setSpan(spanInternational, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			} else {
-				// Removes the four placeholder characters when no international icon is shown.
-				ssb.delete(0,4);
+				// Removes the placeholder and its space when no international icon is shown.
+				ssb.delete(0,5);
 			}
 			holder.productName.setText(ssb);
 			if (this.isLimitedTimeOrSingleDropAct(searchProduct)) {
