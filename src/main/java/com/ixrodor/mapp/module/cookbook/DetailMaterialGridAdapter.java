@@ -84,9 +84,9 @@ public class DetailMaterialGridAdapter extends RecyclerView.Adapter<DetailMateri
         }else{
             holder.tvWeight.setVisibility(View.GONE);
         }
-        // Only three flag pairs are handled: member-only, plain, and diff-price. When both flags
-        // are 1, no branch touches the price views.
-        if(ps.getIsPayMemberOnly() == 1 && ps.getIsDiffPrice() == 0){//付费会员
+        // Only three cases are handled: member-only (whatever the diff-price flag), plain, and
+        // diff-price.
+        if(ps.getIsPayMemberOnly() == 1){//付费会员
             holder.tvPrice.setText(IxroDorUtil.getFormatMoney(mActivity, ps.getIxrodorPrice()));
             // The member price is shown only when it is positive and differs from the list price.
             // The doubles are compared through UtilNumber.EqualDouble rather than with ==.
