@@ -1808,7 +1808,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
     }
 
     /**
-     * Chooses the price texts from isPayMemberOnly and isDiffPrice. For 1/0, the member price is
+     * Chooses the price texts from isPayMemberOnly and isDiffPrice. For 1/x, the member price is
      * shown only when it is positive and not exactly equal to ixrodorPrice. For 0/1 it is compared
      * with normalMemberPrice instead. For 0/0, the normal price is shown with ixrodorPrice struck
      * through and a tip popup. Other combinations leave the price texts untouched. Without a
@@ -1817,7 +1817,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
     public void dealProductPrice(boolean isHasOnlyMemberAct) {
         boolean isPreSale = false;//是否预售
         if (isHasOnlyMemberAct) {
-            if (product.getIsPayMemberOnly() == 1&&product.getIsDiffPrice()==0) {
+            if (product.getIsPayMemberOnly() == 1) {
                 double payMemberPrice = 0.0;
                 if (product.getPayMemberPrice()>0.0) {
                     payMemberPrice = product.getPayMemberPrice();
