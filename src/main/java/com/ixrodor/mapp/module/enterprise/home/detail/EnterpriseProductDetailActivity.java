@@ -1691,7 +1691,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
             // 限时抢购 是单品且 IsPayMemberOnly=1，IsDiffPrice=0，活动价显示 有会员价的标记
 
             double vPrice = 0; //定义会员价
-            if (product.getIsPayMemberOnly() == 1 && product.getIsDiffPrice() == 0) {//只允许会员购买 显示会员价
+            if (product.getIsPayMemberOnly() == 1) {//只允许会员购买 显示会员价
                 vPrice = product.getPayMemberPrice() > 0 ? product.getPayMemberPrice() : 0;
                 double fIxrodorPrice = product.getIxrodorPrice();
                 // The member row appears only for a positive member price that differs from the
