@@ -664,7 +664,7 @@ public class SearchHKStoreActivity extends SfBaseActivity implements HKStoreList
             Intent intent = new Intent(this, MyBestStoreInfoActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("store", storeInfo);
-            if (storeInfo.getCode().equals(mBindStoreCode)) {
+            if (storeInfo.getCode() != null && storeInfo.getCode().equals(mBindStoreCode)) {
                 bundle.putInt("type", 1);
             } else {
                 bundle.putInt("type", 0);
