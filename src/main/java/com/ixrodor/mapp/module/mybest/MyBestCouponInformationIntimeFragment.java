@@ -196,6 +196,7 @@ public class MyBestCouponInformationIntimeFragment extends BaseFragment implemen
     RetrofitException.doLayoutException((Activity) baseContext, e, informationViewLayout);
     // On a first-load failure neither tag is set, so lv, which may still be null, is not touched.
     if (loadmoreTag) {
+      inTimePageNo--;
       lv.onLoadComplete();
       loadmoreTag = false;
     } else if (refreshTag) {
@@ -251,7 +252,8 @@ public class MyBestCouponInformationIntimeFragment extends BaseFragment implemen
     informationViewLayout.setOnInformationClickListener(new InformationViewLayout.OnInformationClickListener() {
       @Override
       public void onInformationClick(InformationViewLayout.ResultType type) {
-        // Every result type retries the same request.
+        // Every result type retries from the first page.
+        inTimePageNo = 1;
         requestData();
       }
     });
@@ -286,6 +288,10 @@ public class MyBestCouponInformationIntimeFragment extends BaseFragment implemen
 
   @Override
   public void onLoadMore() {
+    if (requesting) {
+      lv.onLoadComplete();
+      return;
+    }
     // Set before requestData so success appends the response instead of replacing the list.
     loadmoreTag = true;
     inTimePageNo++;
@@ -294,6 +300,10 @@ public class MyBestCouponInformationIntimeFragment extends BaseFragment implemen
 
   @Override
   public void onRefresh() {
+    if (requesting) {
+      lv.onRefreshComplete();
+      return;
+    }
     inTimePageNo = 1;
     refreshTag = true;
     requestData();

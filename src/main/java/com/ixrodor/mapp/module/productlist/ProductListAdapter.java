@@ -197,7 +197,7 @@ public class ProductListAdapter extends BaseLoadMoreAdapter {
             // the pay-member and diff-price flags. Otherwise the activity price is shown with no
             // member price.
             if (ActivitiesCode.isLimitTimeOrSingleDrop(item.getActivities())) {
-                if (item.getIsPayMemberOnly() == 1 && item.getIsDiffPrice() == 0) {
+                if (item.getIsPayMemberOnly() == 1) {
                     // （需付费才是特定会员）非差价商品
                     holder.mActivityPriceMtv.setMoney(item.getIxrodorPrice());
                     holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
@@ -295,6 +295,11 @@ public class ProductListAdapter extends BaseLoadMoreAdapter {
                 String imageUrl = StringUtil.getImageUrl(item.getImageUrls().get(0), width, height);
                 mImageLoader.displayImage(imageUrl, holder.mProductImageIv, SfApplication.options, SfApplication.animateFirstListener);
 
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+                }
+                holder.mProductImageIv.setImageDrawable(null);
             }
         }
     }

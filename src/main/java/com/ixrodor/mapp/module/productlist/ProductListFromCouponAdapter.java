@@ -388,7 +388,7 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
             // instead of the activity price. Which price is shown depends on the pay-member and
             // diff-price flags.
             if (isLimitedTimeOrSingleDropAct(searchProduct)) {
-                if (searchProduct.getIsPayMemberOnly() == 1 && searchProduct.getIsDiffPrice() == 0) {
+                if (searchProduct.getIsPayMemberOnly() == 1) {
                     holder.mActivityPriceMtv.setMoney(searchProduct.getIxrodorPrice());
                     holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
                     // The member line is hidden when that price is zero or below, or equal to the
@@ -510,6 +510,11 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
                     mImageLoader.displayImage(imageUrl, holder.mProductImageIv, SfApplication.options,
                             SfApplication.animateFirstListener);
                 }
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+                }
+                holder.mProductImageIv.setImageDrawable(null);
             }
 
         }
@@ -541,12 +546,12 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
             if (searchProduct.getBusinessModel() == 7) {
                 ssb.setSpan(imageSpan2, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                ssb.delete(0, 4);
+                ssb.delete(0, 5);
             }
             holder.productName.setText(ssb);
 
             if (isLimitedTimeOrSingleDropAct(searchProduct)) {
-                if (searchProduct.getIsPayMemberOnly() == 1 && searchProduct.getIsDiffPrice() == 0) {
+                if (searchProduct.getIsPayMemberOnly() == 1) {
                     holder.activityPrice.setMoney(searchProduct.getIxrodorPrice());
                     holder.memberPriceTv.getPaint().setFakeBoldText(true);
                     if (searchProduct.getPayMemberPrice() <= 0 || UtilNumber.EqualDouble(searchProduct.getPayMemberPrice(), searchProduct.getIxrodorPrice())) {
@@ -622,7 +627,8 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
                                         // The bitmap is keyed by the loaded URL so the cart
                                         // animation can reuse it without another load. A null
                                         // bitmap is stored too, and the animation treats it like a
-                                        // miss. Entries stay for the adapter's lifetime.
+                                        // miss. Only the latest entry is kept.
+                                        mAnimationHashMap.clear();
                                         mAnimationHashMap.put(s, loadedImage);
                                     }
 
@@ -636,6 +642,11 @@ public class ProductListFromCouponAdapter extends RecyclerView.Adapter<RecyclerV
                     );
                 }
 
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.productImage);
+                }
+                holder.productImage.setImageDrawable(null);
             }
 
             if (holder.expressStatus != null) {

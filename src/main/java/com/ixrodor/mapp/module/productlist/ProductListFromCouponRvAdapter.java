@@ -202,7 +202,7 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
             // Inside these activities the price depends on two 0/1 flags. Outside them the plain
             // activity price is shown and the member price line is hidden.
             if (isLimitedTimeOrSingleDropAct(itemProduct)) {
-                if ((itemProduct.getIsPayMemberOnly() == 1) && (itemProduct.getIsDiffPrice() == 0)) {
+                if (itemProduct.getIsPayMemberOnly() == 1) {
                     holder.mActivityPriceMtv.setMoney(itemProduct.getIxrodorPrice());
                     holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
                     holder.mMemberPriceTv.setVisibility(View.VISIBLE);
@@ -282,6 +282,11 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
                 String imageUrl = StringUtil.getImageUrl(itemProduct.getImageUrls().get(0), imageWidth, imageHeight);
                 mImageLoader.displayImage(imageUrl,
                         holder.mProductImageIv, SfApplication.options, SfApplication.animateFirstListener);
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+                }
+                holder.mProductImageIv.setImageDrawable(null);
             }
         }
     }
@@ -303,7 +308,7 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
 
             // activity price
             if (isLimitedTimeOrSingleDropAct(itemProduct)) {
-                if ((itemProduct.getIsPayMemberOnly() == 1) && (itemProduct.getIsDiffPrice() == 0)) {
+                if (itemProduct.getIsPayMemberOnly() == 1) {
                     holder.activityPrice.setMoney(itemProduct.getIxrodorPrice());
                     holder.memberPriceTv.getPaint().setFakeBoldText(true);
                     holder.memberPriceTv.setVisibility(View.VISIBLE);
@@ -363,7 +368,8 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
                                 if (mAnimationHashMap != null) {
                                     // The bitmap is cached by URI for the grid cart animation. A
                                     // completed load with a null bitmap is stored as null, which
-                                    // later shows the default icon.
+                                    // later shows the default icon. Only the latest entry is kept.
+                                    mAnimationHashMap.clear();
                                     mAnimationHashMap.put(imageUri, loadedImage);
                                 }
                             }
@@ -373,6 +379,11 @@ public class ProductListFromCouponRvAdapter extends RecyclerView.Adapter<Recycle
 
                             }
                         });
+            } else {
+                if (mImageLoader != null) {
+                    mImageLoader.cancelDisplayTask(holder.productImage);
+                }
+                holder.productImage.setImageDrawable(null);
             }
 
             if (holder.expressStatus != null) {

@@ -243,7 +243,7 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // price.
                 if (isLimitedTimeOrSingleDropAct(itemProduct)) {
                     //Single drop
-                    if (itemProduct.getIsPayMemberOnly() == 1 && itemProduct.getIsDiffPrice() == 0) {
+                    if (itemProduct.getIsPayMemberOnly() == 1) {
                         holder.mActivityPriceMtv.setMoney(itemProduct.getIxrodorPrice());
                         holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
                         // The member price line appears only when it is positive and differs from
@@ -354,6 +354,11 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                             imgWidth, imgHeight);
                     mImageLoader.displayImage(imageUrl, holder.mProductImageIv, SfApplication.options,
                             SfApplication.animateFirstListener);
+                } else {
+                    if (mImageLoader != null) {
+                        mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+                    }
+                    holder.mProductImageIv.setImageDrawable(null);
                 }
             }
         }
@@ -376,16 +381,14 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (itemProduct.getBusinessModel() == 7) {
                     ssb.setSpan(manageInternationalSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
-                    // The grid prefix is "icon" plus a single space. Only the 4 placeholder
-                    // characters are removed here.
-                    ssb.delete(0, 4);
+                    // The grid prefix is "icon" plus a single space; both are removed here.
+                    ssb.delete(0, 5);
                 }
 
                 holder.productName.setText(ssb);
                 if (isLimitedTimeOrSingleDropAct(itemProduct)) {// 是限时抢购或单品日
                     // Single drop
-                    if (itemProduct.getIsPayMemberOnly() == 1
-                            && itemProduct.getIsDiffPrice() == 0) {
+                    if (itemProduct.getIsPayMemberOnly() == 1) {
                         holder.activityPrice.setMoney(itemProduct.getIxrodorPrice());
                         holder.memberPriceTv.getPaint().setFakeBoldText(true);
                         if (itemProduct.getPayMemberPrice() > 0
@@ -463,10 +466,11 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         }
                                     }
                                     if (mAnimationHashMap != null) {
-                                        // Caches the bitmap under the requested URI so the cart
-                                        // animation can reuse it without loading it again. The
-                                        // entry is stored even when loadedImage is null, and the
-                                        // animation then falls back to the default icon.
+                                        // Caches only the latest bitmap under the requested URI so
+                                        // the cart animation can reuse it without loading it again.
+                                        // The entry is stored even when loadedImage is null, and
+                                        // the animation then falls back to the default icon.
+                                        mAnimationHashMap.clear();
                                         mAnimationHashMap.put(imageUri, loadedImage);
                                     }
                                 }
@@ -475,6 +479,11 @@ public class ProductListRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 public void onLoadingCancelled(String imageUri, View view) {
                                 }
                             });
+                } else {
+                    if (mImageLoader != null) {
+                        mImageLoader.cancelDisplayTask(holder.productImage);
+                    }
+                    holder.productImage.setImageDrawable(null);
                 }
 
                 // 配送情况

@@ -276,8 +276,7 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 
 			//特殊活动展示
 			if (this.isLimitedTimeOrSingleDropAct(searchProduct)) {
-				if (searchProduct.getIsPayMemberOnly() == 1
-						&& searchProduct.getIsDiffPrice() == 0) {
+				if (searchProduct.getIsPayMemberOnly() == 1) {
 					holder.mActivityPriceMtv.setMoney(searchProduct.getIxrodorPrice());
 					holder.mMemberPriceTv.getPaint().setFakeBoldText(true);
 
@@ -376,6 +375,11 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 				int coverImageW = ViewUtil.dip2px(mActivity, 100);
 				String imageUrl = StringUtil.getImageUrl(searchProduct.getImageUrls().get(0), coverImageH, coverImageW);
 				mImageLoader.displayImage(imageUrl, holder.mProductImageIv, SfApplication.options, SfApplication.animateFirstListener);
+			} else {
+				if (mImageLoader != null) {
+					mImageLoader.cancelDisplayTask(holder.mProductImageIv);
+				}
+				holder.mProductImageIv.setImageResource(R.drawable.default_product_icon);
 			}
 
 		}
@@ -404,13 +408,12 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 			if (searchProduct.getBusinessModel() == 7) {
 				ssb.setSpan(spanInternational, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			} else {
-				// Removes the four placeholder characters when no international icon is shown.
-				ssb.delete(0,4);
+				// Removes the placeholder and its space when no international icon is shown.
+				ssb.delete(0,5);
 			}
 			holder.productName.setText(ssb);
 			if (this.isLimitedTimeOrSingleDropAct(searchProduct)) {
-				if (searchProduct.getIsPayMemberOnly() == 1
-						&& searchProduct.getIsDiffPrice() == 0) {
+				if (searchProduct.getIsPayMemberOnly() == 1) {
 					holder.activityPrice.setMoney(searchProduct.getIxrodorPrice());
 					holder.memberPriceTv.getPaint().setFakeBoldText(true);
 					if (searchProduct.getPayMemberPrice() > 0.0 && !UtilNumber.EqualDouble(searchProduct.getPayMemberPrice(), searchProduct.getIxrodorPrice())) {
@@ -486,6 +489,11 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 					public void onLoadingCancelled(String imageUrl, View view) {
 					}
 				});
+			} else {
+				if (mImageLoader != null) {
+					mImageLoader.cancelDisplayTask(holder.productImage);
+				}
+				holder.productImage.setImageResource(R.drawable.default_product_icon);
 			}
 
 			if (null != holder.expressStatus) {
