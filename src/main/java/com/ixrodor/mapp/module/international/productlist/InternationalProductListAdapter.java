@@ -479,10 +479,12 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
 								AnimateFirstDisplayListener.displayedImages.add(imageUrl);
 							}
 						}
-						// The bitmap is stored even when it is null. A null entry makes the
-						// animation fall back to the default icon.
-						if (null != mAnimationHashMap)
+						// Only the most recently loaded bitmap is kept. It is stored even when it
+						// is null. A null entry makes the animation fall back to the default icon.
+						if (null != mAnimationHashMap) {
+							mAnimationHashMap.clear();
 							mAnimationHashMap.put(imageUrl, loadedImage);
+						}
 					}
 
 					@Override
