@@ -124,7 +124,7 @@ public class SupplyGoodsFragment extends SfBaseFragment implements OnLoadMoreLis
         }
         // The request runs on the IO thread. Callbacks come back on the main thread because they
         // touch views.
-        mHttpService.getReplenishmentList(GsonUtil.toJson(changeGoodsParam), GsonUtil.toJson(deviceInfoParam))
+        subscription.add(mHttpService.getReplenishmentList(GsonUtil.toJson(changeGoodsParam), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SupplyOrderResult>() {
@@ -146,7 +146,9 @@ public class SupplyGoodsFragment extends SfBaseFragment implements OnLoadMoreLis
                         swipeLayout.setLoadingMore(false);
                         // This undoes the increment from onLoadMore, so a retry requests the same
                         // page.
-                        pagerNo--;
+                        if (pagerNo > 1) {
+                            pagerNo--;
+                        }
                         showError();
                     }
 
@@ -168,12 +170,14 @@ public class SupplyGoodsFragment extends SfBaseFragment implements OnLoadMoreLis
                                 showEmptyView();
                             }
                         } else {
-                            // A nonzero code is handled like a network failure, except that
-                            // pagerNo is left unchanged.
+                            // A nonzero code is handled like a network failure.
+                            if (pagerNo > 1) {
+                                pagerNo--;
+                            }
                             showError();
                         }
                     }
-                });
+                }));
     }
 
     private void showEmptyView() {
