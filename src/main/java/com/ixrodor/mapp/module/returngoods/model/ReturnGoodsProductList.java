@@ -212,7 +212,7 @@ public class ReturnGoodsProductList {
     /**
      * 判断最后一笔退货订单：
      * 1.此次退货商品数量=可退主商品数量
-     * 2.每个可退主商品的退货数量都等于购买数量
+     * 2.每个可退主商品的退货数量都等于可退数量
      * @param returnGoodsProductItemList
      */
     private boolean isLastReturnOrder(List<ReturnGoodsProductItem> returnGoodsProductItemList) {
@@ -221,7 +221,7 @@ public class ReturnGoodsProductList {
         if (canReturnPrimaryProducts.size() == returnGoodsProductItemList.size()) {
             //判断页面选择的商品是否和可退货的商品数量相等
             for(ReturnGoodsProductItem item: canReturnPrimaryProducts) {
-                if (item.editNumber != item.product.sellnum) {
+                if (item.editNumber != item.product.canReNum) {
                     //只要有一个商品没有全部退完，就不是最后一笔
                     return false;
                 }
