@@ -106,6 +106,8 @@ public class SearchFragment extends SfBaseFragment implements View.OnClickListen
     private TagAdapter mHistoryAdapter;
 	private TagAdapter mHotAdapter;
 	private TagAdapter mNewAdapter;
+	private Object mHotAdapterData; // data the hot adapter was built over
+	private List<HotBean> mNewAdapterData; // data the new-item adapter was built over
 	//for mark： 这个属性标记了从哪个入口进来搜索的(from where)
 	private int mFromWhere = -1;
     private String searchDefault = "";
@@ -353,9 +355,8 @@ public class SearchFragment extends SfBaseFragment implements View.OnClickListen
                     }
                 });
         mFlowLayoutHot.setLimitLine(3);
-        // mHotAdapter is shared with addHotWordsTags, so whichever path runs first decides its
-        // element type.
-        if (mHotAdapter == null) {
+        if (mHotAdapter == null || mHotAdapterData != mHotWordsData) {
+            mHotAdapterData = mHotWordsData;
             mHotAdapter = new TagAdapter<String>(mHotWordsData) {
 
                 @Override
@@ -417,7 +418,8 @@ public class SearchFragment extends SfBaseFragment implements View.OnClickListen
                     }
                 });
         mFlowLayoutHot.setLimitLine(3);
-        if (mHotAdapter == null) {
+        if (mHotAdapter == null || mHotAdapterData != beanList) {
+            mHotAdapterData = beanList;
             mHotAdapter = new TagAdapter<HotBean>(beanList) {
 
                 @Override
@@ -466,7 +468,8 @@ public class SearchFragment extends SfBaseFragment implements View.OnClickListen
 	private void addOnSaleTags(final List<HotBean> list) {
 		if (list == null || list.isEmpty())
 			return;
-		if (mNewAdapter == null) {
+		if (mNewAdapter == null || mNewAdapterData != list) {
+			mNewAdapterData = list;
 			mNewAdapter = new TagAdapter<HotBean>(list) {
 
 				@Override
