@@ -461,6 +461,8 @@ public class SettingAddressChooseDialog extends Dialog implements
                 cityNameGradeOne = cityGradeOne[position].RegionName;
                 cityOneRegionId = cityGradeOne[position].RegionId;
                 cityOneWarehouseId = cityGradeOne[position].WarehouseId;
+                cityTwoRegionId = cityTwoWarehouseId = cityThreeRegionId = cityThreeWarehouseId = cityFourRegionId = cityFourWarehouseId = 0;
+                cityNameGradeTwo = cityNameGradeThree = cityNameGradeFour = null;
                 LogUtil.d(TAG, "一级城市--选择城市--" + cityNameGradeOne + "cityOneRegionId="
                         + cityOneRegionId + "cityOneWarehouseId="
                         + cityOneWarehouseId);
@@ -484,6 +486,8 @@ public class SettingAddressChooseDialog extends Dialog implements
                 cityNameGradeTwo = cityGradeTwo[position].RegionName;
                 cityTwoRegionId = cityGradeTwo[position].RegionId;
                 cityTwoWarehouseId = cityGradeTwo[position].WarehouseId;
+                cityThreeRegionId = cityThreeWarehouseId = cityFourRegionId = cityFourWarehouseId = 0;
+                cityNameGradeThree = cityNameGradeFour = null;
                 LogUtil.d(TAG, "二级城市--选择城市--" + cityNameGradeTwo + "cityTwoRegionId="
                         + cityTwoRegionId + "cityTwoWarehouseId="
                         + cityTwoWarehouseId);
@@ -507,6 +511,8 @@ public class SettingAddressChooseDialog extends Dialog implements
                 cityNameGradeThree = cityGradeThree[position].RegionName;
                 cityThreeRegionId = cityGradeThree[position].RegionId;
                 cityThreeWarehouseId = cityGradeThree[position].WarehouseId;
+                cityFourRegionId = cityFourWarehouseId = 0;
+                cityNameGradeFour = null;
                 LogUtil.d(TAG, "三级城市--选择城市--" + cityNameGradeThree
                         + "cityThreeRegionId=" + cityThreeRegionId
                         + "cityThreeWarehouseId==" + cityThreeWarehouseId);
