@@ -56,7 +56,6 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * 用户反馈意见
@@ -192,7 +191,6 @@ public class UseFeedBackNew extends SfBaseActivity implements PermissionUtils.Pe
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         Observable<FeedBackTypeResult> observable =
                 service.getFeedBackType("{}", GsonUtil.toJson(deviceInfoParam));
-        CompositeSubscription mCompositeSubscription = new CompositeSubscription();
         Subscription subscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<FeedBackTypeResult>(mActivity, 1) {
@@ -202,7 +200,7 @@ public class UseFeedBackNew extends SfBaseActivity implements PermissionUtils.Pe
                         fillingData(result);
                     }
                 });
-        mCompositeSubscription.add(subscription);
+        this.subscription.add(subscription);
     }
 
     private void fillingData(FeedBackTypeResult result) {
@@ -313,6 +311,13 @@ public class UseFeedBackNew extends SfBaseActivity implements PermissionUtils.Pe
                             LogUtil.e(e);
                         }
                         final Bitmap mBitmap = BitmapFactory.decodeStream(fis);
+                        if (fis != null) {
+                            try {
+                                fis.close();
+                            } catch (Exception e) {
+                                LogUtil.e(e);
+                            }
+                        }
                         // Each picture is scaled with Base64Util.getZoomImage(…, 500) before
                         // encoding. imgs keeps the same order as picklist.
                         Bitmap mresultBitmap = Base64Util.getZoomImage(mBitmap, 500);
