@@ -47,7 +47,6 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * 用户反馈列表
@@ -114,7 +113,6 @@ public class UserFeedback extends BaseActivity implements
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         Observable<FeedBackTypeResult> observer = service.getFeedBackType("{}", GsonUtil.toJson
                 (deviceInfoParam));
-        CompositeSubscription subscription = new CompositeSubscription();
         subscription.add(observer
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//观察结果在主线程中执行
@@ -292,7 +290,6 @@ public class UserFeedback extends BaseActivity implements
 
         Observable<SsoBindResult> observer = service.saveUserFeedbackTwo(GsonUtil.toJson
                 (param), GsonUtil.toJson(deviceInfoParam));
-        CompositeSubscription subscription = new CompositeSubscription();
         subscription.add(observer.subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//观察结果在主线程中执行
                 .subscribe(new Observer<SsoBindResult>() {
