@@ -32,7 +32,6 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Paged help list. Each page's results are appended to helpInfos, and scrolling to the bottom
@@ -140,10 +139,8 @@ public class UserHelpCenter extends SfBaseActivity implements IScrollListener, I
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         Observable<HelpInfoByPagerResult> observable = service.getHelpInfoByPager(GsonUtil.toJson(param),GsonUtil.toJson(deviceInfoParam));
 
-        // The subscription is kept only locally, so nothing here cancels it when the activity goes
-        // away.
-        CompositeSubscription compositeSubscription = new CompositeSubscription();
-        compositeSubscription.add(
+        // The subscription is cancelled when the activity is destroyed.
+        subscription.add(
                 observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<HelpInfoByPagerResult>() {
@@ -157,6 +154,10 @@ public class UserHelpCenter extends SfBaseActivity implements IScrollListener, I
                                 // A failure on the first page is reported as having no data. On a
                                 // later page the rows already loaded are kept.
                                 informationView.isData = pager.getPageNo() == 1 ? false : true;
+                                if (pager.getPageNo() > 1) {
+                                    mPagerNo--;
+                                }
+                                childExLvController.setLoadingData(false);
                                 dismissLoading();
                             }
 
@@ -194,10 +195,10 @@ public class UserHelpCenter extends SfBaseActivity implements IScrollListener, I
 
                                         childExLvController.setLoadingData(false);
 
-                                        // Integer division marks the last page. With totalNum 25
-                                        // and mPagerSize 10, 25 / 10 + 1 = 3, so paging ends once
+                                        // The page count is rounded up. With totalNum 25 and
+                                        // mPagerSize 10, (25 + 9) / 10 = 3, so paging ends once
                                         // page 3 is loaded.
-                                        if ((totalNum / mPagerSize + 1) <= mPagerNo) {
+                                        if ((totalNum + mPagerSize - 1) / mPagerSize <= mPagerNo) {
                                             childExLvController.setEnd(true);
                                         }
                                         dismissLoading();
@@ -209,6 +210,10 @@ public class UserHelpCenter extends SfBaseActivity implements IScrollListener, I
                                         // Same rule as onError: the empty state applies only when
                                         // the first page fails.
                                         informationView.isData = pager.getPageNo() == 1 ? false : true;
+                                        if (pager.getPageNo() > 1) {
+                                            mPagerNo--;
+                                        }
+                                        childExLvController.setLoadingData(false);
                                         RetrofitExceptionAdapter.showException(RetrofitException.REMINDSTYLE.TOAST, UserHelpCenter.this, result.code, informationView, result.msg);
 
 
