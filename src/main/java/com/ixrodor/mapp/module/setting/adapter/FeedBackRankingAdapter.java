@@ -114,6 +114,9 @@ public class FeedBackRankingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // while loading, on failure and for an empty URI.
             if (!TextUtils.isEmpty(rankingDetail.getUserHeadImg())) {
                 ImageLoader.getInstance().displayImage(rankingDetail.getUserHeadImg(), ((RankingHolder)holder).iv_picture, options);
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(((RankingHolder)holder).iv_picture);
+                ((RankingHolder)holder).iv_picture.setImageResource(R.mipmap.mybest_user_head);
             }
             ((RankingHolder)holder).tv_proposal_num.setText(String.valueOf(rankingDetail.getAdoptOfAdviceCount()));
 
@@ -185,7 +188,7 @@ public class FeedBackRankingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public int getItemViewType(int position) {
         if (position == 0) {
             return TYPE_TITLE;
-        } else if (position == mRankingDetailList.size() + 1) {
+        } else if (position == getItemCount() - 1) {
             return TYPE_SEE_MORE;
         } else {
             return TYPE_NORMAL;
