@@ -39,6 +39,9 @@ public class PicSeeAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Position 12 with 5 images shows image 12 % 5 = 2.
         View view = listimg.get(position % listimg.size());
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         container.addView(view);
         return view;
     }
