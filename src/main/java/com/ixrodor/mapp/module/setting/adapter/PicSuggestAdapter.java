@@ -70,23 +70,24 @@ public class PicSuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // The requested bitmap is perWidth wide and 30 px taller. A cached bitmap comes
                 // back at once, and otherwise the callback delivers it later.
-                Bitmap bitmap = cacheHelper.getBitmap(result.get(position),
+                final String path = result.get(position);
+                Bitmap bitmap = cacheHelper.getBitmap(path,
                         perWidth, perWidth + 30, new AlbumBitmapCacheHelper.ILoadImageCallback() {
                             @Override
                             public void onLoadImageCallBack(Bitmap loadedBitmap, String tag,
                                                             Object... extras) {
-                                // The late bitmap is applied only to a view found by the
-                                // callback's tag. If none matches, it is dropped.
+                                // The late bitmap is applied only while this cell still
+                                // shows the same picture. Otherwise it is dropped.
                                 if (loadedBitmap == null) {
                                     return;
                                 }
                                 BitmapDrawable mapDrawable = new BitmapDrawable(
                                         useFeedBackNew.getResources(),
                                         loadedBitmap);
-                                View view = viewHolder.ivPhotoCheck
-                                        .findViewWithTag(tag);
-                                if (view != null) {
-                                    view.setBackgroundDrawable(mapDrawable);
+                                Object shown = viewHolder.ivPhotoCheck.getTag();
+                                if (shown instanceof Integer && (Integer) shown < result.size()
+                                        && path.equals(result.get((Integer) shown))) {
+                                    viewHolder.ivPhotoCheck.setBackgroundDrawable(mapDrawable);
                                 }
                             }
                         }, position - 1);
@@ -104,7 +105,8 @@ public class PicSuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.ivPhotoCheck.setVisibility(View.VISIBLE);
             viewHolder.ivPhotoDelete.setVisibility(View.VISIBLE);
             AlbumBitmapCacheHelper cacheHelper = AlbumBitmapCacheHelper.getInstance();
-            Bitmap bitmap = cacheHelper.getBitmap(result.get(position),
+            final String path = result.get(position);
+            Bitmap bitmap = cacheHelper.getBitmap(path,
                     perWidth, perWidth + 30, new AlbumBitmapCacheHelper.ILoadImageCallback() {
                         @Override
                         public void onLoadImageCallBack(Bitmap loadedBitmap, String tag,
@@ -115,10 +117,10 @@ public class PicSuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             BitmapDrawable mapDrawable = new BitmapDrawable(
                                     useFeedBackNew.getResources(),
                                     loadedBitmap);
-                            View view = viewHolder.ivPhotoCheck
-                                    .findViewWithTag(tag);
-                            if (view != null) {
-                                view.setBackgroundDrawable(mapDrawable);
+                            Object shown = viewHolder.ivPhotoCheck.getTag();
+                            if (shown instanceof Integer && (Integer) shown < result.size()
+                                    && path.equals(result.get((Integer) shown))) {
+                                viewHolder.ivPhotoCheck.setBackgroundDrawable(mapDrawable);
                             }
                         }
                     }, position - 1);
