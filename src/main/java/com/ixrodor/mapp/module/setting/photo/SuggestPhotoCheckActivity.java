@@ -116,10 +116,19 @@ public class SuggestPhotoCheckActivity extends SfBaseActivity implements Permiss
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_suggest_photo_check);
         hideRight();
+        if (savedInstanceState != null) {
+            tempPath = savedInstanceState.getString("tempPath");
+        }
         // photoList must not be null, because the handler calls isEmpty() on it.
         if (photoList == null) {
             photoList = new ArrayList<>();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tempPath", tempPath);
     }
 
 
@@ -197,6 +206,8 @@ public class SuggestPhotoCheckActivity extends SfBaseActivity implements Permiss
                 if (activity.get() == null) {
                     return;
                 }
+                allImages.clear();
+                allImages.addAll((ArrayList<SingleImageModel>) msg.obj);
 
                 // 如果是第一次加载
                 if (activity.get().photoCheckShow.getAdapter() == null) {
@@ -262,9 +273,9 @@ public class SuggestPhotoCheckActivity extends SfBaseActivity implements Permiss
 
         // A null cursor sends no message, so the grid is never filled.
         if (cursor != null) {
-            // allImages is cleared on every run, so a reload replaces the list instead of
-            // appending to it.
-            allImages.clear();
+            // A fresh list is built on every run and the handler swaps it into allImages, so a
+            // reload replaces the list instead of appending to it.
+            ArrayList<SingleImageModel> images = new ArrayList<SingleImageModel>();
 
             while (cursor.moveToNext()) {
                 SingleImageModel image = new SingleImageModel();
@@ -273,7 +284,7 @@ public class SuggestPhotoCheckActivity extends SfBaseActivity implements Permiss
                     image.date = Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED)));
                 } catch (NumberFormatException e) {
                     // An unparseable modification date falls back to the current time.
-                    image.date = System.currentTimeMillis();
+                    image.date = System.currentTimeMillis() / 1000;
                 }
                 try {
                     image.id = Long.parseLong(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)));
@@ -282,14 +293,14 @@ public class SuggestPhotoCheckActivity extends SfBaseActivity implements Permiss
                     image.id = 0;
                 }
 
-                allImages.add(image);
+                images.add(image);
 
                 // 加到父目录中
                 String parentPath = new File(image.path).getParent();
                 putImageToParentDirectories(parentPath, image.path, image.date, image.id);
             }
 
-            handler.sendEmptyMessage(0);
+            handler.obtainMessage(0, images).sendToTarget();
             cursor.close();
         }
     }
