@@ -208,7 +208,11 @@ public class SuggestPhotoShowAdapter extends RecyclerView.Adapter<RecyclerView.V
             // parent.
             ViewGroup parent = (ViewGroup) view.getParent();
             ImageView imageView = (ImageView) parent.findViewById(R.id.iv_pick_or_not);
-            imageView.setImageResource(R.mipmap.image_no_chek);
+            if (source == 1) {
+                imageView.setImageResource(R.mipmap.image_no_chek);
+            } else {
+                imageView.setImageResource(R.mipmap.photo_check_no);
+            }
         }
         picklist.remove(path);
         // Recomputes isPicked for every image from the shortened list.
