@@ -33,7 +33,10 @@ public class CommonUtil {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             // The object is hashed through its Java serialized form, so two objects with equal
             // serialized bytes give the same MD5.
-            bytes = digest.digest(toByteArray(object));
+            byte[] data = toByteArray(object);
+            if (data != null) {
+                bytes = digest.digest(data);
+            }
         } catch (NoSuchAlgorithmException e) {
             LogUtil.e(e);
         }
@@ -52,7 +55,7 @@ public class CommonUtil {
             }
             return hexString.toString();
         }
-        // Returned when the MD5 algorithm is unavailable.
+        // Returned when the MD5 algorithm is unavailable or the object cannot be serialized.
         return "";
     }
 
