@@ -487,6 +487,8 @@ public class CommitOrderSuccessActivity extends BaseActivity implements
 		// These alicode values match the ones handlePayResult passes on: success sends "9000",
 		// cancel sends "6001" and fail sends "fail". Only success closes this page.
 		default: {
+			if (data == null)
+				break;
 			String str = data.getExtras().getString("pay_result");
 			if (str.equalsIgnoreCase("success")) {
 				Intent intent = new Intent(this, PayOrderSuccessActivity.class);
