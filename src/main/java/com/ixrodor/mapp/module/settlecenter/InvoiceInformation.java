@@ -57,7 +57,7 @@ public class InvoiceInformation extends BaseActivityNoMenu {
 	private ScrollViewListView lvType;
 	private TextView tvSubmit;
 	public static ImageView ivTypeCheck;
-	public static DeleteEditText etInput;
+	public DeleteEditText etInput;
 	private ImageView ivEnterprise;
 	private ImageView ivPersonal;
 
@@ -108,6 +108,14 @@ public class InvoiceInformation extends BaseActivityNoMenu {
 	@Override
 	protected void onStart() {
 		super.onStart();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (ivTypeCheck != null && ivTypeCheck.getContext() == this) {
+			ivTypeCheck = null;
+		}
 	}
 
 	
