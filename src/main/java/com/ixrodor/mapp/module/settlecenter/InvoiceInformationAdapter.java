@@ -104,6 +104,10 @@ public class InvoiceInformationAdapter extends BaseAdapter {
             // The listener is set again on every bind because recycled rows would otherwise keep
             // another row's position and id.
             setChildViewListener(vh.ivDelete, position, dataList.get(position).getInvoiceId());
+        } else {
+            vh.tvContent.setText("");
+            vh.tvType.setVisibility(View.GONE);
+            vh.ivDelete.setOnClickListener(null);
         }
 
         return convertView;
