@@ -149,6 +149,7 @@ public class PayOrderSuccessActivity extends BaseActivity implements ILoginListe
                                 requestNetData();
                             }
                         } else {
+                            ViewUtil.dismissRoundProcessDialog();
                             RetrofitException.doLayoutException(PayOrderSuccessActivity.this, checkUserIsMemberResult.getCode(), checkUserIsMemberResult.getMsg(), null, informationview);
                         }
 
