@@ -164,6 +164,16 @@ public class SelectGiftInfoActivity extends BaseActivity implements
             case 18:
                 // Result code 2 from either screen requests the first page of ten addresses again.
                 if (resultCode == 2){
+                    mAddressList.clear();
+                    hasAddNullToLast = false;
+                    hasLoadedData = false;
+                    mPageNo = 1;
+                    if (childLvController != null) {
+                        childLvController.setEnd(false);
+                    }
+                    if (null != mAddressAdapter) {
+                        mAddressAdapter.notifyDataSetChanged();
+                    }
                     requestNetData(1, 10);
                 }
                 break;
@@ -249,7 +259,7 @@ public class SelectGiftInfoActivity extends BaseActivity implements
 
     @Override
     public void onLoginSuccess(Message msg) {
-        setContentView(R.layout.settlecenter_select_receiver_address);
+        requestNetData(mPageNo, mPageSize);
     }
 
     @Override
