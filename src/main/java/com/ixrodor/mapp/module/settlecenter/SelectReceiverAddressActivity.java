@@ -62,11 +62,15 @@ public class SelectReceiverAddressActivity extends BaseActivity implements
     private SettUserAddress mCurrentReceiverAddress = null;
     private SettUserAddress[] mUsefulReceiverAddrs = null;
     /**
-     * A copy of mUsefulReceiverAddrs that onActivityResult prunes and onItemClick indexes into.
+     * A copy of mUsefulReceiverAddrs that onActivityResult prunes and the search reads.
      * The array itself is never pruned.
      */
     private List<SettUserAddress> mUsefulReceiverAddrList = new ArrayList<>();
     private List<SettUserAddress> mSearchAddressList = new ArrayList<>();
+    /**
+     * The list behind the adapter currently set on the list view; onItemClick indexes into it.
+     */
+    private List<SettUserAddress> mShownAddressList = mUsefulReceiverAddrList;
 
     private Button btn_add_address;//空数据收货地址添加按钮
     private RelativeLayout rl_content;//中间内容部分,可整体隐藏
@@ -440,8 +444,8 @@ public class SelectReceiverAddressActivity extends BaseActivity implements
     }
 
     /**
-     * Rebuilds mSearchAddressList from mUsefulReceiverAddrs, the array from the intent, not from
-     * the list that onActivityResult prunes. The match is a case-sensitive substring test on name,
+     * Rebuilds mSearchAddressList from mUsefulReceiverAddrList, the list that onActivityResult
+     * prunes. The match is a case-sensitive substring test on name,
      * then mobile, then street address. The else-if chain adds each address at most once. An empty
      * keyword matches every address that has any non-null field, because String.contains("") is
      * true. For example, keyword "138" picks up an address whose mobile starts with 138 even if
@@ -458,9 +462,9 @@ public class SelectReceiverAddressActivity extends BaseActivity implements
 
                 String keyWord = mSearchBoxEt.getText().toString();
 
-                if (mUsefulReceiverAddrs != null) {
+                if (mUsefulReceiverAddrList != null) {
 
-                    for (SettUserAddress address : mUsefulReceiverAddrs) {
+                    for (SettUserAddress address : mUsefulReceiverAddrList) {
 
                         if (address != null) {
                             if (address.getReceiverName() != null && address.getReceiverName().contains(keyWord)) {
@@ -484,6 +488,7 @@ public class SelectReceiverAddressActivity extends BaseActivity implements
                 // built in setChildAdapterAndListener is not restored here.
                 mAddressAdapter = new SelectReceiverAddressAdapter(this, mSearchAddressList);
                 seleteAddressLv.setAdapter(mAddressAdapter);
+                mShownAddressList = mSearchAddressList;
                 LogUtil.d("SelectReceiverAddressActivity onSearchClick refresh");
             }
 
@@ -495,14 +500,14 @@ public class SelectReceiverAddressActivity extends BaseActivity implements
         LogUtil.d("SelectReceiverAddressActivity onItemClick");
         if (mIsBestInter) {
             //如果是海淘，就要验证该地址是否需要修改身份证
-            if (mUsefulReceiverAddrList.get(position).getIdNumber() == null || mUsefulReceiverAddrList.get(position).getIdNumber().equals("")) {
+            if (mShownAddressList.get(position).getIdNumber() == null || mShownAddressList.get(position).getIdNumber().equals("")) {
                 SfDialog.makeDialog(this, "", "因海关清关需要，请补充收货人的身份证信息", "取消", "去补充", false, false, new SfDialog.OnSmallDialogClickListener() {
                     public void onClick(SfDialog dialog, int which) {
                         // Only which == 1 opens AddressEdit. Any other value just dismisses the
                         // dialog.
                         if (which == 1) {
                             // 旧有地址修改
-                            SettUserAddress addresElement = mUsefulReceiverAddrList.get(position);
+                            SettUserAddress addresElement = mShownAddressList.get(position);
                             //获取省市地址名
                             String addrs[] = SfApplication.getCityName(
                                     addresElement.getProvince(),
@@ -554,7 +559,7 @@ public class SelectReceiverAddressActivity extends BaseActivity implements
             }
         } else {
             try {
-                onBackWithData(mUsefulReceiverAddrList.get(position));
+                onBackWithData(mShownAddressList.get(position));
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtil.d("SelectReceiverAddressActivity onItemClick e = " + e);
@@ -572,7 +577,7 @@ public class SelectReceiverAddressActivity extends BaseActivity implements
         ViewUtil.showRoundProcessDialog(this);
         ValidateIDcardParam param = new ValidateIDcardParam();
         final SettUserAddress settUserAddress;
-        settUserAddress = mUsefulReceiverAddrList.get(position);
+        settUserAddress = mShownAddressList.get(position);
 
         param.setIdNumber(settUserAddress.getIdNumber());
         param.setName(settUserAddress.getReceiverName());
