@@ -116,6 +116,7 @@ public class SelectReceiverAddressAdapter extends BaseAdapter {
             if (holder.checkBox != null) {
                 SettUserAddress receiverAddress = mActivity
                         .getReceiverAddress();
+                holder.checkBox.setOnCheckedChangeListener(null);
                 // Matches by AddrId rather than by instance, so a separately loaded copy of the
                 // current address still shows as checked. A null current address leaves every box
                 // unchecked.
