@@ -115,6 +115,7 @@ public class SelectSenderAddressAdapter extends BaseAdapter {
 		final ConsignorAddress itemAddress = mAddressList.get(position);
 		if (holder != null && itemAddress != null) {
 			if (holder.checkBox != null) {
+				holder.checkBox.setOnCheckedChangeListener(null);
 				ConsignorAddress senderAddress = mActivity.getSenderAddress();
 				// Compared by addrId, so a different instance of the same address still shows as
 				// checked. Both branches set the state because recycled rows keep their old check.
