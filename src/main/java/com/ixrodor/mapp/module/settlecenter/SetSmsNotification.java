@@ -165,7 +165,7 @@ public class SetSmsNotification extends Activity implements
 
         Intent intent = new Intent();
         Bundle data = new Bundle();
-        data.putInt("select_sms_code", smsNoteType);
+        data.putInt("select_sms_code", smsCode[position]);
         // position is the last row passed to onItemClick, or 0 if no row was tapped.
         data.putString("select_sms_string", smsData[position]);
 
