@@ -224,6 +224,7 @@ public class SettlecenterMainOrderListAdapter extends BaseAdapter implements Sel
 			if(holder.orderLv != null){
 				holder.orderLv.setVisibility(itemLocalOrderInfo.isProductListShow? View.VISIBLE : View.GONE);
 				holder.cutLineV.setVisibility(itemLocalOrderInfo.isProductListShow? View.VISIBLE : View.GONE);
+				holder.arrowIv.setImageResource(itemLocalOrderInfo.isProductListShow? R.drawable.arrow_up : R.drawable.arrow_down);
 			}
 
 			if(holder.transfer_money != null && mActivity != null){
@@ -334,7 +335,6 @@ public class SettlecenterMainOrderListAdapter extends BaseAdapter implements Sel
 			
 			
 		if(holder != null && holder.expressTimeRl != null && mActivity != null){
-			MobclickAgent.onEvent(mActivity, UMUtil.SETTLEMENT_DISPATCHINGTIME);
 			if(itemLocalOrderInfo.getDropShip() == 1){	//配送上门选择配送时间
 				if(mDeliveryInfos != null && mDeliveryInfos.length > 1){
 					holder.expressTimeRl.setClickable(true);
@@ -342,6 +342,7 @@ public class SettlecenterMainOrderListAdapter extends BaseAdapter implements Sel
 						
 						@Override
 						public void onClick(View v) {
+							MobclickAgent.onEvent(mActivity, UMUtil.SETTLEMENT_DISPATCHINGTIME);
 							startToSelectTimeActivity();
 						}
 					});
@@ -358,6 +359,7 @@ public class SettlecenterMainOrderListAdapter extends BaseAdapter implements Sel
 
 						@Override
 						public void onClick(View v) {
+							MobclickAgent.onEvent(mActivity, UMUtil.SETTLEMENT_DISPATCHINGTIME);
 							// The dialog edits this order's expressTime. Its choice comes back
 							// through onDialgResult and applies to every non-door-delivery row.
 							mSelectExpressTimeDialog = new SelectExpressTimeDialog(mActivity, position,
