@@ -133,6 +133,7 @@ public class SelectSenderAddressAdapter extends BaseAdapter {
             // Rows are matched to the sender by addrId. With no sender address, every row is
             // unchecked.
             ConsignorAddress senderAddress = mActivity.getSenderAddress();
+            holder.checkBox.setOnCheckedChangeListener(null);
             if (senderAddress != null)  {
                 if (senderAddress.addrId == itemAddress.addrId) {
                     holder.checkBox.setChecked(true);
