@@ -82,8 +82,8 @@ public class GuideLayout extends RelativeLayout implements View.OnClickListener 
             int statusHeight = ScreenUtils.getStatusHeight(context);
             // The hole is inset 20px on each side and shifted up by top. For example, with
             // loc[1]=500, top=100 and height=80, it spans y 400..480.
-            Rect rect = new Rect(v.getLeft() + 20, loc[1] - top,
-                    v.getRight() - 20, loc[1] - top + height);
+            Rect rect = new Rect(loc[0] + 20, loc[1] - top,
+                    loc[0] + width - 20, loc[1] - top + height);
             LogUtil.i("GuideLayout left:" + v.getLeft() + ",top" + v.getTop() + ",right" + v.getRight() + ",bottom" + v.getBottom());
 
             GuideDrawable guideDrawable = new GuideDrawable(rect);
