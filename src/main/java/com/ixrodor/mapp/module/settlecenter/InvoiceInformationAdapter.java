@@ -192,8 +192,9 @@ public class InvoiceInformationAdapter extends BaseAdapter {
         dataList.remove(itemPosition);
         notifyDataSetChanged();
 
-        // When the last title is gone, the static check icon on InvoiceInformation is hidden.
-        if(dataList.size()==0){
+        // When the last title is gone, the static check icon on InvoiceInformation is hidden, unless
+        // that screen has been destroyed and released it.
+        if(dataList.size()==0 && InvoiceInformation.ivTypeCheck != null){
 
             InvoiceInformation.ivTypeCheck.setVisibility(View.GONE);
         }

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -68,7 +69,7 @@ public class InvoiceInformation extends BaseActivityNoMenu {
     private InvoiceContentAdapter contentAdapter;
     public List<InvoiceInfoBean> Invoicedata = new ArrayList<InvoiceInfoBean>();
 
-    public static DeleteEditText etInput;
+    public DeleteEditText etInput;
     private InvoiceInformationAdapter typeAdapter;
     private ScrollViewListView lvType;
     private TextView tvName;
@@ -96,6 +97,9 @@ public class InvoiceInformation extends BaseActivityNoMenu {
     public static boolean tagIsNull;
     private boolean tagTypeCheck;
 
+    private Subscription invoiceListSubscription;
+    private boolean intentApplied;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -115,6 +119,17 @@ public class InvoiceInformation extends BaseActivityNoMenu {
         super.onPause();
         MobclickAgent.onPageEnd("InvoiceInformation");
         MobclickAgent.onPause(this);
+        if (invoiceListSubscription != null) {
+            invoiceListSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ivTypeCheck != null && ivTypeCheck.getContext() == this) {
+            ivTypeCheck = null;
+        }
     }
 
     @Override
@@ -137,7 +152,7 @@ public class InvoiceInformation extends BaseActivityNoMenu {
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         deviceInfoParam.setAddress(SfApplication.getAddress());
         GetCommonInvoiceParams params = new GetCommonInvoiceParams(pager);
-        RetrofitUtil.getInstance()
+        invoiceListSubscription = RetrofitUtil.getInstance()
                 .create(HttpService.class)
                 .getCommonInvoice(GsonUtil.toJson(params), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
@@ -360,6 +375,10 @@ public class InvoiceInformation extends BaseActivityNoMenu {
             ivTypeCheck.setVisibility(View.VISIBLE);
         tvSubmit = (TextView) findViewById(R.id.settlecenter_invoice_finish_tv);
         line = findViewById(R.id.settlecenter_invoice_information_line);
+        if (intentApplied) {
+            return;
+        }
+        intentApplied = true;
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         // When no object is passed, nothing is preselected and invoiceTitle stays 0, so submit
