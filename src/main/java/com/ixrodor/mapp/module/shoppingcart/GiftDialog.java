@@ -184,6 +184,7 @@ public class GiftDialog extends Dialog implements View.OnClickListener {
                                 @Override
                                 public void onError(Throwable e) {
                                     ViewUtil.dismissRoundProcessDialog();
+                                    Toast.makeText(mContext, "更换赠品失败", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -224,6 +225,7 @@ public class GiftDialog extends Dialog implements View.OnClickListener {
                                 @Override
                                 public void onError(Throwable e) {
                                     ViewUtil.dismissRoundProcessDialog();
+                                    Toast.makeText(mContext, "更换赠品失败", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
