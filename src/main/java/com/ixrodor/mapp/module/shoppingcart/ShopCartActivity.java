@@ -40,10 +40,13 @@ public class ShopCartActivity extends SfBaseActivity {
         mFrameLayout = (FrameLayout)findViewById(R.id.fl_layout);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        shopCartFragment = new ShoppingCart();
-        ft.add(R.id.fl_layout,shopCartFragment);
-        // commit is asynchronous, so the fragment is not attached yet when this returns.
-        ft.commit();
+        shopCartFragment = (ShoppingCart) fm.findFragmentById(R.id.fl_layout);
+        if (shopCartFragment == null) {
+            shopCartFragment = new ShoppingCart();
+            ft.add(R.id.fl_layout,shopCartFragment);
+            // commit is asynchronous, so the fragment is not attached yet when this returns.
+            ft.commit();
+        }
     }
 
     @Override
