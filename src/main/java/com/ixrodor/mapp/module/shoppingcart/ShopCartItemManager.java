@@ -255,7 +255,7 @@ public class ShopCartItemManager {
 		int index = 0;
 		for (int i = 0; i < list.size(); i++) {
 			CartActivity cartItem = list.get(i);
-			if (cartItem.getActivityCode() != null && cartItem.getActivityCode()!="") {
+			if (!TextUtils.isEmpty(cartItem.getActivityCode())) {
 				String code = cartItem.getActivityCode();
 				// 加入父级，如果有才行
 				if (!(code.equals("T00000") || code.equals("10002") || code.equals("T10003")||code.equals("10015"))) {
@@ -290,7 +290,7 @@ public class ShopCartItemManager {
 									editCheckedList.put(cartItem.getProductId(), isEditSelected);
 								}
 							} else if (cartItem.getCartId() != 0) {
-								if (editCheckedList.indexOfKey(cartItem.getCartId()) != -1) {
+								if (editCheckedList.indexOfKey(cartItem.getCartId()) == -1) {
 									// 用默认值处理
 									editCheckedList.put(cartItem.getCartId(), isEditSelected);
 								}
@@ -1502,9 +1502,9 @@ public class ShopCartItemManager {
 
 			}
 		}
-		// The final tick comes from the edit map by product id; SparseBooleanArray.get returns
-		// false for ids never stored.
-		eh.cbSelect.setChecked(editCheckedList.get(prod.getProductId()));
+		// The final tick comes from the edit map by product id, or by cart id when the product id
+		// is 0; SparseBooleanArray.get returns false for ids never stored.
+		eh.cbSelect.setChecked(editCheckedList.get(prod.getProductId() != 0 ? prod.getProductId() : prod.getCartId()));
 		eh.cbSelect.setOnClickListener(mOnClickListener);
 		eh.cbSelect.setTag(R.id.tag_postion, postion);// 记录标识
 		eh.cbSelect.setTag(R.id.tag_object, prod);// 记录数据
