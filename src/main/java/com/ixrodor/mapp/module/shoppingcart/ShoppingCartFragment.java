@@ -763,8 +763,8 @@ public class ShoppingCartFragment extends BaseFragment implements
         }
 
         // getCollect starts true and is cleared here, so the favorite check runs once per fragment
-        // instance, on the first cart load that has activities. Later reloads keep the favorite
-        // ids the adapter already holds.
+        // instance, on the first cart load that has activities, or again on the next load if it
+        // failed. Later reloads keep the favorite ids the adapter already holds.
         if (getCollect && data.getActivities() != null) {
 
             getCollect = false;
@@ -806,7 +806,7 @@ public class ShoppingCartFragment extends BaseFragment implements
 
                         @Override
                         public void onError(Throwable e) {
-
+                            getCollect = true;
                         }
 
                         @Override
