@@ -238,7 +238,7 @@ public class AddBuyProductAdapter extends BaseAdapter implements View.OnClickLis
 			SfToast.makeText(mContext, R.string.shopping_cart_gift_is_null).show();
 			return;
 		}
-		if (product.getMaxNumber() <= product.getNumber()) {
+		if (product.getMaxNumber() != 0 && product.getMaxNumber() <= product.getNumber()) {
 			String msg = mContext.getResources().getString(R.string.shopping_cart_gift_is_max);
 			SfToast.makeText(mContext, String.format(msg, product.getMaxNumber())).show();
 			return;
