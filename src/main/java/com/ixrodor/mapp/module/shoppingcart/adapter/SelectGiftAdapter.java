@@ -234,7 +234,7 @@ public class SelectGiftAdapter extends RecyclerView.Adapter<SelectGiftAdapter.It
             } else {
                 // Uses a strict greater-than, so reaching exactly total is allowed. With total 5,
                 // sum 3 and this gift at 2, it is selected.
-                if ((getSelectNum() + activityGift.getSelectNum()) > total) {
+                if ((getSelectNum() + Math.max(activityGift.getSelectNum(), 1)) > total) {
                     Toast.makeText(mContext, "亲，你已超出领取赠品的数量", Toast.LENGTH_SHORT).show();
                 } else {
                     activityGift.select = true;
