@@ -170,7 +170,8 @@ public class ShopCartAdapter extends BaseAdapter implements View.OnClickListener
                                     && prodItem.product.getStockState() != 0
                                     && prodItem.product.isSelected()){
                                 AsynCartProduct asynCart = new AsynCartProduct();
-                                asynCart.setCartId(prodItem.product.getProductId());
+                                asynCart.setCartId(prodItem.product.getCartId());
+                                asynCart.setProductId(prodItem.product.getProductId());
                                 // A zero number or type is left unset rather than sent as 0.
                                 if (prodItem.product.getNumber() != 0) {
                                     asynCart.setNumber(prodItem.product.getNumber());
