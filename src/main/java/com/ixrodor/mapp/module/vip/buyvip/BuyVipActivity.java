@@ -85,6 +85,7 @@ public class BuyVipActivity extends SfBaseActivity {
     private Handler handler = new Handler();
     private boolean validate = false;
     private Userbase userbase;
+    private TextWatcher phoneWatcher;
 
     private boolean fromVipHome = true;
     @Override
@@ -216,7 +217,10 @@ public class BuyVipActivity extends SfBaseActivity {
             verifiedRl.setVisibility(View.GONE);
             unverifiedLl.setVisibility(View.VISIBLE);
 
-            phoneNumber.addTextChangedListener(new TextWatcher() {
+            if (phoneWatcher != null) {
+                phoneNumber.removeTextChangedListener(phoneWatcher);
+            }
+            phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -240,7 +244,8 @@ public class BuyVipActivity extends SfBaseActivity {
                     // Keeps the buy button tied to both fields being non-empty after every edit.
                     checkBuyEnabled();
                 }
-            });
+            };
+            phoneNumber.addTextChangedListener(phoneWatcher);
             verifyCode.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -761,6 +766,7 @@ public class BuyVipActivity extends SfBaseActivity {
                         if (result.getCode() == 0) {
                             IxroDorUtil.saveUserDetailInfo(BuyVipActivity.this, result);
                             Userbase userBase = result.getData().getUserBase();
+                            userbase = userBase;
                             initView(userBase);
                         } else {
                             showError();
