@@ -47,7 +47,7 @@ public class ListDataLoader<T> {
                     //全部数据清空，去请求数据
                     listDataLoaderCb.clearData();
                     listDataLoaderCb.getAdapter().notifyDataSetChanged();
-                    requestPageData();
+                    requestPageData(false);
                     break;
                 case 2:
                 // Both 2 and 3 count as failure; headerDataLoaded stays false, so reload() redoes
@@ -238,7 +238,7 @@ public class ListDataLoader<T> {
             listDataLoaderCb.requestHeaderData(headerhandler);
         } else {
             headerDataLoaded = true;
-            resetPageData();
+            resetPageData(false);
         }
     }
 
