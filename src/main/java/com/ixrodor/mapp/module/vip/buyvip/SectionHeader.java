@@ -99,7 +99,7 @@ public class SectionHeader extends RelativeLayout {
 				setSelectedIndex(tag.index);
 			}
 		});
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, LayoutParams.WRAP_CONTENT);
 		linearLayout.addView(v, params);
 	}
 	
@@ -132,7 +132,7 @@ public class SectionHeader extends RelativeLayout {
 			// Uses on-screen coordinates. A tab past the right edge, or at or before the left
 			// edge, is scrolled to.
 			if (locations[0] + v.getWidth() >= screenWidth) {
-				sectionHorizontalScrollView.scrollTo(v.getRight(), 0);
+				sectionHorizontalScrollView.scrollTo(v.getRight() - screenWidth, 0);
 			} else if (locations[0] <= 0) {
 				sectionHorizontalScrollView.scrollTo(v.getLeft(), 0);
 			}
