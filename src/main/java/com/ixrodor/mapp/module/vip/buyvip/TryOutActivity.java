@@ -64,6 +64,7 @@ public class TryOutActivity extends SfBaseActivity {
     private boolean isMobileValid;
     private boolean isRegister;
     private boolean checkMobileSuccess;
+    private boolean isCountingDown;
     private HttpService httpService;
 
     private InformationViewLayout informationLayout;
@@ -144,6 +145,7 @@ public class TryOutActivity extends SfBaseActivity {
                     checkMobile(s.toString());
                 } else {
                     checkMobileSuccess = false;
+                    updateBtnState();
                 }
             }
         });
@@ -296,13 +298,15 @@ public class TryOutActivity extends SfBaseActivity {
             public void call() {
                 // The button is disabled as soon as the countdown is subscribed, so it cannot send
                 // a second code while counting.
+                isCountingDown = true;
                 verifyCodeBtn.setEnabled(false);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onCompleted() {
+                isCountingDown = false;
                 verifyCodeBtn.setText("重新获取");
-                verifyCodeBtn.setEnabled(true);
+                updateBtnState();
             }
 
             @Override
@@ -361,10 +365,11 @@ public class TryOutActivity extends SfBaseActivity {
 
     /**
      * Both buttons need a usable number: either the typed one passed checkMobile or the account
-     * already has a valid mobile. The try-out button also needs a non-empty code.
+     * already has a valid mobile. The try-out button also needs a non-empty code, and the
+     * send-code button stays disabled while the countdown runs.
      */
     private void updateBtnState() {
-        verifyCodeBtn.setEnabled(checkMobileSuccess || isMobileValid);
+        verifyCodeBtn.setEnabled((checkMobileSuccess || isMobileValid) && !isCountingDown);
         tryOutBtn.setEnabled((checkMobileSuccess || isMobileValid) && (verifyCodeEt.getText().toString().length() > 0));
     }
 
@@ -434,8 +439,8 @@ public class TryOutActivity extends SfBaseActivity {
     private void jumpToSuccess(ReceiveMemeberResult receiveMemeberResult) {
         String token = SharedPreferencesUtil.getSharedPreferencesString(this, "user_info_file", "user_token", null);
         // The stored token is replaced only when the result reports a merge and the stored token
-        // is non-null and equal to the returned new token.
-        if (receiveMemeberResult.getData().isMerge() && token != null && token.equals(receiveMemeberResult.getData().getNewToken())) {
+        // is non-null and differs from the returned new token.
+        if (receiveMemeberResult.getData().isMerge() && token != null && !token.equals(receiveMemeberResult.getData().getNewToken())) {
             LoginLocalService.updateTokenAfterAccountMerge(this, receiveMemeberResult.getData().getNewToken());
         }
         Intent intent = new Intent(this, VipHomeActivity.class);
