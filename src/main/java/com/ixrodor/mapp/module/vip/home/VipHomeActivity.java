@@ -604,10 +604,15 @@ public class VipHomeActivity extends SfBaseActivity implements ScrollViewWithLis
     }
 
     private void updateBanner(HomePageResult positionResult) {
-        if (positionResult == null) {
+        if (positionResult == null || positionResult.getData().getPositionList().isEmpty()) {
             bannerView.setVisibility(View.GONE);
             bannerDotLayout.setVisibility(View.GONE);
             return;
+        }
+        if (bannerView.getAdapter() != null) {
+            VipBannerLoopPagerAdapter oldBannerAdapter = (VipBannerLoopPagerAdapter) bannerView.getAdapter();
+            oldBannerAdapter.stop();
+            bannerView.removeOnPageChangeListener(oldBannerAdapter);
         }
         VipBannerLoopPagerAdapter bannerPagerAdapter = new VipBannerLoopPagerAdapter(bannerView, bannerDotLayout);
         bannerView.setAdapter(bannerPagerAdapter);
