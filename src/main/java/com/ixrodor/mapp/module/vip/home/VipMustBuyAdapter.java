@@ -67,6 +67,9 @@ public class VipMustBuyAdapter extends RecyclerView.Adapter<VipMustBuyAdapter.Vi
         holder.subTitleTv.setText(searchProduct.getAdvertMsg());
         if (searchProduct.getImageUrls() != null && !searchProduct.getImageUrls().isEmpty()) {
             imageLoader.displayImage(searchProduct.getImageUrls().get(0), holder.iv, SfApplication.options, SfApplication.animateFirstListener);
+        } else {
+            imageLoader.cancelDisplayTask(holder.iv);
+            holder.iv.setImageDrawable(null);
         }
         holder.actView.setActivities(searchProduct.getActivities(), searchProduct);
         boolean isDiffPrice = searchProduct.getIsDiffPrice() == 1;
@@ -82,6 +85,8 @@ public class VipMustBuyAdapter extends RecyclerView.Adapter<VipMustBuyAdapter.Vi
                 holder.ixrodorPriceTv.setText(IxroDorUtil.getFormatMoney(context, searchProduct.getIxrodorPrice()));
             } else if (!isPayMemberOnly) {
                 holder.ixrodorPriceTv.setText(IxroDorUtil.getFormatMoney(context, searchProduct.getNormalMemberPrice()));
+            } else {
+                holder.ixrodorPriceTv.setText(null);
             }
             holder.activityPriceTv.setText(getActivityPriceSs(searchProduct.getPayMemberPrice(), 12));
         }
