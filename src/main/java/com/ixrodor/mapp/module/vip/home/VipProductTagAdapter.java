@@ -76,7 +76,9 @@ class VipProductTagAdapter extends RecyclerView.Adapter<VipProductTagAdapter.Vie
         holder.titleTv.setText(searchProduct.getProductName());
 
         if (searchProduct.getImageUrls() != null && !searchProduct.getImageUrls().isEmpty()) {
-            imageLoader.displayImage(searchProduct.getImageUrls().get(0), holder.iv, SfApplication.options, SfApplication.animateFirstListener);
+            imageLoader.displayImage(searchProduct.getImageUrls().get(0), holder.iv, mImageOptions, SfApplication.animateFirstListener);
+        } else {
+            imageLoader.displayImage(null, holder.iv, mImageOptions);
         }
 
         holder.actView.setActivities(searchProduct.getActivities(), searchProduct, 3);
@@ -90,7 +92,7 @@ class VipProductTagAdapter extends RecyclerView.Adapter<VipProductTagAdapter.Vie
             // The label is followed by two spaces before the formatted money.
             holder.vipPriceTv.setText(String.format("会员价  %s", IxroDorUtil.getFormatMoney(context, searchProduct.getIxrodorPrice())));
         } else {
-            if (!isDiffPrice) {
+            if (!isDiffPrice || isPayMemberOnly) {
                 holder.priceTv.setText(IxroDorUtil.getFormatMoney(context, searchProduct.getIxrodorPrice()));
                 holder.vipPriceTv.setText(String.format("会员价  %s", IxroDorUtil.getFormatMoney(context, searchProduct.getPayMemberPrice())));
             } else if (!isPayMemberOnly) {
