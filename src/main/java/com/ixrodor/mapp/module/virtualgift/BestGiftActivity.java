@@ -336,7 +336,7 @@ public class BestGiftActivity extends SfBaseActivity implements OnRefreshListene
      */
     public void changeCurrentPager(int index) {
         if (viewPager != null) {
-            if (index < viewPager.getChildCount()) {
+            if (viewPager.getAdapter() != null && index < viewPager.getAdapter().getCount()) {
                 viewPager.setCurrentItem(index);
             }
         }
