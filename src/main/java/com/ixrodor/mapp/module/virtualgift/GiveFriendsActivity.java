@@ -757,4 +757,12 @@ public class GiveFriendsActivity extends SfBaseActivity {
         // screens.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 }
