@@ -120,7 +120,7 @@ public class GiftMineToAdapter extends RecyclerView.Adapter<GiftMineToAdapter.Vi
                 holder.timeDesc.setText("距领取结束");
                 // Uses the same elapsed offset as the tick, so a freshly bound row matches the
                 // other rows.
-                int[] countDownTimeArray_day = TimeUtil.getCountDownTimeArray_day((giveGiftOrder.getInvalidTime() - deleteTime)
+                int[] countDownTimeArray_day = TimeUtil.getCountDownTimeArray_day(Math.max(0, giveGiftOrder.getInvalidTime() - deleteTime)
                 );
                 // The index order here must stay the same as in the tick.
                 holder.day.setText(getFomatTime(countDownTimeArray_day[0], true));
