@@ -259,6 +259,10 @@ public class SelectGiveMessageDialog extends Dialog implements View.OnClickListe
     public void show(String currentMessage) {
         // Set before show() so the rows bound on display compare against the current message.
         mCurrentMessage = currentMessage;
+        if (rightAdapter != null) {
+            rightAdapter.mCurrentChecRightPosition = -1;
+            rightAdapter.notifyDataSetChanged();
+        }
         show();
     }
 }
