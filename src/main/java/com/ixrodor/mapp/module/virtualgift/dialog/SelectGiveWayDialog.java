@@ -26,8 +26,8 @@ public class SelectGiveWayDialog extends Dialog implements View.OnClickListener 
     private ImageView iv_give_many;
     private View view_space;
     /**
-     * Read only in initView, which runs in onCreate on the first show(). A later showDialog with
-     * another type does not change visibility, though productId and productType are updated.
+     * Read in initView, which runs in onCreate on the first show() and again on each later
+     * showDialog, so visibility follows the current type.
      */
     private int type; // 控制赠送方式 1 个人 多人都可以赠送 0 个人
     private int productId;
@@ -116,6 +116,9 @@ public class SelectGiveWayDialog extends Dialog implements View.OnClickListener 
         this.type = type;
         this.productId = productId;
         this.productType = productType;
+        if (iv_give_single != null) {
+            initView();
+        }
         show();
     }
 
