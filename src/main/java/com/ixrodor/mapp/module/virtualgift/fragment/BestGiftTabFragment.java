@@ -194,6 +194,12 @@ public class BestGiftTabFragment extends SfBaseFragment implements OnLoadMoreLis
         super.reload();
         refreshRequestData();
     }
+
+    @Override
+    public void onDestroyView() {
+        subscription.clear();
+        super.onDestroyView();
+    }
     /**
      * isRefresh is the cursor the page was requested with. 0 replaces the list; any other value
      * appends.
