@@ -106,6 +106,8 @@ public class GiftMineToFragment extends SfBaseFragment implements OnLoadMoreList
             giftMineToAdapter.clearResult();
             giftMineToAdapter = null;
         }
+        swipeLayout.setLoadMoreEnabled(true);
+        emptyLL.setVisibility(View.GONE);
         pagerNo = 1;
         getData();
     }
@@ -244,6 +246,7 @@ public class GiftMineToFragment extends SfBaseFragment implements OnLoadMoreList
                             if (pagerNo == 1) {
                                 showError();
                             } else {
+                                pagerNo--;
                                 SfToast.makeText(mActivity, giftOrderPageResult.msg).show();
                             }
                         }
