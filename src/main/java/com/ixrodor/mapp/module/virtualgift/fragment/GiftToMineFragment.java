@@ -85,6 +85,7 @@ public class GiftToMineFragment extends SfBaseFragment implements OnLoadMoreList
                 giftToMineAdapter.clearResult();
             }
             pagerNo = 1;
+            swipeLayout.setLoadMoreEnabled(true);
             getData();
         }
     }
@@ -158,12 +159,6 @@ public class GiftToMineFragment extends SfBaseFragment implements OnLoadMoreList
                     public void onError(Throwable e) {
                         dismissLoading();
                         swipeLayout.setLoadingMore(false);
-                        // Rolling the page back means the next load-more asks for the same page
-                        // again instead of skipping it. For example, if page 3 fails, pagerNo
-                        // returns to 2 and the next swipe asks for 3 again.
-                        if (pagerNo != 1){
-                            pagerNo--;
-                        }
                         // A failure on the first page replaces the list with the error view. A
                         // failure on a later page only shows a toast, so rows already loaded stay
                         // visible.
@@ -171,6 +166,12 @@ public class GiftToMineFragment extends SfBaseFragment implements OnLoadMoreList
                             showError();
                         }else {
                             SfToast.makeText(mActivity, "网络错误").show();
+                        }
+                        // Rolling the page back means the next load-more asks for the same page
+                        // again instead of skipping it. For example, if page 3 fails, pagerNo
+                        // returns to 2 and the next swipe asks for 3 again.
+                        if (pagerNo != 1){
+                            pagerNo--;
                         }
                     }
 
@@ -202,6 +203,7 @@ public class GiftToMineFragment extends SfBaseFragment implements OnLoadMoreList
                             if (pagerNo == 1){
                                 showError();
                             }else {
+                                pagerNo--;
                                 SfToast.makeText(mActivity, giftOrderPageResult.msg).show();
                             }
                         }
