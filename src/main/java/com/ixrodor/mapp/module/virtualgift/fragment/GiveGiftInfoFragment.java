@@ -877,8 +877,9 @@ public class GiveGiftInfoFragment extends SfBaseFragment implements View.OnClick
                 // "\n" is added.
                 for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
                     char ch = rawTextLine.charAt(cnt);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    float chWidth = tvPaint.measureText(String.valueOf(ch));
+                    lineWidth += chWidth;
+                    if (lineWidth <= tvWidth || lineWidth == chWidth) {
                         sbNewText.append(ch);
                     } else {
                         sbNewText.append("\n");
@@ -1124,9 +1125,11 @@ public class GiveGiftInfoFragment extends SfBaseFragment implements View.OnClick
             mediaPlayer.setOnVideoSizeChangedListener(this);
             mediaPlayer.setOnPreparedListener(this);
             mediaPlayer.setOnCompletionListener(this);
-            // Data source failures are only logged; prepareAsync is still called afterwards.
+            // Data source failures are only logged, and prepareAsync is then skipped.
             try {
                 mediaPlayer.setDataSource(getActivity(), Uri.parse(url));
+                // Asynchronous preparation; onPrepared continues the flow on completion.
+                mediaPlayer.prepareAsync();
             } catch (IllegalArgumentException e) {
                 LogUtil.i("detail player err" + e.toString());
                 LogUtil.e(e);
@@ -1140,9 +1143,6 @@ public class GiveGiftInfoFragment extends SfBaseFragment implements View.OnClick
                 LogUtil.i("detail player err" + e.toString());
                 LogUtil.e(e);
             }
-
-            // Asynchronous preparation; onPrepared continues the flow on completion.
-            mediaPlayer.prepareAsync();
         }
 
         /**
