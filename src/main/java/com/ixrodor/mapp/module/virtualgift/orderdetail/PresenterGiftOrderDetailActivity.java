@@ -306,7 +306,7 @@ public class PresenterGiftOrderDetailActivity extends SfBaseActivity {
         param.setOrderSn(orderSn);
         Observable<GiveGiftOrderDetailInfoResult> observable = httpService.giveGiftOrderDetailInfo(
                 GsonUtil.toJson(param), GsonUtil.toJson(new DeviceInfoParam()));
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GiveGiftOrderDetailInfoResult>() {
                     @Override
                     public void onCompleted() {
@@ -331,7 +331,7 @@ public class PresenterGiftOrderDetailActivity extends SfBaseActivity {
                             showError();
                         }
                     }
-                });
+                }));
     }
 
     private void setData(GiveGiftOrderDetail o) {
@@ -752,7 +752,7 @@ public class PresenterGiftOrderDetailActivity extends SfBaseActivity {
         CancelOrderParam param = new CancelOrderParam(orderDetail.getOrderId(), orderDetail.getOrderType(), "");
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         Observable<CommonResult> observable = httpService.cancelOrder(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-        // Added to subscription, unlike the detail request.
+        // Added to subscription, like the detail request.
         subscription.add(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
