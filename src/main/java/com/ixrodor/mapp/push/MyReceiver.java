@@ -58,11 +58,11 @@ public class MyReceiver extends BroadcastReceiver {
      */
     private void receivingNotification(Context context, Bundle bundle) {
         String title = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
-        Logger.d(TAG, " title : " + title);
+        Logger.d("%s title : %s", TAG, title);
         String message = bundle.getString("cn.jpush.android.ALERT");
-        Logger.d(TAG, "message : " + message);
+        Logger.d("%s message : %s", TAG, message);
         String extras = bundle.getString("cn.jpush.android.EXTRA");
-        Logger.d(TAG, "extras : " + extras);
+        Logger.d("%s extras : %s", TAG, extras);
     }
 
     /**
