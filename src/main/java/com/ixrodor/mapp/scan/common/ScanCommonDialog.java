@@ -177,8 +177,8 @@ public class ScanCommonDialog extends Dialog implements View.OnClickListener {
             dismiss();
         } else if (id == R.id.dialog_left_btn) {
             if (onSmallDialogClickListener != null) {
-                // Reports center when the right text is empty, otherwise left.
-                onSmallDialogClickListener.onClick(this, TextUtils.isEmpty(rightBtnText) ? OnSmallDialogClickListener.center : OnSmallDialogClickListener.left);
+                // Reports center when either text is empty (single centred button), otherwise left.
+                onSmallDialogClickListener.onClick(this, TextUtils.isEmpty(rightBtnText) || TextUtils.isEmpty(leftBtnText) ? OnSmallDialogClickListener.center : OnSmallDialogClickListener.left);
             }
         } else if (id == R.id.dialog_right_btn) {
             if (onSmallDialogClickListener != null) {
