@@ -419,6 +419,7 @@ public class ScanHomeActivity extends SfBaseActivity implements
             LogUtil.e(e);
             showInvalidTip();
             restartCamera();
+            return;
         }
         LogUtil.i("ScanHome decode " + sid + "," + storeCode);
         if (sid == null || sid.equals(storeCode)) {
@@ -718,7 +719,7 @@ public class ScanHomeActivity extends SfBaseActivity implements
         GetProductIdByBarCodeParam param = new GetProductIdByBarCodeParam();
         param.setBarCode(barcode);
         param.setStoreCode(storeCode);
-        RetrofitUtil.getInstance().create(HttpService.class)
+        subscription.add(RetrofitUtil.getInstance().create(HttpService.class)
                 .getProductIdByBarCode(GsonUtil.toJson(param), GsonUtil.toJson(new DeviceInfoParam()))
                 .flatMap(new Func1<GetProductIdByBarCodeResult, Observable<NewFreshCartProductResult>>() {
                     @Override
@@ -766,7 +767,7 @@ public class ScanHomeActivity extends SfBaseActivity implements
                             startShopCarAnimation();
                         }
                     }
-                });
+                }));
     }
 
     private Observable<NewFreshCartProductResult> getAddShopcarObservable(int productId, NewFreshStoreInfo storeInfo) {
@@ -835,10 +836,12 @@ public class ScanHomeActivity extends SfBaseActivity implements
 
     /**
      * The parameter shadows the field. this.storeCode changes before the response arrives, so a
-     * later scan with the same sid goes straight to requestAddToShopcar.
+     * later scan with the same sid goes straight to requestAddToShopcar. A failed lookup restores
+     * it.
      */
     private void requestStoreInfoByCode(final int productId, final String storeCode) {
         ViewUtil.showRoundProcessDialog(this);
+        final String previousStoreCode = this.storeCode;
         this.storeCode = storeCode;// 获得门店信息，不等于storeInfo有值
         GetNewStoreInfoByCodeParam param = new GetNewStoreInfoByCodeParam();
         param.code = storeCode;
@@ -850,6 +853,7 @@ public class ScanHomeActivity extends SfBaseActivity implements
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.i("ScanHome onError " + e.getMessage());
+                        ScanHomeActivity.this.storeCode = previousStoreCode;
                         ViewUtil.dismissRoundProcessDialog();
                         RetrofitException.doToastException(ScanHomeActivity.this, e);
                         restartCamera();
@@ -857,7 +861,7 @@ public class ScanHomeActivity extends SfBaseActivity implements
 
                     @Override
                     public void onNext(GetNewStoreinfoByCodeResult data) {
-                        LogUtil.i("ScanHome onNext " + data.getCode() + "," + data.getData().getNewFreshStoreInfo().getName());
+                        LogUtil.i("ScanHome onNext " + data.getCode());
                         ViewUtil.dismissRoundProcessDialog();
                         if (data.getCode() == 0) {
                             // Stored in ScanData because requestAddToShopcar and the cart requests
@@ -867,6 +871,7 @@ public class ScanHomeActivity extends SfBaseActivity implements
                             titleTv.setText(TextUtils.isEmpty(storeName) ? "扫码购" : storeName);
                             requestAddToShopcar(productId, true);
                         } else {
+                            ScanHomeActivity.this.storeCode = previousStoreCode;
                             restartCamera();
                             RetrofitException.doToastException(ScanHomeActivity.this, data.code, data.msg);
                         }
