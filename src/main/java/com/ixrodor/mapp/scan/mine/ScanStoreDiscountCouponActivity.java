@@ -378,9 +378,9 @@ public class ScanStoreDiscountCouponActivity extends SfBaseActivity implements O
      * 线下激活优惠券
      */
     private void activateCouponNew(){
-        // The emptiness check runs on the untrimmed text. Input of only spaces passes it and is
-        // sent as an empty code after getNewString.
-        if(TextUtils.isEmpty(etCouponCode.getText().toString())){
+        // The emptiness check runs on the code as getNewString returns it. Input of only spaces
+        // or separators is treated as empty.
+        if(TextUtils.isEmpty(getNewString(etCouponCode.getText().toString().trim()))){
             SfToast.makeText(mActivity,"请输入优惠券").show();
         }else {
             String couponSN = getNewString(etCouponCode.getText().toString().trim());
