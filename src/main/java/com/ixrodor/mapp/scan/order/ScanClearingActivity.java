@@ -262,10 +262,11 @@ public class ScanClearingActivity extends SfBaseActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s == null || s.length() == 0) {
+                    etNum = 0;
                     return;
                 }
                 // 清空缓冲区
-                mBuilder.delete(0, s.length() + 1);
+                mBuilder.delete(0, mBuilder.length());
                 // 当我们输入时，etNum的值就是包含空格的字符串的长度；而当我们删除时，s.length()就是真实的字符串的长度；
                 if (s.length() > etNum) {
                     for (int i = 0; i < s.length(); i++) {
@@ -381,7 +382,9 @@ public class ScanClearingActivity extends SfBaseActivity
                                     dialog.dismiss();
                                 }
                             }).show();
+                            String[] keptStopAct = stopAct;
                             success(result);
+                            stopAct = keptStopAct;
                             return;
                         }
 
@@ -929,7 +932,7 @@ public class ScanClearingActivity extends SfBaseActivity
 
                             // These two codes get the same choice, but only when the error carries
                             // order info. Otherwise they fall through to the checks below.
-                            if (result.getData().getOrderInfo() != null
+                            if (result.getData() != null && result.getData().getOrderInfo() != null
                                     && (10201030 == result.getCode()
                                     || 10201029 == result.getCode())) {
 
@@ -1146,8 +1149,7 @@ public class ScanClearingActivity extends SfBaseActivity
 
     /**
      * Same gate as the gift card, without the balance check. In the no-pay-password branch the box
-     * is not unchecked here; the cancel button of showSetPayPasswordDialog unchecks the meal card
-     * box.
+     * is unchecked here before showSetPayPasswordDialog is shown.
      */
     private void useMealCardPay() {
         final boolean mobileValid = UserManager.getUserbase(mActivity).isMobileValid();
@@ -1162,6 +1164,7 @@ public class ScanClearingActivity extends SfBaseActivity
                     //弹出支付密码输入框
                     showInputPayPasswordDialog(cbMealCardSwitch, mActivity, MEAL_CARD);
                 } else {
+                    cbMealCardSwitch.setChecked(false);
                     String msg = "保护资金安全，请设置支付密码";
                     showSetPayPasswordDialog(msg, mActivity);
                 }
@@ -1241,6 +1244,9 @@ public class ScanClearingActivity extends SfBaseActivity
                                 if (checkbox != null) {
                                     checkbox.setChecked(false);
                                 }
+                                if (t == null) {
+                                    return;
+                                }
                                 //call 为1的时候表示弹出拨打电话界面
                                 int call = 0;
 
@@ -1297,7 +1303,7 @@ public class ScanClearingActivity extends SfBaseActivity
                                                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000-000-000"));
                                                     startActivity(intent);
                                                 } else {
-                                                    PermissionUtils.requestPermissions(this, 59, true, Manifest.permission.CALL_PHONE);
+                                                    PermissionUtils.requestPermissions(ScanClearingActivity.this, 59, true, Manifest.permission.CALL_PHONE);
                                                 }
 
                                             }
