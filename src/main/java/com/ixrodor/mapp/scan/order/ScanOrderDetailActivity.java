@@ -343,7 +343,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
             DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
             HttpService service = RetrofitUtil.getInstance().create(HttpService.class);
             Observable<BaseResult> observable = service.delOrder(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(this, 1) {
+            subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(this, 1) {
                 @Override
                 public void success(BaseResult result) {
                     super.success(result);
@@ -352,7 +352,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
                     SfToast.makeText(ScanOrderDetailActivity.this, "删除订单成功", Toast.LENGTH_LONG).show();
                     SfActivityManager.finishActivity(ScanOrderDetailActivity.this);
                 }
-            });
+            }));
         }
     }
 
