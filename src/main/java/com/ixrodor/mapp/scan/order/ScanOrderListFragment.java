@@ -28,6 +28,7 @@ import de.greenrobot.event.EventBus;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class ScanOrderListFragment extends SfBaseFragment implements OnLoadMoreL
      * flight at a time.
      */
     private boolean isRequesting;
+    private Subscription requestSubscription;
     private boolean isEndPager;
     private boolean isInitView;
     private boolean isVisility;
@@ -175,6 +177,11 @@ public class ScanOrderListFragment extends SfBaseFragment implements OnLoadMoreL
      * 刷新请求列表数据
      */
     private void refreshRequestData() {
+        if (isRequesting && requestSubscription != null) {
+            requestSubscription.unsubscribe();
+            isRequesting = false;
+            swipeToLoadLayout.setLoadingMore(false);
+        }
         isEndPager = false;
         PagerNo = 1;
         footer.setMoreText(null);
@@ -216,7 +223,7 @@ public class ScanOrderListFragment extends SfBaseFragment implements OnLoadMoreL
         Observable<UserOrdersResult> observable = RetrofitUtil.getInstance().create(HttpService.class)
                 .getUserOrders(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
 
-        subscription.add(observable.subscribeOn(Schedulers.io())
+        subscription.add(requestSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<UserOrdersResult>(this) {
                     @Override
@@ -283,7 +290,7 @@ public class ScanOrderListFragment extends SfBaseFragment implements OnLoadMoreL
         Observable<GetUserOrderByOrderStatusResult> observable = RetrofitUtil.getInstance().create(HttpService.class)
                 .getUserOrderByOrderStatus(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
 
-        subscription.add(observable.subscribeOn(Schedulers.io())
+        subscription.add(requestSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<GetUserOrderByOrderStatusResult>(this) {
                     @Override
@@ -362,6 +369,7 @@ public class ScanOrderListFragment extends SfBaseFragment implements OnLoadMoreL
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        orderListAdapter = null;
     }
 
 }
