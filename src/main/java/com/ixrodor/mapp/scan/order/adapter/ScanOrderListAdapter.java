@@ -361,8 +361,10 @@ public class ScanOrderListAdapter extends RecyclerView.Adapter<ScanOrderListAdap
         @Override
         public void convert(ViewHolder holder, ProductbaseBean product, int position) {
             ImageView imageView = (ImageView) holder.getView(R.id.iv_lv_product_icon);
-            // Each thumbnail shows the product's first image URL.
-            ImageLoader.getInstance().displayImage(product.getImageUrls().get(0), imageView, SfBaseApplication.options, SfBaseApplication.animateFirstListener);
+            // Each thumbnail shows the product's first image URL, when the URL list is present.
+            if (product.getImageUrls() != null) {
+                ImageLoader.getInstance().displayImage(product.getImageUrls().get(0), imageView, SfBaseApplication.options, SfBaseApplication.animateFirstListener);
+            }
         }
     }
 }
