@@ -116,7 +116,7 @@ public class ScanInputPasswordDialog extends Dialog implements View.OnClickListe
             // passwordShow tracks which input type is applied, so each tap swaps between visible
             // and masked text.
             if (!passwordShow) {
-                etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 passwordShow = true;
                 // The caret is put back at the end of the text after the input type changes.
                 etPassword.setSelection(etPassword.getText().toString().length());
