@@ -165,6 +165,9 @@ public class ScanAddonItemsActivity extends SfBaseActivity implements OnLoadMore
     @Override
     public void reload() {
         super.reload();
+        pageNo = 1;
+        isPageEnd = false;
+        mSwipeLayout.setLoadMoreEnabled(true);
         getActProducts(3);
     }
 
@@ -201,6 +204,9 @@ public class ScanAddonItemsActivity extends SfBaseActivity implements OnLoadMore
                     @Override
                     public void error(GetProductIdsByActIdResult result, Throwable t) {
                         super.error(result, t);
+                        if (state == 6) {
+                            pageNo--;
+                        }
                         // The load-more indicator is stopped on both failure and success.
                         mSwipeLayout.setLoadingMore(false);
                     }
