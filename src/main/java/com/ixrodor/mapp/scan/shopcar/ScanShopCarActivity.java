@@ -165,9 +165,9 @@ public class ScanShopCarActivity extends SfBaseActivity {
         FreshCartInfo freshCartInfo = data.getData().getCart();
         // These counts are kept for setNoCanBuyNumber, which compares them with the unbuyable
         // count.
-        selectNumber = freshCartInfo.getSelectedNum();
-        productTotalNumInCart = freshCartInfo.getProductTotalNumInCart();
-        scanCarAllMoney.setText("￥" + freshCartInfo.getProductPrice());
+        selectNumber = freshCartInfo == null ? 0 : freshCartInfo.getSelectedNum();
+        productTotalNumInCart = freshCartInfo == null ? 0 : freshCartInfo.getProductTotalNumInCart();
+        scanCarAllMoney.setText(freshCartInfo == null ? "￥0" : "￥" + freshCartInfo.getProductPrice());
         // With no activities, the empty view replaces the list.
         if (freshCartInfo == null || freshCartInfo.getFreshActivities() == null || freshCartInfo.getFreshActivities().isEmpty()) {  //没有商品
             scanCarListView.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class ScanShopCarActivity extends SfBaseActivity {
 
         // With nothing selected, settling is disabled. Otherwise the label shows the count, for
         // example "去结算(2)".
-        if (freshCartInfo.getSelectedNum() == 0) {
+        if (selectNumber == 0) {
             toSettlement.setBackgroundResource(R.color.sf_dcdcdc);
             toSettlement.setText("去结算");
             toSettlement.setEnabled(false);
