@@ -85,6 +85,7 @@ public class ScanAddonItemsAdapter extends RecyclerView.Adapter<ScanAddonItemsAd
             holder.tvStockout.setVisibility(View.VISIBLE);
             holder.llNumber.setVisibility(View.GONE);
         }
+        holder.ivAdd.setEnabled(true);
         holder.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
