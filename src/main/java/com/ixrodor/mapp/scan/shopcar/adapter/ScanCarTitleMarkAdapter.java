@@ -51,6 +51,8 @@ public class ScanCarTitleMarkAdapter extends RecyclerView.Adapter<ScanCarTitleMa
         //换购活动：标题
         if(!StringUtil.isEmpty(stepTitle.get(position).getActName())){
             holder.tvscanCarActivityContent.setText(mActivity.getActName());
+        } else {
+            holder.tvscanCarActivityContent.setText("");
         }
 
         // The button reads 重新换购 once any product of the activity is selected, otherwise 立即换购.
