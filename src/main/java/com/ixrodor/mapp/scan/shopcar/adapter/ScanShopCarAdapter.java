@@ -203,7 +203,7 @@ public class ScanShopCarAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 shopProductHolder.scanIvMinus.setEnabled(true);
             }
             //最大购买数
-            if (product.getNumber() > product.getProductStockNum()) {//设置灰色加号
+            if (product.getNumber() >= product.getProductStockNum()) {//设置灰色加号
                 shopProductHolder.scanIvAdd.setImageResource(R.mipmap.scan_grey_add);
                 shopProductHolder.scanIvAdd.setEnabled(false);
             } else {
