@@ -60,6 +60,7 @@ public class CategoryLocalService extends BaseLocalService {
 	private void updateCache (CategoryCache categoryCache) {
 		LogUtil.d("CategoryLocalService.updateCache()");
 		setCategoryInfo(categoryCache);
+		mCategoryCache = categoryCache;
 		// The old file is deleted before saving, so "category" only ever holds the latest changed
 		// response.
 		FileManager.deleteFile(mContext, "category");
