@@ -40,6 +40,7 @@ public class CmsLocalService extends BaseLocalService {
 			LogUtil.d("CmsLocalService removeHandler");
 			// 移除所有事件
 			resourceHandler.removeCallbacksAndMessages(null);
+			globalFoodHandler.removeCallbacksAndMessages(null);
 		}
 	}
 
