@@ -4,6 +4,8 @@ import Ixrodor.App.Entities.DistrictHead;
 import Ixrodor.App.Entities.ProvinceByProdcerDistrict;
 import Ixrodor.App.Pager;
 
+import java.lang.ref.WeakReference;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
@@ -22,7 +24,7 @@ public class ContinentLocalService extends BaseLocalService {
 	 * listener.
 	 */
 	private static ContinentLocalService continentLocalService = null;
-	private static Activity mContext;
+	private static WeakReference<Activity> mContext;
 	private INavigationLoadListener<DistrictHead> iNavLoadListener = null;
 	private ILoadListenerReturnError<ProvinceByProdcerDistrict> iLoadListener = null;
 	
@@ -37,7 +39,7 @@ public class ContinentLocalService extends BaseLocalService {
 			continentLocalService = new ContinentLocalService();
 		}
 		// Replaced on every call, even when the instance already exists.
-		mContext = context;
+		mContext = new WeakReference<Activity>(context);
 		return continentLocalService;
 	}
 		
