@@ -125,6 +125,7 @@ public class FreshCartLocalService extends BaseLocalService {
             iLoadListener.operateCallBack(2, msg.obj, isQuery);
         }
         isQuery = false;
+        isBatch = false;
     }
 
     @Override
@@ -133,6 +134,7 @@ public class FreshCartLocalService extends BaseLocalService {
             iLoadListener.operateCallBack(2, msg.obj, isQuery);
         }
         isQuery = false;
+        isBatch = false;
     }
 
     private Handler handler = new Handler() {
