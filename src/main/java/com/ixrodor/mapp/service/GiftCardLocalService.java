@@ -3,6 +3,8 @@ package com.ixrodor.mapp.service;
 import Ixrodor.App.Entities.GiftCardPaged;
 import Ixrodor.App.Pager;
 
+import java.lang.ref.WeakReference;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
@@ -18,9 +20,9 @@ public class GiftCardLocalService extends BaseLocalService{
 	/**
 	 * Only the Activity from the first getInstance call is kept; later arguments are not stored.
 	 */
-	private Activity context = null;
+	private WeakReference<Activity> context = null;
 	private GiftCardLocalService(Activity context){
-		this.context = context;
+		this.context = new WeakReference<Activity>(context);
 	}
 	
 	public static GiftCardLocalService getInstance(Activity context) {
