@@ -63,7 +63,11 @@ public class LotteryLocalService extends BaseLocalService {
 	@Override
 	public void handleResult(Message msg) {
 		// Used only for lottery detail results; draw results go through handleLotteryResult.
-		iLotteryDetailResponseListener.dataCallBack((LotteryDetailResponse) msg.obj);
+		ILoadListener<LotteryDetailResponse> listener = iLotteryDetailResponseListener;
+		iLotteryDetailResponseListener = null;
+		if (listener != null) {
+			listener.dataCallBack((LotteryDetailResponse) msg.obj);
+		}
 	}
 
 	/**
@@ -85,7 +89,11 @@ public class LotteryLocalService extends BaseLocalService {
 	 * @param msg
 	 */
 	public void handleLotteryResult(Message msg) {
-		iLotteryResponseListener.dataCallBack((LotteryResponse) msg.obj);
+		ILoadListener<LotteryResponse> listener = iLotteryResponseListener;
+		iLotteryResponseListener = null;
+		if (listener != null) {
+			listener.dataCallBack((LotteryResponse) msg.obj);
+		}
 		
 	}
 
@@ -100,9 +108,11 @@ public class LotteryLocalService extends BaseLocalService {
 				handleResult(msg);
 				break;
 			case 2:
+				iLotteryDetailResponseListener = null;
 				handleUserException(msg);
 				break;
 			case 3:
+				iLotteryDetailResponseListener = null;
 				handleLocalException(msg);
 				break;
 
@@ -120,9 +130,11 @@ public class LotteryLocalService extends BaseLocalService {
 				handleLotteryResult(msg);
 				break;
 			case 2:
+				iLotteryResponseListener = null;
 				handleUserException(msg);
 				break;
 			case 3:
+				iLotteryResponseListener = null;
 				handleLocalException(msg);
 				break;
 
