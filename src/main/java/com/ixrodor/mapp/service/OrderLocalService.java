@@ -97,6 +97,10 @@ public class OrderLocalService extends BaseLocalService
 				// callback may not see it yet.
 				iLoadListener.dataCallBack(mOrderDetail);
 			}
+			if (mOrderDetail != null)
+			{
+				mCurrentOrderId = mOrderDetail.OrderId;
+			}
 			saveOrderDetail(mOrderDetail, mCurrentOrderId);
 
 		}
