@@ -274,7 +274,7 @@ public abstract class SFListViewController implements AbsListView.OnScrollListen
 				tv_footer_content.setText("没有更多了");
 			} else {
 				pb_loading.setVisibility(View.VISIBLE);
-				tvLable.setText("正在加载…");
+				tv_footer_content.setText("正在加载…");
 			}
 		} else {
 			leftLine.setVisibility(View.GONE);
