@@ -3,7 +3,7 @@ package com.quametix.cashier.bind.dialog;
 import com.quametix.cashier.AppLogger;
 
 /**
- * Posted to the dialog's handler after card details arrive. It only logs the card number.
+ * Posted to the dialog's handler after card details arrive. It only logs the masked card number.
  */
 final class BankCardNumRunnable implements Runnable
 {
@@ -16,6 +16,14 @@ final class BankCardNumRunnable implements Runnable
   @Override
   public final void run()
     {
-    AppLogger.debug("BindDialog", "bankCardNum:" + webViewClient.bindDialog.bankCardNum.toString());
+    AppLogger.debug("BindDialog", "bankCardNum:" + maskCardNum(webViewClient.bindDialog.bankCardNum.toString()));
+    }
+
+  private static String maskCardNum(String num)
+    {
+    if (num == null || num.length() <= 4) {
+      return "****";
+    }
+    return "****" + num.substring(num.length() - 4);
     }
 }
