@@ -36,8 +36,9 @@ final class BindWebViewClient extends WebViewClient
           AppLogger.debug(bindDialog.tag, "title:加载完成,设置mWebView.setTag" + bindDialog.webView.getTag());
         }
       }
-      // The error tag lasts only until a page finishes loading.
-      if (bindDialog.tag.equals(bindDialog.webView.getTag()))
+      // The error tag lasts only until a page other than the error page finishes loading.
+      if (bindDialog.tag.equals(bindDialog.webView.getTag())
+          && !"file:///android_asset/error.html".equals(url))
         {
         bindDialog.webView.setTag("");
         }
