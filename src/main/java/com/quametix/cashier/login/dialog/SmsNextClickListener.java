@@ -63,7 +63,7 @@ final SmsVerifyDialog dialog;
       // The code is limited to 10 characters and input type 2 gives a numeric keyboard.
       dialog.codeInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(10) });
       dialog.codeInput.setInputType(2);
-      dialog.codeInput.setId(1 + hintView.getId());
+      dialog.codeInput.setId(2 + hintView.getId());
       SmsVerifyDialog.setTextViewBackground(dialog.codeInput, dialog.createWhiteBackground());
       // The field starts disabled; dismiss2 re-enables it.
       dialog.codeInput.setEnabled(false);
