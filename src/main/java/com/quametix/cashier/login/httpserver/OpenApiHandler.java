@@ -116,7 +116,12 @@ public final class OpenApiHandler {
 				return b;
 			}
 
-		} catch (final Exception e) {}
+		} catch (final Exception e) {
+			AppLogger.error("OpenApiHandler", e.getMessage());
+			b.putInt("rltCode", -1);
+			b.putString("rltMsg", "系统错误");
+			return b;
+		}
 		if (orp == null) {
 			b.putInt("rltCode", -1);
 			b.putString("rltMsg", "系统异常");
