@@ -285,8 +285,8 @@ public class BankCardDialog
     } catch (Exception e) {
       AppLogger.error(TAG, String.format("卡类型[%s]异常", new Object[] { this.cardInfo.getCardType() }));
     }
-    // True only when the list exists and its first entry is non-null.
-    this.hasDynamicFields = ((this.cardInfo.getDynamicFields() != null) && (this.cardInfo.getDynamicFields().get(0) != null));
+    // True only when the list exists, is not empty and its first entry is non-null.
+    this.hasDynamicFields = ((this.cardInfo.getDynamicFields() != null) && (!this.cardInfo.getDynamicFields().isEmpty()) && (this.cardInfo.getDynamicFields().get(0) != null));
     int i = titleView.getId();
     String bankName = this.cardInfo.getBankName();
     String maskedCardNum = this.cardInfo.getCardNo();
@@ -389,7 +389,7 @@ public class BankCardDialog
       this.smsCodeInput = new EditText(getContext());
       this.smsCodeInput.setGravity(17);
       this.smsCodeInput.setHint("输入短信验证码");
-      this.smsCodeInput.setId(i + 1);
+      this.smsCodeInput.setId(this.smsButton.getId() + 1);
       this.smsCodeInput.setTextSize(this.textSizeMessage);
       this.smsCodeInput.setMaxLines(1);
       this.smsCodeInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(10) });
