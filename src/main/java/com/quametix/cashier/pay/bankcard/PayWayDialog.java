@@ -175,9 +175,15 @@ public class PayWayDialog extends BaseDialog {
 				final PayWayInfo payway = (PayWayInfo) iterator.next();
 				final String typeString = payway.getType();
 				if (!FormatUtils.isNullOrEmpty(typeString)) {
-					// An empty or null type is skipped. A type not in PayWayType makes valueOf
-					// throw IllegalArgumentException.
-					final PayMethod payId = PayMethod.valueOf(typeString);
+					// An empty or null type is skipped. A type not in PayWayType is logged and
+					// skipped.
+					final PayMethod payId;
+					try {
+						payId = PayMethod.valueOf(typeString);
+					} catch (IllegalArgumentException e) {
+						AppLogger.error(TAG, String.format("PayMethod[%s]", typeString));
+						continue;
+					}
 					if (fold && infoLayout == null) {
 						// too many pay ways: rows go into a scrollable container
 						ScrollView scrollView = new ScrollView(getContext());
