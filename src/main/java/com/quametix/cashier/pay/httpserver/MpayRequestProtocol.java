@@ -52,7 +52,7 @@ public class MpayRequestProtocol extends PayRequestProtocol {
 		if (FormatUtils.isNullOrEmpty(this.orderId)) {
 			throw new CashierException(-4, "平台商户订单号不能为空");
 		}
-		if (FormatUtils.isNullOrEmpty(String.valueOf(this.amt))) {
+		if (this.amt == 0) {
 			throw new CashierException(-4, "订单金额不能为空");
 		}
 		if (FormatUtils.isNullOrEmpty(this.ccy)) {
