@@ -21,7 +21,8 @@ final class LoginThread extends Thread {
     public final void run() {
         try {
             if (activity.remoteService == null) {
-                activity.bindService(new Intent(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
+                activity.bindService(new Intent(activity.getApplicationContext().getPackageName())
+                                .setPackage(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
                         android.content.Context.BIND_AUTO_CREATE);
             }
             activity.serviceReady.block();
@@ -32,6 +33,9 @@ final class LoginThread extends Thread {
         } finally {
             try {
                 activity.remoteService.unregisterCallback(activity.serviceCallback);
+            } catch (Exception e) {
+            }
+            try {
                 activity.unbindService(activity.serviceConnection);
             } catch (Exception e) {
             }
