@@ -80,7 +80,7 @@ final class PayWayCallback extends CashierCallback {
             payInfoBundle.putString("tradeType", activity.tradeType.name());
             payInfoBundle.putString("payPwdKey", activity.payPwdKey);
             PayMethod payMethod = PayMethod.valueOf(activity.currentPayWay().getType().toUpperCase());
-            payInfoBundle.putString("bankSendSMS", Boolean.parseBoolean(activity.currentPayWay().getBankSendSMS()) ? "ture" : "false");
+            payInfoBundle.putString("bankSendSMS", Boolean.parseBoolean(activity.currentPayWay().getBankSendSMS()) ? "true" : "false");
 
             // 判断是否需要短信验证
             if (payMethod == PayMethod.QUICK && activity.resultBundle == null
