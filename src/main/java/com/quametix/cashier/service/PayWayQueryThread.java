@@ -28,7 +28,8 @@ final class PayWayQueryThread extends Thread {
     public final void run() {
         try {
             if (activity.remoteService == null) {
-                activity.bindService(new Intent(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
+                activity.bindService(new Intent(activity.getApplicationContext().getPackageName())
+                        .setPackage(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
                         Context.BIND_AUTO_CREATE);
             }
             activity.serviceReady.block();
