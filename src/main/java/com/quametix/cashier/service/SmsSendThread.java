@@ -22,7 +22,8 @@ final class SmsSendThread extends Thread {
     public final void run() {
         try {
             if (activity.remoteService == null) {
-                activity.bindService(new Intent(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
+                activity.bindService(new Intent(activity.getApplicationContext().getPackageName())
+                                .setPackage(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
                         Context.BIND_AUTO_CREATE);
             }
             activity.serviceReady.block();
