@@ -37,6 +37,12 @@ final class TokenVerifyThread extends Thread
       try
       {
         this.activity.remoteService.unregisterCallback(this.activity.serviceCallback);
+      }
+      catch (Exception localException)
+      {
+      }
+      try
+      {
         this.activity.unbindService(this.activity.serviceConnection);
       }
       catch (Exception localException)
