@@ -43,18 +43,18 @@ public final class JsonBeanMapper {
 			} else if (fieldType == int.class || fieldType == Integer.class) {
 				int value = o.optInt(fieldName);
 				AppLogger.debug("TAG", "=======" + fieldName + "," + fieldType.getName());
-				field.setInt(instance, value);
+				field.set(instance, value);
 			} else if (fieldType == byte.class || fieldType == Byte.class) {
 				field.set(instance, (byte) o.optInt(fieldName));
 			} else if (fieldType == long.class || fieldType == Long.class) {
-				field.setLong(instance, o.optLong(fieldName));
+				field.set(instance, o.optLong(fieldName));
 			} else if (fieldType == float.class || fieldType == Float.class) {
-				field.setFloat(instance, (float) o.optDouble(fieldName));
+				field.set(instance, (float) o.optDouble(fieldName));
 			} else if (fieldType == double.class || fieldType == Double.class) {
-				field.setDouble(instance, o.optDouble(fieldName));
+				field.set(instance, o.optDouble(fieldName));
 			} else if (fieldType == Date.class || fieldType == java.sql.Date.class) {
 				field.set(instance, parseDate(o.opt(fieldName)));
-			} else if (fieldType == List.class) {
+			} else if (fieldType == ArrayList.class || fieldType == List.class) {
 				// list fields are left unset here
 			} else {
 				field.set(instance, o.opt(fieldName));
@@ -86,18 +86,19 @@ public final class JsonBeanMapper {
 				} else if (fieldType == String.class) {
 					field.set(instance, o.optString(fieldName));
 				} else if (fieldType == int.class || fieldType == Integer.class) {
-					field.setInt(instance, o.optInt(fieldName));
+					field.set(instance, o.optInt(fieldName));
 				} else if (fieldType == byte.class || fieldType == Byte.class) {
 					// The cast keeps only the low eight bits, so 300 becomes 44.
 					field.set(instance, (byte) o.optInt(fieldName));
 				} else if (fieldType == long.class || fieldType == Long.class) {
-					field.setLong(instance, o.optLong(fieldName));
+					field.set(instance, o.optLong(fieldName));
 				} else if (fieldType == float.class || fieldType == Float.class) {
-					field.setFloat(instance, (float) o.optDouble(fieldName));
+					field.set(instance, (float) o.optDouble(fieldName));
 				} else if (fieldType == double.class || fieldType == Double.class) {
-					field.setDouble(instance, o.optDouble(fieldName));
+					field.set(instance, o.optDouble(fieldName));
 				} else if (fieldType == Date.class || fieldType == java.sql.Date.class) {
-					field.set(instance, parseDate(o.opt(fieldName)));
+					Date date = parseDate(o.opt(fieldName));
+					field.set(instance, fieldType == java.sql.Date.class && date != null ? new java.sql.Date(date.getTime()) : date);
 				} else if (fieldType == ArrayList.class || fieldType == List.class) {
 					// innerCls is used for every list field, and when it is null list fields stay
 					// unset. The value must be an array of objects, or a JSONException is thrown.
@@ -232,6 +233,7 @@ public final class JsonBeanMapper {
 			d = sdf.parse(str);
 		} catch (ParseException pe) {
 			pe.printStackTrace();
+			d = null;
 		}
 
 		return d;
