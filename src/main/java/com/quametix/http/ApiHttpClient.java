@@ -107,7 +107,12 @@ public final class ApiHttpClient {
 			final RequestParams params = new RequestParams(afterSign);
 
 			AppLogger.debug("HttpHandlerClient", "请求参数：" + params);
-			final String returnJson = httpClient.postForm(url, params);
+			final String returnJson;
+			try {
+				returnJson = httpClient.postForm(url, params);
+			} finally {
+				httpClient.httpClient.getConnectionManager().shutdown();
+			}
 			AppLogger.debug("HttpHandlerClient", "响应结果：" + returnJson);
 			// 解析响应报文
 			result = (OpenResponseProtocol) JsonBeanMapper.fromJsonString(returnJson,
@@ -148,7 +153,12 @@ public final class ApiHttpClient {
 			final ApiHttpClient httpClient = new ApiHttpClient();
 			final RequestParams params = new RequestParams(afterSign);
 			AppLogger.debug("HttpHandlerClient", "请求参数：" + params);
-			final String returnJson = httpClient.postForm(url, params);
+			final String returnJson;
+			try {
+				returnJson = httpClient.postForm(url, params);
+			} finally {
+				httpClient.httpClient.getConnectionManager().shutdown();
+			}
 			AppLogger.debug("HttpHandlerClient", "响应结果：" + returnJson);
 			// 解析响应报文
 			result = (MpayResponseProtocol) JsonBeanMapper.fromJsonString(returnJson,
