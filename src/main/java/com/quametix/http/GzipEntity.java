@@ -32,10 +32,10 @@ final class GzipEntity extends HttpEntityWrapper {
 	}
 
 	/**
-	 * 返回被包装实体的长度
+	 * 解压后的长度未知，返回-1
 	 */
 	@Override
 	public final long getContentLength() {
-		return super.getContentLength();
+		return -1;
 	}
 }
