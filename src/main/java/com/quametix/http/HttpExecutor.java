@@ -49,6 +49,12 @@ public final class HttpExecutor {
 
 		statusline = objresponse.getStatusLine();
 		if (statusline.getStatusCode() >= 300) {
+			try {
+				if (objresponse.getEntity() != null) {
+					objresponse.getEntity().consumeContent();
+				}
+			} catch (Exception ignored) {
+			}
 			AppLogger.error("HttpCoreExecuterTask", "response status error code:"
 					+ statusline.getStatusCode());
 			throw new CashierException(-3,"网络错误");
