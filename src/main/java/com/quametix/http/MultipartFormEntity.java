@@ -21,6 +21,8 @@ final class MultipartFormEntity extends AbstractHttpEntity {
 
 	private boolean finished = false;
 
+	private IOException readFailure;
+
 	public MultipartFormEntity() {
 		StringBuilder sb = new StringBuilder();
 		Random random = new Random();
@@ -78,6 +80,7 @@ final class MultipartFormEntity extends AbstractHttpEntity {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			readFailure = e;
 		} finally {
 			try {
 				stream.close();
@@ -109,6 +112,9 @@ final class MultipartFormEntity extends AbstractHttpEntity {
 
 	@Override
 	public final void writeTo(OutputStream outstream) throws IOException {
+		if (readFailure != null) {
+			throw readFailure;
+		}
 		finish();
 		outstream.write(out.toByteArray());
 	}
