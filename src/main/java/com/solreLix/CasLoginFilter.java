@@ -101,7 +101,7 @@ public class CasLoginFilter {
 					json.put("ST", tmp.getString("ST"));
 				}else{
 					json.put("success", false);
-					json.put("errorCode", CasErrorFlag.NETWORK_ERROR);
+					json.put("errorCode", tmp.getInt("errorCode"));
 				}
 				
 			}
@@ -165,6 +165,9 @@ public class CasLoginFilter {
         		response = httpClient.execute(httpPost);	
         		if(response.getStatusLine().getStatusCode() == HttpStatus.SC_OK ){
         			fromUrl = casLoginUrl;
+        			ltValue = null;
+        			execution = null;
+        			TGC = null;
 					for (int i = 0; i < response.getAllHeaders().length; i++) {
         				if(response.getAllHeaders()[i].getName().equals("lt")) {
         					ltValue = response.getAllHeaders()[i].getValue();
@@ -214,6 +217,8 @@ public class CasLoginFilter {
 		JSONObject json = new JSONObject(); 
 		json.put("success", true);
 		if (ltValue == null || ltValue.equals("")){
+			json.put("success", false);
+			json.put("errorCode", CasErrorFlag.SERVER_ERROR);
 			return json;
 		}
 		DefaultHttpClient httpClient = new DefaultHttpClient(connManager, httpParams);  
@@ -460,7 +465,7 @@ public class CasLoginFilter {
 		String line = null;
 		try{
 			while((line = reader.readLine() ) != null){
-				sb.append(line + "/n");
+				sb.append(line + "\n");
 			}
 		}catch(IOException e){
 			e.printStackTrace();
