@@ -797,9 +797,9 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                 if (ip.getInTegralFlg() == 1) {
                     // The caps are stored in whole fen and truncated, so 12.345 yuan becomes 1234.
                     // They are set for every entry, including ones shown only as a message.
-                    ixroDorMaxIntegralMoney = (int) (ip.getInTegralBalanceMoney() * 100);
+                    ixroDorMaxIntegralMoney = yuan2Fen(ip.getInTegralBalanceMoney());
                 } else if (ip.getInTegralFlg() == 2) {
-                    solroDorMaxIntegralMoney = (int) (ip.getInTegralBalanceMoney() * 100);
+                    solroDorMaxIntegralMoney = yuan2Fen(ip.getInTegralBalanceMoney());
                 }
                 mIntegralContainer.addView(integralView);
             }
@@ -1251,7 +1251,7 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                 } else {
                     mPayOrderTv.setEnabled(true);
                     if (!isToDialogInitError(result.getCode(), result.getMsg())) {
-                        if (result.getData().getOrderInfo() != null
+                        if (result.getData() != null && result.getData().getOrderInfo() != null
                                 && (10201030 == result.getCode() || 10201029 == result.getCode())) {
                             stopAct = result.getData().getOrderInfo().getStopAct();
                             ConfirmDialog dialog = ConfirmDialog.makeText(GiftSettlecenterActivity.this, result.getMsg(), new ConfirmDialog.OnConfirmListener() {
@@ -1475,7 +1475,7 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000-000-000"));
                                 startActivity(intent);
                             }else{
-                                PermissionUtils.requestPermissions(this,59,true,"android.permission.CALL_PHONE");
+                                PermissionUtils.requestPermissions(GiftSettlecenterActivity.this,59,true,"android.permission.CALL_PHONE");
                             }
                         }
                     }
