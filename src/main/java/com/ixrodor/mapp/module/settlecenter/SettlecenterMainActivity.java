@@ -2536,7 +2536,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                                                     startActivity(intent);
                                                 } else {
                                                     // Request code 59 is handled in onPermissionGranted.
-                                                    PermissionUtils.requestPermissions(this, 59,
+                                                    PermissionUtils.requestPermissions(SettlecenterMainActivity.this, 59,
                                                             true, "android.permission.CALL_PHONE");
                                                 }
                                             }
