@@ -678,9 +678,9 @@ public class ScanClearingActivity extends SfBaseActivity
                 if (integral.getInTegralFlg() == 1) {
                     // The caps are set for read-only rows as well, so checkInput always has a
                     // limit for each flag that appears.
-                    ixroDorMaxIntegralMoney = (int) (integral.getInTegralBalanceMoney() * 100);
+                    ixroDorMaxIntegralMoney = yuan2Fen(integral.getInTegralBalanceMoney());
                 } else if (integral.getInTegralFlg() == 2) {
-                    solroDorMaxIntegralMoney = (int) (integral.getInTegralBalanceMoney() * 100);
+                    solroDorMaxIntegralMoney = yuan2Fen(integral.getInTegralBalanceMoney());
                 }
 
                 llIntegralContainer.addView(integralItemView);
