@@ -86,6 +86,7 @@ public class GiftToMineFragment extends SfBaseFragment implements OnLoadMoreList
             }
             pagerNo = 1;
             swipeLayout.setLoadMoreEnabled(true);
+            emptyLL.setVisibility(View.GONE);
             getData();
         }
     }
