@@ -9,6 +9,7 @@ import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -114,6 +115,29 @@ public class VirtualGiftTest {
         Links.click(detail, R.id.cancel_order_btn);
         Links.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         StandIn.waitFor(() -> { synchronized (store) { return store.order(sn).get("status").getAsInt() == 5; } }, 15000);
+    }
+
+    /** A gift sold out between the bill and the order: 立即支付 tells the back end's 库存不足. */
+    @Test
+    public void giftSoldOutWhenOrdered() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftSettlecenterActivity.class)
+                .putExtra("product_id", 1001).putExtra("product_type", 1).putExtra("person_num", 0);
+        final GiftSettlecenterActivity settle = Robolectric.buildActivity(GiftSettlecenterActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(settle, "烟台红富士苹果 2.5kg"), 15000);
+        JsonObject apple = store.product(1001);
+        int stock;
+        synchronized (store) {
+            stock = apple.get("stock").getAsInt();
+            apple.addProperty("stock", 0);
+        }
+        try {
+            Links.click(settle, R.id.pay_order_tv);
+            StandIn.waitFor(() -> Toasts.latest().contains("库存不足"), 15000);
+        } finally {
+            synchronized (store) {
+                apple.addProperty("stock", stock);
+            }
+        }
     }
 
     /** The gift checkout's invoice box opens the invoice page, which shows the served e-invoice tips. */
