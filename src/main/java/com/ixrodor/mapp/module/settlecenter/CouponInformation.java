@@ -373,6 +373,10 @@ public class CouponInformation extends BaseActivityNoMenu {
                                         viewNoData.setVisibility(View.GONE);
                                         couponAdapter = new CouponInformationActivateAdapter(CouponInformation.this, avaliableCouponData, checkSn, handler);
                                         lvCoupon.setAdapter(couponAdapter);
+                                        resetData();
+                                        btUnuse.setTextColor(getResources().getColor(R.color.white));
+                                        btUnuse.setBackgroundResource(R.drawable.button_green_solid_corner_left);
+                                        btPastDate.setBackgroundResource(R.drawable.button_green_empty_corner_right);
                                         // Sticky, so a subscriber that registers later still
                                         // receives it. It is posted before the field is cleared so
                                         // that it carries the typed code.
