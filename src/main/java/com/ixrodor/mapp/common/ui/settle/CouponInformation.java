@@ -395,6 +395,14 @@ public class CouponInformation extends SfBaseActivity {
 										viewNoData.setVisibility(View.GONE);
 										couponAdapter = new CouponInformationActivateAdapter(CouponInformation.this, avaliableCouponData,checkSn,handler);
 										lvCoupon.setAdapter(couponAdapter);
+										resetData();
+										btUnuse.setTextColor(0xffffffff);
+										if(orderSort == 29){
+											btUnuse.setBackgroundResource(R.color.sf_ff163c);
+										}
+										else{
+											btUnuse.setBackgroundResource(R.color.sf_vi_green_69);
+										}
 										// The code is read from the input here, before setText("")
 										// below clears it.
 										ActivateCouponEvent activateCouponEvent = new ActivateCouponEvent(etInput.getText().toString(), true, 0);
