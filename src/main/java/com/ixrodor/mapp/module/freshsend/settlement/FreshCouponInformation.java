@@ -370,13 +370,18 @@ public class FreshCouponInformation extends BaseActivityNoMenu {
 				activateCouponInfor = (FreshCouponInfo) msg.obj;
 				avaliableCouponData = activateCouponInfor.AvaliableCoups;
 				unavaliableCouponData = activateCouponInfor.UnavailableCoups;
-				// The list, the event, the toast and the keyboard are refreshed only when an
-				// available-coupon adapter already exists and the reply has available coupons.
-				// Otherwise the reply is stored and nothing else visibly changes.
-				if (couponAdapter != null && avaliableCouponData != null) {
+				// The list, the event, the toast and the keyboard are refreshed only when the reply
+				// has available coupons. Otherwise the reply is stored and nothing else visibly changes.
+				if (avaliableCouponData != null) {
+					lvCoupon.setVisibility(View.VISIBLE);
+					viewNoData.setVisibility(View.GONE);
 					couponAdapter = new FreshCouponInformationActivateAdapter(FreshCouponInformation.this,
 							avaliableCouponData, checkSn, handler);
 					lvCoupon.setAdapter(couponAdapter);
+					resetData();
+					btUnuse.setTextColor(getResources().getColor(R.color.white));
+					btUnuse.setBackgroundResource(R.drawable.button_green_solid_corner_left);
+					btPastDate.setBackgroundResource(R.drawable.button_green_empty_corner_right);
 
 					// 发送优惠券激活之后发消息给结算中心刷新数据
 					EventBus.getDefault().postSticky(new ActivateCouponEvent(etInput.getText().toString(), true, 1));
