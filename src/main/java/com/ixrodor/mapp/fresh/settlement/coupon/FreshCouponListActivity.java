@@ -463,6 +463,10 @@ public class FreshCouponListActivity extends SfBaseActivity {
                             viewNoData.setVisibility(View.GONE);
                             couponAdapter = new FreshAvaliableCouponAdapter(FreshCouponListActivity.this, avaliableCouponData, checkSn, handler);
                             lvCoupon.setAdapter(couponAdapter);
+                            resetData();
+                            btUnuse.setTextColor(getResources().getColor(R.color.white));
+                            btUnuse.setBackgroundResource(R.drawable.fresh_button_green_solid_corner_left);
+                            btPastDate.setBackgroundResource(R.drawable.fresh_button_green_empty_corner_right);
 
                             // The event is posted before the field is cleared, because it reads
                             // the entered code from etInput.
