@@ -460,6 +460,10 @@ public class FreshCouponListActivity extends BaseActivityNoMenu {
                                 viewNoData.setVisibility(View.GONE);
                                 couponAdapter = new FreshAvaliableCouponAdapter(FreshCouponListActivity.this, avaliableCouponData, checkSn, handler);
                                 lvCoupon.setAdapter(couponAdapter);
+                                resetData();
+                                btUnuse.setTextColor(getResources().getColor(R.color.white));
+                                btUnuse.setBackgroundResource(R.drawable.button_green_solid_corner_left);
+                                btPastDate.setBackgroundResource(R.drawable.button_green_empty_corner_right);
                                 // The event is posted before the field is cleared, so it carries
                                 // the entered code. Being sticky, it also reaches subscribers that
                                 // register later.
