@@ -699,6 +699,7 @@ public class InvoiceActivity extends SfBaseActivity implements InvoiceCompanyAda
             address = address.replaceAll("\n", "");
             info.setComAddress(address);
             info.setComBank(bankNameEt.getText().toString());
+            info.setBankAccount(bankAccountEt.getText().toString());
             info.setInvElectronic(invElectronic);
             info.setMobile(phone);
             if (isGift) {
