@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.bean.InvoiceInfoBean;
 import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -64,6 +65,19 @@ public class InvoiceActivityTest {
         mobile.setText("1");
         mobile.append(" ");
         assertEquals("1", mobile.getText().toString());
+    }
+
+    @Test
+    public void companyBankAccountGoesBackWithTheInvoice() throws Exception {
+        InvoiceActivity invoice = openFrom(Checkout.open(1001, 2, "¥89.80"));
+        invoice.findViewById(R.id.invoice_company_rb).performClick();
+        ((EditText) invoice.findViewById(R.id.acount_et)).setText("6222000011112222");
+        ((EditText) invoice.findViewById(R.id.invoice_header_et)).setText("开户科技有限公司");
+        ((EditText) invoice.findViewById(R.id.taxpayer_code_et)).setText("911100000000000044");
+        invoice.findViewById(R.id.invoice_save_btn).performClick();
+        StandIn.waitFor(invoice::isFinishing, 15000);
+        InvoiceInfoBean saved = (InvoiceInfoBean) shadowOf(invoice).getResultIntent().getSerializableExtra("select_invoice_object");
+        assertEquals("6222000011112222", saved.getBankAccount());
     }
 
     @Test
