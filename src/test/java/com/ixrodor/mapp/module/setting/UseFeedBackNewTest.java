@@ -1,12 +1,14 @@
 package com.ixrodor.mapp.module.setting;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.module.setting.photo.SuggestPhotoCheckActivity;
 import com.ixrodor.mapp.testsupport.Mine;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
@@ -14,8 +16,10 @@ import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -29,11 +33,12 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Feedback from the settings screen: the served types fill the type dialog; an empty text keeps submit off; text,
- * contact and a picked photo are stored with the chosen type.
+ * contact and a picked photo are stored with the chosen type; a photo taken while the picker was recreated is still scanned.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -73,5 +78,23 @@ public class UseFeedBackNewTest {
         assertEquals("送货很快", last.get("content").getAsString());
         assertEquals(3, last.get("typeID").getAsInt());
         assertEquals(1, last.getAsJsonArray("pics").size());
+    }
+
+    @Test
+    public void photoTakenWhileThePickerWasRecreatedIsScanned() throws Exception {
+        StandIn.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UseFeedBackNew feedback = Robolectric.buildActivity(UseFeedBackNew.class).setup().get();
+        feedback.checkPremisstionPhoto();
+        ActivityController<SuggestPhotoCheckActivity> picker = Robolectric.buildActivity(SuggestPhotoCheckActivity.class,
+                shadowOf(feedback).getNextStartedActivity()).setup();
+        picker.get().takePic();
+        SuggestPhotoCheckActivity again = picker.recreate().get();
+        shadowOf(again).callOnActivityResult(SuggestPhotoCheckActivity.CODE_FOR_TAKE_PIC, Activity.RESULT_OK, new Intent());
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent scan = sent.get(sent.size() - 1);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertTrue(scan.getData().getPath().endsWith("suggestPhoto.jpg"));
     }
 }
