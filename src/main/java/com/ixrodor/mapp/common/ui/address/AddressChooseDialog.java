@@ -385,6 +385,8 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
                 // 设置一级城市Id
                 cityOneRegionId = cityGradeOne[position].regionId;
                 cityOneWarehouseId = cityGradeOne[position].warehouseId;
+                cityTwoRegionId = cityTwoWarehouseId = cityThreeRegionId = cityThreeWarehouseId = cityFourRegionId = cityFourWarehouseId = 0;
+                cityNameGradeTwo = cityNameGradeThree = cityNameGradeFour = null;
                 LogUtil.d(TAG, "一级城市--选择城市--" + cityNameGradeOne + "cityOneRegionId=" + cityOneRegionId + "cityOneWarehouseId=" + cityOneWarehouseId);
                 // 保存二级地址数据
                 cityGradeTwo = cityGradeOne[position].children;
@@ -444,6 +446,8 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
                 cityNameGradeTwo = cityGradeTwo[position].regionName;
                 cityTwoRegionId = cityGradeTwo[position].regionId;
                 cityTwoWarehouseId = cityGradeTwo[position].warehouseId;
+                cityThreeRegionId = cityThreeWarehouseId = cityFourRegionId = cityFourWarehouseId = 0;
+                cityNameGradeThree = cityNameGradeFour = null;
                 LogUtil.d(TAG, "二级城市--选择城市--" + cityNameGradeTwo + "cityTwoRegionId=" + cityTwoRegionId + "cityTwoWarehouseId=" + cityTwoWarehouseId);
 
                 cityGradeThree = cityGradeTwo[position].children;
@@ -467,6 +471,8 @@ public class AddressChooseDialog extends Dialog implements View.OnClickListener,
                 cityNameGradeThree = cityGradeThree[position].regionName;
                 cityThreeRegionId = cityGradeThree[position].regionId;
                 cityThreeWarehouseId = cityGradeThree[position].warehouseId;
+                cityFourRegionId = cityFourWarehouseId = 0;
+                cityNameGradeFour = null;
                 LogUtil.d(TAG, "三级城市--选择城市--" + cityNameGradeThree + "cityThreeRegionId=" + cityThreeRegionId + "cityThreeWarehouseId==" + cityThreeWarehouseId);
                 cityGradeFour = cityGradeThree[position].children;
                 // 当前有下级城市
