@@ -116,7 +116,7 @@ public class ChangeGoodsFragment extends SfBaseFragment implements
     if (pagerNo == 1 && isVisible()) {
       showLoading();
     }
-    mHttpService.getExchangeOrderList(GsonUtil.toJson(changeGoodsParam),
+    subscription.add(mHttpService.getExchangeOrderList(GsonUtil.toJson(changeGoodsParam),
             GsonUtil.toJson(deviceInfoParam))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -163,10 +163,13 @@ public class ChangeGoodsFragment extends SfBaseFragment implements
                 }
               }
             } else {
+              if (pagerNo != 1) {
+                pagerNo = pagerNo - 1;
+              }
               showError();
             }
           }
-        });
+        }));
   }
 
   private void showEmptyView() {
