@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.SearchHotWordsResultNew;
+import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.module.productlist.ProductListActivity;
 import com.ixrodor.mapp.service.SearchLocalService;
 import com.ixrodor.mapp.testsupport.Find;
@@ -50,6 +53,20 @@ public class SearchActivityTest {
         StandIn.waitFor(() -> Screens.shows(again, "草莓"), 15000);
         again.findViewById(R.id.clearHistory).performClick();
         assertNull(new SearchLocalService(again).getSearchHistoryList(2));
+    }
+
+    /** Hot words kept from an earlier visit give way to the ones served now, and a tapped one searches its own word. */
+    @Test
+    public void servedHotWordsReplaceTheKeptOnes() throws Exception {
+        StandIn.start();
+        FileManager.saveObject(RuntimeEnvironment.getApplication(), new Gson().fromJson(
+                "{\"data\":{\"hotList\":[{\"showWord\":\"蜂蜜\",\"linkType\":1,\"linkValue\":\"蜂蜜\"}]}}",
+                SearchHotWordsResultNew.class), "hotwordsnew");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from_to_search_key", 2);
+        final SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(activity, "牛奶", "大米"), 15000);
+        Find.click(activity.getWindow().getDecorView(), "大米");
+        assertEquals("大米", shadowOf(activity).getNextStartedActivity().getStringExtra("key_words"));
     }
 
     @Test
