@@ -2471,6 +2471,9 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                         if (checkbox != null) {
                             checkbox.setSelected(false);
                         }
+                        if (verifyPayPwdResult == null) {
+                            return;
+                        }
 
                         // Codes map to two dialog kinds. iType 0 offers re-entry or password
                         // recovery. iType 1 offers a call and covers the locked code plus the two
