@@ -1423,6 +1423,9 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
             if (checkbox != null) {
                 checkbox.setChecked(false);
             }
+            if (result == null) {
+                return;
+            }
 
             String msg = null;
             boolean lock = false;
