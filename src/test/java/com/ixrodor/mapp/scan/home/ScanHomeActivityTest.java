@@ -24,6 +24,7 @@ import com.ixrodor.mapp.scan.home.camera.CameraManager;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -99,6 +100,30 @@ public class ScanHomeActivityTest {
         StandIn.waitFor(() -> shadowOf(input).getResultIntent() != null, 15000);
         shadowOf(activity).receiveResult(typed, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
         StandIn.waitFor(() -> cart.size() == 3 && "3".equals(badge.getText().toString()), 15000);
+    }
+
+    /** A code naming a store the server doesn't know leaves the scan on its store: the next barcode still lands in that store's cart. */
+    @Test
+    public void unknownStoreInCodeKeepsTheScanStore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        Screens.signIn(app);
+        ScanData.getInstance().setStoreInfo(null);
+        FreshCarts.fill(server);
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        ScanHomeActivity activity = Robolectric.buildActivity(ScanHomeActivity.class, new Intent(app, ScanHomeActivity.class)).setup().get();
+        SurfaceView surface = activity.findViewById(R.id.scanning_sv);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        final List<?> cart = server.getStore().cartForKey("fresh:F001:u:" + Screens.USER_ID);
+
+        showToCamera(BarcodeFormat.QR_CODE, "https://www.ixrodor.com/scbcart/add?pid=1001&sid=F001");
+        StandIn.waitFor(() -> cart.size() == 1, 15000);
+        showToCamera(BarcodeFormat.QR_CODE, "https://www.ixrodor.com/scbcart/add?pid=2001&sid=F999");
+        StandIn.waitFor(() -> "门店不存在".equals(Toasts.latest()), 15000);
+        showToCamera(BarcodeFormat.EAN_13, "6901234520019");
+        StandIn.waitFor(() -> cart.size() == 2, 15000);
     }
 
     /** Draws the code into the framing rect of a preview frame, as the decoder sees it, and hands it to the open camera. */

@@ -93,6 +93,30 @@ public class ScanClearingActivityTest {
         assertEquals("13812345678", order.getAsJsonObject("consignee").get("mobile").getAsString().replace(" ", ""));
     }
 
+    /** A typed mobile mended by deleting its tail and typing it again goes with the order as typed. */
+    @Test
+    public void mendedMobileGoesWithTheOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        Userbase user = UserManager.getUserbase(app);
+        user.setMobile("");
+        UserManager.setUserbase(app, user);
+        FreshCarts.chooseScanStore();
+        FreshCarts.fill(server, 1001, 1);
+        final ScanClearingActivity activity = Robolectric.buildActivity(ScanClearingActivity.class,
+                new Intent(app, ScanClearingActivity.class)).setup().get();
+        StandIn.waitFor(() -> Screens.shows(activity, "烟台红富士苹果 2.5kg", "支付宝支付"), 15000);
+
+        EditText phone = activity.findViewById(R.id.et_phone);
+        phone.setText("13912345678");
+        phone.getText().delete(3, phone.length());
+        phone.getText().append("12345678");
+        activity.findViewById(R.id.btn_pay).performClick();
+        StandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, 15000);
+        JsonObject order = server.getStore().order(shadowOf(activity).getNextStartedActivity().getStringExtra("orderSn"));
+        assertEquals("13912345678", order.getAsJsonObject("consignee").get("mobile").getAsString().replace(" ", ""));
+    }
+
     /** Rules the checkout rests on: an empty scan cart gets the settlement's failure (the error view), and the order's failure gives the pay button back. */
     @Test
     public void emptyScanCartCannotBeSettled() throws Exception {
