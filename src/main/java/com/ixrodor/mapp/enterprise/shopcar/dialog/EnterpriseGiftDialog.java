@@ -210,12 +210,13 @@ public class EnterpriseGiftDialog extends Dialog implements View.OnClickListener
                         ViewUtil.dismissRoundProcessDialog();
                     }
 
-                    // A failed request only hides the progress dialog. The gift dialog stays open
-                    // and keeps its selection.
+                    // A failed request hides the progress dialog and shows a failure toast. The gift
+                    // dialog stays open and keeps its selection.
                     @Override
                     public void onError(Throwable e) {
 
                         ViewUtil.dismissRoundProcessDialog();
+                        Toast.makeText(mContext, "更换赠品失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -264,6 +265,7 @@ public class EnterpriseGiftDialog extends Dialog implements View.OnClickListener
                     public void onError(Throwable e) {
 
                         ViewUtil.dismissRoundProcessDialog();
+                        Toast.makeText(mContext, "更换赠品失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
