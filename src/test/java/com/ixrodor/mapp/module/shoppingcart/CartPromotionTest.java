@@ -1,5 +1,6 @@
 package com.ixrodor.mapp.module.shoppingcart;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.ixrodor.mapp.testsupport.Carts;
 import com.ixrodor.mapp.testsupport.Find;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
+import com.ixrodor.mapp.testsupport.Toasts;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,5 +101,28 @@ public class CartPromotionTest {
         final Map<Integer, Integer> chosen = server.getStore().promotionChoice(CART, 14003);
         StandIn.waitFor(() -> !chosen.isEmpty() && !ShadowDialog.getLatestDialog().isShowing(), 15000);
         assertEquals(Collections.singletonMap(2003, 1), chosen);
+    }
+
+    /** A gift change the back end never answers tells the user it failed and leaves the gift dialog open. */
+    @Test
+    public void giftChangeWithNoAnswerSaysItFailed() throws Exception {
+        final ShopCartActivity shop = cartWith(4002, 14003);
+        StandIn.waitFor(() -> Screens.shows(shop, "原味酸奶 200g*6", "选择赠品"), 15000);
+        assertTrue(Find.click(shop.getWindow().getDecorView(), "选择赠品"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        View dialog = gifts.getWindow().getDecorView();
+        Screens.layOut(dialog.findViewById(R.id.recycler_view));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.view.ViewGroup) dialog.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.iv_check)
+                .performClick();
+        server.setUnreachable(true);
+        try {
+            dialog.findViewById(R.id.btn_ok).performClick();
+            StandIn.waitFor(() -> "更换赠品失败".equals(Toasts.latest()), 15000);
+        } finally {
+            server.setUnreachable(false);
+        }
+        assertTrue(gifts.isShowing());
     }
 }
