@@ -81,10 +81,10 @@ final class BindWebViewClient extends WebViewClient
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webview, String url)
     {
-      AppLogger.debug(bindDialog.tag, "获取到的url：" + url);
         // 网页跳转判断
         if (!url.startsWith("sypayscheme:"))
         {
+          AppLogger.debug(bindDialog.tag, "获取到的url：" + url);
           bindDialog.loadingDialog.show();
             // 如果要继续使用POST方式请求，使用postUrl方法
             webview.postUrl(url, null);
