@@ -174,7 +174,7 @@ public final class MpayHandler {
 			ret.putInt("rltCode", Integer.valueOf(mp.getRltCode()));
 			ret.putString("rltMsg", mp.getRltMsg());
 		}else{
-			AppLogger.info("MpayResponeHandler", String.format("查询绑定银行卡[%s]成功",cardNo));
+			AppLogger.info("MpayResponeHandler", "查询绑定银行卡成功");
 			
 			Map<String,Object> map = mp.getOriDataMap();
 			try {
