@@ -85,7 +85,7 @@ final class PayWayCallback extends CashierCallback {
             // 判断是否需要短信验证
             if (payMethod == PayMethod.QUICK && activity.resultBundle == null
                     && (activity.currentPayWay().getBankSendSMS().equals("true")
-                    || activity.currentPayWay().getDynamicFields() != null && activity.currentPayWay().getDynamicFields().get(0) != null)) {
+                    || activity.currentPayWay().getDynamicFields() != null && !activity.currentPayWay().getDynamicFields().isEmpty() && activity.currentPayWay().getDynamicFields().get(0) != null)) {
                 AppLogger.debug("isBankSendSMS", activity.currentPayWay().getVerifyRef() + "");
                 PayActivity.showPayWayInfoDialog(activity, activity.currentPayWay());
             } else {
