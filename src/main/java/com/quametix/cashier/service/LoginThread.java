@@ -21,9 +21,10 @@ final class LoginThread extends Thread {
     public final void run() {
         try {
             if (activity.remoteService == null) {
-                activity.bindService(new Intent(activity.getApplicationContext().getPackageName())
+                if (!activity.bindService(new Intent(activity.getApplicationContext().getPackageName())
                                 .setPackage(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
-                        android.content.Context.BIND_AUTO_CREATE);
+                        android.content.Context.BIND_AUTO_CREATE))
+                    activity.serviceReady.open();
             }
             activity.serviceReady.block();
             activity.remoteService.registerCallback(activity.serviceCallback);
