@@ -22,9 +22,10 @@ final class SmsSendThread extends Thread {
     public final void run() {
         try {
             if (activity.remoteService == null) {
-                activity.bindService(new Intent(activity.getApplicationContext().getPackageName())
+                if (!activity.bindService(new Intent(activity.getApplicationContext().getPackageName())
                                 .setPackage(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
-                        Context.BIND_AUTO_CREATE);
+                        Context.BIND_AUTO_CREATE))
+                    activity.serviceReady.open();
             }
             activity.serviceReady.block();
             activity.remoteService.registerCallback(activity.serviceCallback);
