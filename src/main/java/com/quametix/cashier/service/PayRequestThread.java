@@ -21,7 +21,8 @@ final class PayRequestThread extends Thread
     try
     {
       if (this.activity.remoteService == null)
-        this.activity.bindService(new Intent(this.activity.getApplicationContext().getPackageName()), this.activity.serviceConnection, 1);
+        if (!this.activity.bindService(new Intent(this.activity.getApplicationContext().getPackageName()).setPackage(this.activity.getApplicationContext().getPackageName()), this.activity.serviceConnection, 1))
+          this.activity.serviceReady.open();
       this.activity.serviceReady.block();
       this.activity.remoteService.registerCallback(this.activity.serviceCallback);
       this.activity.remoteService.pay(this.requestBundle);
