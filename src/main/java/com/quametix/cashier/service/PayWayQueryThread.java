@@ -47,6 +47,9 @@ final class PayWayQueryThread extends Thread {
         } finally {
             try {
                 activity.remoteService.unregisterCallback(activity.serviceCallback);
+            } catch (Exception e) {
+            }
+            try {
                 activity.unbindService(activity.serviceConnection);
             } catch (Exception e) {
             }
