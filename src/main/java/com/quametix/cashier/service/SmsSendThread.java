@@ -37,6 +37,9 @@ final class SmsSendThread extends Thread {
         } finally {
             try {
                 activity.remoteService.unregisterCallback(activity.serviceCallback);
+            } catch (Exception e) {
+            }
+            try {
                 activity.unbindService(activity.serviceConnection);
             } catch (Exception e) {
             }
