@@ -38,6 +38,12 @@ final class PayRequestThread extends Thread
       try
       {
         this.activity.remoteService.unregisterCallback(this.activity.serviceCallback);
+      }
+      catch (Exception localException)
+      {
+      }
+      try
+      {
         this.activity.unbindService(this.activity.serviceConnection);
       }
       catch (Exception localException)
