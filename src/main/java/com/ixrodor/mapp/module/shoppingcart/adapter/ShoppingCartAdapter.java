@@ -1235,6 +1235,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.tvState.setVisibility(View.GONE);
             viewHolder.tvLabel.setVisibility(View.GONE);
             viewHolder.tvState1.setVisibility(View.GONE);
+            viewHolder.tvTitle.setTextColor(0xff000000);
             //活动样式
             String actCode = cartActivity.getActivityCode();
             if (actCode.equals("10005")) {
