@@ -1336,6 +1336,7 @@ public class EnterpriseShoppingCartAdapter extends RecyclerView.Adapter<Recycler
                 h.tvState.setVisibility(View.GONE);
                 h.tvLabel.setVisibility(View.GONE);
                 h.tvState1.setVisibility(View.GONE);
+                h.tvTitle.setTextColor(0xFF000000);
                 String code = activity.getActivityCode();
                 // For this code a non-empty limit message replaces the title and is drawn in red.
                 // Otherwise the title is black.
