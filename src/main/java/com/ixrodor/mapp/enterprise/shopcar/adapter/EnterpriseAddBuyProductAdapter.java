@@ -233,7 +233,7 @@ public class EnterpriseAddBuyProductAdapter extends BaseAdapter implements View.
         } else {
             if (getSelectNumber() >= maxNumber) {
                 SfToast.makeText(mContext, R.string.shopping_cart_gift_is_null).show();
-            } else if (product.getMaxNumber() <= product.getNumber()) {
+            } else if (product.getMaxNumber() != 0 && product.getMaxNumber() <= product.getNumber()) {
                 String formatString = mContext.getResources().getString(
                         R.string.shopping_cart_gift_is_max);
                 String message = String.format(formatString, product.getMaxNumber());
