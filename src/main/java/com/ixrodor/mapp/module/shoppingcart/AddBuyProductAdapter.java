@@ -211,14 +211,13 @@ public class AddBuyProductAdapter extends BaseAdapter implements View.OnClickLis
         } else if (getSelectNumber() >= maxNumber) {
             SfToast.makeText(mContext, R.string.shopping_cart_gift_is_null).show();
         } else {
-            // With no per-product maximum, max stays 0. Plus is then always refused and the
-            // message shows 0.
+            // With no per-product maximum, only the shared cap above limits plus.
             int max = 0;
             if (prod.hasMaxNumber()) {
                 max = prod.getMaxNumber();
             }
 
-            if (max <= prod.getNumber()) {
+            if (prod.hasMaxNumber() && max <= prod.getNumber()) {
                 final String maxMsg = mContext.getResources().getString(R.string.shopping_cart_gift_is_max);
                 SfToast.makeText(mContext, String.format(maxMsg, (prod.hasMaxNumber() ? prod.getMaxNumber() : 0))).show();
             } else {
