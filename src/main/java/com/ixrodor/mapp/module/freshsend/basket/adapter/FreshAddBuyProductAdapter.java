@@ -261,13 +261,13 @@ public class FreshAddBuyProductAdapter extends BaseAdapter implements
 			return;
 		}
 
-		// A product without a max number gets a cap of 0, so it can never be incremented.
+		// A product without a max number is limited only by the shared cap above.
 		int maxNum = 0;
 		if (prod.hasMaxNumber()) {
 			maxNum = prod.getMaxNumber();
 		}
 
-		if (maxNum <= prod.getNumber()) {
+		if (prod.hasMaxNumber() && maxNum <= prod.getNumber()) {
 			String maxMsg = mContext.getResources().getString(
 					R.string.shopping_cart_gift_is_max);
 			SfToast.makeText(
