@@ -114,7 +114,7 @@ public class SectionHeader extends RelativeLayout {
             }
         });
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                width, LayoutParams.WRAP_CONTENT);
         linearLayout.addView(sectionView, layoutParams);
     }
 
@@ -139,7 +139,7 @@ public class SectionHeader extends RelativeLayout {
             // If the tab runs past the right screen edge or starts at or left of the left edge,
             // the row scrolls to bring it into view.
             if ((location[0] + childView.getWidth() ) >= screenWith) {
-                sectionHorizontalScrollView.scrollTo(childView.getRight(), 0);
+                sectionHorizontalScrollView.scrollTo(childView.getRight() - screenWith, 0);
             } else if (location[0] <= 0) {
                 sectionHorizontalScrollView.scrollTo(childView.getLeft(), 0);
             }
