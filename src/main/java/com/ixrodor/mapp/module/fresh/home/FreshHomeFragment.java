@@ -355,7 +355,7 @@ public class FreshHomeFragment extends BaseFragment implements View.OnClickListe
         headerview.refreshHeaderView(banner, positionInfos[0], timeHandler);
         searchProducts.clear();
         productListAdapter.notifyDataSetChanged();
-        requestPageData(true);
+        requestPageData(false);
     }
 
     private void onRefresh() {
