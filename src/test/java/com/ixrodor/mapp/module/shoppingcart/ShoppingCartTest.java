@@ -3,6 +3,7 @@ package com.ixrodor.mapp.module.shoppingcart;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -119,5 +120,19 @@ public class ShoppingCartTest {
         Object[] lines = (Object[]) settle.getSerializableExtra("product_list");
         assertEquals(1, lines.length);
         assertEquals(5002, ((CartProduct) lines[0]).getProductId());
+    }
+
+    /** Turning the phone shows the cart once: the restored cart is not joined by a second one. */
+    @Test
+    public void turningThePhoneKeepsOneCart() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Carts.fill(server.getStore(), 1001, 1);
+        final ShopCartActivity shop = Robolectric.buildActivity(ShopCartActivity.class).setup().recreate().get();
+        StandIn.waitFor(() -> Screens.shows(shop, "烟台红富士苹果 2.5kg"), 15000);
+        int carts = 0;
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            carts += f instanceof ShoppingCart ? 1 : 0;
+        }
+        assertEquals(1, carts);
     }
 }
