@@ -172,6 +172,20 @@ public class VipTest {
         assertEquals(10, rank());
     }
 
+    /** While the sent code's countdown runs, typing the code leaves the send-code button off, so no second code is sent. */
+    @Test
+    public void codeCountdownBlocksASecondSend() throws Exception {
+        final TryOutActivity tryOut = Robolectric.buildActivity(TryOutActivity.class).setup().get();
+        final TextView send = (TextView) tryOut.findViewById(R.id.try_out_verify_code_btn);
+        Links.click(tryOut, R.id.try_out_verify_code_btn);
+        StandIn.waitFor(() -> send.getText().toString().endsWith("s"), 15000);
+        ((EditText) tryOut.findViewById(R.id.try_out_verify_code_et)).setText(store.code("sms:13800000001"));
+        assertFalse(send.isEnabled());
+        // The trial taken with that code uses it up, so no later test finds it.
+        Links.click(tryOut, R.id.try_out_btn);
+        StandIn.waitFor(() -> store.code("sms:13800000001") == null, 15000);
+    }
+
     /** Receives the trial on the try-out page with the code sent to the user's mobile; the club home it then opens. */
     private static VipHomeActivity tryOut() throws Exception {
         Mine.open();
