@@ -22,8 +22,10 @@ final class SmsSendThread extends Thread {
     public final void run() {
         try {
             if (activity.remoteService == null) {
-                activity.bindService(new Intent(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
-                        Context.BIND_AUTO_CREATE);
+                if (!activity.bindService(new Intent(activity.getApplicationContext().getPackageName())
+                                .setPackage(activity.getApplicationContext().getPackageName()), activity.serviceConnection,
+                        Context.BIND_AUTO_CREATE))
+                    activity.serviceReady.open();
             }
             activity.serviceReady.block();
             activity.remoteService.registerCallback(activity.serviceCallback);
@@ -35,6 +37,9 @@ final class SmsSendThread extends Thread {
         } finally {
             try {
                 activity.remoteService.unregisterCallback(activity.serviceCallback);
+            } catch (Exception e) {
+            }
+            try {
                 activity.unbindService(activity.serviceConnection);
             } catch (Exception e) {
             }

@@ -104,6 +104,10 @@ public class InvoiceInformationAdapter extends BaseAdapter {
             // The listener is set again on every bind because recycled rows would otherwise keep
             // another row's position and id.
             setChildViewListener(vh.ivDelete, position, dataList.get(position).getInvoiceId());
+        } else {
+            vh.tvContent.setText("");
+            vh.tvType.setVisibility(View.GONE);
+            vh.ivDelete.setOnClickListener(null);
         }
 
         return convertView;
@@ -188,8 +192,9 @@ public class InvoiceInformationAdapter extends BaseAdapter {
         dataList.remove(itemPosition);
         notifyDataSetChanged();
 
-        // When the last title is gone, the static check icon on InvoiceInformation is hidden.
-        if(dataList.size()==0){
+        // When the last title is gone, the static check icon on InvoiceInformation is hidden, unless
+        // that screen has been destroyed and released it.
+        if(dataList.size()==0 && InvoiceInformation.ivTypeCheck != null){
 
             InvoiceInformation.ivTypeCheck.setVisibility(View.GONE);
         }

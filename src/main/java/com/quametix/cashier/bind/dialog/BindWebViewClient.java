@@ -36,8 +36,9 @@ final class BindWebViewClient extends WebViewClient
           AppLogger.debug(bindDialog.tag, "title:加载完成,设置mWebView.setTag" + bindDialog.webView.getTag());
         }
       }
-      // The error tag lasts only until a page finishes loading.
-      if (bindDialog.tag.equals(bindDialog.webView.getTag()))
+      // The error tag lasts only until a page other than the error page finishes loading.
+      if (bindDialog.tag.equals(bindDialog.webView.getTag())
+          && !"file:///android_asset/error.html".equals(url))
         {
         bindDialog.webView.setTag("");
         }
@@ -80,10 +81,10 @@ final class BindWebViewClient extends WebViewClient
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webview, String url)
     {
-      AppLogger.debug(bindDialog.tag, "获取到的url：" + url);
         // 网页跳转判断
         if (!url.startsWith("sypayscheme:"))
         {
+          AppLogger.debug(bindDialog.tag, "获取到的url：" + url);
           bindDialog.loadingDialog.show();
             // 如果要继续使用POST方式请求，使用postUrl方法
             webview.postUrl(url, null);
