@@ -56,7 +56,7 @@ public class InvoiceInformation extends BaseActivityNoMenu {
 	private InvoiceInfoPaged invoiceInfoObject;
 	private ScrollViewListView lvType;
 	private TextView tvSubmit;
-	public static ImageView ivTypeCheck;
+	public ImageView ivTypeCheck;
 	public DeleteEditText etInput;
 	private ImageView ivEnterprise;
 	private ImageView ivPersonal;
@@ -108,14 +108,6 @@ public class InvoiceInformation extends BaseActivityNoMenu {
 	@Override
 	protected void onStart() {
 		super.onStart();
-	}
-
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		if (ivTypeCheck != null && ivTypeCheck.getContext() == this) {
-			ivTypeCheck = null;
-		}
 	}
 
 	
