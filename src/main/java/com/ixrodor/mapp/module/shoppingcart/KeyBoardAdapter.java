@@ -53,7 +53,7 @@ public class KeyBoardAdapter extends BaseAdapter {
 		if(convertView == null){
 			//实例化
 			viewHolder = new ViewHolder();
-			convertView = (View)LayoutInflater.from(mContext).inflate(R.layout.shop_cart_keyboard_item, null);
+			convertView = LayoutInflater.from(mContext).inflate(R.layout.shop_cart_keyboard_item, null);
 			viewHolder.tvNumer = (TextView) convertView.findViewById(R.id.shop_cart_keyboard_item_number_tv);
 			viewHolder.ivImage = (ImageView) convertView.findViewById(R.id.shop_cart_keyboard_item_image_iv);
 			// The holder goes under a keyed tag because tag_oper_type on the same view carries the

@@ -326,7 +326,7 @@ public class ShoppingCart extends SfBaseFragment implements View.OnClickListener
             }
 
             for (int i = 0; i < cartProductResult.getData().getCart().getDeliveryTemplates().size(); i++) {
-                DeliveryTemplatesVO deliveryTemplateVO = (DeliveryTemplatesVO) cartProductResult.getData().getCart().getDeliveryTemplates().get(i);
+                DeliveryTemplatesVO deliveryTemplateVO = cartProductResult.getData().getCart().getDeliveryTemplates().get(i);
                 if (i == 0) {
                     // This colours the price text where it first appears inside the template
                     // content. For example, content "abc12de" with price "12" gives a span over

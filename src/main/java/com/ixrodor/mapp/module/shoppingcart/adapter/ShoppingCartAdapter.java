@@ -250,7 +250,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (activityCode.equals("T00000") || activityCode.equals("10002") || activityCode.equals("T10003") || activityCode.equals("10015")) {
                 //遍历商品
                 for (int j = 0; j < activity.getProducts().size(); j++) {
-                    ProductSelection productSelection = (ProductSelection) activity.getProducts().get(j);
+                    ProductSelection productSelection = activity.getProducts().get(j);
                     ShopCartBean bean = new ShopCartBean();
                     bean.setType(ITEM_TYPE_PRODUCT);
                     bean.setSelection(productSelection);
@@ -319,7 +319,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 data.add(bean);
                 //遍历商品
                 for (int j = 0; j < activity.getProducts().size(); j++) {
-                    ProductSelection productSelection = (ProductSelection) activity.getProducts().get(j);
+                    ProductSelection productSelection = activity.getProducts().get(j);
                     ShopCartBean ShopCartBean = new ShopCartBean();
                     ShopCartBean.setType(ITEM_TYPE_GROUP);
                     ShopCartBean.setAddBuy(false);
@@ -364,7 +364,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 data.add(bean);
                 //遍历商品
                 for (int j = 0; j < activity.getProducts().size(); j++) {
-                    ProductSelection productSelection = (ProductSelection) activity.getProducts().get(j);
+                    ProductSelection productSelection = activity.getProducts().get(j);
                     ShopCartBean ShopCartBean = new ShopCartBean();
                     ShopCartBean.setType(7);
                     ShopCartBean.setAddBuy(false);
@@ -385,11 +385,11 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     boolean showgift = false;
                     //加价商品
                     for (int j = 0; j < activity.getAddStep().size(); j++) {
-                        CartActivity mact = (CartActivity) activity.getAddStep().get(j);
+                        CartActivity mact = activity.getAddStep().get(j);
                         if (mact.isActivity()) {
                             if (mact != null && mact.getProducts() != null && !mact.getProducts().isEmpty()) {
                                 for (int k = 0; k < mact.getProducts().size(); k++) {
-                                    ProductSelection selection = (ProductSelection) mact.getProducts().get(k);
+                                    ProductSelection selection = mact.getProducts().get(k);
                                     if (selection.isSelected()) {
                                         showgift = true;
                                         break;
@@ -405,7 +405,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     boolean mshow = false;
                     for (int j = 0; j < activity.getAddStep().size(); j++) {
                         ShopCartBean bean = new ShopCartBean();
-                        CartActivity mActivity = (CartActivity) activity.getAddStep().get(j);
+                        CartActivity mActivity = activity.getAddStep().get(j);
                         mActivity.setActivityId(activity.getActivityId());
                         bean.setType(ITEM_TYPE_ADD_ACTIVITY);
                         bean.setAddBuySuper(false);
@@ -446,7 +446,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 //普通商品
                 for (int j = 0; j < activity.getProducts().size(); j++) {
                     ShopCartBean bean = new ShopCartBean();
-                    ProductSelection productSelection = (ProductSelection) activity.getProducts().get(j);
+                    ProductSelection productSelection = activity.getProducts().get(j);
                     bean.setType(ITEM_TYPE_PRODUCT);
                     bean.setCartActivity(activity);
                     bean.setSelection(productSelection);
@@ -455,10 +455,10 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (!activity.getAddStep().isEmpty()) {
                         boolean show1 = false;
                         for (int k = 0; k < activity.getAddStep().size(); k++) {
-                            CartActivity mact = (CartActivity) activity.getAddStep().get(k);
+                            CartActivity mact = activity.getAddStep().get(k);
                             if (mact != null && mact.getProducts() != null && !mact.getProducts().isEmpty()) {
                                 for (int l = 0; l < mact.getProducts().size(); l++) {
-                                    ProductSelection selection = (ProductSelection) mact.getProducts().get(l);
+                                    ProductSelection selection = mact.getProducts().get(l);
                                     if (selection.isSelected()) {
                                         show1 = true;
                                     }
@@ -510,15 +510,15 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 //加价商品
                 if (!activity.getAddStep().isEmpty()) {
                     for (int j = 0; j < activity.getAddStep().size(); j++) {
-                        CartActivity mact = (CartActivity) activity.getAddStep().get(j);
+                        CartActivity mact = activity.getAddStep().get(j);
                         if (mact != null && mact.getProducts() != null && !mact.getProducts().isEmpty()) {
                             for (int k = 0; k < mact.getProducts().size(); k++) {
-                                ProductSelection selection = (ProductSelection) mact.getProducts().get(k);
+                                ProductSelection selection = mact.getProducts().get(k);
                                 if (selection.isSelected()) {
                                     ShopCartBean bean = new ShopCartBean();
                                     bean.setType(8);
                                     bean.setAddBuy(true);
-                                    bean.setSelection((ProductSelection) mact.getProducts().get(k));
+                                    bean.setSelection(mact.getProducts().get(k));
                                     bean.setBusinessModel(businessModel);
                                     if (k + 1 == mact.getProducts().size()) {
                                         bean.setShowLong(true);
@@ -548,7 +548,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!activity.getProducts().isEmpty()) {
 
                     for (int j = 0; j < activity.getProducts().size(); j++) {
-                        ProductSelection productSelection = (ProductSelection) activity.getProducts().get(j);
+                        ProductSelection productSelection = activity.getProducts().get(j);
                         ShopCartBean ShopCartBean = new ShopCartBean();
                         ShopCartBean.setType(ITEM_TYPE_PRODUCT);
                         ShopCartBean.setSelection(productSelection);
@@ -556,7 +556,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         if (activity.getActivityGifts() != null && !activity.getActivityGifts().isEmpty()) {
                             boolean sel = false;
                             for (int k = 0; k < activity.getActivityGifts().size(); k++) {
-                                ActivityGift gift = (ActivityGift) activity.getActivityGifts().get(k);
+                                ActivityGift gift = activity.getActivityGifts().get(k);
                                 if (gift.isSelect()) {
                                     sel = true;
                                 }
@@ -604,20 +604,20 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (activity.getActivityGifts() != null) {
                         int selectNum = 0;
                         for (int k = 0; k < activity.getActivityGifts().size(); k++) {
-                            ActivityGift gift = (ActivityGift) activity.getActivityGifts().get(k);
+                            ActivityGift gift = activity.getActivityGifts().get(k);
                             if (gift.isSelect()) {
                                 selectNum++;
                             }
                         }
                         int num = 0;
                         for (int k = 0; k < activity.getActivityGifts().size(); k++) {
-                            ActivityGift gift = (ActivityGift) activity.getActivityGifts().get(k);
+                            ActivityGift gift = activity.getActivityGifts().get(k);
                             if (gift.isSelect()) {
                                 num++;
                                 bean = new ShopCartBean();
                                 bean.setType(9);
                                 bean.setAddBuy(false);
-                                bean.setActivityGift((ActivityGift) activity.getActivityGifts().get(k));
+                                bean.setActivityGift(activity.getActivityGifts().get(k));
                                 bean.setBusinessModel(businessModel);
                                 if (selectNum == num) {
                                     bean.setShowLong(true);
@@ -769,7 +769,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!StringUtil.isEmpty(selection.getImageUrls())) {
                     int imageWidth = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_150);
                     int imageHeight = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_150);
-                    String url = StringUtil.getImageUrl((String) selection.getImageUrls().get(0), imageWidth, imageHeight);
+                    String url = StringUtil.getImageUrl(selection.getImageUrls().get(0), imageWidth, imageHeight);
                     ImageLoader.getInstance().displayImage(url, viewHolder.ivImg, SfApplication.options);
                 } else {
                     viewHolder.ivImg.setImageResource(R.drawable.sf_def);
@@ -893,7 +893,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!StringUtil.isEmpty(selection.getImageUrls())) {
                     int imageWidth = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_150);
                     int imageHeight = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_150);
-                    String url = StringUtil.getImageUrl((String) selection.getImageUrls().get(0), imageWidth, imageHeight);
+                    String url = StringUtil.getImageUrl(selection.getImageUrls().get(0), imageWidth, imageHeight);
                     ImageLoader.getInstance().displayImage(url, viewHolder.ivImg, SfApplication.options);
                 } else {
                     viewHolder.ivImg.setImageResource(R.drawable.sf_def);
@@ -1118,7 +1118,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!StringUtil.isEmpty(selection.getImageUrls())) {
                     int imageWidth = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_150);
                     int imageHeight = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_150);
-                    String url = StringUtil.getImageUrl((String) selection.getImageUrls().get(0), imageWidth, imageHeight);
+                    String url = StringUtil.getImageUrl(selection.getImageUrls().get(0), imageWidth, imageHeight);
 
                     ImageLoader.getInstance().displayImage(url, viewHolder.ivImg, SfApplication.options);
                 } else {
@@ -1422,7 +1422,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!StringUtil.isEmpty(selection.getImageUrls())) {
                 int imageWidth = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_150);
                 int imageHeight = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_150);
-                String url = StringUtil.getImageUrl((String) selection.getImageUrls().get(0), imageWidth, imageHeight);
+                String url = StringUtil.getImageUrl(selection.getImageUrls().get(0), imageWidth, imageHeight);
                 ImageLoader.getInstance().displayImage(url, viewHolder.ivImg, SfApplication.options);
             } else {
                 viewHolder.ivImg.setImageResource(R.drawable.sf_def);
@@ -1468,7 +1468,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!StringUtil.isEmpty(selection.getImageUrls())) {
                 int imageWidth = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_100);
                 int imageHeight = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_100);
-                String url = StringUtil.getImageUrl((String) selection.getImageUrls().get(0), imageWidth, imageHeight);
+                String url = StringUtil.getImageUrl(selection.getImageUrls().get(0), imageWidth, imageHeight);
                 ImageLoader.getInstance().displayImage(url, viewHolder.ivImg, SfApplication.options);
             } else {
                 viewHolder.ivImg.setImageResource(R.drawable.sf_def);
@@ -1815,7 +1815,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             if (mAct.getGiftBags() != null && !mAct.getGiftBags().isEmpty()) {
                 for (int i = 0; i < mAct.getGiftBags().size(); i++) {
-                    ActivityGift gift = (ActivityGift) mAct.getGiftBags().get(i);
+                    ActivityGift gift = mAct.getGiftBags().get(i);
                     View v = loadActGiftView(gift);
                     bagLayout.addView(v);
                 }
@@ -1969,7 +1969,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (!StringUtil.isEmpty(selection.getImageUrls())) {
             int imageWidth = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_120);
             int imageHeight = mActivity.getResources().getDimensionPixelSize(R.dimen.sf750_120);
-            String url = StringUtil.getImageUrl((String) selection.getImageUrls().get(0), imageWidth, imageHeight);
+            String url = StringUtil.getImageUrl(selection.getImageUrls().get(0), imageWidth, imageHeight);
             ImageLoader.getInstance().displayImage(url, iv, SfApplication.options);
         } else {
             iv.setImageResource(R.drawable.sf_def);
@@ -2606,7 +2606,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvWeightView = (TextView) itemView.findViewById(R.id.tv_weight_view);
             llGiftView = (LinearLayout) itemView.findViewById(R.id.ll_gift_view);
             tvState = (TextView) itemView.findViewById(R.id.tv_state);
-            vLineLong = (View) itemView.findViewById(R.id.v_line_bottom_long);
+            vLineLong = itemView.findViewById(R.id.v_line_bottom_long);
             ivPlus = (ImageView) itemView.findViewById(R.id.iv_plus);
             ivMinus = (ImageView) itemView.findViewById(R.id.iv_minus);
             rlGift = (RelativeLayout) itemView.findViewById(R.id.rl_gift);
@@ -2696,7 +2696,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvPirce = (TextView) itemView.findViewById(R.id.tv_price);
             tvWeight = (TextView) itemView.findViewById(R.id.tv_weight);
             tvStock = (TextView) itemView.findViewById(R.id.tv_stock);
-            vLineLong = (View) itemView.findViewById(R.id.v_line_bottom_long);
+            vLineLong = itemView.findViewById(R.id.v_line_bottom_long);
         }
     }
 
@@ -2753,7 +2753,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvStockEdit = (TextView) itemView.findViewById(R.id.tv_stock_edit);
             tvNum = (TextView) itemView.findViewById(R.id.shop_cart_edit_item_num_tv);
             llNum = (LinearLayout) itemView.findViewById(R.id.shop_cart_edit_item_num_ll);
-            line = (View) itemView.findViewById(R.id.v_line_bottom_big);
+            line = itemView.findViewById(R.id.v_line_bottom_big);
             rlGift = (RelativeLayout) itemView.findViewById(R.id.rl_gift);
             tvChange = (TextView) itemView.findViewById(R.id.tv_change);
             llGiftBag = (LinearLayout) itemView.findViewById(R.id.ll_gift_bag);
@@ -2775,7 +2775,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvName = (TextView) itemView.findViewById(R.id.tv_name);
             tvState = (TextView) itemView.findViewById(R.id.tv_state);
             ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
-            line = (View) itemView.findViewById(R.id.line);
+            line = itemView.findViewById(R.id.line);
             ivMark = (ImageView) itemView.findViewById(R.id.iv_mark);
             greenLine = itemView.findViewById(R.id.green_line);
         }
@@ -2796,7 +2796,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvName = (TextView) itemView.findViewById(R.id.tv_name);
             tvState = (TextView) itemView.findViewById(R.id.tv_state);
             ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
-            line = (View) itemView.findViewById(R.id.line);
+            line = itemView.findViewById(R.id.line);
             ivMark = (ImageView) itemView.findViewById(R.id.iv_mark);
             greenLine = itemView.findViewById(R.id.green_line);
         }
@@ -2831,7 +2831,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
             tvWeight = (TextView) itemView.findViewById(R.id.tv_weight);
             ivCollect = (ImageView) itemView.findViewById(R.id.iv_collect);
-            vLineLong = (View) itemView.findViewById(R.id.v_line_bottom_long);
+            vLineLong = itemView.findViewById(R.id.v_line_bottom_long);
             tvStock = (TextView) itemView.findViewById(R.id.tv_stock);
 
         }

@@ -72,7 +72,7 @@ public class ShopcartRecommendProductHolder extends BaseViewHolder {
         tvOldPriceLeft = (TextView) itemView.findViewById(R.id.tv_old_price_left);
         ivAddShopCartLeft = (ImageView) itemView.findViewById(R.id.iv_add_shopcart_left);
 
-        marginView = (View) itemView.findViewById(R.id.margin_view);
+        marginView = itemView.findViewById(R.id.margin_view);
 
         cardRight = (CardView) itemView.findViewById(R.id.card_right);
         llRight = (LinearLayout) itemView.findViewById(R.id.ll_right);
@@ -113,7 +113,7 @@ public class ShopcartRecommendProductHolder extends BaseViewHolder {
             // android.app.Activity.
             if (leftHomeProductInfo.getActivities() != null && ! leftHomeProductInfo.getActivities().isEmpty()) {
                 tvActivitiesLeft.setVisibility(View.VISIBLE);
-                tvActivitiesLeft.setText(((Activity) leftHomeProductInfo.getActivities().get(0)).getTagName());
+                tvActivitiesLeft.setText(leftHomeProductInfo.getActivities().get(0).getTagName());
             } else {
                 tvActivitiesLeft.setVisibility(View.GONE);
             }
@@ -220,7 +220,7 @@ public class ShopcartRecommendProductHolder extends BaseViewHolder {
             }
             if (rightHomeProductInfo.getActivities() != null && ! rightHomeProductInfo.getActivities().isEmpty()) {
                 tvActivitiesRight.setVisibility(View.VISIBLE);
-                tvActivitiesRight.setText(((Activity) rightHomeProductInfo.getActivities().get(0)).getTagName());
+                tvActivitiesRight.setText(rightHomeProductInfo.getActivities().get(0).getTagName());
             } else {
                 tvActivitiesRight.setVisibility(View.GONE);
             }
