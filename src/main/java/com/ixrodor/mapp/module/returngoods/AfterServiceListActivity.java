@@ -264,7 +264,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 			// The footer placeholder is dropped before new rows are appended, so the null never
 			// ends up between pages.
 			removeFooterNullData();
-			List<ReturnOrderResponseBean> dataList = ((ReturnOrderResponseResult) returnBackResult.data).getReturnOrderResponseList();
+			List<ReturnOrderResponseBean> dataList = returnBackResult.data.getReturnOrderResponseList();
 			if (dataList != null) {
 				refreshListView(dataList, isToTop);
 			} else {
@@ -323,7 +323,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 									// Only a true flag changes the row locally, to status 99, the
 									// same value result code 8 applies. The server message is
 									// shown either way.
-									boolean tag = ((StoreCodeResultData) storeCodeResult.data).flag;
+									boolean tag = storeCodeResult.data.flag;
 									if(tag){
 										//更改本地订单after service列表的退货状态
 										item.setStatus(99);

@@ -134,7 +134,7 @@ public class AfterServiceListAdapter extends
 
 		if (getItemViewType(position) == 0) {
 			
-			final ReturnOrderResponseBean response = (ReturnOrderResponseBean) getItem(position);
+			final ReturnOrderResponseBean response = getItem(position);
 			if(position == 0 && holder.topMarginV!=null){
 				holder.topMarginV.setVisibility(View.GONE);
 			}

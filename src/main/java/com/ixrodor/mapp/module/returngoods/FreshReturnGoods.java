@@ -86,7 +86,7 @@ public class FreshReturnGoods extends SfBaseActivity {
     @Override
     protected void initView() {
         mBaseView = (RelativeLayout) findViewById(R.id.after_service_list_container_layout);
-        root = (View) findViewById(R.id.root);
+        root = findViewById(R.id.root);
         root.setVisibility(View.VISIBLE);
         // 退货商品列表
         ReturnGoodsRequestBuilder returnGoodsRequestBuilder = ReturnGoodsRequestBuilder.getInstance();
@@ -267,7 +267,7 @@ public class FreshReturnGoods extends SfBaseActivity {
                     @Override
                     public void success(ReturnGoodsReasonResult response) {
                         super.success(response);
-                        List<ReturnGoodsReason> reasonList = ((ReturnGoodsReasonList) response.data).getReturnReasonArry();
+                        List<ReturnGoodsReason> reasonList = response.data.getReturnReasonArry();
                         // With a null or empty list the chooser gets no items, so submit keeps
                         // showing "请选择退货原因".
                         if (reasonList == null || reasonList.size() == 0) {

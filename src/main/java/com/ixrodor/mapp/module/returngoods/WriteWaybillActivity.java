@@ -138,7 +138,7 @@ public class WriteWaybillActivity extends SfBaseActivity {
                         super.success(storeCodeResult);
                         // If flag is false the screen stays open with a failure toast, so the user
                         // can submit again.
-                        if (((StoreCodeResultData) storeCodeResult.data).flag) {
+                        if (storeCodeResult.data.flag) {
                             Intent intent = new Intent();
                             intent.putExtra("waybill", expressInfoRequest.expNo);
                             intent.putExtra("return_logistics", expressInfoRequest.company);

@@ -253,9 +253,9 @@ public class RequestReturnGoodsSecond extends BaseActivity implements ILoginList
         // 12, 34, 12 give "12,34,12".
         for (int i = 0; i < kthOrderResponse.getHtkOrderProductList().size(); i++) {
             if (i == 0)
-                ids += ((HTKOrderProduct) kthOrderResponse.getHtkOrderProductList().get(i)).categoryOne;
+                ids += kthOrderResponse.getHtkOrderProductList().get(i).categoryOne;
             else
-                ids += "," + ((HTKOrderProduct) kthOrderResponse.getHtkOrderProductList().get(i)).categoryOne;
+                ids += "," + kthOrderResponse.getHtkOrderProductList().get(i).categoryOne;
         }
         ReturnGoodsReasonParam param = new ReturnGoodsReasonParam(1);
         param.setCategoryIds(ids);
@@ -284,7 +284,7 @@ public class RequestReturnGoodsSecond extends BaseActivity implements ILoginList
                         RetrofitExceptionAdapter.fillData(reasonResult, new RetrofitExceptionAdapter.FillDataInterface() {
                             @Override
                             public void fillData(CommonResult result) {
-                                List<ReturnGoodsReason> reasons = ((ReturnGoodsReasonList) reasonResult.data).getReturnReasonArry();
+                                List<ReturnGoodsReason> reasons = reasonResult.data.getReturnReasonArry();
                                 // The layout is reloaded before the empty check. When no reasons
                                 // arrive, the chooser keeps whatever list it already had.
                                 mBaseView.reloadData();

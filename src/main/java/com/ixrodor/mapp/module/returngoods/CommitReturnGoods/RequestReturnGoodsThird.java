@@ -277,7 +277,7 @@ public class RequestReturnGoodsThird extends BaseActivity {
                         RetrofitExceptionAdapter.fillData(storeCodeResult,new RetrofitExceptionAdapter.FillDataInterface(){
                             @Override
                             public void fillData(CommonResult result) {
-                                StoreCodeResultData resultData = (StoreCodeResultData) storeCodeResult.data;
+                                StoreCodeResultData resultData = storeCodeResult.data;
                                 boolean ret = resultData.flag;
                                 // A false flag changes nothing: the progress dialog was already
                                 // closed and the form stays open.

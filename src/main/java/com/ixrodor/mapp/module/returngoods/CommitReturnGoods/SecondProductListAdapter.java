@@ -147,11 +147,11 @@ public class SecondProductListAdapter extends BaseAdapter {
                     TextView tvName = (TextView) view.findViewById(R.id.product_name_tv);
                     TextView tvPrice = (TextView) view.findViewById(R.id.product_price_tv);
                     TextView tvNum = (TextView) view.findViewById(R.id.goods_number);
-                    ImageLoader.getInstance().displayImage(((HTKOrderProduct) item.entity.getComboProductList().get(i)).getImgUrl(), imageView, SfApplication.options, SfApplication
+                    ImageLoader.getInstance().displayImage(item.entity.getComboProductList().get(i).getImgUrl(), imageView, SfApplication.options, SfApplication
                             .animateFirstListener);
-                    tvName.setText(((HTKOrderProduct) item.entity.getComboProductList().get(i)).getProductName());
-                    tvPrice.setText(((HTKOrderProduct) item.entity.getComboProductList().get(i)).getSellPrice() + "");
-                    tvNum.setText("x"+((HTKOrderProduct) item.entity.getComboProductList().get(i)).getProductNum());
+                    tvName.setText(item.entity.getComboProductList().get(i).getProductName());
+                    tvPrice.setText(item.entity.getComboProductList().get(i).getSellPrice() + "");
+                    tvNum.setText("x"+item.entity.getComboProductList().get(i).getProductNum());
                     holder.llContext.addView(view);
                 }
                 break;

@@ -67,7 +67,7 @@ public class ChangeGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         view.goodsNumber.setText("换货单号：" + exchangeOrders.getReturnNo());
         // Only the first product of an order is shown. Every order must carry at least one
         // product, or binding throws.
-        ExOrderProducts exOrderProducts = (ExOrderProducts) exchangeOrders.getExOrderProducts().get(0);
+        ExOrderProducts exOrderProducts = exchangeOrders.getExOrderProducts().get(0);
         ImageLoader.getInstance().displayImage(exOrderProducts.getDefPicUrl(), view.ivProduct, SfApplication.options);
         view.tvProductName.setText(exOrderProducts.getProductName());
         view.tvNumber.setText("数量：" + exOrderProducts.getNumber());

@@ -67,7 +67,7 @@ public class ReturnGoodsListAdapter extends BasicListAdapter<ReturnOrderResponse
 
         // A null item marks the footer only when it is the last entry. Any other position is type
         // 0.
-        ReturnOrderResponseBean afterServiceBean = (ReturnOrderResponseBean) this.getItem(position);
+        ReturnOrderResponseBean afterServiceBean = this.getItem(position);
 
         if (afterServiceBean == null) { // 没有更多
             if (position == list.size() - 1) {
@@ -141,7 +141,7 @@ public class ReturnGoodsListAdapter extends BasicListAdapter<ReturnOrderResponse
 
         if (getItemViewType(position) == 0) {
 
-            ReturnOrderResponseBean dataBean = (ReturnOrderResponseBean) this.getItem(position);
+            ReturnOrderResponseBean dataBean = this.getItem(position);
 
             // The first row hides its top margin and all others show it.
             if (position == 0 && null != holder.topMarginV) {

@@ -51,7 +51,7 @@ public class SupplyGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         view.goodsNumber.setText("补货单号：" + repenishmentOrder.getReplenishmentSn());
         // Only the first product of an order is shown. Every order must carry at least one
         // product, or binding throws.
-        ReOrderProducts reOrderProduct = (ReOrderProducts) repenishmentOrder.getReOrderProducts().get(0);
+        ReOrderProducts reOrderProduct = repenishmentOrder.getReOrderProducts().get(0);
         ImageLoader.getInstance().displayImage(reOrderProduct.getDefPicUrl(), view.ivProduct, SfApplication.options);
         view.tvProductName.setText(reOrderProduct.getProductName());
         view.tvNumber.setText("数量：" + reOrderProduct.getNumber());

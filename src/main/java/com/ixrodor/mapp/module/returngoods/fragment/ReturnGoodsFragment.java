@@ -111,7 +111,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
     // cast to hold.
     Observable<ReturnBackResult> observable = service
         .getReturnOrderList(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-    ((SfBaseActivity) mActivity).subscription.add(observable
+    mActivity.subscription.add(observable
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<ReturnBackResult>() {
@@ -172,7 +172,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
     // of the list.
     removeFooterNullData();
     List<ReturnOrderResponseBean> returnOrderResponseBeans =
-        ((ReturnOrderResponseResult) result.data).getReturnOrderResponseList();
+        result.data.getReturnOrderResponseList();
 
     if (returnOrderResponseBeans != null) {
       refreshListView(returnOrderResponseBeans, isToTop);
@@ -203,7 +203,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
     Observable<StoreCodeResult> observable = service
         .cancelReturnNotes(GsonUtil.toJson(cancelReturnNotesParam),
             GsonUtil.toJson(deviceInfoParam));
-    ((SfBaseActivity) mActivity).subscription.add(observable
+    mActivity.subscription.add(observable
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<StoreCodeResult>() {
