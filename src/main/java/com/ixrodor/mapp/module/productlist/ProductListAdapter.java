@@ -120,8 +120,8 @@ public class ProductListAdapter extends BaseLoadMoreAdapter {
     public void onBindViewHolderLoadMore(RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof MyListViewHolder) {
             MyListViewHolder viewHolder = (MyListViewHolder) holder;
-            setItemView((MyListViewHolder) viewHolder, i);
-            setListener((MyListViewHolder) viewHolder, i);
+            setItemView(viewHolder, i);
+            setListener(viewHolder, i);
         }
     }
 

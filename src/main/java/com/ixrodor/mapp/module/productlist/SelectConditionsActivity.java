@@ -135,7 +135,7 @@ public class SelectConditionsActivity extends BaseActivity implements View.OnCli
             String key = "";
             Map<String, NameValue[]> map = searchSelect.attrCounts;
             for (Iterator<String> iterator = map.keySet().iterator(); iterator.hasNext(); ) {
-                key = (String) iterator.next();
+                key = iterator.next();
 
                 //使用key的hash码作为groupid
                 int itemKey = key.hashCode();

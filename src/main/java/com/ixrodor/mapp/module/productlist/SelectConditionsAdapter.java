@@ -90,7 +90,7 @@ public class SelectConditionsAdapter extends BaseExpandableListAdapter implement
             if(attrList == null){
                 break;
             }
-            NameValue temp = (NameValue) (attrList.get(key).get(childPosition));
+            NameValue temp = attrList.get(key).get(childPosition);
             result = temp;
             break;
         }
@@ -349,7 +349,7 @@ public class SelectConditionsAdapter extends BaseExpandableListAdapter implement
             vh.tvTitle = (TextView) convertView.findViewById(R.id.select_conditions_group_item_title_tv);
             vh.tvValue = (TextView) convertView.findViewById(R.id.select_conditions_group_item_value_tv);
             vh.ivIcon = (ImageView) convertView.findViewById(R.id.select_conditions_group_item_iv);
-            vh.vLine = (View) convertView.findViewById(R.id.select_conditions_top_line);
+            vh.vLine = convertView.findViewById(R.id.select_conditions_top_line);
             vh.cbSelect = (CheckBox) convertView.findViewById(R.id.select_conditions_group_item_select_cb);
             convertView.setTag(vh);
         }else{
