@@ -73,7 +73,7 @@ public class InternationalBestAdapter extends RecyclerView.Adapter<RecyclerView.
 			// position at click time for the analytics key.
 			final ProductBase product = products.get(position);
             if (product.getImageUrls() != null && product.getImageUrls().size() > 0)    {
-                ImageLoader.getInstance().displayImage((String) product.getImageUrls().get(0), ((ViewHolder) holder).iv, SfApplication.options);
+                ImageLoader.getInstance().displayImage(product.getImageUrls().get(0), ((ViewHolder) holder).iv, SfApplication.options);
             }
             ((ViewHolder)holder).titleTv.setText(product.getProductName());
             ((ViewHolder)holder).priceTv.setText(IxroDorUtil.getFormatMoney(context, product.getIxrodorPrice()));

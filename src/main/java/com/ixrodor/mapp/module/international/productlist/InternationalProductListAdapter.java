@@ -904,7 +904,7 @@ public class InternationalProductListAdapter extends RecyclerView.Adapter<Recycl
         	mCountryTv = (TextView) itemView.findViewById(R.id.list_country_tv);
         	mCommentCountTv = (TextView) itemView.findViewById(R.id.list_comment_tv);
         	mExpressStatusTv = (TextView) itemView.findViewById(R.id.list_express_status_tv);
-        	mBottomLine = (View) itemView.findViewById(R.id.list_item_bottom_line_v);
+        	mBottomLine = itemView.findViewById(R.id.list_item_bottom_line_v);
         	mMemberPriceTv = (TextView) itemView.findViewById(R.id.product_member_price_tv);
 			haveBuyTishi = (TextView) itemView.findViewById(R.id.tv_have_buy_tishi);
 			actView = (ProductActivityView) itemView.findViewById(R.id.product_activity_view);
