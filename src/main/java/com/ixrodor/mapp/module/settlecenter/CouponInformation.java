@@ -218,7 +218,7 @@ public class CouponInformation extends BaseActivityNoMenu {
         etInput = (EditText) findViewById(R.id.settlecenter_coupon_information_input);
         tvActivate = (TextView) findViewById(R.id.settlecenter_coupon_information_activate);
 
-        viewNoData = (View) findViewById(R.id.settlecenter_coupon_information_nodata);
+        viewNoData = findViewById(R.id.settlecenter_coupon_information_nodata);
 
         tipsLayout = findViewById(R.id.tipsLayout);
 

@@ -120,7 +120,7 @@ public class SetSmsNotification extends Activity implements
         // getChildCount covers only the rows currently on screen. Those rows are reset to black
         // with the check hidden before the tapped row is highlighted.
         for (int i = 0; i < lv.getChildCount(); i++) {
-            View childView = (View) lv.getChildAt(i);
+            View childView = lv.getChildAt(i);
             tvContent = (TextView) childView
                     .findViewById(R.id.settlecenter_sms_notification_item_content);
             ivCheck = (ImageView) childView
