@@ -259,7 +259,7 @@ public class GiveGiftInfoFragment extends SfBaseFragment implements View.OnClick
 
         //底部部分
         ll_one = (LinearLayout) rootView.findViewById(R.id.ll_one);
-        view_supplement = (View) rootView.findViewById(R.id.view_supplement);
+        view_supplement = rootView.findViewById(R.id.view_supplement);
 
 
         //商家信息

@@ -53,7 +53,7 @@ public class PresenterGiftProductAdapter extends RecyclerView.Adapter<PresenterG
 
         // Only the first image URL is used, and the element is cast to String.
         if(product.getImageUrls()!=null&&!product.getImageUrls().isEmpty()){
-            ImageLoader.getInstance().displayImage((String) product.getImageUrls().get(0), holder.iv,roundOptions);
+            ImageLoader.getInstance().displayImage(product.getImageUrls().get(0), holder.iv,roundOptions);
         }else {
             // No images shows the default picture. This also replaces an image left on a recycled
             // holder.
