@@ -656,13 +656,12 @@ public class ShopCartItemManager {
 					activityHolder.tvTitle.setTextColor(context.getResources().getColor(R.color.sf_vi_gray_96));
 				}
 
-				// Stock states 99 and 998 hide the number box but keep its space (0 is
-				// View.VISIBLE, 4 is View.INVISIBLE).
+				// Stock states 99 and 998 hide the number box but keep its space.
 				if(prod.getStockState()!=99 && prod.getStockState()!=998){
-					activityHolder.etNumer.setVisibility(0);
+					activityHolder.etNumer.setVisibility(View.VISIBLE);
 					activityHolder.etNumer.setClickable(true);
 				}else {
-					activityHolder.etNumer.setVisibility(4);
+					activityHolder.etNumer.setVisibility(View.INVISIBLE);
 					activityHolder.etNumer.setClickable(false);
 				}
 
