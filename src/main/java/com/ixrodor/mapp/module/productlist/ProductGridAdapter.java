@@ -432,7 +432,7 @@ public class ProductGridAdapter extends BaseAdapter {
     public void setSystemTime(int time) {
         // Converts seconds to milliseconds. The 1000L literal makes the product long, so
         // 1,500,000,000 s becomes 1,500,000,000,000 ms without int overflow.
-        this.mSystemTime = (long) (time * 1000L);
+        this.mSystemTime = time * 1000L;
     }
 
     /**

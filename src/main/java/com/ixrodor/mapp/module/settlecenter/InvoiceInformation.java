@@ -304,7 +304,7 @@ public class InvoiceInformation extends BaseActivityNoMenu {
 			lp.rightMargin = ViewUtil.getScreenWith(baseContext)/7;
 		}
 		tvSubmit = (TextView) findViewById(R.id.settlecenter_invoice_finish_tv);
-		line = (View) findViewById(R.id.settlecenter_invoice_information_line);
+		line = findViewById(R.id.settlecenter_invoice_information_line);
 		Intent intent = getIntent();
 		Bundle bundle = intent.getExtras();
 		invoiceInforIntent = (InvoiceInfo) bundle.getSerializable("select_invoice_object");
