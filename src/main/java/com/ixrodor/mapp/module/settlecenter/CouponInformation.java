@@ -404,7 +404,6 @@ public class CouponInformation extends BaseActivityNoMenu {
      * Sixteen or more characters give "xxxx-xxxx-xxxx-xxxx" with no trailing dash.
      */
     private String getNewString(String string) {
-        String str;
         String astr = string.replace(" ", "");
         String bstr = astr.replace("-", "");
         String cstr = bstr.replace("_", "");
@@ -485,8 +484,7 @@ public class CouponInformation extends BaseActivityNoMenu {
                         .append(dstr.substring(12, 16));
                 break;
         }
-        str = sb.toString();
-        return str;
+        return sb.toString();
     }
 
     /*

@@ -2732,8 +2732,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
         BigDecimal iRate = new BigDecimal("100");
         BigDecimal bScale = new BigDecimal(String.valueOf(yuan));
         //元换算为分
-        int result = bScale.multiply(iRate).intValue();
-        return result;
+        return bScale.multiply(iRate).intValue();
     }
 
     //定位
