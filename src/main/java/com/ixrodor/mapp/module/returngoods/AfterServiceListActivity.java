@@ -142,8 +142,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 
 	@Override
 	protected String setChildTitle() {
-		String title = getString(R.string.after_service);
-		return title;
+		return getString(R.string.after_service);
 	}
 
 	@Override

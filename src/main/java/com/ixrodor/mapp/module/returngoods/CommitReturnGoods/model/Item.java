@@ -23,8 +23,7 @@ abstract public class Item implements Serializable
      */
     public SpannableString getName()
     {
-        SpannableString str = new SpannableString(product.getProductName());
-        return str;
+        return new SpannableString(product.getProductName());
     }
 
     public String getIconUrl()
