@@ -67,8 +67,7 @@ public class CateLabelRvAdapter extends RecyclerView.Adapter<CateLabelRvAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View item = LayoutInflater.from(mContext).inflate(R.layout.cate_label_grid_item, parent, false);
-        ViewHolder holder = new ViewHolder(item);
-        return holder;
+        return new ViewHolder(item);
     }
 
     @Override
