@@ -299,7 +299,7 @@ public class FreshReturnGoods extends SfBaseActivity {
             switch (requestCode) {
                 // This result carries the picked images as a Parcelable list under "fileNames".
                 // Each one is marked as a media-store photo before being added.
-                case 2: {
+                case ChoosePicWayPopupwindow.PHOTO: {
                     if (data == null) {
                         return;
                     } else {
@@ -317,7 +317,7 @@ public class FreshReturnGoods extends SfBaseActivity {
                 // This result is a camera shot. The file path comes from the popup, and an empty
                 // path means nothing was taken. The file is registered with the gallery and added
                 // as a non-media-store photo.
-                case 1: {
+                case ChoosePicWayPopupwindow.CAMERA: {
                     if (TextUtils.isEmpty(mChoosePicWayPopupwindow.getCurrentCameraPath())) {
                         return;
                     }

@@ -302,7 +302,7 @@ public class RequestReturnGoodsSecond extends BaseActivity implements ILoginList
         // Cancelled or failed results are ignored, so no photo is added.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1://camera
+                case ChoosePicWayPopupwindow.CAMERA://camera
                     // The camera photo path is taken from the chooser popup. It is registered with
                     // the gallery and then added with isMediaStore false.
                     BitmapUtil.galleryAddPic(this, mChoosePicWayPopupwindow.getCurrentCameraPath());
@@ -313,7 +313,7 @@ public class RequestReturnGoodsSecond extends BaseActivity implements ILoginList
                     picAdapter.add(item);
                     break;
 
-                case 2://album
+                case ChoosePicWayPopupwindow.PHOTO://album
                     // Album picks arrive under "fileNames". A null Intent or list adds nothing,
                     // and each returned photo is marked as coming from MediaStore.
                     if (data != null) {

@@ -343,7 +343,7 @@ public class RequestReturnGoodsSecond extends BaseActivity implements ILoginList
         }
         switch (requestCode) {
             // 拍照返回
-            case 1:
+            case ChoosePicWayPopupwindow.CAMERA:
                 // The camera result has no data. The file path comes from the popup, and nothing
                 // is added if the path is empty. The photo is added to the gallery but marked as
                 // not coming from the media store.
@@ -357,7 +357,7 @@ public class RequestReturnGoodsSecond extends BaseActivity implements ILoginList
                 }
                 break;
             // 相册选图返回
-            case 2:
+            case ChoosePicWayPopupwindow.PHOTO:
                 // Album picks arrive as a Photo list under "fileNames". Each one is marked as
                 // coming from the media store.
                 if (data == null) return;
