@@ -113,8 +113,8 @@ public class BigPackageNetManager {
                                 if (listener == null) {
                                     return;
                                 }
-                                listener.getGoodsDetail(((ComboDetail) detailResult.data).getComboEntity());
-                                comboEntity = ((ComboDetail) detailResult.data).getComboEntity();
+                                listener.getGoodsDetail(detailResult.data.getComboEntity());
+                                comboEntity = detailResult.data.getComboEntity();
                             }
 
                             @Override

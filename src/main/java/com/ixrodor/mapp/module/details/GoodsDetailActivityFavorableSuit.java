@@ -183,7 +183,7 @@ public class GoodsDetailActivityFavorableSuit extends SfBaseActivity implements 
                     @Override
                     public void success(GiftPackageInfoResult giftPackageInfoResult) {
                         super.success(giftPackageInfoResult);
-                        List<ProductCartActivity> activityList = ((GiftPackageInfo) giftPackageInfoResult.data).getGiftPackageInfo();
+                        List<ProductCartActivity> activityList = giftPackageInfoResult.data.getGiftPackageInfo();
                         // Copies the list into an array for the adapter. An empty list shows the
                         // no-data view instead, so handleData only ever runs with at least one
                         // suit.

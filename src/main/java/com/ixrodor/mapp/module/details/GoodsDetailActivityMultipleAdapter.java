@@ -458,7 +458,7 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 		Iterator<Entry<Integer, ProductSelection>> iter = checkProduct
 				.entrySet().iterator();
 		while (iter.hasNext()) {
-			Map.Entry<Integer, ProductSelection> entry = (Map.Entry<Integer, ProductSelection>) iter
+			Map.Entry<Integer, ProductSelection> entry = iter
 					.next();
 			int key = entry.getKey();
 			tempTotalPrice += checkProduct.get(key).getNumber()

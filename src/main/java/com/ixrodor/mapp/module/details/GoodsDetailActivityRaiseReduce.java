@@ -140,7 +140,7 @@ public class GoodsDetailActivityRaiseReduce extends Activity implements
 									@Override
 									public void fillData(
 											CommonResult commonResult) {
-										List<ProductCartActivity> datas = ((AddbuyInfo) result.data)
+										List<ProductCartActivity> datas = result.data
 												.getAddbuyInfo();
 										// The list is copied into an array for the adapter.
 										// handleData then builds the views, so the layout appears

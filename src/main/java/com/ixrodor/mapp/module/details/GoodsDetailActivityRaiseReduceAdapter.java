@@ -78,8 +78,8 @@ public class GoodsDetailActivityRaiseReduceAdapter extends
 		ImageLoader imageLoader = ImageLoader.getInstance();
 		// Each child is cast to ProductSelection, so an element of any other type throws
 		// ClassCastException.
-		List<String> picur = ((ProductSelection) goodsData[groupPosition]
-				.getProducts().get(childPosition)).getImageUrls();
+		List<String> picur = goodsData[groupPosition]
+				.getProducts().get(childPosition).getImageUrls();
 		String[] imageUrls = new String[picur.size()];
 		for (int i = 0; i < picur.size(); i++) {
 			imageUrls[i] = picur.get(i);
@@ -92,16 +92,16 @@ public class GoodsDetailActivityRaiseReduceAdapter extends
 		}
 
 		childHold.tvDescribe
-				.setText(((ProductSelection) goodsData[groupPosition]
-						.getProducts().get(childPosition)).getProductName());
+				.setText(goodsData[groupPosition]
+						.getProducts().get(childPosition).getProductName());
 
 		// Prices are passed as Double.toString text, so 12.5 becomes "12.5" and 12 becomes "12.0".
 		ViewUtil.setActivityPrice(childHold.tvActivityPrice, Double
-				.toString(((ProductSelection) goodsData[groupPosition]
-						.getProducts().get(childPosition)).getActivityPrice()));
+				.toString(goodsData[groupPosition]
+						.getProducts().get(childPosition).getActivityPrice()));
 		ViewUtil.setIxroDorPrice(childHold.tvIxrodorPrice, Double
-				.toString(((ProductSelection) goodsData[groupPosition]
-						.getProducts().get(childPosition)).getActivityPrice()));
+				.toString(goodsData[groupPosition]
+						.getProducts().get(childPosition).getActivityPrice()));
 		return convertView;
 	}
 

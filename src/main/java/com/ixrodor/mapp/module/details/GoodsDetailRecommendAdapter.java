@@ -126,7 +126,7 @@ public class GoodsDetailRecommendAdapter extends RecyclerView.Adapter<GoodsDetai
         holder.tv.setText(product.getProductName());
 
         // 加载图片
-        String img_url = (String) product.getImageUrls().get(0);
+        String img_url = product.getImageUrls().get(0);
         // Only the first image URL is used. Each product must carry at least one, or get(0)
         // throws.
         SfApplication.imageLoader.displayImage(img_url, holder.iv, SfApplication.optionsGoodsDetail,

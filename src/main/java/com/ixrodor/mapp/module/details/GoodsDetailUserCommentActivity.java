@@ -261,7 +261,7 @@ public class GoodsDetailUserCommentActivity extends BaseActivity implements Info
 
 					@Override
 					public void fillData(CommonResult result) {
-						showOrderData = ((ProductShareOrder) productShareOrderResult.data).getShareOrderProductsPaged();
+						showOrderData = productShareOrderResult.data.getShareOrderProductsPaged();
 						if (isFirstLoad) {
 							// Only a non-empty first page ends the first-load state. An empty
 							// first page leaves isFirstLoad true, never builds the adapter or
@@ -447,7 +447,7 @@ public class GoodsDetailUserCommentActivity extends BaseActivity implements Info
 				RetrofitExceptionAdapter.fillData(productCommentStateResult, new RetrofitExceptionAdapter.FillDataInterface() {
 					@Override
 					public void fillData(CommonResult result) {
-						isComment = ((ProductCommentStateBean) productCommentStateResult.data).getCommentStatus();
+						isComment = productCommentStateResult.data.getCommentStatus();
 						// Status 0 means not purchased, 1 may comment, 3 already commented; any
 						// other value does nothing.
 						switch (isComment) {

@@ -81,19 +81,19 @@ public class ImageViewDraw {
 				}
 
 				if (zoomStep2 <= 0) {
-					lastscale = (float) yy_ww / map.getWidth();
+					lastscale = yy_ww / map.getWidth();
 					zoomStep2 = 0;
 				}
 
 				tempScale = (yy_ww / (float) map.getWidth() - lastscale)
 						/ zoomStep;
 
-				scalEx = ((float) yy_ww / (float) map.getWidth() - ((zoomStep2) * tempScale))
+				scalEx = (yy_ww / (float) map.getWidth() - ((zoomStep2) * tempScale))
 						* map.getWidth();
-				scalEy = ((float) yy_hh / (float) map.getHeight() - ((zoomStep2) * tempScale))
+				scalEy = (yy_hh / (float) map.getHeight() - ((zoomStep2) * tempScale))
 						* map.getHeight();
-				bcx = (float) (GoodsDetailZoomPic.SCREENWIDTH - scalEx) / 2;
-				bcy = (float) (GoodsDetailZoomPic.SCREENHEIGHT - scalEy) / 2;
+				bcx = (GoodsDetailZoomPic.SCREENWIDTH - scalEx) / 2;
+				bcy = (GoodsDetailZoomPic.SCREENHEIGHT - scalEy) / 2;
 				// 缩小时
 				zoomStep1 = zoomStep;
 				zoomStep2--;
@@ -119,7 +119,7 @@ public class ImageViewDraw {
 				bcx = Math.max(GoodsDetailZoomPic.SCREENWIDTH - scalEx, bcx);
 				bcx = Math.min(0, bcx);
 			} else {
-				bcx = (float) (GoodsDetailZoomPic.SCREENWIDTH - scalEx) / 2;
+				bcx = (GoodsDetailZoomPic.SCREENWIDTH - scalEx) / 2;
 			}
 
 			if (scalEy > GoodsDetailZoomPic.SCREENHEIGHT) {
@@ -127,7 +127,7 @@ public class ImageViewDraw {
 				bcy = Math.max(GoodsDetailZoomPic.SCREENHEIGHT - scalEy, bcy);
 				bcy = Math.min(0, bcy);
 			} else {
-				bcy = (float) (GoodsDetailZoomPic.SCREENHEIGHT - scalEy) / 2;
+				bcy = (GoodsDetailZoomPic.SCREENHEIGHT - scalEy) / 2;
 			}
 
 			// Turns the drawn size back into per-axis factors for the Matrix.

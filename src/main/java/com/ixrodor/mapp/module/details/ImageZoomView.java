@@ -160,7 +160,7 @@ public class ImageZoomView extends View implements Observer {
 			yy_hh = (map.getHeight() * yy_ww / map.getWidth());
 		}
 		// E.g. a 400 px wide bitmap fitted to a 1080 px width gives 2.7.
-		curScale = (float) yy_ww / map.getWidth();
+		curScale = yy_ww / map.getWidth();
 	}
 
 	@Override

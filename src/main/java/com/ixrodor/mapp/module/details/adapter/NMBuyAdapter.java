@@ -60,7 +60,7 @@ public class NMBuyAdapter extends RecyclerView.Adapter<NMBuyAdapter.NMBuyHolder>
         final ProductSelection product = products.get(position);
         // Uses the first image URL, or null when the list is null or empty.
         String url = product.getImageUrls() == null
-                || product.getImageUrls().isEmpty() ? null : (String) product.getImageUrls().get(0);
+                || product.getImageUrls().isEmpty() ? null : product.getImageUrls().get(0);
 
         ImageLoader.getInstance().displayImage(url, holder.titleIv, SfApplication.options);
         holder.titleTv.setText(product.getProductName());

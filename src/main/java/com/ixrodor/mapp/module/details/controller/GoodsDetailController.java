@@ -343,7 +343,7 @@ public class GoodsDetailController {
 
 					@Override
 					public void fillData(CommonResult result) {
-						doCommentStateResult(((ProductCommentStateBean) stateResult.data).getCommentStatus());
+						doCommentStateResult(stateResult.data.getCommentStatus());
 					}
 
 					@Override

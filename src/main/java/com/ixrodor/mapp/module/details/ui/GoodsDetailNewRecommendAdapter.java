@@ -157,7 +157,7 @@ public class GoodsDetailNewRecommendAdapter extends RecyclerView.Adapter<GoodsDe
         holder.titleTv.setText(product.getProductName());
 
         //image
-        SfApplication.imageLoader.displayImage((String) product.getImageUrls().get(0),  holder.iv, SfApplication.optionsGoodsDetail, SfApplication.animateFirstListener);
+        SfApplication.imageLoader.displayImage(product.getImageUrls().get(0),  holder.iv, SfApplication.optionsGoodsDetail, SfApplication.animateFirstListener);
 
         //price
         processPrice(product,holder.normalPriceTv,holder.vipPriceTv,holder.rl_vip_price);

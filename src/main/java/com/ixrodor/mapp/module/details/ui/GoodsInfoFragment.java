@@ -897,7 +897,7 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
                 int nowTime = result.getNowTime() > 0 ? result.getNowTime() : 0;
                 // Every other stockState in the presale branch shows the countdown. stockState 3
                 // also hides the delivery-time row.
-                countDownLimitTime((int) (endTime - nowTime));
+                countDownLimitTime(endTime - nowTime);
             }
         }
 
@@ -1715,7 +1715,7 @@ public class GoodsInfoFragment extends SfBaseFragment implements OnTouchListener
         List<Activity> acts = new ArrayList<Activity>();
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0, size = product.getActivities().size(); i < size; ++i) {
-            act = (Activity) product.getActivities().get(i);
+            act = product.getActivities().get(i);
             String actCode = act.activityCode;
             int actCategory = act.category;
             if (!seckill && (("10002".equals(actCode) || "10015".equals(actCode)))) {
