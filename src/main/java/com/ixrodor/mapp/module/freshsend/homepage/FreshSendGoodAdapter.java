@@ -80,7 +80,7 @@ public class FreshSendGoodAdapter extends BasicListAdapter<FreshSearchProduct> {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		FreshSearchProduct good = (FreshSearchProduct) getItem(position);
+		FreshSearchProduct good = getItem(position);
 
 		if (good != null) {
 			holder.contentLayout.setVisibility(View.VISIBLE);
