@@ -196,9 +196,9 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
                     // Posted sticky so that subscribers registering later still receive the first
                     // hot word. The same word is also stored in preferences under
                     // "SearchKeyWords".
-                    EventBus.getDefault().postSticky(new IxroDorEvent(IxroDorEvent.EventType.SearchKeyWords, ((HotBean) shwrn.getData().getKeyList().get(0)).getShowWord()));
-                    tvSearch.setText(((HotBean) shwrn.getData().getKeyList().get(0)).getShowWord());
-                    SharedPreferencesUtil.writeSharedPreferencesString(getActivity(), "search", "SearchKeyWords", ((HotBean) shwrn.getData().getKeyList().get(0)).getShowWord());
+                    EventBus.getDefault().postSticky(new IxroDorEvent(IxroDorEvent.EventType.SearchKeyWords, shwrn.getData().getKeyList().get(0).getShowWord()));
+                    tvSearch.setText(shwrn.getData().getKeyList().get(0).getShowWord());
+                    SharedPreferencesUtil.writeSharedPreferencesString(getActivity(), "search", "SearchKeyWords", shwrn.getData().getKeyList().get(0).getShowWord());
                 }
             }
         });

@@ -60,7 +60,7 @@ public class RecommendFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            abFromActivity = (String) arguments.getString("abFromActivity");
+            abFromActivity = arguments.getString("abFromActivity");
         }
     }
 

@@ -104,7 +104,7 @@ public class FloorShakyAdapter extends BaseLoadMoreAdapter {
         /*设置促销文字*/
         if (product.getActivities() != null && !product.getActivities().isEmpty()) {
             tagView.setVisibility(View.VISIBLE);
-            tagView.setText(((Activity) product.getActivities().get(0)).getTagName());
+            tagView.setText(product.getActivities().get(0).getTagName());
         } else {
             tagView.setVisibility(View.GONE);
         }

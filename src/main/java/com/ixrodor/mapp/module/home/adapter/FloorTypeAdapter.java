@@ -276,7 +276,7 @@ public class FloorTypeAdapter extends BaseLoadMoreAdapter {
         // the layout.
         if (itemlt.getActivities() != null && !itemlt.getActivities().isEmpty()) {
             tvActivitiesLeft2.setVisibility(View.VISIBLE);
-            tvActivitiesLeft2.setText(((Activity) itemlt.getActivities().get(0)).getTagName());
+            tvActivitiesLeft2.setText(itemlt.getActivities().get(0).getTagName());
         } else {
             tvActivitiesLeft2.setVisibility(View.GONE);
         }

@@ -99,7 +99,7 @@ public class HomeBestKitchenAdapter extends PagerAdapter {
         // the loader finishes.
         if (null != bitmaps && null != bitmaps[pagePosition] ) {
         	if(null != bitmaps[pagePosition].get()) 
-        		((ImageView)imageView).setImageBitmap(bitmaps[pagePosition].get());
+        		imageView.setImageBitmap(bitmaps[pagePosition].get());
         }
         
         ImageLoader.getInstance().displayImage(advertise.getResourcePic(), imageView, SfApplication.options, new ImageLoadingListener() {

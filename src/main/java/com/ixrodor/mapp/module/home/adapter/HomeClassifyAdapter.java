@@ -119,7 +119,7 @@ public class HomeClassifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holderTemp.tvActivities.setVisibility(View.GONE);
             } else if (product.getActivities() != null && !product.getActivities().isEmpty()) {
                 holderTemp.tvActivities.setVisibility(View.VISIBLE);
-                holderTemp.tvActivities.setText(((Activity) product.getActivities().get(0)).getTagName());
+                holderTemp.tvActivities.setText(product.getActivities().get(0).getTagName());
             } else {
                 holderTemp.tvActivities.setVisibility(View.GONE);
             }

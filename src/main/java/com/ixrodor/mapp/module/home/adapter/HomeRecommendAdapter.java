@@ -76,7 +76,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<HomeRecommendAdap
             holder.tvActivities.setVisibility(View.GONE);
         } else {
             holder.tvActivities.setVisibility(View.VISIBLE);
-            holder.tvActivities.setText(((Activity) product.getActivities().get(0)).getTagName());
+            holder.tvActivities.setText(product.getActivities().get(0).getTagName());
         }
         // Four price layouts are chosen from the isPayMemberOnly and isDiffPrice flags. Each
         // branch sets the drawable, visibility and colour again, because recycled holders keep

@@ -86,7 +86,7 @@ public class HomeTabProductAdapter extends
 		}else {
 			if (null!=product.getActivities()&&!product.getActivities().isEmpty()) {
 				holder.tvActivities.setVisibility(View.VISIBLE);
-				holder.tvActivities.setText(((Activity) product.getActivities().get(0))
+				holder.tvActivities.setText(product.getActivities().get(0)
 						.getTagName());
 			}else{
 				holder.tvActivities.setVisibility(View.GONE);

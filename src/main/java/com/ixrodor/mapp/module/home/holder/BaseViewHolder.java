@@ -110,7 +110,7 @@ public class BaseViewHolder extends SfBaseViewHolder {
 	protected ResourceInfos getResourceInfo(List<PositionList> positionLists, int index) {
 		return (positionLists == null || positionLists.size() <= index || positionLists.get(index) == null
 				|| positionLists.get(index).getResourceInfos() == null
-				|| positionLists.get(index).getResourceInfos().isEmpty()) ? null : (ResourceInfos) positionLists.get(index)
+				|| positionLists.get(index).getResourceInfos().isEmpty()) ? null : positionLists.get(index)
 				.getResourceInfos().get(0);
 	}
 	

@@ -83,7 +83,7 @@ public class HomeBrandBestHolder extends BaseViewHolder {
 
 		// Only the first advert feeds the header. With none, the views keep whatever a reused
 		// holder last showed.
-		Advertise advertise = (floor.getAdviertArray() != null && !floor.getAdviertArray().isEmpty()) ? (Advertise) floor
+		Advertise advertise = (floor.getAdviertArray() != null && !floor.getAdviertArray().isEmpty()) ? floor
 				.getAdviertArray().get(0) : null;
 		if (advertise != null) {
 			ImageLoader.getInstance().displayImage(advertise.getResourcePic(), titleIv, SfApplication.options);
@@ -105,7 +105,7 @@ public class HomeBrandBestHolder extends BaseViewHolder {
 		View.OnClickListener listener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Advertise advertise = (floor.getAdviertArray() != null && !floor.getAdviertArray().isEmpty()) ? (Advertise) floor
+				Advertise advertise = (floor.getAdviertArray() != null && !floor.getAdviertArray().isEmpty()) ? floor
 						.getAdviertArray().get(0) : null;
 				if (advertise != null) {
 					HashMap<String, String> map = new HashMap<String, String>();
@@ -135,7 +135,7 @@ public class HomeBrandBestHolder extends BaseViewHolder {
 			@Override
 			public void onHorizontalSwipLoadMore() {
 				// A completed drag logs and navigates exactly as a tap on the header does.
-				Advertise advertise = (floor.getAdviertArray() != null && !floor.getAdviertArray().isEmpty()) ? (Advertise) floor
+				Advertise advertise = (floor.getAdviertArray() != null && !floor.getAdviertArray().isEmpty()) ? floor
 						.getAdviertArray().get(0) : null;
 				if (advertise != null) {
 					HashMap<String, String> map = new HashMap<String, String>();

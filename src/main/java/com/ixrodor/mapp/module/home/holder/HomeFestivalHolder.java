@@ -30,11 +30,11 @@ public class HomeFestivalHolder extends RecyclerView.ViewHolder {
      * resource list must be non-empty, or get(0) throws IndexOutOfBoundsException.
      */
     public void bindData(final Activity activity, final List<PositionList> data) {
-        UtilGlide.loadImg(activity, ((ResourceInfos) data.get(0).getResourceInfos().get(0)).getResourcePic(), ivImg);
+        UtilGlide.loadImg(activity, data.get(0).getResourceInfos().get(0).getResourcePic(), ivImg);
         ivImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ResourceInfos info = (ResourceInfos) data.get(0).getResourceInfos().get(0);
+                ResourceInfos info = data.get(0).getResourceInfos().get(0);
                 LinkToUtil.LinkToByResourceInfo(activity, info);
             }
         });
