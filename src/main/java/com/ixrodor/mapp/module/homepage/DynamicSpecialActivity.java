@@ -111,7 +111,7 @@ public class DynamicSpecialActivity extends SfBaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Indexes data by id, not position; only non-negative ids reach a product.
                 if (id >= 0) {
-                    ProductDetail product = (ProductDetail) data.get((int) id);
+                    ProductDetail product = data.get((int) id);
                     // 判断是 商品详情页
                     if(isVirtualGift){
                         Intent intent = new Intent(DynamicSpecialActivity.this, GiveGiftDetailActivity.class);

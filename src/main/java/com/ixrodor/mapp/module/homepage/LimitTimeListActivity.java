@@ -524,7 +524,7 @@ public class LimitTimeListActivity extends BaseActivity implements IScrollListen
 	@Override public void onBackPressed() {
 		// When the app-opened flag is set, going back opens MainActivity before finishing this
 		// one.
-		boolean isOpen = (boolean) SharedPreferencesUtil.getSharedPreferencesBoolean(this, "isappopened_info", "isappopened", false);
+		boolean isOpen = SharedPreferencesUtil.getSharedPreferencesBoolean(this, "isappopened_info", "isappopened", false);
 		if(isOpen) {
 			Intent intent = new Intent(this, MainActivity.class);
 			SfActivityManager.startActivity(this, intent);

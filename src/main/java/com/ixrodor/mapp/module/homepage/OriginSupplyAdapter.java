@@ -54,13 +54,13 @@ public class OriginSupplyAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 
 		if (convertView == null) {
-			convertView = (View) activity.getLayoutInflater().inflate(
+			convertView = activity.getLayoutInflater().inflate(
 					R.layout.originsupply_list_item, null);
 			// Each row spans the screen width and is a third as tall, using integer division: a
 			// 1080 px screen gives 360 px rows.
 			convertView.setLayoutParams(new AbsListView.LayoutParams(ViewUtil
 					.getScreenWith(activity),
-					(int) (ViewUtil.getScreenWith(activity) / 3)));
+					ViewUtil.getScreenWith(activity) / 3));
 			viewHolder = new ViewHolder();
 			viewHolder.iv_originSupply = (ImageView) convertView
 					.findViewById(R.id.list_originsupply_iv);

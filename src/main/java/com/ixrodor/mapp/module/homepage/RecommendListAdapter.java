@@ -86,8 +86,8 @@ public class RecommendListAdapter extends BaseAdapter {
 			holder.expressStatus = (TextView) convertView.findViewById(R.id.list_express_status_tv);
 
 			holder.activityLeftTime = (TimeCutDownTextView) convertView.findViewById(R.id.list_cut_down_tv);
-			holder.bottomLine = (View) convertView.findViewById(R.id.list_item_bottom_line_v);
-			holder.bottomLastLine = (View) convertView.findViewById(R.id.list_last_item_bottom_line_v);
+			holder.bottomLine = convertView.findViewById(R.id.list_item_bottom_line_v);
+			holder.bottomLastLine = convertView.findViewById(R.id.list_last_item_bottom_line_v);
 			holder.activityLl = (LinearLayout) convertView.findViewById(R.id.list_cuxiao_ll);
 			holder.activityPhoneOnlyTv = (TextView)convertView.findViewById(R.id.list_cuxiao_phone_only_tv);
 			holder.activityFullGiftsTv = (TextView)convertView.findViewById(R.id.list_cuxiao_manzenmg_tv);

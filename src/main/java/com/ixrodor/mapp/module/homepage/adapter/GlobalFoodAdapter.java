@@ -59,7 +59,7 @@ public class GlobalFoodAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		if (convertView == null) {
-			convertView = (View) activity.getLayoutInflater().inflate(
+			convertView = activity.getLayoutInflater().inflate(
 					R.layout.globalfood_list_item, null);
 			viewHolder = new ViewHolder();
 			viewHolder.iv_leftBig = (ImageView) convertView.findViewById(R.id.list_globalfood_leftbig_iv);
