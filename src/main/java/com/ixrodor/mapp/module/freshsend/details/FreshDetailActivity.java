@@ -14,6 +14,7 @@ import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.text.InputType;
 import android.text.TextUtils.TruncateAt;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -869,9 +870,9 @@ public class FreshDetailActivity extends BaseActivity implements OnClickListener
                 goodsScrollview.setOnScrollListener(this);
                 etNumInput.setOnTouchListener(this);
                 etNumInput.clearFocus();
-                // Input type 0 keeps the system soft keyboard from opening, so the quantity is
+                // InputType.TYPE_NULL keeps the system soft keyboard from opening, so the quantity is
                 // entered only through the NumberKeyboard shown from onTouch.
-                etNumInput.setInputType(0);
+                etNumInput.setInputType(InputType.TYPE_NULL);
         }
 
         private void setFailViewListener() {

@@ -119,10 +119,10 @@ public class FreshCouponInformation extends BaseActivityNoMenu {
 		etInput.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				// 67 is KeyEvent.KEYCODE_DEL. onKey runs before the deletion is applied. If the
+				// onKey runs before the deletion is applied. If the
 				// text still ends in a hyphen, auto-insertion is turned off, so deleting "ABCD-"
 				// back to "ABCD" does not immediately re-add the hyphen.
-				if (keyCode == 67) {
+				if (keyCode == KeyEvent.KEYCODE_DEL) {
 					if (!etInput.getText().toString().equals("")) {
 						if (etInput.getText().toString().endsWith("-") || etInput.getText().toString().endsWith("-")
 								|| etInput.getText().toString().endsWith("--")) {
