@@ -337,9 +337,7 @@ public class GoodsDetailPageBrandRecommendFragment extends BaseFragment implemen
     public List<SearchProduct> getList(SearchProduct[] array) {
         // Arrays.asList returns a fixed-size list backed by array, and throws NullPointerException
         // when array is null.
-        List<SearchProduct> list = Arrays.asList(array);
-
-        return list;
+        return Arrays.asList(array);
     }
 
     @Override

@@ -278,9 +278,7 @@ public class GoodsDetailPageSimilarRecommendFragment extends BaseFragment implem
         return newData;
     }
 	public List<SearchProduct> getList(SearchProduct[] array){
-		List<SearchProduct> list = Arrays.asList(array);
-		
-		return list;
+		return Arrays.asList(array);
 	}
 	@Override
 	public void onItemClick(AdapterView<?> adapter, View view, int position,
