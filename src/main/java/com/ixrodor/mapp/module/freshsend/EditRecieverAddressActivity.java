@@ -343,8 +343,7 @@ public class EditRecieverAddressActivity extends BaseActivityNoMenu {
 	 * Returns null when the intent has no such extra.
 	 */
 	public static FreshConsignorAddress getFreshConsignorAddress(Intent it) {
-		FreshConsignorAddress freshConsignorAddress = (FreshConsignorAddress) it
+		return (FreshConsignorAddress) it
 				.getSerializableExtra("freshConsignorAddress");
-		return freshConsignorAddress;
 	}
 }
