@@ -55,8 +55,7 @@ public class DayTopAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.day_top_item, parent, false);
-        BestKitchenViewHolder bestKitchneViewHolder = new BestKitchenViewHolder(view);
-        return bestKitchneViewHolder;
+        return new BestKitchenViewHolder(view);
     }
 
     @Override
