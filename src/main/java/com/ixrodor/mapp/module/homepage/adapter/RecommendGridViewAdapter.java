@@ -346,8 +346,7 @@ public class RecommendGridViewAdapter extends BaseAdapter {
                 .makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     private void startShopCarAnimation(ImageView goodsIv, Bitmap bmp) {
