@@ -351,7 +351,7 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
 
         mFatherListView = (ScrollViewListView) findViewById(R.id.settle_order_lv);
         mBottomListView = (ScrollViewListView) findViewById(R.id.bottom_order_info_lv);
-        mCommitOrderFailView = (View) findViewById(R.id.settle_commit_order_fail_layout);
+        mCommitOrderFailView = findViewById(R.id.settle_commit_order_fail_layout);
 
         mReCommitOrderBtnTv = (TextView) findViewById(R.id.recommit_order_btn_tv);
 
