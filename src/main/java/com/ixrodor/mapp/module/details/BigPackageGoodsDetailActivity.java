@@ -257,15 +257,15 @@ public class BigPackageGoodsDetailActivity extends SfBaseActivity implements
 	 */
 	public boolean isNetValued()
 	{
-		boolean flag = true;
+		boolean connected = true;
 		if (!NetWorkState.isNetWorkConnection(this))
 		{
-			flag = false;
+			connected = false;
 			big_p_goods_detail_parent
 					.setVisibilityView(InformationViewLayout.InfoViewType.SettingBGNetWork);
 			Log.e("TAG", "没有网络哦  ~~~");
 		}
-		return flag;
+		return connected;
 	}
 
 	public void onEventMainThread(IxroDorEvent event)
@@ -874,11 +874,11 @@ public class BigPackageGoodsDetailActivity extends SfBaseActivity implements
 						+"--"+ TimeUtil.getDotDate(Integer.toString(comboEntity.getComboEndTime())));
 
 
-		List<ProductBase> products1 = comboEntity.getProducts();
-		products = new ProductBase[products1.size()];
-		for (int i = 0; i < products1.size(); i++)
+		List<ProductBase> productList = comboEntity.getProducts();
+		products = new ProductBase[productList.size()];
+		for (int i = 0; i < productList.size(); i++)
 		{
-			products[i] = products1.get(i);
+			products[i] = productList.get(i);
 		}
 		// The list and the page indicator are bound only when the package has products.
 		if (products != null && products.length > 0)

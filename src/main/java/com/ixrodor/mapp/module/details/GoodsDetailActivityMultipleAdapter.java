@@ -299,8 +299,8 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 		// number, and the total is capped at a positive totalBuyPrice. With cap 99, total 120 and
 		// 2 sets, totalPrice becomes 99 and 198 is shown.
 		int inputNum = getInputNum();
-		boolean flag = totalBuyPrice > 0 && totalPrice > totalBuyPrice;
-		if (flag) {
+		boolean overCap = totalBuyPrice > 0 && totalPrice > totalBuyPrice;
+		if (overCap) {
 
 			if (inputNum == 0) {
 

@@ -1186,9 +1186,9 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
     private void setShare() {
         // ProductId / 1000 is already integer division, so floor adds nothing, and 1 is added
         // afterwards. For example, 12345 gives 12 + 1 = 13, and 999 gives 0 + 1 = 1.
-        int temp = (int) Math.floor(product.ProductId / 1000);
-        temp += 1;
-        String url = "http://www.shop.example/html/products/" + temp + "/" + product.ProductSn
+        int productDir = (int) Math.floor(product.ProductId / 1000);
+        productDir += 1;
+        String url = "http://www.shop.example/html/products/" + productDir + "/" + product.ProductSn
                 + ".html";
         LogUtil.d(TAG, "分享链接" + url);
         OnekeyShare oks = new OnekeyShare();

@@ -49,7 +49,7 @@ public class ProductCommentPhotoActivity extends SfBaseActivity implements Photo
     /**
      * True while the title bar and comment panel are shown.
      */
-    boolean flag = true;
+    boolean uiShown = true;
 
     @Override
     protected String title() {
@@ -234,12 +234,12 @@ public class ProductCommentPhotoActivity extends SfBaseActivity implements Photo
             return;
         }
         // The first tap plays forward to hide, and the next one reverses to show.
-        if (flag) {
+        if (uiShown) {
             alphaAnimator.start();
         } else {
             alphaAnimator.reverse();
         }
-        flag = !flag;
+        uiShown = !uiShown;
     }
 
     @Override
