@@ -130,8 +130,8 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
     private HomeTabPopupWindow mTabPopupWindow;
     private List<AppModels> mAppModelsList;
 
-    private CommonNavigatorAdapter mNavigatorAdapter1;
-    private CommonNavigatorAdapter mNavigatorAdapter2;
+    private CommonNavigatorAdapter mWhiteNavigatorAdapter;
+    private CommonNavigatorAdapter mBlackNavigatorAdapter;
     private AMapLocationClient mLocationClient;
 
     public static HomeRootFragment newInstance() {
@@ -459,7 +459,7 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
         commonNavigator.setScrollPivotX(0.65f);
 
         //选中字体为 白色
-        mNavigatorAdapter1 = new CommonNavigatorAdapter() {
+        mWhiteNavigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Both navigator adapters count from the result captured by this call, so they are
@@ -499,7 +499,7 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
         };
 
         //选中字体为 黑色
-        mNavigatorAdapter2 = new CommonNavigatorAdapter() {
+        mBlackNavigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return result.getData().getAppModels().size();
@@ -538,7 +538,7 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
 
         // Starts with the white-title adapter to match the expanded, tinted header.
         // setTabLayoutTextColor swaps adapters as the theme changes.
-        commonNavigator.setAdapter(mNavigatorAdapter1);
+        commonNavigator.setAdapter(mWhiteNavigatorAdapter);
         tabLayout.setNavigator(commonNavigator);
         LinearLayout titleContainer = commonNavigator.getTitleContainer(); // must after setNavigator
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
@@ -900,9 +900,9 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
         CommonNavigator navigator = (CommonNavigator) tabLayout.getNavigator();
         if (navigator != null) {
             if (flag == 1) {
-                navigator.setAdapter(mNavigatorAdapter1);
+                navigator.setAdapter(mWhiteNavigatorAdapter);
             } else {
-                navigator.setAdapter(mNavigatorAdapter2);
+                navigator.setAdapter(mBlackNavigatorAdapter);
             }
 
             // Rebuilds the title views so the new adapter's colours take effect at once.
