@@ -258,14 +258,14 @@ public class DynamicSpecialActivity extends SfBaseActivity {
                         }
                         // The adapter is created on the first non-empty page and holds the same
                         // data list. Later pages only append to it and notify.
-                        if (wirelessShareAdapter == null) {
+                        if (dynamicSpecialAdapter == null) {
                             data.addAll(Arrays.asList(products));
-                            wirelessShareAdapter = new DynamicSpecialAdapter1(DynamicSpecialActivity.this, data);
-                            gridView.setAdapter(wirelessShareAdapter);
+                            dynamicSpecialAdapter = new DynamicSpecialAdapter(DynamicSpecialActivity.this, data);
+                            gridView.setAdapter(dynamicSpecialAdapter);
                         } else {
                             data.addAll(Arrays.asList(products));
                         }
-                        wirelessShareAdapter.notifyDataSetChanged();
+                        dynamicSpecialAdapter.notifyDataSetChanged();
                         // Footer loading stays enabled until the response marks the topic as
                         // ended.
                         sfListViewController.loadComplete(specialTopicRespons.isIsEnd());
@@ -337,7 +337,7 @@ public class DynamicSpecialActivity extends SfBaseActivity {
         shareDialog.show();
     }
 
-    DynamicSpecialAdapter1 wirelessShareAdapter;
+    DynamicSpecialAdapter dynamicSpecialAdapter;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -36,10 +36,10 @@ import java.util.List;
  * cart/presale/stock state and a thumbnail. The list is held by reference, so getCount reflects
  * later changes to it once the adapter is notified.
  */
-public class DynamicSpecialAdapter1 extends BaseAdapter{
+public class DynamicSpecialAdapter extends BaseAdapter{
 	Activity context;
 	List<ProductDetail> data;//adapter绑定的数据
-	public DynamicSpecialAdapter1(Activity context, List<ProductDetail> data) {
+	public DynamicSpecialAdapter(Activity context, List<ProductDetail> data) {
 		this.context = context;
 		this.data = data;
 		
