@@ -112,7 +112,7 @@ public class SubjectWebViewActivity extends BaseActivity {
 		isRightTextVisible = getIntent().getBooleanExtra("webview_right_text_show", true);
 		webShareContent = getIntent().getStringExtra("webview_share_content");
 		webviewContent=(String)FileManager.getObject(this, "webviewcontent");
-		fromActivity = getIntent().getIntExtra("from_where", 0);
+		fromActivity = getIntent().getIntExtra("from_where", FROM_IXRODOR);
 		url = getIntent().getStringExtra("webviewurl");
 		from_where=getIntent().getIntExtra("from_type", 0);
 		setContentView(R.layout.subject_webview);
