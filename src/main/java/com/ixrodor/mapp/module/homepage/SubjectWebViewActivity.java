@@ -68,7 +68,7 @@ public class SubjectWebViewActivity extends BaseActivity {
 	private boolean isRightTextVisible = true;
 	private String webviewTitle = "";//分享标题
 	private String webviewContent = "";
-	private int from_where = 0;
+	private int fromType = 0;
 	private int fromActivity;// 从哪个页面进来的
 	public static final int FROM_IXRODOR = 0;
 	public static final int FROM_FRESHSEND = 1;
@@ -114,7 +114,7 @@ public class SubjectWebViewActivity extends BaseActivity {
 		webviewContent=(String)FileManager.getObject(this, "webviewcontent");
 		fromActivity = getIntent().getIntExtra("from_where", FROM_IXRODOR);
 		url = getIntent().getStringExtra("webviewurl");
-		from_where=getIntent().getIntExtra("from_type", 0);
+		fromType=getIntent().getIntExtra("from_type", 0);
 		setContentView(R.layout.subject_webview);
 		initViews();
 		initListener();
