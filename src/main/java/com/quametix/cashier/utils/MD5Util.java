@@ -39,7 +39,7 @@ public final class MD5Util {
 				int val = ((int) md5Bytes[i]) & 0xf0;
 				val = val >>> 4;
 				hexValue.append("0123456789abcdef".charAt(val));
-				hexValue.append("0123456789abcdef".charAt((int) (md5Bytes[i] & 0xf)));
+				hexValue.append("0123456789abcdef".charAt(md5Bytes[i] & 0xf));
 			}
 			result = hexValue.toString();
 		} catch (Exception e) {
