@@ -145,7 +145,7 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 			relativeLayout.addView(relativeLayout1);
 		} else {
 			// Rule 3 is RelativeLayout.BELOW.
-			confirmButtonParams.addRule(3, dividerId);
+			confirmButtonParams.addRule(RelativeLayout.BELOW, dividerId);
 			relativeLayout.addView(primaryView, confirmButtonParams);
 		}
 		setContentView(relativeLayout);

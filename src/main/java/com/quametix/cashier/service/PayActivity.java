@@ -10,6 +10,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.ConditionVariable;
 import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.quametix.cashier.AppLogger;
 import com.quametix.cashier.ConfigProperties;
@@ -314,8 +316,8 @@ public class PayActivity extends Activity
   protected void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    getWindow().setFlags(1024, 1024);
-    requestWindowFeature(1);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     getWindow().setBackgroundDrawableResource(17170445);
     ConfigProperties localConfigProperties = ConfigProperties.getInstance(this);
     SharedState.lastOrderId = localConfigProperties.getOpenApiAddress();

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -107,17 +109,17 @@ public final class LoginDialog extends BaseDialog {
     this.passwordInput.initPassGuardKeyBoard();
     // MATCH_PARENT width and WRAP_CONTENT height. Rules 14 and 13 are CENTER_HORIZONTAL and
     // CENTER_IN_PARENT, and rule 3 (BELOW) places the field under the phone input.
-    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-    layoutParams.addRule(14, -1);
-    layoutParams.addRule(13, -1);
-    layoutParams.addRule(3, this.mobileInput.getId());
+    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+    layoutParams.addRule(RelativeLayout.BELOW, this.mobileInput.getId());
     this.infoLayout.addView(this.passwordInput, layoutParams);
     // The phone input takes the password field's left padding so both texts line up.
     this.mobileInput.setPadding(this.passwordInput.getPaddingLeft(), this.mobileInput.getPaddingTop(), this.mobileInput.getPaddingRight(), this.mobileInput.getPaddingBottom());
     // The phone input is limited to 11 characters, and input type 2 (TYPE_CLASS_NUMBER) gives a
     // numeric keyboard.
     this.mobileInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(11) });
-    this.mobileInput.setInputType(2);
+    this.mobileInput.setInputType(InputType.TYPE_CLASS_NUMBER);
     // Both fields share one watcher. It is attached only after passwordInput exists, because the
     // watcher reads both fields.
     this.mobileInput.addTextChangedListener(this.textWatcher);

@@ -18,7 +18,7 @@ final SmsVerifyDialog dialog;
       dialog.nextButton.setTag(Integer.valueOf(1));
       dialog.backView.setText("X ");
       dialog.titleView.setText("登录顺手付");
-      dialog.tipView.setVisibility(0);
+      dialog.tipView.setVisibility(View.VISIBLE);
       dialog.contentLayout.removeAllViews();
       // Only the phone field is restored, and it still holds the number that passed the check
       // before step 2.

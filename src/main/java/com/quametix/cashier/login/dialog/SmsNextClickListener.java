@@ -2,7 +2,10 @@ package com.quametix.cashier.login.dialog;
 
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -27,7 +30,7 @@ final SmsVerifyDialog dialog;
       dialog.backView.setText("< ");
       dialog.titleView.setText("填写短信验证码");
       // Visibility 8 is GONE.
-      dialog.tipView.setVisibility(8);
+      dialog.tipView.setVisibility(View.GONE);
       dialog.contentLayout.setBackgroundColor(0);
       dialog.contentLayout.removeAllViews();
       // second step: hint text, send-code button and code input
@@ -37,13 +40,13 @@ final SmsVerifyDialog dialog;
       hintView.setTextSize(dialog.iconSize);
       // Gravity 1 centres the text horizontally, and id 1 lets the next views anchor below it
       // through rule 3 (BELOW).
-      hintView.setGravity(1);
+      hintView.setGravity(Gravity.CENTER_HORIZONTAL);
       hintView.setId(1);
-      RelativeLayout.LayoutParams hintParams = new RelativeLayout.LayoutParams(-1, -2);
+      RelativeLayout.LayoutParams hintParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       hintParams.setMargins(0, 0, 0, dialog.spacingMedium);
       dialog.contentLayout.addView(hintView, hintParams);
       Button sendButton = new Button(dialog.getContext());
-      sendButton.setGravity(17);
+      sendButton.setGravity(Gravity.CENTER);
       sendButton.setText("获取验证码");
       sendButton.setId(1 + hintView.getId());
       dialog.styleSecondaryButton(sendButton, true, dialog.textSizeMessage);
@@ -51,18 +54,18 @@ final SmsVerifyDialog dialog;
       // The button is 32.5% of the screen width by 8.5% of its height: 1080x1920 gives 351 x 163
       // px. Rule 11 aligns it to the parent's right.
       RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams((int)(0.325D * dialog.displayMetrics.widthPixels + 0.5D), (int)(0.085D * dialog.displayMetrics.heightPixels + 0.5D));
-      buttonParams.addRule(3, hintView.getId());
-      buttonParams.addRule(11, -1);
+      buttonParams.addRule(RelativeLayout.BELOW, hintView.getId());
+      buttonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
       buttonParams.setMargins(0, dialog.sidePadding, 0, 0);
       dialog.contentLayout.addView(sendButton, buttonParams);
       dialog.codeInput = new EditText(dialog.getContext());
-      dialog.codeInput.setGravity(17);
+      dialog.codeInput.setGravity(Gravity.CENTER);
       dialog.codeInput.setHint("输入短信验证码");
       dialog.codeInput.setTextSize(dialog.textSizeMessage);
       dialog.codeInput.setMaxLines(1);
       // The code is limited to 10 characters and input type 2 gives a numeric keyboard.
       dialog.codeInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(10) });
-      dialog.codeInput.setInputType(2);
+      dialog.codeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
       dialog.codeInput.setId(2 + hintView.getId());
       SmsVerifyDialog.setTextViewBackground(dialog.codeInput, dialog.createWhiteBackground());
       // The field starts disabled; dismiss2 re-enables it.
@@ -71,8 +74,8 @@ final SmsVerifyDialog dialog;
       // The input is 43% of the screen width (464px at 1080) and the same height as the button.
       // Rule 8 aligns its bottom with the button.
       RelativeLayout.LayoutParams inputParams = new RelativeLayout.LayoutParams((int)(0.43D * dialog.displayMetrics.widthPixels + 0.5D), (int)(0.085D * dialog.displayMetrics.heightPixels + 0.5D));
-      inputParams.addRule(3, hintView.getId());
-      inputParams.addRule(8, sendButton.getId());
+      inputParams.addRule(RelativeLayout.BELOW, hintView.getId());
+      inputParams.addRule(RelativeLayout.ALIGN_BOTTOM, sendButton.getId());
       inputParams.setMargins(0, dialog.sidePadding, dialog.sidePadding, 0);
       dialog.contentLayout.addView(dialog.codeInput, inputParams);
       // The timer is created here but started only by the send button.

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -98,7 +99,7 @@ public final class SmsVerifyDialog extends BaseDialog implements PayDialogHandle
       this.backView.setOnClickListener(this.backClickListener);
       this.tipView.setOnClickListener(new SmsHelpClickListener(this));
       this.mobileInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(11) });
-      this.mobileInput.setInputType(2);
+      this.mobileInput.setInputType(InputType.TYPE_CLASS_NUMBER);
       this.mobileInput.addTextChangedListener(new SmsMobileWatcher(this));
       // Setting the text to itself fires SmsMobileWatcher once, so the button state matches any
       // text already present.

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -112,7 +114,7 @@ public class BankCardDialog
     dialog.show();
     DatePicker picker = findDatePicker((ViewGroup)dialog.getWindow().getDecorView());
     if (picker != null) {
-      ((ViewGroup)((ViewGroup)picker.getChildAt(0)).getChildAt(0)).getChildAt(2).setVisibility(8);
+      ((ViewGroup)((ViewGroup)picker.getChildAt(0)).getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
       try {
         // Both columns start disabled and are re-enabled by ExpiryDatePickerChangeListener. If any
         // lookup hits null, the catch returns before that listener is attached.
@@ -261,13 +263,13 @@ public class BankCardDialog
 
     TextView titleView = new TextView(getContext());
     titleView.setText("输入银行卡信息");
-    titleView.setGravity(17);
+    titleView.setGravity(Gravity.CENTER);
     titleView.setId(1);
     titleView.setTextColor(this.textColor);
     titleView.setPadding(0, this.labelGap, 0, this.labelGap);
     titleView.setTextSize(this.spacingLarge);
-    relativeLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-    relativeLayoutParams.addRule(14, -1);
+    relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    relativeLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
     rootLayout.addView(titleView, relativeLayoutParams);
 
     this.closeView = new TextView(getContext());
@@ -276,7 +278,7 @@ public class BankCardDialog
     this.closeView.setTextSize(this.spacingLarge);
     this.closeView.setTextColor(this.hintColor);
     this.closeView.setPadding(this.sidePadding, this.labelGap, this.sidePadding, this.labelGap);
-    relativeLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+    relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     rootLayout.addView(this.closeView, relativeLayoutParams);
     String cardType = "";
     try {
@@ -299,9 +301,9 @@ public class BankCardDialog
     cardVal.setTextSize(this.textSizeMessage);
     cardVal.setId(nextStartIndex + 1);
     cardVal.setPadding(this.sidePadding, this.sidePadding, 0, this.sidePadding);
-    cardVal.setGravity(1);
-    relativeLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-    relativeLayoutParams.addRule(3, nextStartIndex);
+    cardVal.setGravity(Gravity.CENTER_HORIZONTAL);
+    relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    relativeLayoutParams.addRule(RelativeLayout.BELOW, nextStartIndex);
     rootLayout.addView(cardVal, relativeLayoutParams);
 
     i = cardVal.getId();
@@ -314,26 +316,26 @@ public class BankCardDialog
         RelativeLayout inputWrapperLayout = new RelativeLayout(getContext());
         inputWrapperLayout.setPadding(0, this.hairlineSpacing, 0, this.hairlineSpacing);
         setRelativeBackground(inputWrapperLayout, createWhiteBackground());
-        relativeLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        relativeLayoutParams.addRule(3, i);
+        relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        relativeLayoutParams.addRule(RelativeLayout.BELOW, i);
         relativeLayoutParams.setMargins(this.sidePadding, this.labelGap, this.sidePadding, this.labelGap);
         rootLayout.addView(inputWrapperLayout, relativeLayoutParams);
 
         TextView fieldLabelView = new TextView(getContext());
         fieldLabelView.setText(dynamicFields.getFieldText());
-        fieldLabelView.setGravity(16);
+        fieldLabelView.setGravity(Gravity.CENTER_VERTICAL);
         fieldLabelView.setTextSize(this.textPaddingSmall);
         // Each row uses three consecutive IDs: label, input, wrapper. The next row is then placed
         // below the wrapper.
         i += 1;
         fieldLabelView.setId(i);
         fieldLabelView.setPadding(this.smallSpacing, this.tinySpacing, 0, this.tinySpacing);
-        relativeLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        relativeLayoutParams.addRule(15, -1);
+        relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        relativeLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
         inputWrapperLayout.addView(fieldLabelView, relativeLayoutParams);
 
         EditText userInputView = new EditText(getContext());
-        userInputView.setGravity(16);
+        userInputView.setGravity(Gravity.CENTER_VERTICAL);
         userInputView.setId(fieldLabelView.getId() + 1);
         userInputView.setTextSize(this.textPaddingSmall);
         userInputView.setHint(dynamicFields.getPlaceholder());
@@ -344,7 +346,7 @@ public class BankCardDialog
         // buildPayParams reads the field definition back from this tag.
         userInputView.setTag(dynamicFields); // To Dynamic Fields: maxLen, regExpr
         // Input type 2 is TYPE_CLASS_NUMBER.
-        userInputView.setInputType(2);
+        userInputView.setInputType(InputType.TYPE_CLASS_NUMBER);
         // A maxLen of -1 means no length limit.
         if(dynamicFields.getMaxLen() != -1) {
           userInputView.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(dynamicFields.getMaxLen())});
@@ -357,9 +359,9 @@ public class BankCardDialog
           userInputView.setOnFocusChangeListener(this.focusChangeListener);
           userInputView.setOnClickListener(this);
         }
-        relativeLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        relativeLayoutParams.addRule(1, fieldLabelView.getId());
-        relativeLayoutParams.addRule(15, -1);
+        relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        relativeLayoutParams.addRule(RelativeLayout.RIGHT_OF, fieldLabelView.getId());
+        relativeLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
         relativeLayoutParams.setMargins(this.hairlineSpacing, this.hairlineSpacing, 0, 0);
         inputWrapperLayout.addView(userInputView, relativeLayoutParams);
 
@@ -370,7 +372,7 @@ public class BankCardDialog
     boolean needSms = "true".equals(this.cardInfo.getBankSendSMS());
     if (needSms) {     // 添加短信部分
       this.smsButton = new Button(getContext());
-      this.smsButton.setGravity(17);
+      this.smsButton.setGravity(Gravity.CENTER);
       this.smsButton.setTextSize(this.textSizeMessage);
       this.smsButton.setText("获取校验码");
       this.smsButton.setId(i + 1);
@@ -381,24 +383,24 @@ public class BankCardDialog
       // Size is a fraction of the screen, rounded to whole pixels. For example, a 1080 px width
       // gives 1080 × 0.35 + 0.5 = 378.5, truncated to 378.
       relativeLayoutParams = new RelativeLayout.LayoutParams((int)(this.displayMetrics.widthPixels * 0.35D + 0.5D), (int)(this.displayMetrics.heightPixels * 0.085D + 0.5D));
-      relativeLayoutParams.addRule(3, i);
-      relativeLayoutParams.addRule(7, i);
+      relativeLayoutParams.addRule(RelativeLayout.BELOW, i);
+      relativeLayoutParams.addRule(RelativeLayout.ALIGN_RIGHT, i);
       relativeLayoutParams.setMargins(0, this.sidePadding, this.sidePadding, this.sidePadding);
       rootLayout.addView(this.smsButton, relativeLayoutParams);
 
       this.smsCodeInput = new EditText(getContext());
-      this.smsCodeInput.setGravity(17);
+      this.smsCodeInput.setGravity(Gravity.CENTER);
       this.smsCodeInput.setHint("输入短信验证码");
       this.smsCodeInput.setId(this.smsButton.getId() + 1);
       this.smsCodeInput.setTextSize(this.textSizeMessage);
       this.smsCodeInput.setMaxLines(1);
       this.smsCodeInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(10) });
-      this.smsCodeInput.setInputType(2);
+      this.smsCodeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
       setTextViewBackground(this.smsCodeInput, createWhiteBackground());
       relativeLayoutParams = new RelativeLayout.LayoutParams((int)(this.displayMetrics.widthPixels * 0.43D + 0.5D), (int)(this.displayMetrics.heightPixels * 0.085D + 0.5D));
-      relativeLayoutParams.addRule(3, i);
-      relativeLayoutParams.addRule(8, this.smsButton.getId());
-      relativeLayoutParams.addRule(0, this.smsButton.getId());
+      relativeLayoutParams.addRule(RelativeLayout.BELOW, i);
+      relativeLayoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.smsButton.getId());
+      relativeLayoutParams.addRule(RelativeLayout.LEFT_OF, this.smsButton.getId());
       relativeLayoutParams.setMargins(this.sidePadding, this.sidePadding, this.sidePadding, this.sidePadding);
 
       rootLayout.addView(this.smsCodeInput, relativeLayoutParams);
@@ -406,28 +408,28 @@ public class BankCardDialog
       this.smsTipView = new TextView(getContext());
       this.smsTipView.setText("手机验证码已发送至您银行预留手机号");
       this.smsTipView.setTextSize(this.iconSize);
-      this.smsTipView.setGravity(1);
+      this.smsTipView.setGravity(Gravity.CENTER_HORIZONTAL);
       this.smsTipView.setId(this.smsCodeInput.getId() + 1);
       this.smsTipView.setVisibility(View.GONE);
-      relativeLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
+      relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       relativeLayoutParams.setMargins(this.sidePadding, this.sidePadding, this.sidePadding, this.sidePadding);
-      relativeLayoutParams.addRule(3, this.smsCodeInput.getId());
+      relativeLayoutParams.addRule(RelativeLayout.BELOW, this.smsCodeInput.getId());
       rootLayout.addView(this.smsTipView, relativeLayoutParams);
       i = this.smsTipView.getId();
       this.smsButton.setOnClickListener(this);
     }
 
     this.confirmButton = new Button(getContext());
-    this.confirmButton.setGravity(1);
+    this.confirmButton.setGravity(Gravity.CENTER_HORIZONTAL);
     this.confirmButton.setText("确定");
     this.confirmButton.setId(i + 1);
     // Starts disabled; only CardInputWatcher enables it.
     this.confirmButton.setEnabled(false);
     stylePrimaryButton(this.confirmButton, false, this.spacingLarge);
     this.confirmButton.setPadding(0, this.hintSpacing, 0, this.hintSpacing);
-    relativeLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
+    relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     relativeLayoutParams.setMargins(this.sidePadding, this.marginMedium, this.sidePadding, this.hairlineSpacing);
-    relativeLayoutParams.addRule(3, i);
+    relativeLayoutParams.addRule(RelativeLayout.BELOW, i);
     rootLayout.addView(this.confirmButton, relativeLayoutParams);
     this.confirmButton.setOnClickListener(new SubmitClickListener(this));
     setContentView(rootLayout, new RelativeLayout.LayoutParams((int)(this.displayMetrics.widthPixels * 0.885D + 0.5D), -2));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -95,8 +96,8 @@ public final class PayPasswordDialog extends BaseDialog implements
 
 	public final void hideChangeAndType() {
 		// 8 is View.GONE.
-		changeView.setVisibility(8);
-		payTypeView.setVisibility(8);
+		changeView.setVisibility(View.GONE);
+		payTypeView.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -112,7 +113,7 @@ public final class PayPasswordDialog extends BaseDialog implements
 		// A null or empty number hides the row entirely. Any other value goes through maskPhone
 		// first.
 		if (FormatUtils.isNullOrEmpty(s))
-			phoneView.setVisibility(8);
+			phoneView.setVisibility(View.GONE);
 		else
 			phoneView.setText(maskPhone(s));
 	}
@@ -170,7 +171,7 @@ public final class PayPasswordDialog extends BaseDialog implements
 		TextView textview = (TextView) findViewById(getIdByName("tv_title"));
 		confirmButton = (Button) findViewById(getIdByName("button1"));
 		if (SharedState.loggedIn)
-			confirmButton.setVisibility(8);
+			confirmButton.setVisibility(View.GONE);
 		phoneView.setTextColor(borderColor);
 		phoneView.setTextSize(labelSize);
 		detailView.setTextColor(borderColor);
@@ -228,7 +229,7 @@ public final class PayPasswordDialog extends BaseDialog implements
 		android.view.WindowManager.LayoutParams layoutparams = window
 				.getAttributes();
 		// 48 is Gravity.TOP, and y offsets the dialog 115 pixels down from the top.
-		window.setGravity(48);
+		window.setGravity(Gravity.TOP);
 		layoutparams.y = 115;
 		window.setAttributes(layoutparams);
 		super.show();

@@ -2,6 +2,7 @@ package com.quametix.cashier.pay.bankcard;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -100,7 +101,7 @@ public class PayWayDialog extends BaseDialog {
 			final View relatedView) {
 		TextView arrowView = new TextView(getContext());
 		arrowView.setText("> ");
-		arrowView.setGravity(5);
+		arrowView.setGravity(Gravity.RIGHT);
 		arrowView.setId(relatedView.getId() + 1);
 		arrowView.setTextSize(textSizeMessage);
 		arrowView.setPadding(0, sidePadding, contentPadding, sidePadding);
@@ -139,7 +140,7 @@ public class PayWayDialog extends BaseDialog {
 				createRoundedBackground(backgroundColor));
 		TextView textView = new TextView(getContext());
 		textView.setText("\u9009\u62E9\u652F\u4ED8\u65B9\u5F0F");
-		textView.setGravity(17);
+		textView.setGravity(Gravity.CENTER);
 		// Title is id 1 and the back arrow id 2. The first row is anchored below the title.
 		textView.setId(1);
 		textView.setTextColor(textColor);

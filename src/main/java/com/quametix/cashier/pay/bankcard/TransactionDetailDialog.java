@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -68,7 +69,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		titleView.setId(1);
 		titleView.setTextSize(spacingLarge);
 		// 17 is Gravity.CENTER.
-		titleView.setGravity(17);
+		titleView.setGravity(Gravity.CENTER);
 		titleView.setTextColor(Color.WHITE);
 		titleView.setBackgroundColor(dangerColor);
 		RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(
@@ -87,7 +88,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		imgView.setText("\u221A");
 		imgView.setId(1 + titleView.getId());
 		imgView.setTextSize(buttonHeight);
-		imgView.setGravity(17);
+		imgView.setGravity(Gravity.CENTER);
 		setTextViewBackground(imgView, g);
 		imgView.setId(1 + titleView.getId());
 		imgView.setTextColor(Color.WHITE);
@@ -159,7 +160,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		RelativeLayout.LayoutParams params11 = new RelativeLayout.LayoutParams(
 				-2, -2);
 		// 11 is RelativeLayout.ALIGN_PARENT_RIGHT.
-		params11.addRule(11);
+		params11.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		relativelayout1.addView(payee, params11);
 
 		TextView payType = new TextView(this.getContext());
@@ -194,7 +195,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		Button button = new Button(this.getContext());
 		button.setText("\u5B8C\u6210");
 		// 1 is Gravity.CENTER_HORIZONTAL.
-		button.setGravity(1);
+		button.setGravity(Gravity.CENTER_HORIZONTAL);
 		button.setPadding(0, hintSpacing, 0, hintSpacing);
 		stylePrimaryButton(button, true, spacingLarge);
 		RelativeLayout.LayoutParams layoutparams3 = new RelativeLayout.LayoutParams(
