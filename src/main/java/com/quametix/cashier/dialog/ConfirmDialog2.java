@@ -68,7 +68,7 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 		super.onCreate(savedInstanceState);
 		// Two buttons appear only when secondaryText is non-empty; null or "" gives a single
 		// full-width primary.
-		boolean flag = !TextUtils.isEmpty(secondaryText);
+		boolean hasSecondary = !TextUtils.isEmpty(secondaryText);
 		RelativeLayout relativeLayout = new RelativeLayout(getContext());
 		relativeLayout.setMinimumHeight(100);
 		relativeLayout.setMinimumWidth(300);
@@ -103,10 +103,10 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 		// With two buttons each takes 45% of the screen, rounded: 1080 px gives 486 px. A lone
 		// button uses -1 (MATCH_PARENT) to fill the row; -2 is WRAP_CONTENT.
 		RelativeLayout.LayoutParams confirmButtonParams = new RelativeLayout.LayoutParams(
-				flag ? ((int) ((double) displayMetrics.widthPixels * 0.45 + 0.5d))
+				hasSecondary ? ((int) ((double) displayMetrics.widthPixels * 0.45 + 0.5d))
 						: -1, -2);
 
-		if (flag) {
+		if (hasSecondary) {
 			RelativeLayout relativeLayout1 = new RelativeLayout(getContext());
 			RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
 					ViewGroup.LayoutParams.FILL_PARENT,
@@ -151,7 +151,7 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 		setContentView(relativeLayout);
 
 		primaryView.setOnClickListener(this);
-		if (flag) {
+		if (hasSecondary) {
 			// secondaryView only exists in the two-button layout.
 			secondaryView.setOnClickListener(this);
 		}

@@ -189,18 +189,18 @@ public class PayActivity extends Activity
 
   static void showOrderConfirmDialog(PayActivity paramPayActivity, Bundle paramBundle)
   {
-    String str1 = "";
-    String str2 = "";
+    String oppositeName = "";
+    String payment = "";
     Serializable localSerializable = paramBundle.getSerializable("oriDataMap");
     if ((localSerializable != null) && ((localSerializable instanceof HashMap)))
     {
       HashMap localHashMap = (HashMap)localSerializable;
       if (localHashMap.get("oppositeName") != null)
-        str1 = localHashMap.get("oppositeName").toString();
+        oppositeName = localHashMap.get("oppositeName").toString();
       if (localHashMap.get("payment") != null)
-        str2 = localHashMap.get("payment").toString();
+        payment = localHashMap.get("payment").toString();
     }
-    new TransactionDetailDialog(paramPayActivity, paramPayActivity.goodsName, paramPayActivity.orderAmount, str1, str2, new ResultCallback(paramPayActivity, paramBundle)).show();
+    new TransactionDetailDialog(paramPayActivity, paramPayActivity.goodsName, paramPayActivity.orderAmount, oppositeName, payment, new ResultCallback(paramPayActivity, paramBundle)).show();
   }
 
   static void selectPayWay(PayActivity paramPayActivity, PayWayInfo paramPayWayInfo)
@@ -322,12 +322,12 @@ public class PayActivity extends Activity
     ConfigProperties localConfigProperties = ConfigProperties.getInstance(this);
     SharedState.lastOrderId = localConfigProperties.getOpenApiAddress();
     SharedState.lastOrderNo = localConfigProperties.getMpayAddress();
-    String str1 = FileUtil.copyAssetData(this);
+    String assetPath = FileUtil.copyAssetData(this);
     try
     {
       // Build a Resources object backed by the extracted asset package
       AssetManager localAssetManager = AssetManager.class.newInstance();
-      AssetManager.class.getMethod("addAssetPath", new Class[] { String.class }).invoke(localAssetManager, new Object[] { str1 });
+      AssetManager.class.getMethod("addAssetPath", new Class[] { String.class }).invoke(localAssetManager, new Object[] { assetPath });
       Resources localResources = getResources();
       this.pluginResources = new Resources(localAssetManager, localResources.getDisplayMetrics(), localResources.getConfiguration());
     }
@@ -338,10 +338,10 @@ public class PayActivity extends Activity
     Intent localIntent = getIntent();
     this.requestBundle = new Bundle();
     this.requestBundle.putAll(localIntent.getExtras());
-    String str2 = this.requestBundle.getString("tradeType");
+    String tradeTypeName = this.requestBundle.getString("tradeType");
     try
     {
-      this.tradeType = TransactionType.valueOf(str2);
+      this.tradeType = TransactionType.valueOf(tradeTypeName);
     }
     catch (Exception localException2)
     {
@@ -353,8 +353,8 @@ public class PayActivity extends Activity
     this.orderMobileNo = this.requestBundle.getString("orderMobileNo");
     this.businessNo = this.requestBundle.getString("businessNo");
     this.targetClass = ((Class)this.requestBundle.getSerializable("className"));
-    String str3 = this.requestBundle.getString("paymentList");
-    String str4 = this.requestBundle.getString("sfbusinessNo");
+    String paymentList = this.requestBundle.getString("paymentList");
+    String sfBusinessNo = this.requestBundle.getString("sfbusinessNo");
     HttpExecutor.sessionId = this.requestBundle.getString("sessionId");
     AppLogger.debug("TAG", "HttpCoreExecuterTask.sessionId====>" + (HttpExecutor.sessionId == null ? "null" : "***"));
     if ((this.tradeType != TransactionType.TRANSFER) && (this.tradeType != TransactionType.REDPACKET))
@@ -363,10 +363,10 @@ public class PayActivity extends Activity
       {
         if ((this.tradeType == TransactionType.CODPAY) || (this.tradeType == TransactionType.PENNY) || (this.tradeType == TransactionType.FREIGHT) || (this.tradeType == TransactionType.SUBSCRIBE) || (this.tradeType == TransactionType.PHONECHARGE) || (this.tradeType == TransactionType.PAY))
         {
-          if (!FormatUtils.isNullOrEmpty(str4))
+          if (!FormatUtils.isNullOrEmpty(sfBusinessNo))
           {
             if (!FormatUtils.isNullOrEmpty(HttpExecutor.sessionId))
-              startLoginRequest(str4, "Y", "");
+              startLoginRequest(sfBusinessNo, "Y", "");
             else
               finishWithResult(9004, "会员登录非法，请重新登陆");
           }
@@ -376,13 +376,13 @@ public class PayActivity extends Activity
           }
           else
           {
-            String str5 = this.requestBundle.getString("token");
-            String str6 = this.requestBundle.getString("tokenType");
-            if ((!FormatUtils.isNullOrEmpty(str5)) && (!FormatUtils.isNullOrEmpty(str6)))
+            String token = this.requestBundle.getString("token");
+            String tokenType = this.requestBundle.getString("tokenType");
+            if ((!FormatUtils.isNullOrEmpty(token)) && (!FormatUtils.isNullOrEmpty(tokenType)))
             {
               Bundle localBundle = new Bundle();
-              localBundle.putString("token", str5);
-              localBundle.putString("tokenType", str6);
+              localBundle.putString("token", token);
+              localBundle.putString("tokenType", tokenType);
               SharedState.loggedIn = true;
               getLoadingDialog().show();
               new TokenVerifyThread(this, localBundle).start();
@@ -415,10 +415,10 @@ public class PayActivity extends Activity
           showPayWayDialog();
       }
     }
-    else if (!FormatUtils.isNullOrEmpty(str4))
+    else if (!FormatUtils.isNullOrEmpty(sfBusinessNo))
     {
       if (!FormatUtils.isNullOrEmpty(HttpExecutor.sessionId))
-        startLoginRequest(str4, "Y", "");
+        startLoginRequest(sfBusinessNo, "Y", "");
       else
         finishWithResult(9004, "会员登录非法，请重新登陆");
     }
@@ -426,7 +426,7 @@ public class PayActivity extends Activity
     {
       try
       {
-        this.payWayList = parsePayWayList(str3);
+        this.payWayList = parsePayWayList(paymentList);
         this.defaultPayWay = ((PayWayInfo)this.payWayList.get(0));
       }
       catch (Exception localException3)

@@ -137,15 +137,15 @@ public class BankCardDialog
    * True as soon as any dynamic input is blank. False when there are no dynamic inputs.
    */
   boolean hasEmptyInput() {
-    boolean flag = false;
+    boolean foundEmpty = false;
     for (Iterator it = this.dynamicFieldInputs.iterator(); it.hasNext(); ) {
       EditText editText = (EditText)it.next();
       if (FormatUtils.isNullOrEmpty(editText.getText().toString())) {
-        flag = true;
+        foundEmpty = true;
         break;
       }
     }
-    return flag;
+    return foundEmpty;
   }
   
   /**

@@ -30,13 +30,13 @@ final class CardInputWatcher
 
   @Override
   public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
-    boolean flag = this.dialog.hasEmptyInput();
+    boolean anyInputEmpty = this.dialog.hasEmptyInput();
     if ("true".equals(this.dialog.cardInfo.getBankSendSMS()))
     {
       String smsCode = this.dialog.smsCodeInput.getText().toString();  // 校验验证码
-      boolean flag1;// 空为真
+      boolean smsCodeEmpty;// 空为真
       // With any dynamic field blank, both buttons are disabled.
-      if (flag)
+      if (anyInputEmpty)
       {
         if (this.dialog.smsButton.isEnabled()) {
           this.dialog.smsButton.setEnabled(false);
@@ -59,18 +59,18 @@ final class CardInputWatcher
         }
 
         // Confirm is allowed only once an SMS code has been typed.
-        flag1 = (FormatUtils.isNullOrEmpty(smsCode)) || (smsCode.length() == 0);
-        if (flag1 != this.dialog.confirmButton.isEnabled())
+        smsCodeEmpty = (FormatUtils.isNullOrEmpty(smsCode)) || (smsCode.length() == 0);
+        if (smsCodeEmpty != this.dialog.confirmButton.isEnabled())
           return;
-        dialog.confirmButton.setEnabled(!flag1);
-        dialog.stylePrimaryButton(dialog.confirmButton, !flag1, dialog.spacingLarge);
+        dialog.confirmButton.setEnabled(!smsCodeEmpty);
+        dialog.stylePrimaryButton(dialog.confirmButton, !smsCodeEmpty, dialog.spacingLarge);
       }
     }
     else
     {
-      boolean flag1;
+      boolean allInputsFilled;
       if (this.dialog.hasDynamicFields) {
-        if (flag) {
+        if (anyInputEmpty) {
           if (!dialog.confirmButton.isEnabled())
             return;
           dialog.confirmButton.setEnabled(false);
@@ -78,9 +78,9 @@ final class CardInputWatcher
         }
         else
         {
-          flag1 = !flag;
-          dialog.confirmButton.setEnabled(flag1);
-          dialog.stylePrimaryButton(dialog.confirmButton, flag1, dialog.spacingLarge);
+          allInputsFilled = !anyInputEmpty;
+          dialog.confirmButton.setEnabled(allInputsFilled);
+          dialog.stylePrimaryButton(dialog.confirmButton, allInputsFilled, dialog.spacingLarge);
         }
       }
     }
