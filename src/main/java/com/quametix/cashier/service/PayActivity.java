@@ -30,7 +30,7 @@ import com.quametix.cashier.type.TransactionType;
 import com.quametix.cashier.utils.FileUtil;
 import com.quametix.cashier.utils.FormatUtils;
 import com.quametix.cashier.utils.JsonBeanMapper;
-import com.quametix.cashier.dialog.ConfirmDialog2;
+import com.quametix.cashier.dialog.ConfirmDialog;
 import com.quametix.cashier.dialog.TipDialog;
 import com.quametix.http.HttpExecutor;
 
@@ -105,17 +105,17 @@ public class PayActivity extends Activity
 
   static void showCancelPayConfirm(PayActivity paramPayActivity, Dialog paramDialog)
   {
-    new ConfirmDialog2(paramPayActivity, "是否取消支付？", "否", "是", new CancelPayListener(paramPayActivity, paramDialog)).show();
+    new ConfirmDialog(paramPayActivity, "是否取消支付？", "否", "是", new CancelPayListener(paramPayActivity, paramDialog)).show();
   }
 
   static void showLoginErrorDialog(PayActivity paramPayActivity, Dialog paramDialog, String paramString)
   {
-    new ConfirmDialog2(paramPayActivity, paramString, "重新输入", "短信验证码登录", new LoginErrorListener(paramPayActivity, paramDialog)).show();
+    new ConfirmDialog(paramPayActivity, paramString, "重新输入", "短信验证码登录", new LoginErrorListener(paramPayActivity, paramDialog)).show();
   }
 
   static void showPayPasswordErrorDialog(PayActivity paramPayActivity, Context paramContext, Dialog paramDialog, String paramString)
   {
-    new ConfirmDialog2(paramContext, paramString, "重新输入", "找回支付密码", new PayPasswordErrorListener(paramPayActivity, paramDialog)).show();
+    new ConfirmDialog(paramContext, paramString, "重新输入", "找回支付密码", new PayPasswordErrorListener(paramPayActivity, paramDialog)).show();
   }
 
   static void startPayRequest(PayActivity paramPayActivity, Bundle paramBundle)
@@ -257,7 +257,7 @@ public class PayActivity extends Activity
 
   static void showMessageDialog(PayActivity paramPayActivity, String paramString)
   {
-    new ConfirmDialog2(paramPayActivity, paramString, "确定", "", new MessageDialogListener(paramPayActivity)).show();
+    new ConfirmDialog(paramPayActivity, paramString, "确定", "", new MessageDialogListener(paramPayActivity)).show();
   }
 
   static void requestSmsCode(PayActivity paramPayActivity, String paramString)

@@ -35,7 +35,7 @@ public final class DesUtil
 		SecretKey secretKey = SecretKeyFactory.getInstance("desede").generateSecret(dks);
 		Cipher cipher = Cipher.getInstance("desede/CBC/PKCS5Padding");
 		cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec("01234567".getBytes("UTF-8")));
-		byte[] b = cipher.doFinal(Base64Util2.decode(val));
+		byte[] b = cipher.doFinal(Base64Util.decode(val));
 		return new String(b, "UTF-8");
 	}
 

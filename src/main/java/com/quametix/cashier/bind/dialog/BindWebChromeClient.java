@@ -4,10 +4,10 @@ import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.quametix.cashier.dialog.ConfirmDialog2;
+import com.quametix.cashier.dialog.ConfirmDialog;
 
 /**
- * Chrome client that replaces the default JavaScript alert with a non-cancelable ConfirmDialog2.
+ * Chrome client that replaces the default JavaScript alert with a non-cancelable ConfirmDialog.
  */
 final class BindWebChromeClient extends WebChromeClient
 {
@@ -20,7 +20,7 @@ final class BindWebChromeClient extends WebChromeClient
     public final boolean onJsAlert(WebView view, String url, String message,
             JsResult result)
     {
-      ConfirmDialog2 confirmDialog = new ConfirmDialog2(bindDialog.getContext(),
+      ConfirmDialog confirmDialog = new ConfirmDialog(bindDialog.getContext(),
                 message, "确定", null, null);
         confirmDialog.setCancelable(false);
         confirmDialog.show();

@@ -1,7 +1,7 @@
 package com.quametix.cashier.login.httpserver;
 
 import com.quametix.cashier.AppLogger;
-import com.quametix.cashier.utils.Base64Util2;
+import com.quametix.cashier.utils.Base64Util;
 import com.quametix.cashier.utils.DesUtil;
 import com.quametix.cashier.utils.FormatUtils;
 import com.quametix.cashier.utils.JsonBeanMapper;
@@ -52,7 +52,7 @@ public class DesProtocolCrypto implements ProtocolCrypto{
 			Cipher cipher=Cipher.getInstance("desede/CBC/PKCS5Padding");
 			cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec("01234567".getBytes("UTF-8")));
 			byte[] resultBytes=cipher.doFinal(originalData.getBytes("UTF-8"));
-			data=Base64Util2.encode(resultBytes);
+			data=Base64Util.encode(resultBytes);
 		}
 		AppLogger.debug(TAG, "加密后data: "+data);
 		resultMap.put("data",data);

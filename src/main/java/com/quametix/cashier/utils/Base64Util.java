@@ -3,7 +3,7 @@ package com.quametix.cashier.utils;
 /**
  * Base64编码工具。
  */
-public final class Base64Util2 {
+public final class Base64Util {
 
     /**
      * 对指定字节进行Base64编码。

@@ -16,7 +16,7 @@ import com.quametix.cashier.callback.CashierCallback;
  * A title with one or two tappable text buttons beneath it. Any tap dismisses the dialog before
  * the callback runs.
  */
-public final class ConfirmDialog2 extends BaseDialog  implements
+public final class ConfirmDialog extends BaseDialog  implements
 		View.OnClickListener {
 	private String titleText;	
 
@@ -31,7 +31,7 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 
 	private CashierCallback clickListener;	
 
-	public ConfirmDialog2(Context context, String titleText,
+	public ConfirmDialog(Context context, String titleText,
 			String primaryText, String secondaryText, CashierCallback clickListener) {
 		super(context, (byte) 0);
 		this.primaryText = primaryText;
