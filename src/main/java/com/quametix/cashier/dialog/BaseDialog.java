@@ -322,8 +322,7 @@ public class BaseDialog extends Dialog {
 		String packageName = getContext().getPackageName();
 		AppLogger.debug("BaseDialog", "packageName:" + packageName);
 		// Null when the host package has no entry in packageConfigs.
-		String rs = (String) packageConfigs.get(packageName);
-		return rs;
+		return (String) packageConfigs.get(packageName);
 	}
 
 	/**

@@ -119,8 +119,7 @@ public class FreshSettlementActivityTest {
         store.name = "朝阳鲜店";
         BrowserStoreItemHistory.saveCurrentStoreItem(app, new BrowserStoreItem(store, null, BrowserStoreItem.BrowserStoreItemType.Location,
                 "北京", "北京市", "朝阳区", "建国路", "国贸大厦", 39.9087, 116.4655));
-        FreshSettlementActivity page = Robolectric.buildActivity(FreshSettlementActivity.class,
+        return Robolectric.buildActivity(FreshSettlementActivity.class,
                 new Intent(app, FreshSettlementActivity.class)).setup().get();
-        return page;
     }
 }
