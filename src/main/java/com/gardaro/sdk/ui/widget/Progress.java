@@ -33,16 +33,16 @@ public class Progress extends Dialog implements View.OnClickListener {
 
 		lay.setBackgroundColor(Color.TRANSPARENT);
 		@SuppressWarnings("deprecation")
-		LayoutParams aRLLayParams2 = new LayoutParams(
+		LayoutParams layParams = new LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
-		lay.setLayoutParams(aRLLayParams2);
+		lay.setLayoutParams(layParams);
 
-		LayoutParams aRLLayParams4 = new LayoutParams(
+		LayoutParams progressParams = new LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		ProgressBar pb1 = new ProgressBar(context);
-		pb1.setMinimumHeight(DpPxTransUtil.dip2px(context, 24));
-		pb1.setMinimumWidth(DpPxTransUtil.dip2px(context, 24));
-		lay.addView(pb1, aRLLayParams4);
+		ProgressBar progressBar = new ProgressBar(context);
+		progressBar.setMinimumHeight(DpPxTransUtil.dip2px(context, 24));
+		progressBar.setMinimumWidth(DpPxTransUtil.dip2px(context, 24));
+		lay.addView(progressBar, progressParams);
 		setContentView(lay);
 
 		// 超出上限时从末尾移除并关闭多余的进度框
