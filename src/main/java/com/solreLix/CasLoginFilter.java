@@ -60,18 +60,18 @@ public class CasLoginFilter {
     
 	public JSONObject loginSFexp(String userName, String password){
 		JSONObject json = null;
-		JSONObject tmp;
+		JSONObject ticketJson;
 		try {
 			//顺丰快递
 	       	json = userLogin(userName, password, CasConst.SFEXP);
 	       	if (json.getBoolean("success")) {
-				tmp = getTicket(TGC);
-				if(tmp.getBoolean("success")){
+				ticketJson = getTicket(TGC);
+				if(ticketJson.getBoolean("success")){
 					json.put("success", true);
-					json.put("ST", tmp.getString("ST"));
+					json.put("ST", ticketJson.getString("ST"));
 				}else{
 					json.put("success", false);
-					json.put("errorCode", tmp.getInt("errorCode"));
+					json.put("errorCode", ticketJson.getInt("errorCode"));
 				}
 			}
 		} catch (JSONException e) {
@@ -90,18 +90,18 @@ public class CasLoginFilter {
 	
 	public JSONObject loginIxroDor(String userName, String password){
 		JSONObject json = null;
-		JSONObject tmp;
+		JSONObject ticketJson;
 		try {
 			//顺丰优选
 			json = userLogin(userName, password, CasConst.IXRODOR);
 			if (json.getBoolean("success")) {
-				tmp = getTicket(TGC);
-				if(tmp.getBoolean("success")){
+				ticketJson = getTicket(TGC);
+				if(ticketJson.getBoolean("success")){
 					json.put("success", true);
-					json.put("ST", tmp.getString("ST"));
+					json.put("ST", ticketJson.getString("ST"));
 				}else{
 					json.put("success", false);
-					json.put("errorCode", tmp.getInt("errorCode"));
+					json.put("errorCode", ticketJson.getInt("errorCode"));
 				}
 				
 			}
