@@ -54,7 +54,7 @@ public final class PasswordBoxView extends PassGuardEdit {
         super(context, null);
         this.completeListener = completeListener;
         // Transparent background, so the boxes drawn in onDraw are the only background shown.
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
     }
 
     public final int getBorderColor() {
@@ -106,7 +106,7 @@ public final class PasswordBoxView extends PassGuardEdit {
         // A white rectangle inset 5px on every side is drawn over that fill, leaving a 5px border
         // visible.
         RectF innerRect = new RectF(5.0F + outerRect.left, 5.0F + outerRect.top, outerRect.right - 5.0F, outerRect.bottom - 5.0F);
-        this.borderPaint.setColor(-1);
+        this.borderPaint.setColor(Color.WHITE);
         canvas.drawRoundRect(innerRect, this.borderRadius, this.borderRadius, this.borderPaint);
         this.borderPaint.setColor(this.borderColor);
         this.borderPaint.setStrokeWidth(3.0F);

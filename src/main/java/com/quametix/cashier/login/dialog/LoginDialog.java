@@ -2,6 +2,7 @@ package com.quametix.cashier.login.dialog;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -97,7 +98,7 @@ public final class LoginDialog extends BaseDialog {
     // It must not change between here and submit.
     this.key = FormatUtils.currentTimeString();
     this.passwordInput = new PassGuardEdit(this.context, null);
-    this.passwordInput.setBackgroundColor(0);
+    this.passwordInput.setBackgroundColor(Color.TRANSPARENT);
     this.passwordInput.setHint("登录密码");
     PassGuardEdit.setLicense(getPackageConfig());
     this.passwordInput.setEncrypt(true);

@@ -1,5 +1,6 @@
 package com.quametix.cashier.login.dialog;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -31,7 +32,7 @@ final SmsVerifyDialog dialog;
       dialog.titleView.setText("填写短信验证码");
       // Visibility 8 is GONE.
       dialog.tipView.setVisibility(View.GONE);
-      dialog.contentLayout.setBackgroundColor(0);
+      dialog.contentLayout.setBackgroundColor(Color.TRANSPARENT);
       dialog.contentLayout.removeAllViews();
       // second step: hint text, send-code button and code input
       TextView hintView = new TextView(dialog.getContext());

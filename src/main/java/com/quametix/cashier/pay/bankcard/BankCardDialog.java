@@ -2,6 +2,7 @@ package com.quametix.cashier.pay.bankcard;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.InputFilter;
@@ -250,7 +251,7 @@ public class BankCardDialog
   @Override
   protected void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
-    this.inputMethodManager = ((InputMethodManager)getContext().getSystemService("input_method"));
+    this.inputMethodManager = ((InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
 
     RelativeLayout.LayoutParams relativeLayoutParams;
     RelativeLayout rootLayout = new RelativeLayout(getContext());
@@ -339,7 +340,7 @@ public class BankCardDialog
         userInputView.setId(fieldLabelView.getId() + 1);
         userInputView.setTextSize(this.textPaddingSmall);
         userInputView.setHint(dynamicFields.getPlaceholder());
-        userInputView.setBackgroundColor(0);
+        userInputView.setBackgroundColor(Color.TRANSPARENT);
         // Every dynamic input re-runs the button-enable checks in CardInputWatcher.
         userInputView.addTextChangedListener(this.textWatcher);
         userInputView.setPadding(this.dividerSpacing, 0, 0, 0);
