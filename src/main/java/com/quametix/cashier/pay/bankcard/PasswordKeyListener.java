@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Routes a first press of key code 4 (KEYCODE_BACK) to the dialog. Repeats and all other keys
+ * Routes a first press of KEYCODE_BACK to the dialog. Repeats and all other keys
  * return false, so default handling still runs.
  */
 final class PasswordKeyListener implements View.OnKeyListener {
@@ -20,7 +20,7 @@ final class PasswordKeyListener implements View.OnKeyListener {
 	public final boolean onKey(View view, int i, KeyEvent keyevent) {
 		boolean isEvented = false;
 		// back key, first press only
-		if (i == 4 && keyevent.getRepeatCount() == 0) {
+		if (i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0) {
 			owner.onBackPressed();
 			isEvented = true;
 		}
