@@ -144,7 +144,6 @@ public final class ConfirmDialog extends BaseDialog  implements
 			relativeLayout1.addView(secondaryView, layoutParams4);
 			relativeLayout.addView(relativeLayout1);
 		} else {
-			// Rule 3 is RelativeLayout.BELOW.
 			confirmButtonParams.addRule(RelativeLayout.BELOW, dividerId);
 			relativeLayout.addView(primaryView, confirmButtonParams);
 		}

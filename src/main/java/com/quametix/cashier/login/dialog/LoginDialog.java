@@ -108,8 +108,7 @@ public final class LoginDialog extends BaseDialog {
     // The pattern accepts one or more letters followed by one or more digits.
     this.passwordInput.setMatchRegex("^[a-zA-Z]+[0-9]+$");
     this.passwordInput.initPassGuardKeyBoard();
-    // MATCH_PARENT width and WRAP_CONTENT height. Rules 14 and 13 are CENTER_HORIZONTAL and
-    // CENTER_IN_PARENT, and rule 3 (BELOW) places the field under the phone input.
+    // The BELOW rule places the field under the phone input.
     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
@@ -117,8 +116,7 @@ public final class LoginDialog extends BaseDialog {
     this.infoLayout.addView(this.passwordInput, layoutParams);
     // The phone input takes the password field's left padding so both texts line up.
     this.mobileInput.setPadding(this.passwordInput.getPaddingLeft(), this.mobileInput.getPaddingTop(), this.mobileInput.getPaddingRight(), this.mobileInput.getPaddingBottom());
-    // The phone input is limited to 11 characters, and input type 2 (TYPE_CLASS_NUMBER) gives a
-    // numeric keyboard.
+    // The phone input is limited to 11 characters and gets a numeric keyboard.
     this.mobileInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(11) });
     this.mobileInput.setInputType(InputType.TYPE_CLASS_NUMBER);
     // Both fields share one watcher. It is attached only after passwordInput exists, because the

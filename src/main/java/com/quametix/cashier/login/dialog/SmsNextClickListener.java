@@ -30,7 +30,6 @@ final SmsVerifyDialog dialog;
       dialog.nextButton.setTag(Integer.valueOf(2));
       dialog.backView.setText("< ");
       dialog.titleView.setText("填写短信验证码");
-      // Visibility 8 is GONE.
       dialog.tipView.setVisibility(View.GONE);
       dialog.contentLayout.setBackgroundColor(Color.TRANSPARENT);
       dialog.contentLayout.removeAllViews();
@@ -39,8 +38,7 @@ final SmsVerifyDialog dialog;
       // The phone number is shown through maskPhone.
       hintView.setText(String.format("输入%s收到的短信验证码", new Object[] { SmsVerifyDialog.maskPhone(dialog.mobileNo) }));
       hintView.setTextSize(dialog.iconSize);
-      // Gravity 1 centres the text horizontally, and id 1 lets the next views anchor below it
-      // through rule 3 (BELOW).
+      // Id 1 lets the next views anchor below it.
       hintView.setGravity(Gravity.CENTER_HORIZONTAL);
       hintView.setId(1);
       RelativeLayout.LayoutParams hintParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -53,7 +51,7 @@ final SmsVerifyDialog dialog;
       dialog.styleSecondaryButton(sendButton, true, dialog.textSizeMessage);
       sendButton.setOnClickListener(new SendCodeClickListener(dialog, sendButton));
       // The button is 32.5% of the screen width by 8.5% of its height: 1080x1920 gives 351 x 163
-      // px. Rule 11 aligns it to the parent's right.
+      // px.
       RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams((int)(0.325D * dialog.displayMetrics.widthPixels + 0.5D), (int)(0.085D * dialog.displayMetrics.heightPixels + 0.5D));
       buttonParams.addRule(RelativeLayout.BELOW, hintView.getId());
       buttonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
@@ -64,7 +62,7 @@ final SmsVerifyDialog dialog;
       dialog.codeInput.setHint("输入短信验证码");
       dialog.codeInput.setTextSize(dialog.textSizeMessage);
       dialog.codeInput.setMaxLines(1);
-      // The code is limited to 10 characters and input type 2 gives a numeric keyboard.
+      // The code is limited to 10 characters and gets a numeric keyboard.
       dialog.codeInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(10) });
       dialog.codeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
       dialog.codeInput.setId(2 + hintView.getId());
@@ -73,7 +71,7 @@ final SmsVerifyDialog dialog;
       dialog.codeInput.setEnabled(false);
       dialog.codeInput.addTextChangedListener(new SmsCodeWatcher(dialog));
       // The input is 43% of the screen width (464px at 1080) and the same height as the button.
-      // Rule 8 aligns its bottom with the button.
+      // Its bottom aligns with the button.
       RelativeLayout.LayoutParams inputParams = new RelativeLayout.LayoutParams((int)(0.43D * dialog.displayMetrics.widthPixels + 0.5D), (int)(0.085D * dialog.displayMetrics.heightPixels + 0.5D));
       inputParams.addRule(RelativeLayout.BELOW, hintView.getId());
       inputParams.addRule(RelativeLayout.ALIGN_BOTTOM, sendButton.getId());

@@ -256,9 +256,6 @@ public class BankCardDialog
     RelativeLayout.LayoutParams relativeLayoutParams;
     RelativeLayout rootLayout = new RelativeLayout(getContext());
     rootLayout.setMinimumHeight(300);
-    // Gravity 17 is CENTER, 16 is CENTER_VERTICAL and 1 is CENTER_HORIZONTAL. Layout rules: 3 is
-    // BELOW, 14 CENTER_HORIZONTAL, 15 CENTER_VERTICAL, 1 RIGHT_OF, 0 LEFT_OF, 7 ALIGN_RIGHT and 8
-    // ALIGN_BOTTOM.
     setRelativeBackground(rootLayout, createRoundedBackground(backgroundColor));
     rootLayout.setPadding(0, 0, 0, this.textPaddingSmall);
 
@@ -346,7 +343,6 @@ public class BankCardDialog
         userInputView.setPadding(this.dividerSpacing, 0, 0, 0);
         // buildPayParams reads the field definition back from this tag.
         userInputView.setTag(dynamicFields); // To Dynamic Fields: maxLen, regExpr
-        // Input type 2 is TYPE_CLASS_NUMBER.
         userInputView.setInputType(InputType.TYPE_CLASS_NUMBER);
         // A maxLen of -1 means no length limit.
         if(dynamicFields.getMaxLen() != -1) {

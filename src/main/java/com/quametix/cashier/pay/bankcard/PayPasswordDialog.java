@@ -95,7 +95,6 @@ public final class PayPasswordDialog extends BaseDialog implements
 	}
 
 	public final void hideChangeAndType() {
-		// 8 is View.GONE.
 		changeView.setVisibility(View.GONE);
 		payTypeView.setVisibility(View.GONE);
 	}
@@ -228,7 +227,7 @@ public final class PayPasswordDialog extends BaseDialog implements
 		Window window = getWindow();
 		android.view.WindowManager.LayoutParams layoutparams = window
 				.getAttributes();
-		// 48 is Gravity.TOP, and y offsets the dialog 115 pixels down from the top.
+		// y offsets the dialog 115 pixels down from the top.
 		window.setGravity(Gravity.TOP);
 		layoutparams.y = 115;
 		window.setAttributes(layoutparams);

@@ -68,7 +68,6 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		// so they must stay unique in this layout.
 		titleView.setId(1);
 		titleView.setTextSize(spacingLarge);
-		// 17 is Gravity.CENTER.
 		titleView.setGravity(Gravity.CENTER);
 		titleView.setTextColor(Color.WHITE);
 		titleView.setBackgroundColor(dangerColor);
@@ -159,7 +158,6 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		payee.setTextColor(textColor);
 		RelativeLayout.LayoutParams params11 = new RelativeLayout.LayoutParams(
 				-2, -2);
-		// 11 is RelativeLayout.ALIGN_PARENT_RIGHT.
 		params11.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		relativelayout1.addView(payee, params11);
 
@@ -194,7 +192,6 @@ public final class TransactionDetailDialog extends BaseDialog implements
 
 		Button button = new Button(this.getContext());
 		button.setText("\u5B8C\u6210");
-		// 1 is Gravity.CENTER_HORIZONTAL.
 		button.setGravity(Gravity.CENTER_HORIZONTAL);
 		button.setPadding(0, hintSpacing, 0, hintSpacing);
 		stylePrimaryButton(button, true, spacingLarge);
