@@ -107,13 +107,13 @@ public final class ConfirmDialog extends BaseDialog  implements
 						: -1, -2);
 
 		if (hasSecondary) {
-			RelativeLayout relativeLayout1 = new RelativeLayout(getContext());
-			RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
+			RelativeLayout buttonRow = new RelativeLayout(getContext());
+			RelativeLayout.LayoutParams buttonRowParams = new RelativeLayout.LayoutParams(
 					ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			layoutParams1.addRule(RelativeLayout.BELOW, dividerId);
-			relativeLayout1.setLayoutParams(layoutParams1);
-			relativeLayout1.addView(primaryView, confirmButtonParams);
+			buttonRowParams.addRule(RelativeLayout.BELOW, dividerId);
+			buttonRow.setLayoutParams(buttonRowParams);
+			buttonRow.addView(primaryView, confirmButtonParams);
 			View view = new View(getContext());
 			view.setBackgroundColor(dividerColor);
 			view.setId(primaryView.getId() + 1);
@@ -126,7 +126,7 @@ public final class ConfirmDialog extends BaseDialog  implements
 					primaryView.getId());
 			// -1 here is RelativeLayout.TRUE.
 			viewParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-			relativeLayout1.addView(view, viewParams);
+			buttonRow.addView(view, viewParams);
 
 			secondaryView = new TextView(getContext());
 			secondaryView.setText(secondaryText);
@@ -137,12 +137,12 @@ public final class ConfirmDialog extends BaseDialog  implements
 			secondaryView.setPadding(0,
 					verticalPadding, 0,
 					verticalPadding);
-			RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(
+			RelativeLayout.LayoutParams secondaryParams = new RelativeLayout.LayoutParams(
 					(int) ((double) displayMetrics.widthPixels * 0.45 + 0.5d),
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			relativeLayout1.addView(secondaryView, layoutParams4);
-			relativeLayout.addView(relativeLayout1);
+			secondaryParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+			buttonRow.addView(secondaryView, secondaryParams);
+			relativeLayout.addView(buttonRow);
 		} else {
 			confirmButtonParams.addRule(RelativeLayout.BELOW, dividerId);
 			relativeLayout.addView(primaryView, confirmButtonParams);

@@ -62,9 +62,9 @@ final class QuameTixBinder extends QuameTixStub
     throws RemoteException
   {
     AppLogger.debug("QuameTixService", "==========查询支付方式中===========");
-    String str1 = paramBundle.getString("tradeType");
-    String str2 = paramBundle.getString("remark");
-    paramBundle = MpayHandler.queryPayWays(str1, paramBundle.getString("businessNo"), paramBundle.getString("isContinue"), str2);
+    String tradeType = paramBundle.getString("tradeType");
+    String remark = paramBundle.getString("remark");
+    paramBundle = MpayHandler.queryPayWays(tradeType, paramBundle.getString("businessNo"), paramBundle.getString("isContinue"), remark);
     this.callback.onResult(paramBundle);
   }
 

@@ -17,10 +17,10 @@ final class PasswordKeyListener implements View.OnKeyListener {
 	}
 
 	@Override
-	public final boolean onKey(View view, int i, KeyEvent keyevent) {
+	public final boolean onKey(View view, int keyCode, KeyEvent keyevent) {
 		boolean isEvented = false;
 		// back key, first press only
-		if (i == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && keyevent.getRepeatCount() == 0) {
 			owner.onBackPressed();
 			isEvented = true;
 		}

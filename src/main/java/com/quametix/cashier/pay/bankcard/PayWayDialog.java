@@ -54,9 +54,9 @@ public class PayWayDialog extends BaseDialog {
 	 * Places a divider, then the card text at divider id + 1 and its arrow one id higher. Returns
 	 * the text id so the next row can chain below it.
 	 */
-	private int addCardRow(RelativeLayout layout2, int i, PayWayInfo payway) {
-		if (layout2 instanceof RelativeLayout) {
-			i = addDivider(layout2, i);
+	private int addCardRow(RelativeLayout layout, int i, PayWayInfo payway) {
+		if (layout instanceof RelativeLayout) {
+			i = addDivider(layout, i);
 		}
 		TextView textView = new TextView(getContext());
 		CardType cardType = null;
@@ -87,9 +87,9 @@ public class PayWayDialog extends BaseDialog {
 		RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(
 				-2, -2);
 		cardParams.addRule(RelativeLayout.BELOW, i);
-		layout2.addView(textView, cardParams);
+		layout.addView(textView, cardParams);
 		// Text and arrow share one listener, so tapping either one selects the card.
-		TextView arrowView = addArrow(layout2, i, textView);
+		TextView arrowView = addArrow(layout, i, textView);
 		CardClickListener cardClickListener = new CardClickListener(this,
 				payway);
 		textView.setOnClickListener(cardClickListener);
@@ -97,7 +97,7 @@ public class PayWayDialog extends BaseDialog {
 		return textView.getId();
 	}
 
-	private TextView addArrow(RelativeLayout layout2, int i,
+	private TextView addArrow(RelativeLayout layout, int i,
 			final View relatedView) {
 		TextView arrowView = new TextView(getContext());
 		arrowView.setText("> ");
@@ -111,7 +111,7 @@ public class PayWayDialog extends BaseDialog {
 				-1, -2);
 		arrowParams.addRule(RelativeLayout.BELOW, i);
 		arrowParams.addRule(RelativeLayout.RIGHT_OF, relatedView.getId());
-		layout2.addView(arrowView, arrowParams);
+		layout.addView(arrowView, arrowParams);
 		return arrowView;
 	}
 
@@ -274,10 +274,10 @@ public class PayWayDialog extends BaseDialog {
 		addCardView.setPadding(contentPadding, sidePadding, contentPadding,
 				sidePadding);
 		addCardView.setTextColor(textColor);
-		RelativeLayout.LayoutParams layoutparams2 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams addCardParams = new RelativeLayout.LayoutParams(
 				-2, -2);
-		layoutparams2.addRule(RelativeLayout.BELOW, lastViewId);
-		relativelayout.addView(addCardView, layoutparams2);
+		addCardParams.addRule(RelativeLayout.BELOW, lastViewId);
+		relativelayout.addView(addCardView, addCardParams);
 		TextView addArrow = addArrow(relativelayout, lastViewId,
 				addCardView);
 		// This does not dismiss the dialog. It only calls onDismissed.

@@ -131,13 +131,13 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		// from dividerId + 1.
 		int dividerId = addDivider(relativelayout, amountView.getId());
 
-		RelativeLayout relativelayout1 = new RelativeLayout(this.getContext());
-		relativelayout1.setPadding(sidePadding, labelGap,
+		RelativeLayout detailLayout = new RelativeLayout(this.getContext());
+		detailLayout.setPadding(sidePadding, labelGap,
 				sidePadding, textPaddingSmall);
-		relativelayout1.setBackgroundColor(Color.WHITE);
-		RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(
+		detailLayout.setBackgroundColor(Color.WHITE);
+		RelativeLayout.LayoutParams detailLayoutParams = new RelativeLayout.LayoutParams(
 				-1, -2);
-		layoutparams1.addRule(RelativeLayout.BELOW, dividerId);
+		detailLayoutParams.addRule(RelativeLayout.BELOW, dividerId);
 
 		// Fixed labels sit on the left, and their values are aligned to the right edge.
 		TextView payer = new TextView(this.getContext());
@@ -145,9 +145,9 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		payer.setId(dividerId + 1);
 		payer.setTextSize(textSizeMessage);
 		payer.setTextColor(strokeColor);
-		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams payerParams = new RelativeLayout.LayoutParams(
 				-2, -2);
-		relativelayout1.addView(payer, params1);
+		detailLayout.addView(payer, payerParams);
 
 		// This local shadows the payee field. The field's value was already used for payeeView,
 		// and this view shows payWayName.
@@ -156,51 +156,51 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		payee.setTextSize(textSizeMessage);
 		payee.setId(1 + payer.getId());
 		payee.setTextColor(textColor);
-		RelativeLayout.LayoutParams params11 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams payWayParams = new RelativeLayout.LayoutParams(
 				-2, -2);
-		params11.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		relativelayout1.addView(payee, params11);
+		payWayParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		detailLayout.addView(payee, payWayParams);
 
 		TextView payType = new TextView(this.getContext());
 		payType.setText("\u652F\u4ED8\u65B9\u5F0F");
 		payType.setTextSize(textSizeMessage);
 		payType.setTextColor(strokeColor);
 		payType.setId(1 + payee.getId());
-		RelativeLayout.LayoutParams params12 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams payTypeParams = new RelativeLayout.LayoutParams(
 				-2, -2);
-		params12.addRule(RelativeLayout.BELOW, payer.getId());
-		params12.setMargins(0, labelGap, 0, 0);
-		relativelayout1.addView(payType, params12);
+		payTypeParams.addRule(RelativeLayout.BELOW, payer.getId());
+		payTypeParams.setMargins(0, labelGap, 0, 0);
+		detailLayout.addView(payType, payTypeParams);
 
 		TextView payNo = new TextView(this.getContext());
 		payNo.setText(cardNo);
 		payNo.setTextSize(textSizeMessage);
 		payNo.setTextColor(textColor);
 		payNo.setId(1 + payType.getId());
-		RelativeLayout.LayoutParams params13 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams payNoParams = new RelativeLayout.LayoutParams(
 				-2, -2);
-		params13.addRule(RelativeLayout.BELOW, payee.getId());
-		params13.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-		params13.setMargins(0, labelGap, 0, 0);
-		relativelayout1.addView(payNo, params13);
+		payNoParams.addRule(RelativeLayout.BELOW, payee.getId());
+		payNoParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+		payNoParams.setMargins(0, labelGap, 0, 0);
+		detailLayout.addView(payNo, payNoParams);
 
 		// The panel's id follows its children's ids. It must be set before addDivider uses it as
 		// an anchor.
-		relativelayout1.setId(1 + payNo.getId());
-		relativelayout.addView(relativelayout1, layoutparams1);
-		int dividerId2 = addDivider(relativelayout, relativelayout1.getId());
+		detailLayout.setId(1 + payNo.getId());
+		relativelayout.addView(detailLayout, detailLayoutParams);
+		int detailDividerId = addDivider(relativelayout, detailLayout.getId());
 
 		Button button = new Button(this.getContext());
 		button.setText("\u5B8C\u6210");
 		button.setGravity(Gravity.CENTER_HORIZONTAL);
 		button.setPadding(0, hintSpacing, 0, hintSpacing);
 		stylePrimaryButton(button, true, spacingLarge);
-		RelativeLayout.LayoutParams layoutparams3 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(
 				-1, -2);
-		layoutparams3.addRule(RelativeLayout.BELOW, dividerId2);
-		layoutparams3.setMargins(sidePadding, marginMedium,
+		buttonParams.addRule(RelativeLayout.BELOW, detailDividerId);
+		buttonParams.setMargins(sidePadding, marginMedium,
 				sidePadding, 0);
-		relativelayout.addView(button, layoutparams3);
+		relativelayout.addView(button, buttonParams);
 		button.setOnClickListener(this);
 		this.setContentView(relativelayout, fullLayoutParams);
 
