@@ -37,7 +37,7 @@ final class RemoteServiceCallbackProxy
       {
         localParcel1.writeInt(0);
       }
-      this.remote.transact(1, localParcel1, localParcel2, 0);
+      this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, localParcel1, localParcel2, 0);
       localParcel2.readException();
       return;
     }

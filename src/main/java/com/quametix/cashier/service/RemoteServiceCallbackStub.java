@@ -37,10 +37,10 @@ public abstract class RemoteServiceCallbackStub extends Binder
     {
     default:
       return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
-    case 1598968902:
+    case IBinder.INTERFACE_TRANSACTION:
       paramParcel2.writeString("com.quametix.cashier.service.IRemoteServiceCallback");
       return true;
-    case 1:
+    case IBinder.FIRST_CALL_TRANSACTION:
       paramParcel1.enforceInterface("com.quametix.cashier.service.IRemoteServiceCallback");
       Bundle localBundle = paramParcel1.readInt() != 0 ? Bundle.CREATOR.createFromParcel(paramParcel1) : null;
       onResult(localBundle);
