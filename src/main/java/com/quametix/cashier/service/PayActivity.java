@@ -175,10 +175,10 @@ public class PayActivity extends Activity
     this.payWayDialog.setDetail(TransactionType.REDPACKET.name().equals(this.tradeType.toString()) ? "装红包" : this.goodsName);
   }
 
-  final void startLoginRequest(String paramString1, String paramString2, String paramString3)
+  final void startLoginRequest(String businessNo, String isContinue, String remark)
   {
     getLoadingDialog().show();
-    new PayWayQueryThread(this, paramString1, paramString2, paramString3).start();
+    new PayWayQueryThread(this, businessNo, isContinue, remark).start();
   }
 
   static PayWayInfo parsePayWayInfo(String paramString)
@@ -220,12 +220,12 @@ public class PayActivity extends Activity
     new BindDialog(paramPayActivity, new VerifyCallback(paramPayActivity), paramString, paramPayActivity.orderMobileNo).show();
   }
 
-  static void queryBindResult(PayActivity paramPayActivity, String paramString1, String paramString2, String paramString3)
+  static void queryBindResult(PayActivity paramPayActivity, String bankCardNum, String bankCode, String cardType)
   {
     Bundle localBundle = new Bundle();
-    localBundle.putString("bindBankCardNo", paramString1);
-    localBundle.putString("bindBankCardCode", paramString2);
-    localBundle.putString("bindBankCardType", paramString3);
+    localBundle.putString("bindBankCardNo", bankCardNum);
+    localBundle.putString("bindBankCardCode", bankCode);
+    localBundle.putString("bindBankCardType", cardType);
     paramPayActivity.getLoadingDialog().show();
     new BindResultQueryThread(paramPayActivity, localBundle).start();
   }

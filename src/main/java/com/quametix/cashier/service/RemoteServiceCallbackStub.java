@@ -30,21 +30,21 @@ public abstract class RemoteServiceCallbackStub extends Binder
     return this;
   }
 
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    switch (paramInt1)
+    switch (code)
     {
     default:
-      return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+      return super.onTransact(code, data, reply, flags);
     case IBinder.INTERFACE_TRANSACTION:
-      paramParcel2.writeString("com.quametix.cashier.service.IRemoteServiceCallback");
+      reply.writeString("com.quametix.cashier.service.IRemoteServiceCallback");
       return true;
     case IBinder.FIRST_CALL_TRANSACTION:
-      paramParcel1.enforceInterface("com.quametix.cashier.service.IRemoteServiceCallback");
-      Bundle localBundle = paramParcel1.readInt() != 0 ? Bundle.CREATOR.createFromParcel(paramParcel1) : null;
+      data.enforceInterface("com.quametix.cashier.service.IRemoteServiceCallback");
+      Bundle localBundle = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
       onResult(localBundle);
-      paramParcel2.writeNoException();
+      reply.writeNoException();
       return true;
     }
   }

@@ -8,17 +8,17 @@ final class ExpiryDatePickerDialog extends DatePickerDialog
 {
     final BankCardDialog dialog;
 
-  public ExpiryDatePickerDialog(BankCardDialog paramBankCardDialog, Context paramContext, DatePickerDialog.OnDateSetListener paramOnDateSetListener, int paramInt1, int paramInt2, int paramInt3)
+  public ExpiryDatePickerDialog(BankCardDialog paramBankCardDialog, Context paramContext, DatePickerDialog.OnDateSetListener paramOnDateSetListener, int year, int monthOfYear, int dayOfMonth)
   {
-    super(paramContext, paramOnDateSetListener, paramInt1, paramInt2, paramInt3);
+    super(paramContext, paramOnDateSetListener, year, monthOfYear, dayOfMonth);
    this.dialog = paramBankCardDialog;
   }
 
   @Override
-  public final void onDateChanged(DatePicker paramDatePicker, int i, int i1, int i2) {
+  public final void onDateChanged(DatePicker paramDatePicker, int year, int month, int dayOfMonth) {
     // Sets the fixed title before the base class handles the change.
     super.setTitle("信用卡有效期");
-    super.onDateChanged(paramDatePicker, i, i1, i2);
+    super.onDateChanged(paramDatePicker, year, month, dayOfMonth);
   }
 
   @Override
