@@ -2,5 +2,5 @@ package com.quametix.cashier.service;
 
 public abstract interface PayDialogHandle
 {
-  public abstract void dismiss2();
+  public abstract void enableCodeInput();
 }

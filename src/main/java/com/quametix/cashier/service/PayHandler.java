@@ -27,7 +27,7 @@ final class PayHandler extends Handler {
         switch (rltCode) {
             case 7998:
                 if (activity.activeDialog != null) {
-                    activity.activeDialog.dismiss2();
+                    activity.activeDialog.enableCodeInput();
                 }
                 break;
             case 7999:
@@ -68,7 +68,7 @@ final class PayHandler extends Handler {
                     activity.currentPayWay().setVerifyRef(result.getString("verifyRef"));
                 }
                 if (activity.activeDialog != null) {
-                    activity.activeDialog.dismiss2();
+                    activity.activeDialog.enableCodeInput();
                 }
                 break;
             case 8013:

@@ -67,7 +67,7 @@ final SmsVerifyDialog dialog;
       dialog.codeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
       dialog.codeInput.setId(2 + hintView.getId());
       SmsVerifyDialog.setTextViewBackground(dialog.codeInput, dialog.createWhiteBackground());
-      // The field starts disabled; dismiss2 re-enables it.
+      // The field starts disabled; enableCodeInput re-enables it.
       dialog.codeInput.setEnabled(false);
       dialog.codeInput.addTextChangedListener(new SmsCodeWatcher(dialog));
       // The input is 43% of the screen width (464px at 1080) and the same height as the button.

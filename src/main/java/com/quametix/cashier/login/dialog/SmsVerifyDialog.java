@@ -63,7 +63,7 @@ public final class SmsVerifyDialog extends BaseDialog implements PayDialogHandle
    * codeInput is null until step 2 has been built, hence the null check.
    */
   @Override
-  public final void dismiss2() {
+  public final void enableCodeInput() {
     if (this.codeInput != null)
       this.codeInput.setEnabled(true); 
   }

@@ -208,7 +208,7 @@ public class BankCardDialog
   }
   
   @Override
-  public final void dismiss2() {
+  public final void enableCodeInput() {
     if (this.smsCodeInput != null)
       this.smsCodeInput.setEnabled(true);
   }
@@ -437,7 +437,7 @@ public class BankCardDialog
 
     if(needSms){
       smsCodeInput.addTextChangedListener(textWatcher);
-      // The code input stays disabled until dismiss2 enables it.
+      // The code input stays disabled until enableCodeInput enables it.
       smsCodeInput.setEnabled(false);
     }
   }
