@@ -1,5 +1,6 @@
 package com.gardaro.sdk.http;
 
+import com.gardaro.sdk.Contants;
 import com.gardaro.sdk.GardaRoLog;
 
 import java.util.concurrent.TimeUnit;
@@ -47,7 +48,7 @@ public class HttpCoreExecuterTask {
 			return handleResponse(response, charset);
 		} catch (Exception e) {
 			GardaRoLog.e(TAG, "response status error code:" + e.getMessage());
-			throw new com.gardaro.sdk.http.ServiceException(-3,
+			throw new com.gardaro.sdk.http.ServiceException(Contants.SdkResqContants.NET_EXCEPTION,
 					"网络错误");
 		}finally{
 			if(client!=null){
@@ -78,7 +79,7 @@ public class HttpCoreExecuterTask {
 		StatusLine status = response.getStatusLine();
 		if (status.getStatusCode() >= 300) {
 			GardaRoLog.e(TAG, "response status error code:" + status.getStatusCode());
-			throw new com.gardaro.sdk.http.ServiceException(-3,
+			throw new com.gardaro.sdk.http.ServiceException(Contants.SdkResqContants.NET_EXCEPTION,
 					"网络错误");
 		}
 		String responseBody;
@@ -87,7 +88,7 @@ public class HttpCoreExecuterTask {
 			return responseBody;
 		} catch (Exception e) {
 			GardaRoLog.e(TAG, "response status error code:" + e.getMessage());
-			throw new com.gardaro.sdk.http.ServiceException(-3,
+			throw new com.gardaro.sdk.http.ServiceException(Contants.SdkResqContants.NET_EXCEPTION,
 					"网络错误");
 		}
 	}

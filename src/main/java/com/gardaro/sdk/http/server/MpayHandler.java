@@ -2,6 +2,7 @@ package com.gardaro.sdk.http.server;
 
 import android.os.Bundle;
 
+import com.gardaro.sdk.Contants;
 import com.gardaro.sdk.http.HttpHandlerClient;
 
 import java.util.HashMap;
@@ -40,7 +41,7 @@ public class MpayHandler {
 				bundle.putInt("rltCode", Integer.valueOf(mpayResponseProtocol.getRltCode()));
 				bundle.putString("rltMsg", mpayResponseProtocol.getRltMsg());
 			}else{
-				bundle.putInt("rltCode", 8006);
+				bundle.putInt("rltCode", Contants.SdkResqContants.GET_WAP_SUCCESS);
 				bundle.putString("rltMsg", mpayResponseProtocol.getRltMsg());
 				//原始数据响应，不关心code，用户自己取
 				if(mpayResponseProtocol.getData() != null){
