@@ -82,10 +82,8 @@ public class HttpCoreExecuterTask {
 			throw new com.gardaro.sdk.http.ServiceException(Contants.SdkResqContants.NET_EXCEPTION,
 					"网络错误");
 		}
-		String responseBody;
 		try {
-			responseBody = EntityUtils.toString(response.getEntity(), charset);
-			return responseBody;
+			return EntityUtils.toString(response.getEntity(), charset);
 		} catch (Exception e) {
 			GardaRoLog.e(TAG, "response status error code:" + e.getMessage());
 			throw new com.gardaro.sdk.http.ServiceException(Contants.SdkResqContants.NET_EXCEPTION,
