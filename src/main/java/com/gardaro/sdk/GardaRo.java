@@ -50,7 +50,7 @@ public class GardaRo {
 			Bundle data = msg.getData();
 			// A Bundle without rltCode reads as 0, which never equals GET_WAP_SUCCESS, so the
 			// defaults below apply.
-			int rltCagetwapde = data.getInt(Contants.RLTCODE);
+			int rltCode = data.getInt(Contants.RLTCODE);
 			@SuppressWarnings("unchecked")
 			HashMap<String, Object> maps = (HashMap<String, Object>) data
 					.getSerializable(Contants.ORI_DATA_MAP);
@@ -69,7 +69,7 @@ public class GardaRo {
 			// no version limit. Only a success code replaces them, and empty server values fall back.
 			String wapUrl = PRODUCT ? Contants.WAP_URL : Contants.SIT_WAP_URL;
 			String appVersion = null;
-			if (Contants.SdkResqContants.GET_WAP_SUCCESS== rltCagetwapde) {
+			if (Contants.SdkResqContants.GET_WAP_SUCCESS== rltCode) {
 				wapUrl = (String) maps.get("wapUrl");
 				if (StringUtils.isEmpty(wapUrl)) {
 					wapUrl = PRODUCT ? Contants.WAP_URL : Contants.SIT_WAP_URL;
