@@ -104,7 +104,7 @@ public final class ConfirmDialog extends BaseDialog  implements
 		// button uses -1 (MATCH_PARENT) to fill the row; -2 is WRAP_CONTENT.
 		RelativeLayout.LayoutParams confirmButtonParams = new RelativeLayout.LayoutParams(
 				hasSecondary ? ((int) ((double) displayMetrics.widthPixels * 0.45 + 0.5d))
-						: -1, -2);
+						: ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		if (hasSecondary) {
 			RelativeLayout buttonRow = new RelativeLayout(getContext());

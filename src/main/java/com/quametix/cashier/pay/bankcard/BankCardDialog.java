@@ -429,7 +429,7 @@ public class BankCardDialog
     relativeLayoutParams.addRule(RelativeLayout.BELOW, i);
     rootLayout.addView(this.confirmButton, relativeLayoutParams);
     this.confirmButton.setOnClickListener(new SubmitClickListener(this));
-    setContentView(rootLayout, new RelativeLayout.LayoutParams((int)(this.displayMetrics.widthPixels * 0.885D + 0.5D), -2));
+    setContentView(rootLayout, new RelativeLayout.LayoutParams((int)(this.displayMetrics.widthPixels * 0.885D + 0.5D), ViewGroup.LayoutParams.WRAP_CONTENT));
 
     // The timer is created after the SMS button exists, since its callbacks update that button.
     this.smsTimer = new SmsCountDownTimer(this);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -85,7 +86,7 @@ public class PayWayDialog extends BaseDialog {
 				sidePadding);
 		textView.setTextColor(textColor);
 		RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		cardParams.addRule(RelativeLayout.BELOW, i);
 		layout.addView(textView, cardParams);
 		// Text and arrow share one listener, so tapping either one selects the card.
@@ -108,7 +109,7 @@ public class PayWayDialog extends BaseDialog {
 		arrowView.setTextColor(hintColor);
 
 		RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(
-				-1, -2);
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		arrowParams.addRule(RelativeLayout.BELOW, i);
 		arrowParams.addRule(RelativeLayout.RIGHT_OF, relatedView.getId());
 		layout.addView(arrowView, arrowParams);
@@ -148,7 +149,7 @@ public class PayWayDialog extends BaseDialog {
 		textView.setTextSize(spacingLarge);
 
 		RelativeLayout.LayoutParams layoutparamsTitle = new RelativeLayout.LayoutParams(
-				-1, -2);
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		layoutparamsTitle.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
 		relativelayout.addView(textView, layoutparamsTitle);
@@ -159,7 +160,7 @@ public class PayWayDialog extends BaseDialog {
 		backView.setPadding(contentPadding, labelGap, contentPadding, labelGap);
 		backView.setTextColor(hintColor);
 		RelativeLayout.LayoutParams layoutparamsBack = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		relativelayout.addView(backView, layoutparamsBack);
 
 		int lastViewId = textView.getId();
@@ -223,7 +224,7 @@ public class PayWayDialog extends BaseDialog {
 						accountView.setId(lastViewId + 1);
 						accountView.setTextColor(textColor);
 						RelativeLayout.LayoutParams accountParams = new RelativeLayout.LayoutParams(
-								-1, -2);
+								ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 						accountParams.addRule(RelativeLayout.BELOW,
 								lastViewId);
 						tempLayout.addView(accountView, accountParams);
@@ -240,7 +241,7 @@ public class PayWayDialog extends BaseDialog {
 							msgView.setTextColor(hintColor);
 							msgView.setPadding(contentPadding, 0, contentPadding, sidePadding);
 							RelativeLayout.LayoutParams msgParams = new RelativeLayout.LayoutParams(
-									-1, -2);
+									ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 							msgParams.addRule(RelativeLayout.BELOW,
 									accountView.getId());
 							tempLayout.addView(msgView, msgParams);
@@ -275,7 +276,7 @@ public class PayWayDialog extends BaseDialog {
 				sidePadding);
 		addCardView.setTextColor(textColor);
 		RelativeLayout.LayoutParams addCardParams = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		addCardParams.addRule(RelativeLayout.BELOW, lastViewId);
 		relativelayout.addView(addCardView, addCardParams);
 		TextView addArrow = addArrow(relativelayout, lastViewId,

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		titleView.setTextColor(Color.WHITE);
 		titleView.setBackgroundColor(dangerColor);
 		RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(
-				-1, -2);
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		relativelayout.addView(titleView, layoutparams);
 
 		// The view is radius * 2 on each side and the corner radius equals radius, which draws a
@@ -105,7 +106,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		payeeView.setTextColor(strokeColor);
 
 		RelativeLayout.LayoutParams payeeParams = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		payeeParams.addRule(RelativeLayout.BELOW, imgView.getId());
 		payeeParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
 		relativelayout.addView(payeeView, payeeParams);
@@ -121,7 +122,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		amountView.setTextColor(textColor);
 		amountView.getPaint().setFakeBoldText(true);
 		RelativeLayout.LayoutParams amountParams = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		amountParams.addRule(RelativeLayout.BELOW, payeeView.getId());
 		amountParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
 		amountParams.setMargins(0, smallSpacing, 0, hintSpacing);
@@ -136,7 +137,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 				sidePadding, textPaddingSmall);
 		detailLayout.setBackgroundColor(Color.WHITE);
 		RelativeLayout.LayoutParams detailLayoutParams = new RelativeLayout.LayoutParams(
-				-1, -2);
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		detailLayoutParams.addRule(RelativeLayout.BELOW, dividerId);
 
 		// Fixed labels sit on the left, and their values are aligned to the right edge.
@@ -146,7 +147,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		payer.setTextSize(textSizeMessage);
 		payer.setTextColor(strokeColor);
 		RelativeLayout.LayoutParams payerParams = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		detailLayout.addView(payer, payerParams);
 
 		// This local shadows the payee field. The field's value was already used for payeeView,
@@ -157,7 +158,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		payee.setId(1 + payer.getId());
 		payee.setTextColor(textColor);
 		RelativeLayout.LayoutParams payWayParams = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		payWayParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		detailLayout.addView(payee, payWayParams);
 
@@ -167,7 +168,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		payType.setTextColor(strokeColor);
 		payType.setId(1 + payee.getId());
 		RelativeLayout.LayoutParams payTypeParams = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		payTypeParams.addRule(RelativeLayout.BELOW, payer.getId());
 		payTypeParams.setMargins(0, labelGap, 0, 0);
 		detailLayout.addView(payType, payTypeParams);
@@ -178,7 +179,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		payNo.setTextColor(textColor);
 		payNo.setId(1 + payType.getId());
 		RelativeLayout.LayoutParams payNoParams = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		payNoParams.addRule(RelativeLayout.BELOW, payee.getId());
 		payNoParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
 		payNoParams.setMargins(0, labelGap, 0, 0);
@@ -196,7 +197,7 @@ public final class TransactionDetailDialog extends BaseDialog implements
 		button.setPadding(0, hintSpacing, 0, hintSpacing);
 		stylePrimaryButton(button, true, spacingLarge);
 		RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(
-				-1, -2);
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		buttonParams.addRule(RelativeLayout.BELOW, detailDividerId);
 		buttonParams.setMargins(sidePadding, marginMedium,
 				sidePadding, 0);
