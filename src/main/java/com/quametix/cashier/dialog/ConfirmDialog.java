@@ -101,7 +101,7 @@ public final class ConfirmDialog extends BaseDialog  implements
 		primaryView.setPadding(0, verticalPadding, 0,
 				verticalPadding);
 		// With two buttons each takes 45% of the screen, rounded: 1080 px gives 486 px. A lone
-		// button uses -1 (MATCH_PARENT) to fill the row; -2 is WRAP_CONTENT.
+		// button fills the row.
 		RelativeLayout.LayoutParams confirmButtonParams = new RelativeLayout.LayoutParams(
 				hasSecondary ? ((int) ((double) displayMetrics.widthPixels * 0.45 + 0.5d))
 						: ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
