@@ -127,7 +127,7 @@ public abstract class BaseActivityNoMenu extends FragmentActivity implements Vie
 	 */
 	private void loadChidlView(int childLayout) {
 		baseContext = this;
-		viewTitle = (View) findViewById(R.id.baseactivity_no_menu_title);
+		viewTitle = findViewById(R.id.baseactivity_no_menu_title);
 		backContainer = (RelativeLayout) findViewById(R.id.baseactivity_no_menu_back_container);
         tvRight = (TextView) findViewById(R.id.baseactivity_no_menu_title_right);
 		tvBack = (TextView) findViewById(R.id.baseactivity_no_menu_title_back_tv);

@@ -359,7 +359,7 @@ public class LoginActivity extends BaseActivity implements
 											// getArray() holds a JSON array as a string. Each
 											// element is mapped to LoginImgResultInforResult with
 											// Gson.
-											String jsonStr = ((com.ixrodor.mapp.bean.result.bean.SsoGetLoginImgResult) ssoResult.data).getArray();
+											String jsonStr = ssoResult.data.getArray();
 											JsonParser sJsonParser = new JsonParser();
 											// The string must hold a JSON array, because
 											// getAsJsonArray throws otherwise.

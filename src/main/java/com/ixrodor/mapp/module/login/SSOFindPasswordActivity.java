@@ -386,7 +386,7 @@ public class SSOFindPasswordActivity extends BaseActivity implements View.OnClic
                         RetrofitExceptionAdapter.fillData(storeCodeResult, new RetrofitExceptionAdapter.FillDataInterface() {
                             @Override
                             public void fillData(CommonResult result) {
-                                boolean flag = ((StoreCodeResultData) storeCodeResult.data).flag;
+                                boolean flag = storeCodeResult.data.flag;
                                 // On success the screen finishes once the toast is dismissed. On
                                 // failure it stays open so the user can retry.
                                 if(flag){

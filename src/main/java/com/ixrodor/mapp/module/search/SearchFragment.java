@@ -149,7 +149,7 @@ public class SearchFragment extends SfBaseFragment implements View.OnClickListen
 	protected void findViews()
 	{
         ivBack = (ImageView) findViewById(R.id.iv_back);
-		mSearchTitleRl = (View) findViewById(R.id.search_title_tv);
+		mSearchTitleRl = findViewById(R.id.search_title_tv);
 		mSearchBoxEt = (EditText) findViewById(R.id.search_box_et);
 		mSearchTv = (TextView) findViewById(R.id.search_click_tv);
 

@@ -90,7 +90,7 @@ public class MyBestSetting extends SfBaseActivity {
 		weixinBindStatusTv = (TextView) findViewById(R.id.weixin_bind_status_tv);
 		weixinBindNameTv = (TextView) findViewById(R.id.weixin_bind_name_tv);
 		mRecommendRewardTv = (TextView) findViewById(R.id.mybest_setting_recommend_reward);
-		newVersionLayout = (View) findViewById(R.id.new_version_layout);
+		newVersionLayout = findViewById(R.id.new_version_layout);
 		perfectUserInfo = (TextView) findViewById(R.id.mybest_setting_perfect_user_info);
 
 		// Must run after the views above are found. initListener then sets this as the bind row's

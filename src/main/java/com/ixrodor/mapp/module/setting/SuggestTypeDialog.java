@@ -48,7 +48,7 @@ public class SuggestTypeDialog extends Dialog {
         lp.width = ViewUtil.getScreenWith(dContext);
         // The dialog is full width and two thirds of the screen height. For example, a 1920 px
         // screen gives 1280 px.
-        lp.height = (int) (ViewUtil.getScreenHeight(dContext) * 4 / 6);
+        lp.height = ViewUtil.getScreenHeight(dContext) * 4 / 6;
     }
 
     private void initView() {

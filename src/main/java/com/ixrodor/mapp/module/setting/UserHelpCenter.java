@@ -169,7 +169,7 @@ public class UserHelpCenter extends SfBaseActivity implements IScrollListener, I
                                     @Override
                                     public void fillData(CommonResult data) {
 
-                                        HelpInfoResponse response = ((HelpInfoByPagerBean) result.data).getHelpInfoResponse();
+                                        HelpInfoResponse response = result.data.getHelpInfoResponse();
                                         // An empty first page shows the empty-data view. An empty
                                         // later page undoes the earlier ++mPagerNo, so the next
                                         // scroll asks for the same page again.

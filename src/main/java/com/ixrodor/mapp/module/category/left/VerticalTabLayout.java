@@ -179,7 +179,7 @@ public class VerticalTabLayout extends ScrollView{
         for (int i = 0; i < result.getData().getCategorys().size(); i++) {
             TextView childAt = (TextView) addTextView.getChildAt(i);
             StringBuilder stringBuilder =
-                    new StringBuilder(((CategoryMainResult.DataBean.CategorysBean) result.getData().getCategorys().get(i)).getCategoryName());
+                    new StringBuilder(result.getData().getCategorys().get(i).getCategoryName());
             // Breaks the name after its second character. Each name needs at least two characters,
             // and there must be a tab for every category.
             stringBuilder.insert(2,"\n");

@@ -150,7 +150,7 @@ public class RightParentNestedScroll extends RelativeLayout implements NestedScr
         mRv = (RecyclerView) rightChildView.getChildAt(0);
         // A fresh adapter is built every time a page is shown, replacing the previous one.
         childAdapter = new CategoryChildAdapter(context);
-        childAdapter.setResult((CategoryMainResult.DataBean.CategorysBean) subDataBean.getData().getCategorys().get(showIndex));
+        childAdapter.setResult(subDataBean.getData().getCategorys().get(showIndex));
         mRv.setAdapter(childAdapter);
     }
 
@@ -183,7 +183,7 @@ public class RightParentNestedScroll extends RelativeLayout implements NestedScr
 
     private void initData() {
         childAdapter = new CategoryChildAdapter(context);
-        childAdapter.setResult((CategoryMainResult.DataBean.CategorysBean) subDataBean.getData().getCategorys().get(showIndex));
+        childAdapter.setResult(subDataBean.getData().getCategorys().get(showIndex));
         childOne.setAdapter(childAdapter);
     }
 

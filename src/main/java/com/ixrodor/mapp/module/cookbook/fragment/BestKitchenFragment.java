@@ -126,8 +126,8 @@ public class BestKitchenFragment extends SfBaseLazyLoadFragment implements Infor
                         // non-null and non-empty. Every other response, including an empty one,
                         // shows the server reload view.
                         if (mHomePageResult.getCode() == 0 && mHomePageResult.getData().getPositionList() != null && !mHomePageResult.getData().getPositionList().isEmpty()
-                                && ((PositionList) mHomePageResult.getData().getPositionList().get(0)).getResourceInfos() != null && !((PositionList) mHomePageResult.getData().getPositionList().get(0)).getResourceInfos().isEmpty()) {
-                            setResponseData(((PositionList) mHomePageResult.getData().getPositionList().get(0)).getResourceInfos());
+                                && mHomePageResult.getData().getPositionList().get(0).getResourceInfos() != null && !mHomePageResult.getData().getPositionList().get(0).getResourceInfos().isEmpty()) {
+                            setResponseData(mHomePageResult.getData().getPositionList().get(0).getResourceInfos());
                         } else {
                             mMainView.setVisibilityView(InformationViewLayout.InfoViewType.Reload_Server);
                         }
