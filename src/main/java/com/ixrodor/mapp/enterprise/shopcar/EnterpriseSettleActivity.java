@@ -494,7 +494,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             if (settlement.getDefaultShippingCoupon() != null) {
                 // realValue is divided as a double, so 550 shows as "抵扣5.5元". Integer division
                 // would show 5.
-                free_shipping_volume_number_tv.setText("抵扣" + (double) (settlement.getDefaultShippingCoupon().getRealValue()) / 100 + "元");
+                free_shipping_volume_number_tv.setText("抵扣" + settlement.getDefaultShippingCoupon().getRealValue() / 100 + "元");
                 mFreeShippingConponSn = settlement.getDefaultShippingCoupon().getCouponSn();
             } else {
                 free_shipping_volume_number_tv.setText(couponSize + "");
@@ -505,7 +505,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
 
         if (settlement.getAvaliableNewCoups() != null) {
             if (settlement.getDefaultCoupon() != null) {
-                mCouponCountTv.setText("抵扣" + (double) (settlement.getDefaultCoupon().getRealValue()) / 100 + "元");
+                mCouponCountTv.setText("抵扣" + settlement.getDefaultCoupon().getRealValue() / 100 + "元");
                 mCurrentConponSn = settlement.getDefaultCoupon().getCouponSn();
             } else {
                 int conponSize = settlement.getAvaliableNewCoups().length;

@@ -472,7 +472,7 @@ public class EnterpriseShopCarFragment extends SfBaseFragment implements View.On
             // Only the first two templates are shown: index 0 fills the cold row and index 1 the
             // normal row. Any further entries are ignored.
             for (int i = 0; i < cartProductResult.getData().getCart().getDeliveryTemplates().size(); i++) {
-                DeliveryTemplatesVO deliveryTemplateVO = (DeliveryTemplatesVO) cartProductResult.getData().getCart().getDeliveryTemplates().get(i);
+                DeliveryTemplatesVO deliveryTemplateVO = cartProductResult.getData().getCart().getDeliveryTemplates().get(i);
                 if (i == 0) {
                     // The price text inside the template content is coloured. For example, with
                     // content "还差20元免运费" and priceStr "20元", indexOf gives 2 and the length is 3,

@@ -535,8 +535,8 @@ public class EnterpriseProductAdapter extends RecyclerView.Adapter<RecyclerView.
                 });
         // The request is tied to the activity's subscription only while that subscription exists
         // and is still active; otherwise it is not tracked here and runs until it completes.
-        if (((SfBaseActivity) context).subscription != null && !((SfBaseActivity) context).subscription.isUnsubscribed()) {
-            ((SfBaseActivity) context).subscription.add(subscribe);
+        if (context.subscription != null && !context.subscription.isUnsubscribed()) {
+            context.subscription.add(subscribe);
         }
     }
 }

@@ -400,7 +400,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
             {
                 Log.e("TAG", "scrollY     =" + scrollY);
                 float ratio  = (float) 0.5;
-                vpPics.setTranslationY((float) (scrollY*ratio));
+                vpPics.setTranslationY(scrollY*ratio);
                 float alpha = (float) (scrollY / 300.0);
                 alpha= Math.min(alpha,1);
 

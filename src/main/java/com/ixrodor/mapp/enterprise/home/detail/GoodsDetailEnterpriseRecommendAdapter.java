@@ -112,7 +112,7 @@ public class GoodsDetailEnterpriseRecommendAdapter extends RecyclerView.Adapter<
         final SameCateSearchProduct product = products.get(position);
         holder.titleTv.setText(product.getProductName());
         // Only the first image is shown; an empty URL list throws here.
-        SfBaseApplication.imageLoader.displayImage((String) product.getImageUrls().get(0), holder.iv,
+        SfBaseApplication.imageLoader.displayImage(product.getImageUrls().get(0), holder.iv,
                 SfBaseApplication.optionsGoodsDetail, SfBaseApplication.animateFirstListener);
 
         processPrice(product, holder.normalPriceTv, holder.vipPriceTv);

@@ -223,7 +223,7 @@ public class GoodsDetailUserCommentActivity extends SfBaseActivity implements In
                                     @Override
                                     public void fillData(CommonResult result) {
                                         //解析data里面的信息
-                                        showOrderData = ((ProductShareOrder) response.data).getShareOrderProductsPaged();
+                                        showOrderData = response.data.getShareOrderProductsPaged();
 
                                         //如果第一次加载数据
                                         if (isFirstLoad) {

@@ -115,8 +115,8 @@ public class EnerpriseOrderDeatilListAdapter extends BaseAdapter {
         // the last child product of type 7 is shown as the gift
         if (pb.getChildProduct() != null && !pb.getChildProduct().isEmpty()) {
             for (int p = 0; p < pb.getChildProduct().size(); p++) {
-                if (((ChildProductBean) pb.getChildProduct().get(p)).getType() == 7) {
-                    gift = (ChildProductBean) pb.getChildProduct().get(p);
+                if (pb.getChildProduct().get(p).getType() == 7) {
+                    gift = pb.getChildProduct().get(p);
                 }
             }
         }
@@ -132,7 +132,7 @@ public class EnerpriseOrderDeatilListAdapter extends BaseAdapter {
         }
         // set product logo
         if (holder.productImage != null && pb.getImageUrls() != null && !pb.getImageUrls().isEmpty()) {
-            mImageLoader.displayImage((String) pb.getImageUrls().get(0), holder.productImage, SfBaseApplication.options,
+            mImageLoader.displayImage(pb.getImageUrls().get(0), holder.productImage, SfBaseApplication.options,
                     SfBaseApplication.animateFirstListener);
         } else if (holder.productImage != null) {
             mImageLoader.displayImage(null, holder.productImage, SfBaseApplication.options);

@@ -178,7 +178,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
         mOrderInfoLv = (ScrollViewListView) findViewById(R.id.order_info_lv);
         mOrderPriceRl = (RelativeLayout) findViewById(R.id.order_price_rl);
         mSenderMainRl = (RelativeLayout) findViewById(R.id.receiver_main_ll);
-        mOrderPriceBottomLineV = (View) findViewById(R.id.order_price_bottom_line_v);
+        mOrderPriceBottomLineV = findViewById(R.id.order_price_bottom_line_v);
         mInvoicell = (LinearLayout) findViewById(R.id.order_invoice_main_ll);
         mReceiverNameTv = (TextView) findViewById(R.id.receiver_name_tv);
         mReceiverMobileTv = (TextView) findViewById(R.id.receiver_mobile_tv);
@@ -857,7 +857,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	int size = 0;// 再次申请商品数量
 	if (kthOrderResponse != null && kthOrderResponse.getOrderStatus() == 9) {
 	    for (int i = 0; i < kthOrderResponse.getHtkOrderProductList().size(); i++) {
-		size += ((HTKOrderProduct) kthOrderResponse.getHtkOrderProductList().get(i)).getCanReNum();
+		size += kthOrderResponse.getHtkOrderProductList().get(i).getCanReNum();
 	    }
 	    if (size > 0) {
 		return true;
@@ -867,7 +867,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	if (kthOrderResponse != null && kthOrderResponse.getComboInfoEntityList() != null && kthOrderResponse.getOrderStatus() == 9
 		&& kthOrderResponse.getComboInfoEntityList().size() > 0) {
 	    for (int i = 0; i < kthOrderResponse.getComboInfoEntityList().size(); i++) {
-		size += ((ComboInfoEntity) kthOrderResponse.getComboInfoEntityList().get(i)).getComboCanReNum();
+		size += kthOrderResponse.getComboInfoEntityList().get(i).getComboCanReNum();
 	    }
 	    if (size > 0) {
 		return true;

@@ -121,11 +121,11 @@ public class EnterPriceShoppingCartController {
                         if (cartActivity != null) {
                             if (cartActivity.getProducts() != null) {
                                 for (int j = 0; j < cartActivity.getProducts().size(); j++) {
-                                    ProductSelection productSelection = (ProductSelection) cartActivity.getProducts().get(j);
+                                    ProductSelection productSelection = cartActivity.getProducts().get(j);
                                     if (productSelection != null) {
                                         // Each id gets its own trailing comma. For example,
                                         // products 101 and 205 give "101,205,".
-                                        productIds.append(((ProductSelection) cartActivity.getProducts().get(j)).getProductId())
+                                        productIds.append(cartActivity.getProducts().get(j).getProductId())
                                                 .append(",");
                                     }
                                 }
@@ -483,7 +483,7 @@ public class EnterPriceShoppingCartController {
     public void collect(final int productId, final ShoppingCartCollectListener listener) {
         AddFavoriteProductParam objRequest = new AddFavoriteProductParam();
         // Sends a default DeviceInfoParam with the product id.
-        objRequest.setProductId((int) productId);
+        objRequest.setProductId(productId);
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         RetrofitUtil.getInstance().create(HttpService.class).addFavoriteProduct(GsonUtil.toJson(objRequest),
                 GsonUtil.toJson(deviceInfoParam)).subscribeOn(Schedulers.io())
