@@ -568,7 +568,7 @@ public class LocationAddressActivity extends SfBaseActivity implements PoiSearch
         searchListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                PoiItem poiItem = (PoiItem) searchPoiAdapter.getItem(position);
+                PoiItem poiItem = searchPoiAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("lat", poiItem.getLatLonPoint().getLatitude());
                 intent.putExtra("lng", poiItem.getLatLonPoint().getLongitude());

@@ -337,7 +337,7 @@ public class NMFreshDetailActivity extends SfBaseActivity implements
     private void setViewData(NewFreshCartActivity data) {
         NMItem[] items = new NMItem[data.getProducts().size()];
         for (int i = 0; i < items.length; i++) {
-            items[i] = new NMItem((NewFreshActivityProduct) data.getProducts().get(i));
+            items[i] = new NMItem(data.getProducts().get(i));
         }
         // A negative price or max number from the server is clamped to 0 before it reaches the
         // adapter.

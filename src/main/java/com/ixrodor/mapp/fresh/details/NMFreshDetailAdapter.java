@@ -303,7 +303,7 @@ public class NMFreshDetailAdapter extends BaseAdapter implements View.OnTouchLis
      * maximum is nonzero, so 0 means no limit.
      */
     private boolean checkBuyNum(NMItem item, int value){
-        NewFreshProductSelection p = (NewFreshProductSelection)item.getProduct();
+        NewFreshProductSelection p = item.getProduct();
         if(value > p.getProductStockNum()){
             SfToast.makeText(context, String.format("宝贝只剩%s件啦", p.getProductStockNum())).show();
             return false;
@@ -383,6 +383,6 @@ public class NMFreshDetailAdapter extends BaseAdapter implements View.OnTouchLis
                 lGiftProducts.add(new NMGiftProduct(nmItem.getProduct().getProductId(), nmItem.getBuyNum()));
             }
         }
-        return (NMGiftProduct[])lGiftProducts.toArray(new NMGiftProduct[lGiftProducts.size()]);
+        return lGiftProducts.toArray(new NMGiftProduct[lGiftProducts.size()]);
     }
 }

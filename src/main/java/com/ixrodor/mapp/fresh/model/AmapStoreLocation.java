@@ -56,7 +56,7 @@ public class AmapStoreLocation implements AMapLocationListener {
             BrowserStoreItemHistory historyStoreInfos = BrowserStoreItemHistory.readFromSP(context);
             if (historyStoreInfos != null && historyStoreInfos.getAllHistoryStoreInfos().size() > 0) {
                 if (storeLocationListener != null) {
-                    storeLocationListener.onStoreLocationChanged((BrowserStoreItem) historyStoreInfos.getAllHistoryStoreInfos().get(0), null, null);
+                    storeLocationListener.onStoreLocationChanged(historyStoreInfos.getAllHistoryStoreInfos().get(0), null, null);
                     return;
                 }
             }

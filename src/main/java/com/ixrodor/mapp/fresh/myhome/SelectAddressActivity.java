@@ -296,7 +296,7 @@ public class SelectAddressActivity extends SfBaseActivity implements View.OnClic
         // non-positive distance. The cast drops any fraction, so 1499.9 becomes 1499.
         int distance = 1500;
         try {
-            distance = (int) FreshUtil.getCurrentStoreInfo().distance;
+            distance = FreshUtil.getCurrentStoreInfo().distance;
         } catch (NullPointerException e) {
 
         }
@@ -388,7 +388,7 @@ public class SelectAddressActivity extends SfBaseActivity implements View.OnClic
         // nearby list used.
         int distance = 1500;//默认配送距离
         try {
-            distance = (int) FreshUtil.getCurrentStoreInfo().distance;
+            distance = FreshUtil.getCurrentStoreInfo().distance;
         } catch (NullPointerException ex) {
 
         }

@@ -239,7 +239,7 @@ public class FreshSelectAoiAddressActivity extends SfBaseActivity implements Ada
         try {
             // A null store info ends up in the catch, and the double is truncated. For example,
             // 1499.8 becomes 1499, and anything under 1 becomes 0, which then falls back to 1500.
-            distance = (int) FreshUtil.getCurrentStoreInfo().distance;
+            distance = FreshUtil.getCurrentStoreInfo().distance;
         } catch (NullPointerException e) {
             distance = 1500;
         }
@@ -273,7 +273,7 @@ public class FreshSelectAoiAddressActivity extends SfBaseActivity implements Ada
         PoiSearch poiSearch = new PoiSearch(this, searchQuery);
         int distance;
         try {
-            distance = (int) FreshUtil.getCurrentStoreInfo().distance;
+            distance = FreshUtil.getCurrentStoreInfo().distance;
         } catch (NullPointerException e) {
             distance = 1500;
         }
