@@ -66,7 +66,7 @@ public class ScanOrderDetailPriceListAdapter extends BaseAdapter {
 		ViewHolder holder;
 		if (convertView == null) {
 			holder = new ViewHolder();
-			view = (View) mInflater.inflate(R.layout.scan_item_order_detail_pricelist, parent, false);
+			view = mInflater.inflate(R.layout.scan_item_order_detail_pricelist, parent, false);
 			holder.nameTv = (TextView) view.findViewById(R.id.tv_moneyName);
 			holder.valueTv = (TextView) view.findViewById(R.id.tv_moneyValue);
 

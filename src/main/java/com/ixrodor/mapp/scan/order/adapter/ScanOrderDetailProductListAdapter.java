@@ -76,7 +76,7 @@ public class ScanOrderDetailProductListAdapter extends BaseAdapter {
 
 		if (convertView == null) {
 			holder = new ViewHolder();
-			view = (View) mInflater.inflate(R.layout.scan_item_order_detail_product, parent, false);
+			view = mInflater.inflate(R.layout.scan_item_order_detail_product, parent, false);
 			holder.iv_product_icon = (ImageView) view.findViewById(R.id.iv_product_icon);
 			holder.tv_product_name = (TextView) view.findViewById(R.id.tv_product_name);
 			holder.tv_product_price = (TextView) view.findViewById(R.id.tv_product_price);
@@ -106,7 +106,7 @@ public class ScanOrderDetailProductListAdapter extends BaseAdapter {
 		if (holder.iv_product_icon != null) {
 			// Only the first image URL is used. No load starts when the list is null or empty.
 			if (product.getImageUrls() != null && product.getImageUrls().size() > 0) {
-				mImageLoader.displayImage((String) product.getImageUrls().get(0), holder.iv_product_icon, SfBaseApplication.options, SfBaseApplication.animateFirstListener);
+				mImageLoader.displayImage(product.getImageUrls().get(0), holder.iv_product_icon, SfBaseApplication.options, SfBaseApplication.animateFirstListener);
 			}
 		}
 
