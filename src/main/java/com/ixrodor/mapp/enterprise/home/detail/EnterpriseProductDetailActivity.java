@@ -17,6 +17,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -365,7 +366,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
         // keyboard from appearing for this field.
         num.setOnTouchListener(this);
         num.clearFocus();
-        num.setInputType(0);
+        num.setInputType(InputType.TYPE_NULL);
         freight = (TextView) findViewById(R.id.tv_yunfei);
         freightLayout = findViewById(R.id.freight_layout);
 
