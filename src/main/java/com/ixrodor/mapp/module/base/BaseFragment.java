@@ -169,8 +169,7 @@ public class BaseFragment extends Fragment {
 
 	public static class MyDialogFragment extends DialogFragment {
 		static MyDialogFragment newInstance() {
-			MyDialogFragment progressBar = new MyDialogFragment();
-			return progressBar;
+			return new MyDialogFragment();
 		}
 
 		@Override
@@ -181,8 +180,7 @@ public class BaseFragment extends Fragment {
 
 		@Override
 		public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-			View v = inflater.inflate(R.layout.progress_bar_layout, container, false);
-			return v;
+			return inflater.inflate(R.layout.progress_bar_layout, container, false);
 		}
 	}
 

@@ -63,8 +63,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
     public CateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View item = LayoutInflater.from(mContext).inflate(R.layout.category_home_grid_item, parent, false);
-        CateViewHolder holder = new CateViewHolder(item);
-        return holder;
+        return new CateViewHolder(item);
     }
 
     @Override

@@ -301,8 +301,7 @@ public class DetailMaterialShopAdapter extends BaseAdapter
         
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());  
         view.buildDrawingCache();  
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
     
     private void startShopCarAnimation(ImageView goodsIv, Bitmap bmp) {

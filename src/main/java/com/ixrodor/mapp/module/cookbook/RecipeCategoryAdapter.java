@@ -76,9 +76,8 @@ class RecipeCategoryAdapter<T> extends
 	@Override
 	public RecipeCategoryAdapter<T>.MyViewHolder onCreateViewHolder(ViewGroup parent,
 			int viewType) {
-		MyViewHolder holder = new MyViewHolder(mInflater.inflate(R.layout.item_recipe_item,
+		return new MyViewHolder(mInflater.inflate(R.layout.item_recipe_item,
 				parent, false));
-		return holder;
 	}
 
 	@Override

@@ -75,8 +75,7 @@ public class AlipayLoginResult {
 	 * @return result的值
 	 */
 	public String getResult() {
-		String result = getContent(mResult.replace("{", "").replace("}", ""), "result=", null);
-		return result;
+		return getContent(mResult.replace("{", "").replace("}", ""), "result=", null);
 	}
 
 
@@ -86,8 +85,7 @@ public class AlipayLoginResult {
 	 * @return auth_code的值
 	 */
 	public String getAuthCode() {
-		String result = getContent(getResult(), "auth_code=\"", "\"&alipay_user_id");
-		return result;
+		return getContent(getResult(), "auth_code=\"", "\"&alipay_user_id");
 	}
 
 	/**

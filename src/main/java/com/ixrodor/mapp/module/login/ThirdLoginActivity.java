@@ -188,8 +188,7 @@ public class ThirdLoginActivity extends BaseActivity implements Handler.Callback
 
     @Override
     protected String setChildTitle() {
-        String title = getString(R.string.login_third_party);
-        return title;
+        return getString(R.string.login_third_party);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class CategoryLeftAdapter extends RecyclerView.Adapter<CategoryLeftAdapte
     @Override
     public CategoryLeftHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.category_left_item,parent,false) ;
-        CategoryLeftHolder leftHolder = new CategoryLeftHolder(view) ;
-        return leftHolder;
+        return new CategoryLeftHolder(view);
     }
 
     @Override

@@ -58,8 +58,7 @@ public class CookMenuFilterAdapter extends RecyclerView.Adapter<CookMenuFilterAd
 	public CookMenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_cookbook, parent,
 				false);
-        CookMenuViewHolder holder = new CookMenuViewHolder(view);
-		return holder;
+        return new CookMenuViewHolder(view);
 	}
 
 	@Override

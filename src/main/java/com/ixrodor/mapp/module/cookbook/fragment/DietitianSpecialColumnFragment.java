@@ -59,8 +59,7 @@ public class DietitianSpecialColumnFragment extends SfBaseFragment implements On
     private DietitianSpecialColumnAdapter adapter;
 
     public static DietitianSpecialColumnFragment newInstance() {
-        DietitianSpecialColumnFragment fragment = new DietitianSpecialColumnFragment();
-        return fragment;
+        return new DietitianSpecialColumnFragment();
     }
 
     @Override

@@ -17,8 +17,7 @@ public class HealthyFoodFragment extends SfBaseFragment{
     private NoScrollViewPager vp_content;
 
     public static HealthyFoodFragment newInstance() {
-        HealthyFoodFragment fragment = new HealthyFoodFragment();
-        return fragment;
+        return new HealthyFoodFragment();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class SuggestTypeAdapter extends RecyclerView.Adapter<SuggestTypeAdapter.
     @Override
     public SuggestTypeAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_suggest_type, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

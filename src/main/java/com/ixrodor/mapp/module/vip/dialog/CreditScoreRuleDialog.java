@@ -37,8 +37,7 @@ public class CreditScoreRuleDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Transparent window background, so only the layout's own drawing is visible.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        View view = inflater.inflate(R.layout.dialog_credit_score_rule, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_credit_score_rule, container, false);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class HaveCheckPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(suggestPhotoCheck).inflate(R.layout.item_photo_have_check, parent, false);
-        HaveCheckViewHolder haveCheckViewHolder = new HaveCheckViewHolder(view);
-        return haveCheckViewHolder;
+        return new HaveCheckViewHolder(view);
     }
 
     @Override
