@@ -50,8 +50,7 @@ public class EnCategoryLeftAdapter extends RecyclerView.Adapter<EnCategoryLeftAd
     @Override
     public CateViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext.getActivity()).inflate(R.layout.category_en_left_item, viewGroup, false);
-        CateViewHolder holder = new CateViewHolder(view);
-        return holder;
+        return new CateViewHolder(view);
     }
 
     @Override

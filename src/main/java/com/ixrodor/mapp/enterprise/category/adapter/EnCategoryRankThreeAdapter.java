@@ -57,8 +57,7 @@ public class EnCategoryRankThreeAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext.getActivity()).inflate(R.layout.category_en_right_item, viewGroup, false);
-        CateViewHolder holder = new CateViewHolder(view);
-        return holder;
+        return new CateViewHolder(view);
     }
 
     @Override

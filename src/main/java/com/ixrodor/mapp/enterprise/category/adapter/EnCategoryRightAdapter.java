@@ -89,8 +89,7 @@ public class EnCategoryRightAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext.getActivity()).inflate(R.layout.category_en_right_item_title, viewGroup, false);
-        CateViewTitleHolder holder = new CateViewTitleHolder(view);
-        return holder;
+        return new CateViewTitleHolder(view);
     }
 
     @Override

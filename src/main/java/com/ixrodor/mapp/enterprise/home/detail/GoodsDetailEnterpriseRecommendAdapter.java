@@ -44,8 +44,7 @@ public class GoodsDetailEnterpriseRecommendAdapter extends RecyclerView.Adapter<
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder myViewHolder = new MyViewHolder(inflater.inflate(R.layout.item_recomment, parent, false));
-        return myViewHolder;
+        return new MyViewHolder(inflater.inflate(R.layout.item_recomment, parent, false));
     }
 
     public void processPrice(SameCateSearchProduct product, TextView salePriceTv, TextView vipPriceTv) {

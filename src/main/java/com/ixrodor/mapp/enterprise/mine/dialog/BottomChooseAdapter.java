@@ -54,8 +54,7 @@ public class BottomChooseAdapter extends RecyclerView.Adapter<BottomChooseViewHo
     @Override
     public BottomChooseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = mLayoutInflater.inflate(R.layout.enterprise_bottom_choose_item, parent, false);
-        BottomChooseViewHolder viewHolder = new BottomChooseViewHolder(view);
-        return viewHolder;
+        return new BottomChooseViewHolder(view);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class EnterpriseSelectGiftAdapter extends RecyclerView.Adapter<Enterprise
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = mInflater.inflate(R.layout.enterprise_recycle_select_gift_item, parent, false);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(v);
-        return itemViewHolder;
+        return new ItemViewHolder(v);
     }
 
     @Override

@@ -117,8 +117,7 @@ public class EnterpriseAllOrderAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.all_order_list_item_enterprise, parent, false);
-        CateViewHolder cateViewHolder = new CateViewHolder(view);
-        return cateViewHolder;
+        return new CateViewHolder(view);
     }
 
     @Override
