@@ -274,8 +274,7 @@ public class ScanOrderListAdapter extends RecyclerView.Adapter<ScanOrderListAdap
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        int ret = orders == null ? 0 : orders.size();
-        return ret;
+        return orders == null ? 0 : orders.size();
     }
 
     public class OrderListViewHolder extends RecyclerView.ViewHolder {

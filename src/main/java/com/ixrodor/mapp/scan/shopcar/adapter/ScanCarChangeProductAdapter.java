@@ -33,8 +33,7 @@ public class ScanCarChangeProductAdapter extends RecyclerView.Adapter<ScanCarCha
 		//加载换购商品条目布局
 		View view = LayoutInflater.from(activity).inflate(R.layout.scan_car_item_change_product,
 		                                                  parent, false);
-		ScanCarChangeProductHolder holder = new ScanCarChangeProductHolder(view);
-		return holder;
+		return new ScanCarChangeProductHolder(view);
 	}
 
 	@Override

@@ -37,8 +37,7 @@ public class ScanCarSelectBagAdapter extends RecyclerView.Adapter<ScanCarSelectB
 	public ScanCarBagViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 		View view = mInflater.inflate(R.layout.scan_car_item_select_bg, parent, false);
-		ScanCarBagViewHolder holder = new ScanCarBagViewHolder(view);
-		return holder;
+		return new ScanCarBagViewHolder(view);
 	}
 
 	@Override
