@@ -65,8 +65,7 @@ public class AlipayLoginResult {
 	 * @return memo的值
 	 */
 	public String getMemo() {
-		String result = getContent(mResult.replace("{", "").replace("}", ""), "memo=", ";result");
-		return result;
+		return getContent(mResult.replace("{", "").replace("}", ""), "memo=", ";result");
 	}
 
 	/**

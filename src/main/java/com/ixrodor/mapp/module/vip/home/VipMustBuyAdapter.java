@@ -140,8 +140,7 @@ public class VipMustBuyAdapter extends RecyclerView.Adapter<VipMustBuyAdapter.Vi
         }
         SpannableString ss;
         if (!str.contains(":")) {
-            ss = new SpannableString(str);
-            return ss;
+            return new SpannableString(str);
         }
         ss = new SpannableString(str);
         int index = str.lastIndexOf(":");
