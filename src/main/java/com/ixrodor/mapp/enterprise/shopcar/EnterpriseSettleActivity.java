@@ -1370,10 +1370,8 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
 
         // Because && binds before ||, this matches when province and city are both equal, or when
         // the province is equal and the current city is -1.
-        boolean flag = currentProvinceId == lastOrderProvinceId && currentCityId == lastOrderCityId
+        return currentProvinceId == lastOrderProvinceId && currentCityId == lastOrderCityId
                 || currentProvinceId == lastOrderProvinceId && currentCityId == -1;
-
-        return flag;
     }
 
     public void showTipsDialog(boolean showPriceOrNot) {
