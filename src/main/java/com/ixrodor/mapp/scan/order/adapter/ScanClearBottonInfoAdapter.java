@@ -35,10 +35,8 @@ public class ScanClearBottonInfoAdapter extends RecyclerView.Adapter<ScanClearBo
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder itemViewHolder = null;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.scan_recycler_clearing_bottom_info_item, parent, false);
-        itemViewHolder = new ItemViewHolder(view);
-        return itemViewHolder;
+        return new ItemViewHolder(view);
     }
 
     @Override

@@ -56,10 +56,8 @@ public class ScanClearPayWayAdapter extends RecyclerView.Adapter<ScanClearPayWay
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder itemViewHolder = null;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.scan_recycler_clearing_pay_way_item, parent, false);
-        itemViewHolder = new ItemViewHolder(view);
-        return itemViewHolder;
+        return new ItemViewHolder(view);
     }
 
     @Override

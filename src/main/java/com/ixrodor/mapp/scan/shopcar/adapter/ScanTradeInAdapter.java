@@ -66,9 +66,7 @@ public class ScanTradeInAdapter extends RecyclerView.Adapter<ScanTradeInAdapter.
     public ExChangeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = mLayoutInflater.inflate(R.layout.scan_item_trade_in, parent, false);
-        ExChangeViewHolder holder = new ExChangeViewHolder(view);
-
-        return holder;
+        return new ExChangeViewHolder(view);
     }
 
     @Override
