@@ -22,7 +22,6 @@ import com.ixrodor.mapp.common.bean.param.NewFreshAddress;
 import com.ixrodor.mapp.common.bean.result.NMActiveInfoFreshResult;
 import com.ixrodor.mapp.common.bean.result.NewFreshCartProductResult;
 import com.ixrodor.mapp.common.bean.result.bean.Address;
-import com.ixrodor.mapp.common.bean.result.bean.NewFreshActivityProduct;
 import com.ixrodor.mapp.common.bean.result.bean.NewFreshCartActivity;
 import com.ixrodor.mapp.common.bean.result.bean.NewFreshProductSelection;
 import com.ixrodor.mapp.common.bean.result.bean.NmActivityInstruction;

@@ -18,7 +18,6 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.param.BackPwdParam;
 import com.ixrodor.mapp.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.bean.result.bean.CommonResult;
-import com.ixrodor.mapp.bean.result.bean.StoreCodeResultData;
 import com.ixrodor.mapp.bean.result.userresult.StoreCodeResult;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;

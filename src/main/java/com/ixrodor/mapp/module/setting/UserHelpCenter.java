@@ -14,7 +14,6 @@ import com.ixrodor.mapp.common.bean.param.Pager;
 import com.ixrodor.mapp.common.bean.result.HelpInfoByPagerResult;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.HelpInfo;
-import com.ixrodor.mapp.common.bean.result.bean.HelpInfoByPagerBean;
 import com.ixrodor.mapp.common.bean.result.bean.HelpInfoResponse;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;

@@ -16,7 +16,6 @@ import com.ixrodor.mapp.common.bean.param.ProductShareOrderParam;
 import com.ixrodor.mapp.common.bean.result.ProductShareOrderResult;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.ProductDetail;
-import com.ixrodor.mapp.common.bean.result.bean.ProductShareOrder;
 import com.ixrodor.mapp.common.bean.result.bean.ShareOrderProduct;
 import com.ixrodor.mapp.common.bean.result.bean.ShareOrderProductsPaged;
 import com.ixrodor.mapp.common.clientproxy.HttpService;

@@ -9,7 +9,6 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.param.HomePageParam;
 import com.ixrodor.mapp.common.bean.result.HomePageResult;
 import com.ixrodor.mapp.common.bean.result.bean.Address;
-import com.ixrodor.mapp.common.bean.result.bean.PositionList;
 import com.ixrodor.mapp.common.bean.result.bean.ResourceInfos;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.manager.AddressManager;
