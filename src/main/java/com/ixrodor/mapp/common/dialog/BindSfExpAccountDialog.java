@@ -428,7 +428,7 @@ public class BindSfExpAccountDialog extends Dialog implements View.OnClickListen
                                 // The result passed in is the SsoBindResult from success, and its
                                 // data holds the bean SsoBindResult. A false flag gives a generic
                                 // failure tip instead of a callback.
-                                if (((com.ixrodor.mapp.common.bean.result.bean.SsoBindResult) ((SsoBindResult) result).data).flag) {
+                                if (((SsoBindResult) result).data.flag) {
                                     if (onBindListener != null) {
                                         onBindListener.bindSuccess();
                                     }

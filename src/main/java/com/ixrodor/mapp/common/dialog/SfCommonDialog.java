@@ -239,8 +239,8 @@ public class SfCommonDialog extends Dialog implements View.OnClickListener {
         tvLeft = (TextView) findViewById(R.id.tv_dialog_left);
         tvRight = (TextView) findViewById(R.id.tv_dialog_right);
         tvOne = (TextView) findViewById(R.id.tv_dialog_one);
-        line_horizontal = (View) findViewById(R.id.line_horizontal);
-        line_vertical = (View) findViewById(R.id.line_vertical);
+        line_horizontal = findViewById(R.id.line_horizontal);
+        line_vertical = findViewById(R.id.line_vertical);
     }
 
     private void initData() {

@@ -116,7 +116,7 @@ public class IceException
 			// 未知的
 			try
 			{
-				((Exception) exception).printStackTrace();
+				exception.printStackTrace();
 			}
 			catch (Exception e)
 			{

@@ -114,7 +114,7 @@ public class AddressManager {
             // The MD5 is read before the data, and it is the one sent even when the regions come
             // from the asset.
             String md5 = SharedPreferencesUtil.getSharedPreferencesString(mContext, FILE_NAME_MD5, SP_KEY_MD5, "");
-            RegionPagedCache oldRegionPagedCache = (RegionPagedCache) FileManager.getObject(mContext, FILE_NAME_OBJ,
+            RegionPagedCache oldRegionPagedCache = FileManager.getObject(mContext, FILE_NAME_OBJ,
                     RegionPagedCache.class);
             if (oldRegionPagedCache != null && oldRegionPagedCache.getRegions() != null &&
                     oldRegionPagedCache.getRegions().length > 0) {

@@ -54,7 +54,7 @@ public class FreightAdapter extends RecyclerView.Adapter<FreightAdapter.ItemView
             // stops lines from piling up.
             holder.llContent.removeAllViews();
             for (int i = 0; i < vo.getDeliveryRules().size(); i++) {
-                DeliveryRulesVO vo1 = (DeliveryRulesVO) vo.getDeliveryRules().get(i);
+                DeliveryRulesVO vo1 = vo.getDeliveryRules().get(i);
                 TextView textView = new TextView(mContext);
                 // Opaque grey in ARGB; the text size is in sp.
                 textView.setTextColor(0xff9b9b9b);

@@ -18,7 +18,6 @@ import com.ixrodor.mapp.common.bean.result.StoreInfoListByCoordResult;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.SelfMentionSelectInfo;
 import com.ixrodor.mapp.common.bean.result.bean.StoreInfo;
-import com.ixrodor.mapp.common.bean.result.bean.StoreInforListByCoord;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.http.BaseSubscriber;
@@ -348,7 +347,7 @@ public class SelfMentionSelectActivity extends SfBaseActivity implements ILoadMo
 
         @Override
         public void fillData(CommonResult result) {
-            List<StoreInfo> storelist = ((StoreInforListByCoord) resultData.data).getStores();
+            List<StoreInfo> storelist = resultData.data.getStores();
 
             // Marks loading finished before the list is touched, whatever the page holds.
             adapter.setLoadFinished(true);
@@ -434,7 +433,7 @@ public class SelfMentionSelectActivity extends SfBaseActivity implements ILoadMo
                         // A response that has data but a null store list is shown as "no more
                         // data". Every other failure gets the generic exception toast.
                         if (result != null && result.data != null
-                                && ((StoreInforListByCoord) result.data).getStores() == null) {
+                                && result.data.getStores() == null) {
                             SfToast.makeText(SelfMentionSelectActivity.this, "没有更多的数据了!").show();
                         } else {
                             RetrofitException.doToastException(SelfMentionSelectActivity.this, e);
@@ -462,7 +461,7 @@ public class SelfMentionSelectActivity extends SfBaseActivity implements ILoadMo
 
         @Override
         public void fillData(CommonResult result) {
-            List<StoreInfo> storelist = ((StoreInforListByCoord) resultData.data).getStores();
+            List<StoreInfo> storelist = resultData.data.getStores();
 
             // An empty page 1 clears the list, so an area with no stores shows nothing. An empty
             // later page keeps the stores already loaded.

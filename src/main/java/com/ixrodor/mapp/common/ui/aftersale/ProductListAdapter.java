@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrodor.mapp.common.R;
 import com.ixrodor.mapp.common.base.SfBaseApplication;
-import com.ixrodor.mapp.common.bean.result.bean.HTKOrderProduct;
 import com.ixrodor.mapp.common.bean.result.bean.KTHOrderResponse;
 import com.ixrodor.mapp.common.ui.aftersale.model.Item;
 import com.ixrodor.mapp.common.ui.aftersale.model.ProductActivity;
@@ -217,11 +216,11 @@ public class ProductListAdapter extends BaseAdapter {
                 TextView productPrice = (TextView) v.findViewById(R.id.product_price_tv);
                 TextView number = (TextView) v.findViewById(R.id.goods_number);
 
-                ImageLoader.getInstance().displayImage(((HTKOrderProduct) item.entity.getComboProductList().get(i)).getImgUrl(), productImage,
+                ImageLoader.getInstance().displayImage(item.entity.getComboProductList().get(i).getImgUrl(), productImage,
                         SfBaseApplication.options);
-                productName.setText(((HTKOrderProduct) item.entity.getComboProductList().get(i)).getProductName());
-                productPrice.setText(IxroDorUtil.getMoneySpannableString(activity, ((HTKOrderProduct) item.entity.getComboProductList().get(i)).getSellPrice()));
-                number.setText("x" + ((HTKOrderProduct) item.entity.getComboProductList().get(i)).getProductNum());
+                productName.setText(item.entity.getComboProductList().get(i).getProductName());
+                productPrice.setText(IxroDorUtil.getMoneySpannableString(activity, item.entity.getComboProductList().get(i).getSellPrice()));
+                number.setText("x" + item.entity.getComboProductList().get(i).getProductNum());
                 llContext.addView(v);
             }
 

@@ -18,10 +18,8 @@ import com.ixrodor.mapp.common.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.common.bean.param.ReturnGoodsReasonParam;
 import com.ixrodor.mapp.common.bean.result.ReturnGoodsReasonResult;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
-import com.ixrodor.mapp.common.bean.result.bean.HTKOrderProduct;
 import com.ixrodor.mapp.common.bean.result.bean.KTHOrderResponse;
 import com.ixrodor.mapp.common.bean.result.bean.ReturnGoodsReason;
-import com.ixrodor.mapp.common.bean.result.bean.ReturnGoodsReasonList;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.permission.PermissionUtils;
@@ -256,9 +254,9 @@ public class RequestReturnGoodsSecond extends SfBaseActivity implements Permissi
         // "12,34,12". Duplicates are kept, and an empty product list sends "".
         for (int i = 0; i < kthOrderResponse.getHtkOrderProductList().size(); i++) {
             if (i == 0) {
-                productCategoryId += ((HTKOrderProduct) kthOrderResponse.getHtkOrderProductList().get(i)).categoryOne;
+                productCategoryId += kthOrderResponse.getHtkOrderProductList().get(i).categoryOne;
             } else {
-                productCategoryId += "," + ((HTKOrderProduct) kthOrderResponse.getHtkOrderProductList().get(i)).categoryOne;
+                productCategoryId += "," + kthOrderResponse.getHtkOrderProductList().get(i).categoryOne;
             }
         }
         ReturnGoodsReasonParam param = new ReturnGoodsReasonParam(1);
@@ -288,7 +286,7 @@ public class RequestReturnGoodsSecond extends SfBaseActivity implements Permissi
                         RetrofitExceptionAdapter.fillData(reasonResult, new RetrofitExceptionAdapter.FillDataInterface() {
                             @Override
                             public void fillData(CommonResult result) {
-                                List<ReturnGoodsReason> returnReasonArry = ((ReturnGoodsReasonList) reasonResult.data).getReturnReasonArry();
+                                List<ReturnGoodsReason> returnReasonArry = reasonResult.data.getReturnReasonArry();
                                 // Reloads the layout before the empty check, so the error view
                                 // clears even when no reasons arrive. An empty list leaves the
                                 // chooser's earlier list unchanged.
@@ -349,7 +347,7 @@ public class RequestReturnGoodsSecond extends SfBaseActivity implements Permissi
                     }
 
                     for (int i = 0; i < photoList.size(); i++) {
-                        Photo tempPhoto = (Photo) photoList.get(i);
+                        Photo tempPhoto = photoList.get(i);
                         tempPhoto.setIsMediaStore(true);
                         picAdapter.add(tempPhoto);
                     }

@@ -20,7 +20,6 @@ import com.ixrodor.mapp.common.bean.result.bean.Address;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.ConsigneeInfo;
 import com.ixrodor.mapp.common.bean.result.bean.OrderDetailBean;
-import com.ixrodor.mapp.common.bean.result.bean.StoreCodeResultData;
 import com.ixrodor.mapp.common.bean.result.userresult.StoreCodeResult;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
@@ -303,7 +302,7 @@ public class RequestReturnGoodsThird extends SfBaseActivity {
                                 // Only a true flag completes the flow. Other return-flow screens
                                 // are told to finish before the success screen opens with the
                                 // order source.
-                                if (((StoreCodeResultData) storeCodeResult.data).flag) {
+                                if (storeCodeResult.data.flag) {
                                     finish();
                                     FinishMyselfBroacastReciever.notifyAllActivityFinish(RequestReturnGoodsThird.this);
                                     Intent at = new Intent(RequestReturnGoodsThird.this, CommitReturnGoodsSuccess.class);

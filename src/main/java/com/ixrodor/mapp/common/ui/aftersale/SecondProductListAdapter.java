@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrodor.mapp.common.R;
 import com.ixrodor.mapp.common.base.SfBaseApplication;
-import com.ixrodor.mapp.common.bean.result.bean.HTKOrderProduct;
 import com.ixrodor.mapp.common.ui.aftersale.model.Item;
 import com.ixrodor.mapp.common.ui.aftersale.model.ProductActivity;
 import com.ixrodor.mapp.common.ui.aftersale.model.ReturnGoodsProductItem;
@@ -141,11 +140,11 @@ public class SecondProductListAdapter extends BaseAdapter{
                     TextView    tvPrice = (TextView) itemView.findViewById(R.id.product_price_tv);
                     TextView    tvNum = (TextView)itemView.findViewById(R.id.goods_number);
                     ImageLoader.getInstance().displayImage(
-                            ((HTKOrderProduct) productItems.get(position).entity.getComboProductList().get(i)).getImgUrl(), imageView,
+                            productItems.get(position).entity.getComboProductList().get(i).getImgUrl(), imageView,
                             SfBaseApplication.options);
-                    tvName.setText(((HTKOrderProduct) productItems.get(position).entity.getComboProductList().get(i)).getProductName());
-                    tvPrice.setText(((HTKOrderProduct) productItems.get(position).entity.getComboProductList().get(i)).getSellPrice()+"");
-                    tvNum.setText("x" + ((HTKOrderProduct) productItems.get(position).entity.getComboProductList().get(i)).getProductNum());
+                    tvName.setText(productItems.get(position).entity.getComboProductList().get(i).getProductName());
+                    tvPrice.setText(productItems.get(position).entity.getComboProductList().get(i).getSellPrice()+"");
+                    tvNum.setText("x" + productItems.get(position).entity.getComboProductList().get(i).getProductNum());
                     viewHolder.llContext.addView(itemView);
                 }
                 break;

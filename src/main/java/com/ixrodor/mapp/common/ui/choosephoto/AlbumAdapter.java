@@ -69,7 +69,7 @@ public class AlbumAdapter extends BaseAdapter {
 		// never cleared and relies on albumList keeping its order.
 		if (null == cacheBms.get(postion+"")) {
 			// 取相册封面缩略图并按第一张照片的方向旋转
-			Bitmap bm = PictureManageUtil.rotateBitmap(MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), albumList.get(postion).getBitmap(),  MediaStore.Images.Thumbnails.MICRO_KIND, null),PictureManageUtil.getCameraPhotoOrientation(((Photo) albumList.get(postion).getBitList().get(0)).getPhotoPath()));
+			Bitmap bm = PictureManageUtil.rotateBitmap(MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), albumList.get(postion).getBitmap(),  MediaStore.Images.Thumbnails.MICRO_KIND, null),PictureManageUtil.getCameraPhotoOrientation(albumList.get(postion).getBitList().get(0).getPhotoPath()));
 			holder.imageView.setImageBitmap(bm);
 			cacheBms.put(postion+"", bm);
 		}else {

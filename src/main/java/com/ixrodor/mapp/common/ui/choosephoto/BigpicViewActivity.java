@@ -133,7 +133,7 @@ public class BigpicViewActivity extends SfBaseActivity{
 				}
 			}
 			Intent intent = new Intent();
-			intent.putParcelableArrayListExtra("fileNames", (ArrayList<Photo>) sPhotos);
+			intent.putParcelableArrayListExtra("fileNames", sPhotos);
 			setResult(RESULT_OK,intent);
 			SfActivityManager.finishActivity(this);
 		}

@@ -255,7 +255,7 @@ public class SSOFindPasswordActivity extends SfBaseActivity implements View.OnCl
                                         // data is cast to StoreCodeResultData. flag true means the
                                         // password was set, and the screen closes only after the
                                         // success toast is dismissed.
-                                        if (((StoreCodeResultData) storeCodeResult.data).flag) {
+                                        if (storeCodeResult.data.flag) {
                                             SfToast.makeText(SSOFindPasswordActivity.this, "设置成功", new SfToast.OnToastDismissListener() {
                                                 @Override
                                                 public void onDismiss() {

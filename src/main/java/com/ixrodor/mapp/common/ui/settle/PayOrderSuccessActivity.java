@@ -17,7 +17,6 @@ import com.ixrodor.mapp.common.bean.result.CheckUserIsMemberResult;
 import com.ixrodor.mapp.common.bean.result.GetPayForInfoResult;
 import com.ixrodor.mapp.common.bean.result.HomePageResult;
 import com.ixrodor.mapp.common.bean.result.bean.PositionList;
-import com.ixrodor.mapp.common.bean.result.bean.ResourceInfos;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.dialog.ShareGiftDialog;
 import com.ixrodor.mapp.common.exception.RetrofitException;
@@ -284,7 +283,7 @@ public class PayOrderSuccessActivity extends SfBaseActivity {
                     // resource list must be non-empty or get(0) throws.
                     if (position.get(i).getPositionId() == 635) {//判断是否有分享有礼活动
                         ivGift.setVisibility(View.VISIBLE);
-                        UtilGlide.loadImg(mActivity, ((ResourceInfos) position.get(i).getResourceInfos().get(0)).getResourcePic(), ivGift);
+                        UtilGlide.loadImg(mActivity, position.get(i).getResourceInfos().get(0).getResourcePic(), ivGift);
                     }
                     // Position 637 shows the dialog at most once per calendar day. The timestamp
                     // is saved before the dialog shows. The default of 0 is never today, so the
@@ -294,7 +293,7 @@ public class PayOrderSuccessActivity extends SfBaseActivity {
                         if (!DateUtils.isToday(SharedPreferencesUtil.getSharedPreferencesLong(mActivity, "shareGiftTime", 0L))) {
                             SharedPreferencesUtil.putSharedPreferencesLong(mActivity, "shareGiftTime", System.currentTimeMillis());
                             ShareGiftDialog dialog = new ShareGiftDialog(mActivity);
-                            dialog.setImageUrl(((ResourceInfos) position.get(i).getResourceInfos().get(0)).getResourcePic());
+                            dialog.setImageUrl(position.get(i).getResourceInfos().get(0).getResourcePic());
                             dialog.show();
                         }
                     }

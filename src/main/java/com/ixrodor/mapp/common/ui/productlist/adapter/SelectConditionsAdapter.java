@@ -438,7 +438,7 @@ public class SelectConditionsAdapter extends BaseExpandableListAdapter implement
             holder.ivIcon = (ImageView) view
                     .findViewById(R.id.select_conditions_group_item_iv);
 
-            holder.vLine = (View) view.findViewById(R.id.select_conditions_top_line);
+            holder.vLine = view.findViewById(R.id.select_conditions_top_line);
 
             holder.cbSelect = (CheckBox) view
                     .findViewById(R.id.select_conditions_group_item_select_cb);

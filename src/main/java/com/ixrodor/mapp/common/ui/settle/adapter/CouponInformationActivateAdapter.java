@@ -103,7 +103,7 @@ public class CouponInformationActivateAdapter extends BaseAdapter {
             viewHold.tvRemark = (TextView) rowView.findViewById(R.id.mybest_coupon_information_item_remark);
             viewHold.tvTitle = (TextView) rowView.findViewById(R.id.mybest_coupon_information_item_title);
             viewHold.tvEndTime = (TextView) rowView.findViewById(R.id.mybest_coupon_information_item_endtime);
-            viewHold.question = (View) rowView.findViewById(R.id.question);//问号
+            viewHold.question = rowView.findViewById(R.id.question);//问号
             rowView.setTag(viewHold);
         } else {
             viewHold = (ViewHold) rowView.getTag();
