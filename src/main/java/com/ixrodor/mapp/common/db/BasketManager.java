@@ -64,8 +64,7 @@ public class BasketManager {
 
     private static SQLiteDatabase getSQLiteDatabase(Context context) {
         DBHelper dbHelper = new DBHelper(context, "ixrodor_db");
-        SQLiteDatabase db = dbHelper.getWritableDatabase();
-        return db;
+        return dbHelper.getWritableDatabase();
     }
 
 }

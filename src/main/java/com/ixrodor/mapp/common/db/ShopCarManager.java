@@ -73,8 +73,7 @@ public class ShopCarManager {
     }
 
     public static int getTotal(Context context) {
-        int total = 0;
-        return total;
+        return 0;
     }
 
     public static void syncCallBack(Context context) {
@@ -154,7 +153,6 @@ public class ShopCarManager {
 
     private static SQLiteDatabase getSQLiteDatabase(Context context) {
         DBHelper dbHelper = new DBHelper(context, "ixrodor_db");
-        SQLiteDatabase db = dbHelper.getWritableDatabase();
-        return db;
+        return dbHelper.getWritableDatabase();
     }
 }

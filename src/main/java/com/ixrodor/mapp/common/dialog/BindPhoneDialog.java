@@ -352,8 +352,7 @@ public class BindPhoneDialog extends Dialog implements View.OnClickListener, Dia
     private boolean validateTel(String tel) {
         Pattern regex = Pattern.compile(Tel_Format.trim());
         Matcher matcher = regex.matcher(tel);
-        boolean isMatched = matcher.matches();
-        return isMatched;
+        return matcher.matches();
     }
 
     /**

@@ -171,8 +171,7 @@ public class Photo implements Parcelable, Serializable, Comparable<Photo> {
 
 	public String getBase64Bitmap() {
 		Bitmap bmp = BitmapFactory.decodeFile(getPhotoPath());
-		String bbi = ViewUtil.bitmaptoString(bmp, 40);
-		return bbi;
+		return ViewUtil.bitmaptoString(bmp, 40);
 	}
 
 	/**

@@ -30,8 +30,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder>
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
 	{
-		ViewHolder viewHolder = ViewHolder.get(mContext, viewGroup, mLayoutId);
-		return viewHolder;
+		return ViewHolder.get(mContext, viewGroup, mLayoutId);
 	}
 
 	@Override

@@ -127,8 +127,7 @@ public class SSOBindAccountAcitivity extends SfBaseActivity implements View.OnCl
         } else if (mobile.length() != 11) {
             return mobile;
         }
-        String temp = mobile.substring(0, 3) + "****" + mobile.substring(7, 11);
-        return temp;
+        return mobile.substring(0, 3) + "****" + mobile.substring(7, 11);
     }
 
     private void setChildAdapterAndListener() {

@@ -35,8 +35,7 @@ public class SettleCenterMainBottomListAdapter extends RecyclerView.Adapter<Sett
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mInflater.inflate(R.layout.settlecenter_main_bottom_list_item, parent, false);
-        ItemViewHolder viewHolder = new ItemViewHolder(itemView);
-        return viewHolder;
+        return new ItemViewHolder(itemView);
     }
 
     @Override

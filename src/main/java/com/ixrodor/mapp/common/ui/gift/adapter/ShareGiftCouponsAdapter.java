@@ -37,8 +37,7 @@ public class ShareGiftCouponsAdapter extends RecyclerView.Adapter<ShareGiftCoupo
     @Override
     public ItemViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_share_gift_coupons_item, parent, false);
-        ItemViewholder itemViewholder = new ItemViewholder(view);
-        return itemViewholder;
+        return new ItemViewholder(view);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class FreePostageUnavaliableCouponAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
         View inflate = View.inflate(parent.getContext(), R.layout.mybest_free_postage_item, null);
-        FreePostageViewHolder viewHolder = new FreePostageViewHolder(inflate);
-        return viewHolder;
+        return new FreePostageViewHolder(inflate);
     }
 
     @Override
