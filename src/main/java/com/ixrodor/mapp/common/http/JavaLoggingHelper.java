@@ -13,8 +13,7 @@ class JavaLoggingHelper {
         java.util.logging.Logger logger = java.util.logging.Logger.getLogger(tag);
         // Priority 4 maps to INFO. Every other priority, including debug, is logged as WARNING.
         switch (logLevel) {
-            // android.util.Log.INFO
-            case 4:
+            case android.util.Log.INFO:
                 logger.log(java.util.logging.Level.INFO, msg);
                 break;
             default:
