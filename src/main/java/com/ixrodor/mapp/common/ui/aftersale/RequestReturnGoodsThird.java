@@ -253,19 +253,19 @@ public class RequestReturnGoodsThird extends SfBaseActivity {
         // Read before the async chain so the success callback can pass it on after the builder may
         // have changed.
         final int orderSource = ReturnGoodsRequestBuilder.getInstance().getOrderDetail().getOrderSource();
-        // Must run before build1 below, which assembles the request from everything the builder
+        // Must run before build below, which assembles the request from everything the builder
         // holds, including this step's data.
         ReturnGoodsRequestBuilder.getInstance().thirdFillForm(currentReturnGoodsWay, name, phone, province, city, district, area, address);
         this.showLoading();
         final HttpService service = RetrofitUtil.getInstance().create(HttpService.class);
-        // Observable.just only starts the chain. Because of subscribeOn(io), build1 and the HTTP
+        // Observable.just only starts the chain. Because of subscribeOn(io), build and the HTTP
         // call both run off the main thread.
         subscription.add(Observable
                 .just("")
                 .map(new Func1<String, AddReturnRequest>() {
                     @Override
                     public AddReturnRequest call(String s) {
-                        return ReturnGoodsRequestBuilder.getInstance().build1(RequestReturnGoodsThird.this);
+                        return ReturnGoodsRequestBuilder.getInstance().build(RequestReturnGoodsThird.this);
                     }
                 })
                 .flatMap(new Func1<AddReturnRequest, Observable<StoreCodeResult>>() {

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Process-wide holder. The three fill steps store products, then reason and photos, then pickup
- * details. build1 reads them all, and values stay until overwritten.
+ * details. build reads them all, and values stay until overwritten.
  */
 public class ReturnGoodsRequestBuilder {
 
@@ -83,7 +83,7 @@ public class ReturnGoodsRequestBuilder {
     }
 
     public void firstFillForm(List<ReturnGoodsProductItem> items) {
-        // The caller's list is kept by reference, so later edits to its rows show up in build1.
+        // The caller's list is kept by reference, so later edits to its rows show up in build.
         this.items = items;
     }
 
@@ -112,7 +112,7 @@ public class ReturnGoodsRequestBuilder {
      * kthOrderResponse, items, reason and photos must all be set first; a null reason, items or
      * photos throws NullPointerException.
      */
-    public AddReturnRequest build1(Context context) {
+    public AddReturnRequest build(Context context) {
         AddReturnRequest addReturnRequest = new AddReturnRequest();
         addReturnRequest.setOrderId(kthOrderResponse.getOrderId());
         List<ReturnProduct> returnProductList = new ArrayList<>();
