@@ -117,7 +117,7 @@ public class MyReceiver extends BroadcastReceiver {
             message.obj = pushBean;
             SfApplication sfApplication = (SfApplication)SfApplication.getInstance();
             // Hands the bean to the application's handler, which does the navigation.
-            sfApplication.getDemoHandler().sendMessage(message);
+            sfApplication.getPushMessageHandler().sendMessage(message);
 
         } catch (Exception e) {
             Logger.w(TAG, "Unexpected: extras is not a valid json", e);

@@ -195,7 +195,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 			SfApplication sfApplication = (SfApplication)SfApplication.getInstance();
 			// Sends the bean to the application handler with what left at 0, so only obj tells the
 			// handler what to open.
-			sfApplication.getDemoHandler().sendMessage(message);
+			sfApplication.getPushMessageHandler().sendMessage(message);
 
 		} catch (Exception e){
 			Logger.w(TAG, "Unexpected: extras is not a valid json", e);

@@ -130,6 +130,6 @@ public class PushReceiverTest {
         bean.setUrl("h5/topic.html");
         Message message = new Message();
         message.obj = bean;
-        ((SfApplication) SfApplication.getInstance()).getDemoHandler().handleMessage(message);
+        ((SfApplication) SfApplication.getInstance()).getPushMessageHandler().handleMessage(message);
     }
 }

@@ -120,9 +120,9 @@ public class SfApplication extends SfBaseApplication{
 
 		}
 
-		// getDemoHandler returns null until this line has run.
+		// getPushMessageHandler returns null until this line has run.
 		if (sHandler == null){   
-			sHandler = new DemoHandler(getApplicationContext());  
+			sHandler = new PushMessageHandler(getApplicationContext());  
 		}
 
 		// A patch is queried at every launch and again whenever the last started activity stops
@@ -225,9 +225,9 @@ public class SfApplication extends SfBaseApplication{
 
 
 	// 保持handler实例
-	private DemoHandler sHandler = null;
+	private PushMessageHandler sHandler = null;
 
-	public DemoHandler getDemoHandler(){
+	public PushMessageHandler getPushMessageHandler(){
 		return sHandler;
 	}
 
@@ -252,9 +252,9 @@ public class SfApplication extends SfBaseApplication{
 	}
 
 	// 处理推送消息的页面跳转
-	public class DemoHandler extends Handler {
+	public class PushMessageHandler extends Handler {
 		private Context context;
-		public DemoHandler(Context context) {
+		public PushMessageHandler(Context context) {
 			this.context = context;
 		}
 		@Override  

@@ -123,7 +123,7 @@ public class InternationalTest {
         PushBean push = new Gson().fromJson("{\"pathType\":\"3\",\"pageType\":\"3\",\"orderType\":\"2\","
                 + "\"orderId\":\"7002\",\"shippingSn\":\"SF7002000001\"}", PushBean.class);
         SfApplication app = (SfApplication) RuntimeEnvironment.getApplication();
-        app.getDemoHandler().sendMessage(Message.obtain(app.getDemoHandler(), 0, push));
+        app.getPushMessageHandler().sendMessage(Message.obtain(app.getPushMessageHandler(), 0, push));
         shadowOf(Looper.getMainLooper()).idle();
         final InternationalOrderTrackActivity track = Links.opened(InternationalOrderTrackActivity.class);
         StandIn.waitFor(() -> Screens.shows(track, "HTSF7002000001", "已签收，感谢您的光临"), 15000);
