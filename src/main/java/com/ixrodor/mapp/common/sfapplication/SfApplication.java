@@ -262,7 +262,7 @@ public class SfApplication extends SfBaseApplication{
 			// msg.obj must be a non-null PushBean. The cast and these getters run outside the try,
 			// so any other value throws out of handleMessage.
 			PushBean pushBean = (PushBean) msg.obj;
-			String delectId = pushBean.getCommonId();
+			String commonId = pushBean.getCommonId();
 			String specialType = pushBean.getSpecialType();
 			String webViewTitle = pushBean.getSpecialDesc();
 			String specialName = pushBean.getSpecialName();
@@ -431,7 +431,7 @@ public class SfApplication extends SfBaseApplication{
 						intent = new Intent(context, DynamicSpecialActivity.class);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						intent.putExtra("specialid",
-								Integer.valueOf(delectId));
+								Integer.valueOf(commonId));
 						intent.putExtra("webviewTitle",
 								specialTitle);
 						intent.putExtra("specialShareName",
@@ -459,7 +459,7 @@ public class SfApplication extends SfBaseApplication{
 					intent.putExtra("webviewtitle",
 							pushBean.getSpecialShareName());
 					// For this path the URL comes from commonId, not from getUrl.
-					intent.putExtra("webviewurl", delectId);
+					intent.putExtra("webviewurl", commonId);
 					intent.putExtra("webview_share_content", webViewTitle);
 					intent.putExtra("push", true);
 					context.startActivity(intent);
@@ -473,7 +473,7 @@ public class SfApplication extends SfBaseApplication{
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					// shakeId is passed as the raw string, while the other ids here are parsed to
 					// int.
-					intent.putExtra("shakeId", delectId);
+					intent.putExtra("shakeId", commonId);
 					intent.putExtra("push", true);
 					context.startActivity(intent);
 					break;
@@ -485,7 +485,7 @@ public class SfApplication extends SfBaseApplication{
 					intent = new Intent(context,
 							CookbookDetailActivity.class);
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					intent.putExtra("cookbookid", Integer.valueOf(delectId));
+					intent.putExtra("cookbookid", Integer.valueOf(commonId));
 					intent.putExtra("push", true);
 					context.startActivity(intent);
 					break;
@@ -497,7 +497,7 @@ public class SfApplication extends SfBaseApplication{
 							SpecialCookbookListActivity.class);
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					intent.putExtra("title", pushBean.getSpecialName());
-					intent.putExtra("specialid", Integer.valueOf(delectId));
+					intent.putExtra("specialid", Integer.valueOf(commonId));
 					intent.putExtra("push", true);
 					context.startActivity(intent);
 					break;
@@ -552,7 +552,7 @@ public class SfApplication extends SfBaseApplication{
 					intent = new Intent(context,
 							MainActivity.class);
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					intent.putExtra("categoryId", Integer.valueOf(delectId));
+					intent.putExtra("categoryId", Integer.valueOf(commonId));
 					intent.putExtra("push", true);
 					context.startActivity(intent);
 					break;
