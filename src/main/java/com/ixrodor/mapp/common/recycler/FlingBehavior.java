@@ -23,8 +23,6 @@ public class FlingBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onNestedFling(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, float velocityX, float velocityY, boolean consumed) {
-        boolean flung = false;
-
         // Align the fling direction with the last pre-scroll direction
         if (velocityY > 0 && !isPositive || velocityY < 0 && isPositive) {
             velocityY = velocityY * -1;
@@ -39,9 +37,7 @@ public class FlingBehavior extends AppBarLayout.Behavior {
             consumed = childAdapterPosition > TOP_CHILD_FLING_THRESHOLD;
         }
 
-        flung = super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed);
-
-        return flung;
+        return super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed);
     }
 
     @Override

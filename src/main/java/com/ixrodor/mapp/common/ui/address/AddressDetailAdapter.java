@@ -68,9 +68,7 @@ public class AddressDetailAdapter extends RecyclerView.Adapter<AddressDetailAdap
 
         View view = mInflater.inflate(R.layout.common_item_address_detail_dialog, parent, false);
 
-        DialogAddressHolder holder = new DialogAddressHolder(view);
-
-        return holder;
+        return new DialogAddressHolder(view);
     }
 
     @Override
