@@ -22,6 +22,7 @@ import Ixrodor.App.Pager;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -169,7 +170,7 @@ public class AddrService extends BasicService {
 						// On success there is no payload, so msg.obj is null. The handler is used
 						// directly here rather than through handleResponse, so it must not be
 						// null.
-						Message msg = handler.obtainMessage(1);
+						Message msg = handler.obtainMessage(IceDataType.RESULT);
 						handler.sendMessage(msg);
 					}
 
@@ -203,7 +204,7 @@ public class AddrService extends BasicService {
 					public void response() {
 						// As in editSenderAddress, success is what = 1 with no obj, and the
 						// handler must not be null.
-						Message msg = handler.obtainMessage(1);
+						Message msg = handler.obtainMessage(IceDataType.RESULT);
 						handler.sendMessage(msg);
 					}
 

@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Wraps the Ice proxy and reports each reply to a Handler: what 1 carries the result, 2 a
  * UserException and 3 a LocalException.
@@ -44,7 +46,7 @@ public class FreshSearchService extends BasicService {
         prx.begin_SearchProducts(parameter, address, warehouseId, new Callback_FreshSearchService_SearchProducts() {
             @Override
             public void response(FreshSearchResult __ret) {
-                Message message = handler.obtainMessage(1, __ret);
+                Message message = handler.obtainMessage(IceDataType.RESULT, __ret);
                 // The reply carries the request's category id and store code, read from the final
                 // parameter when the reply arrives.
                 Bundle bundle = new Bundle();
@@ -56,13 +58,13 @@ public class FreshSearchService extends BasicService {
 
             @Override
             public void exception(LocalException __ex) {
-                Message message = handler.obtainMessage(3, __ex);
+                Message message = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
                 handler.sendMessage(message);
             }
 
             @Override
             public void exception(UserException __ex) {
-                Message message = handler.obtainMessage(2, __ex);
+                Message message = handler.obtainMessage(IceDataType.USER_EXCEPTION, __ex);
                 handler.sendMessage(message);
             }
 

@@ -14,6 +14,8 @@ import Ixrodor.App.Interfaces.FreshCmsServicePrx;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Uses the same message codes as the other proxies: what 1 is the result, 2 a UserException, 3 a
  * LocalException.
@@ -44,13 +46,13 @@ public class FreshSendService extends BasicService {
 
             @Override
             public void response(FreshPositionInfo[] __ret) {
-                Message message = callback.obtainMessage(1, __ret);
+                Message message = callback.obtainMessage(IceDataType.RESULT, __ret);
                 callback.sendMessage(message);
             }
 
             @Override
             public void exception(LocalException __ex) {
-                Message msg = callback.obtainMessage(3, __ex);
+                Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
                 // sendToTarget delivers to the handler that obtained the message, the same as
                 // callback.sendMessage.
                 msg.sendToTarget();
@@ -65,19 +67,19 @@ public class FreshSendService extends BasicService {
 
             @Override
             public void response(FreshInfo __ret) {
-                Message message = callback.obtainMessage(1, __ret);
+                Message message = callback.obtainMessage(IceDataType.RESULT, __ret);
                 callback.sendMessage(message);
             }
 
             @Override
             public void exception(LocalException __ex) {
-                Message msg = callback.obtainMessage(3, __ex);
+                Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
                 msg.sendToTarget();
             }
 
             @Override
             public void exception(UserException __ex) {
-                Message msg = callback.obtainMessage(2, __ex);
+                Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION, __ex);
                 msg.sendToTarget();
             }
 

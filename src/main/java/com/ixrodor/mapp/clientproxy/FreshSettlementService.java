@@ -17,6 +17,7 @@ import Ixrodor.App.Interfaces.FreshSettlementServicePrx;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 
 /**
@@ -49,7 +50,7 @@ public class FreshSettlementService extends BasicService {
 
             @Override
             public void response(FreshSettlement __ret) {
-                Message msg = handler.obtainMessage(1, __ret);
+                Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
                 handler.sendMessage(msg);
             }
 
@@ -74,7 +75,7 @@ public class FreshSettlementService extends BasicService {
 
             @Override
             public void response(FreshOrderResponseInfo __ret) {
-                Message msg = handler.obtainMessage(1, __ret);
+                Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
                 handler.sendMessage(msg);
             }
 
@@ -99,7 +100,7 @@ public class FreshSettlementService extends BasicService {
 
             @Override
             public void response(FreshCouponInfo __ret) {
-                Message msg = handler.obtainMessage(1, __ret);
+                Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
                 handler.sendMessage(msg);
             }
 

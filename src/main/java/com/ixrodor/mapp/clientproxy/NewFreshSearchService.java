@@ -15,6 +15,8 @@ import Ixrodor.App.Interfaces.NewfreshSearchServicePrx;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * NewFreshSearchService:搜索客户端接口
  *
@@ -58,13 +60,13 @@ public class NewFreshSearchService extends BasicService {
 				// receives elsewhere: 3 for LocalException and 2 for UserException, each carrying
 				// the exception as obj. handler must be non-null, or obtainMessage throws on the
 				// Ice thread.
-				Message msg = handler.obtainMessage(3, __ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				Message msg = handler.obtainMessage(2, __ex);
+				Message msg = handler.obtainMessage(IceDataType.USER_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 		};
@@ -85,13 +87,13 @@ public class NewFreshSearchService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				Message msg = handler.obtainMessage(3, __ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				Message msg = handler.obtainMessage(2, __ex);
+				Message msg = handler.obtainMessage(IceDataType.USER_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 		};
@@ -114,7 +116,7 @@ public class NewFreshSearchService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				Message msg = handler.obtainMessage(3, __ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 
@@ -140,13 +142,13 @@ public class NewFreshSearchService extends BasicService {
 
 			@Override
 			public void exception(UserException __ex) {
-				Message msg = handler.obtainMessage(2, __ex);
+				Message msg = handler.obtainMessage(IceDataType.USER_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				Message msg = handler.obtainMessage(3, __ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 		};

@@ -57,6 +57,8 @@ import Ixrodor.OrderReturn;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Wraps the generated OrderServicePrx so that every remote call is started asynchronously with a
  * begin_ method and returns at once. Each result is handed to an Android Handler as a Message
@@ -99,19 +101,19 @@ public class OrderService extends BasicService {
 		prx.begin_CallMe(mobile, new Callback_OrderService_CallMe() {
 			
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 			
 			public void response() {
 				// This operation returns nothing, so success is reported as code 1 with obj always
 				// set to Boolean true. followUp and CancelOrder follow the same pattern.
-				Message msg = callBack.obtainMessage(1,true);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,true);
 				callBack.sendMessage(msg);
 			}
 			
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -125,17 +127,17 @@ public class OrderService extends BasicService {
 		prx.begin_FollowUp(orderId, new Callback_OrderService_FollowUp() {
 			
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 			
 			public void response() {
-				Message msg = callBack.obtainMessage(1,true);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,true);
 				callBack.sendMessage(msg);
 			}
 			
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -152,19 +154,19 @@ public class OrderService extends BasicService {
 			
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 			
 			@Override
 			public void response(){
-				Message msg = callBack.obtainMessage(1,true);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,true);
 				callBack.sendMessage(msg);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -184,20 +186,20 @@ public class OrderService extends BasicService {
 			
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 
 			@Override
 			public void response(OrderDetail ret) {
-				Message msg = callBack.obtainMessage(1,ret);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,ret);
 				callBack.sendMessage(msg);
 				
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -264,20 +266,20 @@ public class OrderService extends BasicService {
 			
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 
 			@Override
 			public void response(OrderPaged ret) {
-				Message msg = callBack.obtainMessage(1,ret);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,ret);
 				callBack.sendMessage(msg);
 				
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});	
@@ -291,19 +293,19 @@ public class OrderService extends BasicService {
 		prx.begin_GetUserOrderForPay(pager,8,1, new Callback_OrderService_GetUserOrderForPay() {
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 
 			@Override
 			public void response(OrderPaged ret) {
-				Message msg = callBack.obtainMessage(1,ret);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,ret);
 				callBack.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -317,19 +319,19 @@ public class OrderService extends BasicService {
 			
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 
 			@Override
 			public void response(OrderPaged ret) {
-				Message msg = callBack.obtainMessage(1,ret);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,ret);
 				callBack.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -345,19 +347,19 @@ public class OrderService extends BasicService {
 		prx.begin_GetOrderTrackingMsg(shippingSn, new Callback_OrderService_GetOrderTrackingMsg(){
 			@Override
 			public void response(OrderTracking[] ret) {
-				Message msg = callBack.obtainMessage(1,ret);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,ret);
 				callBack.sendMessage(msg);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 			
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -374,19 +376,19 @@ public class OrderService extends BasicService {
 		prx.begin_GetOrderSFYXTracking(orderId, pager, new Callback_OrderService_GetOrderSFYXTracking(){
 			@Override
 			public void response(OrderTrackingPager ret) {
-				Message msg = callBack.obtainMessage(1,ret);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,ret);
 				callBack.sendMessage(msg);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 			
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -402,19 +404,19 @@ public class OrderService extends BasicService {
 		prx.begin_GetOrderTracking(shippingSn, orderId, pager, new Callback_OrderService_GetOrderTracking(){
 			@Override
 			public void response(OrderTrackingPager ret) {
-				Message msg = callBack.obtainMessage(1,ret);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,ret);
 				callBack.sendMessage(msg);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 			
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -429,7 +431,7 @@ public class OrderService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 
@@ -438,13 +440,13 @@ public class OrderService extends BasicService {
 				// The fee is sent as a String rather than a Double, for example 12.5 arrives as
 				// "12.5". Receivers must parse obj as text, and changing this to send ret directly
 				// would make their String casts fail.
-				Message msg = callBack.obtainMessage(1,ret+"");
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,ret+"");
 				callBack.sendMessage(msg);				
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
 		});
@@ -458,7 +460,7 @@ public class OrderService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callBack.obtainMessage(3,ex);
+				Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 				
 			}
@@ -467,14 +469,14 @@ public class OrderService extends BasicService {
 			public void response(boolean ret) {
 				// The boolean comes back boxed in obj. Code 1 only means the call completed, so
 				// the receiver still has to check whether the value is true or false.
-				Message msg = callBack.obtainMessage(1,ret);
+				Message msg = callBack.obtainMessage(IceDataType.RESULT,ret);
 				callBack.sendMessage(msg);
 				
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callBack.obtainMessage(2,ex);
+				Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callBack.sendMessage(msg);
 			}
     		
@@ -492,21 +494,21 @@ public class OrderService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callback.obtainMessage(3,ex);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callback.sendMessage(msg);
 				
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2,ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callback.sendMessage(msg);
 				
 			}
 
 			@Override
 			public void response(ReturnGoodsReason[] ret) {
-				Message msg = callback.obtainMessage(1,ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT,ret);
 				callback.sendMessage(msg);				
 			}
     	});
@@ -520,13 +522,13 @@ public class OrderService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callback.obtainMessage(3,ex);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2,ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
 
@@ -534,7 +536,7 @@ public class OrderService extends BasicService {
 			// from that object, because code 1 only means the call returned.
 			@Override
 			public void response(CancelResult ret) {
-				Message msg = callback.obtainMessage(1,ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT,ret);
 				callback.sendMessage(msg);
 			}
     	});
@@ -548,19 +550,19 @@ public class OrderService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callback.obtainMessage(3,ex);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2,ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void response(ReturnDetailInfo ret) {
-				Message msg = callback.obtainMessage(1,ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT,ret);
 				callback.sendMessage(msg);				
 			}    		
     	});
@@ -571,19 +573,19 @@ public class OrderService extends BasicService {
     	prx.begin_getReturnOrderList(req, new Callback_OrderService_getReturnOrderList(){
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callback.obtainMessage(3,ex);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
  
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2,ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void response(ReturnOrderResponse[] ret) {
-				Message msg = callback.obtainMessage(1,ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT,ret);
 				callback.sendMessage(msg);				
 			}
     	});
@@ -594,19 +596,19 @@ public class OrderService extends BasicService {
     	prx.begin_updateExpress(req, new Callback_OrderService_updateExpress(){
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callback.obtainMessage(3,ex);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2,ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void response(boolean ret) {
-				Message msg = callback.obtainMessage(1,ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT,ret);
 				callback.sendMessage(msg);				
 			}
     	});
@@ -617,7 +619,7 @@ public class OrderService extends BasicService {
     	prx.begin_addReturnOrder(req, new Callback_OrderService_addReturnOrder(){
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callback.obtainMessage(3,ex);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				// The message is obtained before the trace is printed, and it is still sent
 				// afterwards, so logging never stops the Handler from being notified. The same
 				// holds for the UserException branch.
@@ -627,14 +629,14 @@ public class OrderService extends BasicService {
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2,ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				ex.printStackTrace();
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void response(boolean ret) {
-				Message msg = callback.obtainMessage(1,ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT,ret);
 				callback.sendMessage(msg);				
 			}
     	});
@@ -646,19 +648,19 @@ public class OrderService extends BasicService {
     	prx.begin_getReturnLogsResult(param, new Callback_OrderService_getReturnLogsResult(){
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callback.obtainMessage(3,ex);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void response(ReturnLogResult[] ret) {
-				Message msg = callback.obtainMessage(1,ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT,ret);
 				callback.sendMessage(msg); 
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2,ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callback.sendMessage(msg); 			
 			}
     	});
@@ -669,19 +671,19 @@ public class OrderService extends BasicService {
     	prx.begin_getOrderKTH(orderId, new Callback_OrderService_getOrderKTH(){
 			@Override
 			public void response(KTHOrderResponse ret) {
-				Message msg = callback.obtainMessage(1,ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT,ret);
 				callback.sendMessage(msg); 
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2,ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION,ex);
 				callback.sendMessage(msg); 
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				Message msg = callback.obtainMessage(3,ex);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION,ex);
 				callback.sendMessage(msg);
 			}
     	});
@@ -695,20 +697,20 @@ public class OrderService extends BasicService {
 		prx.begin_addNewfreshReturnOrder(addNewfreshReturnRequest, new Callback_OrderService_addNewfreshReturnOrder() {
 			@Override
 			public void response(boolean ret) {
-				Message msg = callback.obtainMessage(1, ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT, ret);
 				callback.sendMessage(msg);
 
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2, ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION, ex);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(LocalException e) {
-				Message msg = callback.obtainMessage(3, e);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION, e);
 				callback.sendMessage(msg);
 			}
 		});
@@ -724,19 +726,19 @@ public class OrderService extends BasicService {
 		prx.begin_GetUserNewFreshOrderDetail(orderId, new Callback_OrderService_GetUserNewFreshOrderDetail() {
 			@Override
 			public void exception(LocalException e) {
-				Message msg = callback.obtainMessage(3, e);
+				Message msg = callback.obtainMessage(IceDataType.LOCAL_EXCEPTION, e);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void response(NewFreshOrderDetail ret) {
-				Message msg = callback.obtainMessage(1, ret);
+				Message msg = callback.obtainMessage(IceDataType.RESULT, ret);
 				callback.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				Message msg = callback.obtainMessage(2, ex);
+				Message msg = callback.obtainMessage(IceDataType.USER_EXCEPTION, ex);
 				callback.sendMessage(msg);
 			}
 		});

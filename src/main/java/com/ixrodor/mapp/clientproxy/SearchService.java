@@ -27,6 +27,7 @@ import Ixrodor.App.Pager;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.util.LogUtil;
 
@@ -265,7 +266,7 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void exception(LocalException __ex) {
-				Message msg = handler.obtainMessage(3,__ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION,__ex);
 
                 handler.sendMessage(msg);
 				
@@ -273,7 +274,7 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void response(ProductPager __ret) {
-				Message msg = handler.obtainMessage(1, __ret);
+				Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 
 				handler.sendMessage(msg);
 			}
@@ -331,21 +332,21 @@ public class SearchService extends BasicService
      */
     private void handleSerarchResponse(SearchResult __ret, Handler handler)
 	{
-		Message msg = handler.obtainMessage(1, __ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 
         handler.sendMessage(msg);
 	}
 
 	private void handleSerarchResponse(String[] __ret, Handler handler)
 	{
-		Message msg = handler.obtainMessage(1, __ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 
         handler.sendMessage(msg);
 	}
 
 	private void handleSerarchResponse(SuggestResponse __ret, Handler handler)
 	{
-		Message msg = handler.obtainMessage(1, __ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 
         handler.sendMessage(msg);
 	}

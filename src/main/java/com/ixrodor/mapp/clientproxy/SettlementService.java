@@ -24,6 +24,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.util.LogUtil;
 
@@ -236,13 +237,13 @@ public class SettlementService extends BasicService
 	 */
 	private void handleSettlementResponse(Settlement __ret, Handler handler)
 	{		
-		Message msg = handler.obtainMessage(1, __ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 		handler.sendMessage(msg);
 	}
 	
 	private void handleCreateOrderResponse(OrderResponseInfo __ret, Handler handler)
 	{
-		Message msg = handler.obtainMessage(1, __ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 		handler.sendMessage(msg);
 	}
 }

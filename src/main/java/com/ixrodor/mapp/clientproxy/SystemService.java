@@ -13,6 +13,7 @@ import Ixrodor.App.Interfaces.SystemServicePrx;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.util.LogUtil;
 
@@ -68,7 +69,7 @@ public class SystemService extends BasicService {
      * nothing.
      */
     private void handleExceptionResponse(final Handler callBack) {
-        Message msg = callBack.obtainMessage(1);
+        Message msg = callBack.obtainMessage(IceDataType.RESULT);
         callBack.sendMessage(msg);
     }
 
@@ -140,7 +141,7 @@ public class SystemService extends BasicService {
      * Sends the same what=1 message shape as a successful checkVersionUpdate response.
      */
     public void handleResponseResult(Handler handler, SysParameter ret) {
-        Message m = handler.obtainMessage(1, ret);
+        Message m = handler.obtainMessage(IceDataType.RESULT, ret);
         handler.sendMessage(m);
     }
 

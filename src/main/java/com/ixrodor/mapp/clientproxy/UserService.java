@@ -91,6 +91,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.LogUtil;
@@ -211,7 +212,7 @@ public class UserService extends BasicService {
 				if (null != callBack) {
 					// Code 3 is a LocalException here, matching the 1/2/3 scheme most methods in
 					// this class use.
-					Message msg = callBack.obtainMessage(3, ex);
+					Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION, ex);
 					callBack.sendMessage(msg);
 				}
 			}
@@ -219,7 +220,7 @@ public class UserService extends BasicService {
 			@Override
 			public void response() {
 				if (null != callBack) {
-					Message msg = callBack.obtainMessage(1);
+					Message msg = callBack.obtainMessage(IceDataType.RESULT);
 					callBack.sendMessage(msg);
 				}
 			}
@@ -230,7 +231,7 @@ public class UserService extends BasicService {
 					// The UserException case posts code 2 with no obj, so the handler gets no
 					// exception to inspect. The LocalException case above posts code 3 with the
 					// exception as obj.
-					Message msg = callBack.obtainMessage(2);
+					Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION);
 					callBack.sendMessage(msg);
 				}
 			}
@@ -1227,7 +1228,7 @@ public class UserService extends BasicService {
 	private void handleLoginResponse(UserBase ret, String token, final Handler handler) {
 		// Shared success path for logins: what is 1, obj is the UserBase, and the token rides in
 		// the message Bundle under "Token". The handler must not be null.
-		Message msg = handler.obtainMessage(1, ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, ret);
 		Bundle data = new Bundle();
 		data.putString("Token", token);
 		msg.setData(data);
@@ -1239,7 +1240,7 @@ public class UserService extends BasicService {
 	 * this overload.
 	 */
 	private void handleLoginResponse(SSOUserBase ret, String token, final Handler handler) {
-		Message msg = handler.obtainMessage(1, ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, ret);
 		Bundle data = new Bundle();
 		data.putString("Token", token);
 		msg.setData(data);
@@ -1249,14 +1250,14 @@ public class UserService extends BasicService {
 	// 注册后的返回处理
 	private void handleRegisterResponse(final Handler handler) {
 		// Registration without auto-login returns nothing, so only code 1 with no obj is posted.
-		Message msg = handler.obtainMessage(1);
+		Message msg = handler.obtainMessage(IceDataType.RESULT);
 		handler.sendMessage(msg);
 	}
 
 	// 获取验证码后的返回值处理
 	private void handleValidateCodeResponse(final Handler handler) {
 		// Sending a validation code returns nothing; the caller gets code 1 with no obj.
-		Message msg = handler.obtainMessage(1);
+		Message msg = handler.obtainMessage(IceDataType.RESULT);
 		handler.sendMessage(msg);
 	}
 
@@ -1270,7 +1271,7 @@ public class UserService extends BasicService {
 	public void handleUserInfoResponse(final Handler handler, UserBase ub) {
 
 		// Posts the UserBase as obj with code 1 and no Bundle. The handler must not be null.
-		Message message = handler.obtainMessage(1, ub);
+		Message message = handler.obtainMessage(IceDataType.RESULT, ub);
 		handler.sendMessage(message);
 	}
 
@@ -1289,7 +1290,7 @@ public class UserService extends BasicService {
 	// 用户地址请求
 	private void handleUserAddress(final Handler handler, UserAddressPaged up) {
 		// Address list result: what is 1 and obj is the whole UserAddressPaged page.
-		Message message = handler.obtainMessage(1, up);
+		Message message = handler.obtainMessage(IceDataType.RESULT, up);
 		handler.sendMessage(message);
 	}
 	/**
@@ -1826,7 +1827,7 @@ public class UserService extends BasicService {
 				// Builds by hand the same message handleLoginResponse would: what 1, UserBase as
 				// obj, token under "Token", with the token stored in the context first.
 				BasicHelper.getInstance().setIceContext("Token", token);
-				Message msg = handler.obtainMessage(1, ret);
+				Message msg = handler.obtainMessage(IceDataType.RESULT, ret);
 				Bundle data = new Bundle();
 				data.putString("Token", token);
 				msg.setData(data);
