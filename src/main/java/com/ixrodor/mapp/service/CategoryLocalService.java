@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.util.LogUtil;
@@ -164,15 +165,15 @@ public class CategoryLocalService extends BaseLocalService {
 			LogUtil.d("CategoryLocalService mCategoryHandler " + msg.what);
 
 			switch (msg.what) {
-			case 1: {
+			case IceDataType.RESULT: {
 				handleResult(msg);
 				break;
 			}
-			case 2: {
+			case IceDataType.USER_EXCEPTION: {
 				handleUserException(msg);
 				break;
 			}
-			case 3: {
+			case IceDataType.LOCAL_EXCEPTION: {
 				handleLocalException(msg);
 				break;
 			}

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.listener.ILoadListener;
 import com.ixrodor.mapp.module.base.BaseLocalService;
@@ -137,17 +138,17 @@ public class CmsLocalService extends BaseLocalService {
 			// Codes 2 and 3 both pass the whole Message to error(), so the listener must inspect
 			// msg.obj itself.
 			switch (msg.what) {
-				case 1:{
+				case IceDataType.RESULT:{
 					handleResult(msg);
 					break;
 				}
-				case 2:{
+				case IceDataType.USER_EXCEPTION:{
 					if(iLoadListener != null){
 						iLoadListener.error(msg);
 					}
 					break;
 				}
-				case 3:{
+				case IceDataType.LOCAL_EXCEPTION:{
 					if(iLoadListener != null){
 						iLoadListener.error(msg);
 					}
@@ -169,13 +170,13 @@ public class CmsLocalService extends BaseLocalService {
 			LogUtil.d("CmsLocalService resourceHandler");
 			// There is no default case, so other codes are ignored.
 			switch (msg.what) {
-			case 1:
+			case IceDataType.RESULT:
 				handleResourceResult(msg);
 				break;
-			case 2:
+			case IceDataType.USER_EXCEPTION:
 				handleUserException(msg);
 				break;
-			case 3:
+			case IceDataType.LOCAL_EXCEPTION:
 				handleLocalException(msg);
 				break;
 			}
@@ -191,15 +192,15 @@ public class CmsLocalService extends BaseLocalService {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-				case 1:
+				case IceDataType.RESULT:
 					handleModeulResult(msg);
 					break;
-				case 2:
+				case IceDataType.USER_EXCEPTION:
 					if(iModuleLoadListener != null){
 						iModuleLoadListener.error(msg);
 					}
 					break;
-				case 3:
+				case IceDataType.LOCAL_EXCEPTION:
 					if(iModuleLoadListener != null){
 						iModuleLoadListener.error(msg);
 					}

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.module.base.BaseLocalService;
 import com.ixrodor.mapp.module.homepage.ILoadListenerReturnError;
 import com.ixrodor.mapp.module.homepage.INavigationLoadListener;
@@ -99,15 +100,15 @@ public class ContinentLocalService extends BaseLocalService {
 			super.handleMessage(msg);
 
 			switch (msg.what) {
-			case 1:
+			case IceDataType.RESULT:
 				handleResult(msg);
 				break;
 			// User (2) and local (3) exceptions both reach the listener's error callback.
-			case 2:
+			case IceDataType.USER_EXCEPTION:
 				if(iLoadListener != null)
 					iLoadListener.error(msg);
 				break;
-			case 3:
+			case IceDataType.LOCAL_EXCEPTION:
 				if(iLoadListener != null)
 					iLoadListener.error(msg);
 				break;
@@ -120,15 +121,15 @@ public class ContinentLocalService extends BaseLocalService {
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case 1:
+			case IceDataType.RESULT:
 				handleDistrictHeadResult((DistrictHead)msg.obj);
 				break;
 			// Errors here go to the empty exception hooks, so the navigation listener is not told
 			// of a failure.
-			case 2:
+			case IceDataType.USER_EXCEPTION:
 				handleUserException(msg);
 				break;
-			case 3:
+			case IceDataType.LOCAL_EXCEPTION:
 				handleLocalException(msg);
 				break;
 			default:

@@ -14,6 +14,7 @@ import android.os.Message;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
@@ -123,13 +124,13 @@ public class LoginLocalService extends BaseLocalService {
 					ViewUtil.dismissRoundProcessDialog();
 				}
 				switch (msg.what) {
-				case 1:
+				case IceDataType.RESULT:
 					doLoginSuccess(msg);
 					break;
-				case 2:
+				case IceDataType.USER_EXCEPTION:
 					handleLoginFailed(finalActivity, msg,isHandleException,isExceptionToLoginActivity,true);
 					break;
-				case 3:
+				case IceDataType.LOCAL_EXCEPTION:
 					handleLoginFailed(finalActivity, msg,isHandleException,isExceptionToLoginActivity,false);
 					break;
 				default:
@@ -471,13 +472,13 @@ public class LoginLocalService extends BaseLocalService {
 		public void handleMessage(Message msg) {
 			LogUtil.d("LoginLocalService mValidateHandler " + msg.what);
 			switch (msg.what) {
-			case 1:
+			case IceDataType.RESULT:
 				handlerValidateCode(msg);
 				break;
-			case 2:
+			case IceDataType.USER_EXCEPTION:
 				IceException.doUserException(mActivity, (Exception) msg.obj, null);
 				break;
-			case 3:
+			case IceDataType.LOCAL_EXCEPTION:
 				IceException.doLocalException(mActivity, (Exception) msg.obj);
 				break;
 

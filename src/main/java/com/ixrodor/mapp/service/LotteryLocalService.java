@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.listener.ILoadListener;
 import com.ixrodor.mapp.module.base.BaseLocalService;
 
@@ -104,14 +105,14 @@ public class LotteryLocalService extends BaseLocalService {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case 1:
+			case IceDataType.RESULT:
 				handleResult(msg);
 				break;
-			case 2:
+			case IceDataType.USER_EXCEPTION:
 				iLotteryDetailResponseListener = null;
 				handleUserException(msg);
 				break;
-			case 3:
+			case IceDataType.LOCAL_EXCEPTION:
 				iLotteryDetailResponseListener = null;
 				handleLocalException(msg);
 				break;
@@ -126,14 +127,14 @@ public class LotteryLocalService extends BaseLocalService {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case 1:
+			case IceDataType.RESULT:
 				handleLotteryResult(msg);
 				break;
-			case 2:
+			case IceDataType.USER_EXCEPTION:
 				iLotteryResponseListener = null;
 				handleUserException(msg);
 				break;
-			case 3:
+			case IceDataType.LOCAL_EXCEPTION:
 				iLotteryResponseListener = null;
 				handleLocalException(msg);
 				break;

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.DeviceUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
@@ -185,7 +186,7 @@ public class NotificationLocalService extends BaseLocalService {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case 1:
+			case IceDataType.RESULT:
 				handleResult(msg);
 				break;
 			default:

@@ -15,6 +15,7 @@ import android.os.Message;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
@@ -98,13 +99,13 @@ public class OldLoginLocalService extends BaseLocalService {
             // Same result codes as the login call: 1 carries the validate code, 2 and 3 carry
             // exceptions in msg.obj.
             switch (msg.what) {
-                case 1:
+                case IceDataType.RESULT:
                     handlerValidateCode(msg);
                     break;
-                case 2:
+                case IceDataType.USER_EXCEPTION:
                     IceException.doUserException(mActivity, (Exception) msg.obj, null);
                     break;
-                case 3:
+                case IceDataType.LOCAL_EXCEPTION:
                     IceException.doLocalException(mActivity, (Exception) msg.obj);
                     break;
                 default:
@@ -152,13 +153,13 @@ public class OldLoginLocalService extends BaseLocalService {
                         // Result codes: 1 is success, 2 carries a user exception and 3 a local
                         // exception in msg.obj.
                         switch (msg.what) {
-                            case 1:
+                            case IceDataType.RESULT:
                                 doLoginSuccess(msg);
                                 break;
-                            case 2:
+                            case IceDataType.USER_EXCEPTION:
                                 handleLoginFailed(activity, msg, isHandleException, isExceptionToLoginActivity, true);
                                 break;
-                            case 3:
+                            case IceDataType.LOCAL_EXCEPTION:
                                 handleLoginFailed(activity, msg, isHandleException, isExceptionToLoginActivity, false);
                                 break;
                             default:

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.util.LogUtil;
@@ -60,19 +61,19 @@ public class OrderLocalService extends BaseLocalService
 			// code is ignored.
 			switch (msg.what)
 			{
-				case 1:
+				case IceDataType.RESULT:
 
 					handleResult(msg);
 
 					break;
 
-				case 2:
+				case IceDataType.USER_EXCEPTION:
 
 					handleUserException(msg);
 
 					break;
 
-				case 3:
+				case IceDataType.LOCAL_EXCEPTION:
 
 					handleLocalException(msg);
 
