@@ -167,10 +167,8 @@ public class ExpressTime implements Serializable {
                     .substring(0, 5);
             String endTime = IntervalTimeArray[position].getEndTime()
                     .substring(0, 5);
-            String selectTime = date + " " + dayWeek + " " + startTime + "-"
+            return date + " " + dayWeek + " " + startTime + "-"
                     + endTime;
-
-            return selectTime;
         }
 
         /**

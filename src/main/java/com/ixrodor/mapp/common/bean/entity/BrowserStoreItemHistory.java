@@ -21,9 +21,8 @@ public class BrowserStoreItemHistory implements Serializable {
 	private static BrowserStoreItem currentStoreItem = null;
 
 	public static SharedPreferences getStoreLocationHistorySp(Context mContext) {
-		SharedPreferences storeHistorySp = mContext.getSharedPreferences(KEY,
+		return mContext.getSharedPreferences(KEY,
 		    Context.MODE_PRIVATE);
-		return storeHistorySp;
 	}
 
 	/**
