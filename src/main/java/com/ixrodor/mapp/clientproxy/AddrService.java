@@ -64,7 +64,7 @@ public class AddrService extends BasicService {
 						// Local failures such as a lost connection or a timeout arrive as what =
 						// 3, with the exception as obj.
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("获取地址信息handleLocalException"
 								+ __ex.toString());
 					}
@@ -74,7 +74,7 @@ public class AddrService extends BasicService {
 						// The log line comes after the message is sent, so the handler may already
 						// be handling the result.
 						AddrService.this.handleResponse(handler, __ret,
-								1);
+								IceDataType.RESULT);
 						LogUtil.e("获取地址信息response" + __ret.toString());
 					}
 
@@ -84,7 +84,7 @@ public class AddrService extends BasicService {
 						// User exceptions thrown by the server arrive as what = 2, with the
 						// exception as obj.
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 				});
@@ -103,19 +103,19 @@ public class AddrService extends BasicService {
 					@Override
 					public void response(ConsignorAddressesPager __ret) {
 						// obj is the ConsignorAddressesPager for the requested Pager.
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -136,19 +136,19 @@ public class AddrService extends BasicService {
 					@Override
 					public void response(int __ret) {
 						// The int result is boxed to an Integer in msg.obj.
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -177,13 +177,13 @@ public class AddrService extends BasicService {
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -211,13 +211,13 @@ public class AddrService extends BasicService {
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -237,19 +237,19 @@ public class AddrService extends BasicService {
 					@Override
 					public void response(StoreInfo[] __ret) {
 						// obj is the StoreInfo array exactly as the server returned it.
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
 						AddrService.this.handleResponse(handler, ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException ex) {
 						AddrService.this.handleResponse(handler, ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -272,18 +272,18 @@ public class AddrService extends BasicService {
 					@Override
 					public void exception(LocalException ex) {
 						AddrService.this.handleResponse(handler, ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(StoreInfo[] __ret) {
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
 						AddrService.this.handleResponse(handler, ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -300,19 +300,19 @@ public class AddrService extends BasicService {
 				new Callback_AddrService_GetStoreinfoByCode() {
 					@Override
 					public void response(StoreInfo __ret) {
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 				});
 	}

@@ -24,6 +24,7 @@ import Ixrodor.App.Interfaces.CartServicePrx;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -88,15 +89,15 @@ public class CartService extends BasicService {
 				configure, returnCartInfo,
 				new Callback_CartService_AddProductToCart() {
 					public void exception(LocalException __ex) {
-						handleResponse(handler, __ex, 3);
+						handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					public void response(Cart __ret) {
-						handleResponse(handler, __ret, 1);
+						handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					public void exception(UserException __ex) {
-						handleResponse(handler, __ex, 2);
+						handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -110,17 +111,17 @@ public class CartService extends BasicService {
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(handler, __ex, 3);
+						handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(Cart __ret) {
-						handleResponse(handler, __ret, 1);
+						handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(handler, __ex, 2);
+						handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -134,17 +135,17 @@ public class CartService extends BasicService {
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(handler, __ex, 3);
+						handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(Cart __ret) {
-						handleResponse(handler, __ret, 1);
+						handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(handler, __ex, 2);
+						handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -157,19 +158,19 @@ public class CartService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response() {
 				// EmptyCart returns nothing, so success is reported as code 1 with a null object.
 				// Handlers must not expect a payload for this call.
-				handleResponse(callBack, null, 1);
+				handleResponse(callBack, null, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -179,17 +180,17 @@ public class CartService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(Cart __ret) {
-				handleResponse(callBack, __ret, 1);
+				handleResponse(callBack, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -204,17 +205,17 @@ public class CartService extends BasicService {
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(callBack, __ex, 3);
+						handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(Cart __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(callBack, __ex, 2);
+						handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -226,17 +227,17 @@ public class CartService extends BasicService {
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(callBack, __ex, 3);
+						handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(Cart __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(callBack, __ex, 2);
+						handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -251,17 +252,17 @@ public class CartService extends BasicService {
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(handler, __ex, 3);
+						handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(Cart __ret) {
-						handleResponse(handler, __ret, 1);
+						handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(handler, __ex, 2);
+						handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 					}
 				});		
 	}
@@ -276,17 +277,17 @@ public class CartService extends BasicService {
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(handler, __ex, 3);
+						handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(Cart __ret) {
-						handleResponse(handler, __ret, 1);
+						handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(handler, __ex, 2);
+						handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -298,17 +299,17 @@ public class CartService extends BasicService {
 					
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(handler, __ex, 3);
+						handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 					
 					@Override
 					public void response(Cart __ret) {
-						handleResponse(handler, __ret, 1);
+						handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 					
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(handler, __ex, 2);
+						handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -323,19 +324,19 @@ public class CartService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(int __ret) {
 				// The result is an int, not a Cart, so handlers must read a number for code 1 from
 				// this call.
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 
 			

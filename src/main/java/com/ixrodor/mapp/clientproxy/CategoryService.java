@@ -13,6 +13,7 @@ import Ixrodor.App.Pager;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 
 /**
@@ -48,7 +49,7 @@ public class CategoryService extends BasicService {
             
             @Override
             public void response(CategoryCache ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
             
             @Override
@@ -72,17 +73,17 @@ public class CategoryService extends BasicService {
             
             @Override
             public void response(BrandArrayPaged ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
             
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
             
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
         });
     }

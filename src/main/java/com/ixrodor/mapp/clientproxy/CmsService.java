@@ -53,6 +53,8 @@ import Ixrodor.App.Pager;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Every method starts an asynchronous call on cmsPrx and reports through handleResponse. It uses
  * code 1 for a reply, 2 for a UserException and 3 for a LocalException. Methods whose callback has
@@ -87,12 +89,12 @@ public class CmsService extends BasicService {
 
                     @Override
                     public void exception(LocalException ex) {
-                        handleResponse(callBack, ex, 3);
+                        handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
                     }
 
                     @Override
                     public void response(PositionInfo[] ret) {
-                        handleResponse(callBack, ret, 1);
+                        handleResponse(callBack, ret, IceDataType.RESULT);
                     }
 
                 });
@@ -106,12 +108,12 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(ModuleInfo[] ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
         });
     }
@@ -125,19 +127,19 @@ public class CmsService extends BasicService {
 
 	    @Override
 	        public void response(GlobalFoodResponse ret) {
-	       	 handleResponse(callBack, ret, 1);
+	       	 handleResponse(callBack, ret, IceDataType.RESULT);
 	        }
 
             @Override
             public void exception(UserException ex) {
 	            handleResponse(callBack, ex,
-	                    2);
+	                    IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
                 handleResponse(callBack, ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
             }
 
         });
@@ -151,17 +153,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(RecommendAppResponse ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(callBack, ex, 2);
+                handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
             }
 
         });
@@ -179,17 +181,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(int ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(callBack, ex, 2);
+                handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -205,17 +207,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(HelpInfoResponse ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(callBack, ex, 2);
+                handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -230,17 +232,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(FeedBackType[] ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(callBack, ex, 2);
+                handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -257,17 +259,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(int ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(callBack, ex, 2);
+                handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -291,12 +293,12 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(SpecialTopicResponse ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
         });
     }
@@ -309,12 +311,12 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(boolean ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
         });
     }
@@ -335,17 +337,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(int ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(callBack, ex, 2);
+                handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -360,17 +362,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(Announcement[] ret) {
-                handleResponse(callBack, ret, 1);
+                handleResponse(callBack, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(callBack, ex, 2);
+                handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -394,17 +396,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(ProductEntity[] ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -423,17 +425,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(CookBooksPaged ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -449,17 +451,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(CookClassInfo ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -475,17 +477,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(OderPayforTips ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -507,17 +509,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(CookBooksPaged ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -535,17 +537,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(SpecialCookBook ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -565,17 +567,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(CookBook ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -591,17 +593,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(boolean ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -619,17 +621,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(boolean ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -644,17 +646,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(TimesAndHours ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -672,17 +674,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(boolean ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -702,17 +704,17 @@ public class CmsService extends BasicService {
 
             @Override
             public void response(SearchProduct[] ret) {
-                handleResponse(handler, ret, 1);
+                handleResponse(handler, ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException e) {
-                handleResponse(handler, e, 3);
+                handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }

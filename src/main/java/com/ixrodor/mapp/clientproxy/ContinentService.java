@@ -13,6 +13,8 @@ import Ixrodor.App.Pager;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Wraps the continent proxy. Each call returns at once and later reports to the Handler through
  * handleResponse: code 1 with the reply, 2 with a UserException, 3 with a LocalException.
@@ -50,19 +52,19 @@ public class ContinentService extends BasicService {
 							@Override
 							public void exception(LocalException __ex) {
 								handleResponse(callBack, __ex,
-										3);
+										IceDataType.LOCAL_EXCEPTION);
 							}
 
 							@Override
 							public void response(ProvinceByProdcerDistrict __ret) {
 								handleResponse(callBack, __ret,
-										1);
+										IceDataType.RESULT);
 							}
 
 							@Override
 							public void exception(UserException __ex) {
 								handleResponse(callBack, __ex,
-										2);
+										IceDataType.USER_EXCEPTION);
 							}
 						});
 	}
@@ -81,19 +83,19 @@ public class ContinentService extends BasicService {
 							@Override
 							public void exception(LocalException __ex) {
 								handleResponse(callBack, __ex,
-										3);
+										IceDataType.LOCAL_EXCEPTION);
 							}
 
 							@Override
 							public void response(DistrictHead __ret) {
 								handleResponse(callBack, __ret,
-										1);
+										IceDataType.RESULT);
 							}
 
 							@Override
 							public void exception(UserException __ex) {
 								handleResponse(callBack, __ex,
-										2);
+										IceDataType.USER_EXCEPTION);
 							}
 						});
 	}

@@ -16,6 +16,7 @@ import Ixrodor.App.Pager;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -69,20 +70,20 @@ public class CouponService extends BasicService {
 					public void exception(LocalException __ex) {
 						// The Handler is notified before the log line is written.
 						handleResponse(callBack, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("优惠券数据" + "LOCAL_EXCEPTION" + __ex);
 					}
 
 					@Override
 					public void response(CouponsPaged __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 						LogUtil.e("优惠券数据" + "RESULT" + __ret);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						handleResponse(callBack, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 						LogUtil.e("优惠券数据" + "UserException" + __ex);
 					}
 				});
@@ -100,21 +101,21 @@ public class CouponService extends BasicService {
 					@Override
 					public void exception(LocalException __ex) {
 						handleResponse(callBack, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
 						// The server returns nothing; true is passed so receivers still get a code
 						// 1 success.
-						handleResponse(callBack, true, 1);
+						handleResponse(callBack, true, IceDataType.RESULT);
 
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						handleResponse(callBack, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -135,17 +136,17 @@ public class CouponService extends BasicService {
 
 				@Override
 				public void exception(LocalException __ex) {
-					handleResponse(callBack, __ex, 3);
+					handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 				}
 
 				@Override
 				public void response(boolean __ret) {
-					handleResponse(callBack, __ret, 1);
+					handleResponse(callBack, __ret, IceDataType.RESULT);
 				}
 
 				@Override
 				public void exception(UserException __ex) {
-					handleResponse(callBack, __ex, 2);
+					handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 				}
 			});
 		}
@@ -163,17 +164,17 @@ public class CouponService extends BasicService {
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(callBack, __ex, 3);
+						handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(PreInstallResponse __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(callBack, __ex, 2);
+						handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}

@@ -16,6 +16,8 @@ import Ixrodor.App.Pager;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Each method starts an asynchronous call on prx and reports through handleResponse. Code 1
  * carries the result, 2 a UserException and 3 a LocalException. Handlers must tell these codes
@@ -50,17 +52,17 @@ public class FreshAddrService extends BasicService {
 
 					@Override
 					public void response(FreshConsignorAddressesPager __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(callBack, __ex, 2);
+						handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(callBack, __ex, 3);
+						handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 				});
 
@@ -74,17 +76,17 @@ public class FreshAddrService extends BasicService {
 					public void response() {
 						// This operation has no return value, so success is reported with a null
 						// payload.
-						handleResponse(callBack, null, 1);
+						handleResponse(callBack, null, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(callBack, __ex, 2);
+						handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(callBack, __ex, 3);
+						handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 				});
 
@@ -96,17 +98,17 @@ public class FreshAddrService extends BasicService {
 					@Override
 					public void response(int __ret) {
 						// The int result is boxed before it reaches handleResponse.
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(callBack, __ex, 2);
+						handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(callBack, __ex, 3);
+						handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 				});
 	}
@@ -117,17 +119,17 @@ public class FreshAddrService extends BasicService {
 
 					@Override
 					public void response(FreshConsignorAddressesPager __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(callBack, __ex, 2);
+						handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(callBack, __ex, 3);
+						handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 				});
 	}
@@ -141,17 +143,17 @@ public class FreshAddrService extends BasicService {
 					@Override
 					public void response() {
 						// Deletion returns nothing, so success carries a null payload.
-						handleResponse(callBack, null, 1);
+						handleResponse(callBack, null, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
-						handleResponse(callBack, __ex, 2);
+						handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
-						handleResponse(callBack, __ex, 3);
+						handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 					}
 				});
 	}

@@ -22,6 +22,7 @@ import Ixrodor.App.Interfaces.Callback_FreshCartService_GetCartProductNum;
 import Ixrodor.App.Interfaces.Callback_FreshCartService_UpdateCartProduct;
 import Ixrodor.App.Interfaces.FreshCartServicePrx;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -70,17 +71,17 @@ public class FreshCartService extends BasicService {
 		prx.begin_AddProductToCart(productId, type, num, warehouseId, addr, configure, returnCartInfo, storeId ,new Callback_FreshCartService_AddProductToCart() {
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 3);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(FreshCart __ret) {
-				FreshCartService.this.handleResponse(handler, __ret, 1);
+				FreshCartService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 2);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -94,17 +95,17 @@ public class FreshCartService extends BasicService {
 		prx.begin_DelCartProduct(productId, type, cartId, warehouseId ,addr , returnCartInfo, storeId, new Callback_FreshCartService_DelCartProduct() {
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 3);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(FreshCart __ret) {
-				FreshCartService.this.handleResponse(handler, __ret, 1);
+				FreshCartService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 2);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -117,17 +118,17 @@ public class FreshCartService extends BasicService {
 		prx.begin_UpdateCartProduct(productId, type, cartId, number, warehouseId, addr,returnCartInfo, storeId, new Callback_FreshCartService_UpdateCartProduct() {
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 3);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(FreshCart __ret) {
-				FreshCartService.this.handleResponse(handler, __ret, 1);
+				FreshCartService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 2);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -141,17 +142,17 @@ public class FreshCartService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(callBack, __ex, 3);
+				FreshCartService.this.handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response() {
-				FreshCartService.this.handleResponse(callBack, null, 1);
+				FreshCartService.this.handleResponse(callBack, null, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(callBack, __ex, 2);
+				FreshCartService.this.handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -164,17 +165,17 @@ public class FreshCartService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(callBack, __ex, 3);
+				FreshCartService.this.handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(FreshCart __ret) {
-				FreshCartService.this.handleResponse(callBack, __ret, 1);
+				FreshCartService.this.handleResponse(callBack, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(callBack, __ex, 2);
+				FreshCartService.this.handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 
@@ -189,17 +190,17 @@ public class FreshCartService extends BasicService {
 			
 			@Override
 			public void response() {
-				FreshCartService.this.handleResponse(callBack, null, 1);
+				FreshCartService.this.handleResponse(callBack, null, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(callBack, __ex, 2);
+				FreshCartService.this.handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 			}
 			
 			@Override
 			public void exception(LocalException e) {
-				FreshCartService.this.handleResponse(callBack, e, 3);
+				FreshCartService.this.handleResponse(callBack, e, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -212,17 +213,17 @@ public class FreshCartService extends BasicService {
 		prx.begin_AddProductsToCar(productMap, warehouseId, addr, returnCartInfo, storeId, new Callback_FreshCartService_AddProductsToCar() {
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(callBack, __ex, 3);
+				FreshCartService.this.handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(FreshCart __ret) {
-				FreshCartService.this.handleResponse(callBack, __ret, 1);
+				FreshCartService.this.handleResponse(callBack, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(callBack, __ex, 2);
+				FreshCartService.this.handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -238,12 +239,12 @@ public class FreshCartService extends BasicService {
 			 */
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(callBack, __ex, 3);
+				FreshCartService.this.handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(FreshCart __ret) {
-				FreshCartService.this.handleResponse(callBack, __ret, 1);
+				FreshCartService.this.handleResponse(callBack, __ret, IceDataType.RESULT);
 			}
 
 			/**
@@ -251,7 +252,7 @@ public class FreshCartService extends BasicService {
 			 */
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(callBack, __ex, 2);
+				FreshCartService.this.handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -263,17 +264,17 @@ public class FreshCartService extends BasicService {
 		prx.begin_CheckCartProduct(productId, type, cartId, warehouseId, checked, addr , returnCartInfo, storeId, new Callback_FreshCartService_CheckCartProduct() {
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 3);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(FreshCart __ret) {
-				FreshCartService.this.handleResponse(handler, __ret, 1);
+				FreshCartService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 2);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -289,12 +290,12 @@ public class FreshCartService extends BasicService {
 			 */
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 3);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(FreshCart __ret) {
-				FreshCartService.this.handleResponse(handler, __ret, 1);
+				FreshCartService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			/**
@@ -302,7 +303,7 @@ public class FreshCartService extends BasicService {
 			 */
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 2);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 
@@ -319,12 +320,12 @@ public class FreshCartService extends BasicService {
              */
             @Override
             public void exception(LocalException __ex) {
-                FreshCartService.this.handleResponse(handler, __ex, 3);
+                FreshCartService.this.handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(FreshCart __ret) {
-                FreshCartService.this.handleResponse(handler, __ret, 1);
+                FreshCartService.this.handleResponse(handler, __ret, IceDataType.RESULT);
             }
 
             /**
@@ -332,7 +333,7 @@ public class FreshCartService extends BasicService {
              */
             @Override
             public void exception(UserException __ex) {
-                FreshCartService.this.handleResponse(handler, __ex, 2);
+                FreshCartService.this.handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -346,18 +347,18 @@ public class FreshCartService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 3);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(int __ret) {
 				// The int is boxed so it can be passed as the result object.
-				FreshCartService.this.handleResponse(handler, Integer.valueOf(__ret), 1);
+				FreshCartService.this.handleResponse(handler, Integer.valueOf(__ret), IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				FreshCartService.this.handleResponse(handler, __ex, 2);
+				FreshCartService.this.handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}

@@ -12,6 +12,7 @@ import Ixrodor.App.Interfaces.Callback_FreshCmsService_GetResourceDetailByPositi
 import Ixrodor.App.Interfaces.Callback_FreshCmsService_GetcityArray;
 import Ixrodor.App.Interfaces.FreshCmsServicePrx;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -49,19 +50,19 @@ public class FreshCmsService extends BasicService {
             public void exception(LocalException __ex) {
                 // The handler is notified before the exception is logged.
                 FreshCmsService.this.handleResponse(callBack, __ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
 
             public void response(String[] __ret) {
                 FreshCmsService.this.handleResponse(callBack, __ret,
-                        1);
+                        IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
                 FreshCmsService.this.handleResponse(callBack, __ex,
-                        2);
+                        IceDataType.USER_EXCEPTION);
                 LogUtil.e("UserException" + __ex.toString());
             }
         });
@@ -79,14 +80,14 @@ public class FreshCmsService extends BasicService {
                     @Override
                     public void exception(LocalException __ex) {
                         FreshCmsService.this.handleResponse(callBack, __ex,
-                                3);
+                                IceDataType.LOCAL_EXCEPTION);
                         LogUtil.e("LocalException" + __ex.toString());
                     }
 
                     @Override
                     public void response(FreshPositionInfo[] __ret) {
                         FreshCmsService.this.handleResponse(callBack, __ret,
-                                1);
+                                IceDataType.RESULT);
                     }
                 });
     }
@@ -102,20 +103,20 @@ public class FreshCmsService extends BasicService {
             @Override
             public void exception(LocalException __ex) {
                 FreshCmsService.this.handleResponse(callBack, __ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
 
             @Override
             public void response(FreshInfo __ret) {
                 FreshCmsService.this.handleResponse(callBack, __ret,
-                        1);
+                        IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
                 FreshCmsService.this.handleResponse(callBack, __ex,
-                        2);
+                        IceDataType.USER_EXCEPTION);
                 LogUtil.e("UserException" + __ex.toString());
             }
 

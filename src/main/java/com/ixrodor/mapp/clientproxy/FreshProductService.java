@@ -25,6 +25,7 @@ import Ixrodor.App.Interfaces.Callback_FreshProductService_getProductAttributeIn
 import Ixrodor.App.Interfaces.FreshProductServicePrx;
 import Ixrodor.App.Pager;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.module.freshsend.model.BrowserStoreItemHistory;
 
@@ -85,20 +86,20 @@ public class FreshProductService extends BasicService {
                     @Override
                     public void response(FreshProductDetailEntity __ret) {
                         FreshProductService.this.handleResponse(callBack, __ret,
-                                1);
+                                IceDataType.RESULT);
                     }
 
                     @Override
                     public void exception(UserException __ex) {
                         FreshProductService.this.handleResponse(callBack, __ex,
-                                2);
+                                IceDataType.USER_EXCEPTION);
                         LogUtil.e("UserException" + __ex.toString());
                     }
 
                     @Override
                     public void exception(LocalException __ex) {
                         FreshProductService.this.handleResponse(callBack, __ex,
-                                3);
+                                IceDataType.LOCAL_EXCEPTION);
                         LogUtil.e("LocalException" + __ex.toString());
                     }
                 });
@@ -125,20 +126,20 @@ public class FreshProductService extends BasicService {
                     @Override
                     public void response(FreshProductDetailEntity __ret) {
                         FreshProductService.this.handleResponse(callBack, __ret,
-                                1);
+                                IceDataType.RESULT);
                     }
 
                     @Override
                     public void exception(UserException __ex) {
                         FreshProductService.this.handleResponse(callBack, __ex,
-                                2);
+                                IceDataType.USER_EXCEPTION);
                         LogUtil.e("UserException" + __ex.toString());
                     }
 
                     @Override
                     public void exception(LocalException __ex) {
                         FreshProductService.this.handleResponse(callBack, __ex,
-                                3);
+                                IceDataType.LOCAL_EXCEPTION);
                         LogUtil.e("LocalException" + __ex.toString());
                     }
                 });
@@ -152,16 +153,16 @@ public class FreshProductService extends BasicService {
                             final android.os.Handler callBack) {
         prx.begin_GetBuyReBuy(productId, warehouseId, addr, new Callback_FreshProductService_GetBuyReBuy() {
             public void response(FreshBuyReBuy __ret) {
-                FreshProductService.this.handleResponse(callBack, __ret, 1);
+                FreshProductService.this.handleResponse(callBack, __ret, IceDataType.RESULT);
             }
 
             public void exception(UserException __ex) {
-                FreshProductService.this.handleResponse(callBack, __ex, 2);
+                FreshProductService.this.handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
                 LogUtil.e("UserException" + __ex.toString());
             }
 
             public void exception(LocalException __ex) {
-                FreshProductService.this.handleResponse(callBack, __ex, 3);
+                FreshProductService.this.handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
         });
@@ -177,20 +178,20 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(LocalException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
 
             @Override
             public void response(FreshCartActivity __ret) {
                 FreshProductService.this.handleResponse(callBack, __ret,
-                        1);
+                        IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        2);
+                        IceDataType.USER_EXCEPTION);
                 LogUtil.e("UserException" + __ex.toString());
             }
         });
@@ -210,14 +211,14 @@ public class FreshProductService extends BasicService {
                     @Override
                     public void exception(LocalException __ex) {
                         FreshProductService.this.handleResponse(callBack, __ex,
-                                3);
+                                IceDataType.LOCAL_EXCEPTION);
                         LogUtil.e("LocalException" + __ex.toString());
                     }
 
                     @Override
                     public void response(FreshCartActivity[] __ret) {
                         FreshProductService.this.handleResponse(callBack, __ret,
-                                1);
+                                IceDataType.RESULT);
                     }
 
                     /**
@@ -226,7 +227,7 @@ public class FreshProductService extends BasicService {
                     @Override
                     public void exception(UserException __ex) {
                         FreshProductService.this.handleResponse(callBack, __ex,
-                                2);
+                                IceDataType.USER_EXCEPTION);
                         LogUtil.e("UserException" + __ex.toString());
                     }
                 });
@@ -243,14 +244,14 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(LocalException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
 
             @Override
             public void response(FreshCartActivity[] __ret) {
                 FreshProductService.this.handleResponse(callBack, __ret,
-                        1);
+                        IceDataType.RESULT);
             }
 
             /**
@@ -259,7 +260,7 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(UserException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        2);
+                        IceDataType.USER_EXCEPTION);
                 LogUtil.e("UserException" + __ex.toString());
             }
         });
@@ -276,14 +277,14 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(LocalException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
 
             @Override
             public void response(FreshUserCommentProductPaged __ret) {
                 FreshProductService.this.handleResponse(callBack, __ret,
-                        1);
+                        IceDataType.RESULT);
             }
 
             /**
@@ -292,7 +293,7 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(UserException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        2);
+                        IceDataType.USER_EXCEPTION);
                 LogUtil.e("UserException" + __ex.toString());
             }
         });
@@ -310,14 +311,14 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(LocalException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
 
             @Override
             public void response(FreshSunorderProductsPaged __ret) {
                 FreshProductService.this.handleResponse(callBack, __ret,
-                        1);
+                        IceDataType.RESULT);
             }
 
             /**
@@ -326,7 +327,7 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(UserException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        2);
+                        IceDataType.USER_EXCEPTION);
                 LogUtil.e("UserException" + __ex.toString());
             }
         });
@@ -342,14 +343,14 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(LocalException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
 
             @Override
             public void response(int __ret) {
                 FreshProductService.this.handleResponse(callBack,
-                        Integer.valueOf(__ret), 1);
+                        Integer.valueOf(__ret), IceDataType.RESULT);
             }
         });
 
@@ -369,14 +370,14 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(LocalException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
 
             @Override
             public void response(boolean __ret) {
                 FreshProductService.this.handleResponse(callBack,
-                        Boolean.valueOf(__ret), 1);
+                        Boolean.valueOf(__ret), IceDataType.RESULT);
             }
 
             /**
@@ -385,7 +386,7 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(UserException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        2);
+                        IceDataType.USER_EXCEPTION);
                 LogUtil.e("UserException" + __ex.toString());
             }
         });
@@ -405,7 +406,7 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(LocalException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        3);
+                        IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("LocalException" + __ex.toString());
             }
 
@@ -415,14 +416,14 @@ public class FreshProductService extends BasicService {
             @Override
             public void exception(UserException __ex) {
                 FreshProductService.this.handleResponse(callBack, __ex,
-                        2);
+                        IceDataType.USER_EXCEPTION);
                 LogUtil.e("UserException" + __ex.toString());
             }
 
             @Override
             public void response(Map<String, String> __ret) {
                 FreshProductService.this.handleResponse(callBack, __ret,
-                        1);
+                        IceDataType.RESULT);
             }
 
         });

@@ -21,6 +21,8 @@ import Ixrodor.OrderReturn;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Gift card calls are asynchronous. Replies arrive with code 1; only getGiftCards reports a
  * LocalException with code 3.
@@ -61,19 +63,19 @@ public class GiftCardService extends BasicService {
 			@Override
 			public void exception(LocalException __ex) {
 				handleResponse(callBack, __ex,
-						3);
+						IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(GiftCardPaged __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
 				handleResponse(callBack, __ex,
-						2);
+						IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -101,13 +103,13 @@ public class GiftCardService extends BasicService {
 			@Override
 			public void response(GiftCardLogPaged __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
 				handleResponse(callBack, __ex,
-						2);
+						IceDataType.USER_EXCEPTION);
 			}
 		});
 
@@ -132,13 +134,13 @@ public class GiftCardService extends BasicService {
 			@Override
 			public void response(GiftCardProduct[] __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException __ex) {
 				handleResponse(callBack, __ex,
-						2);
+						IceDataType.USER_EXCEPTION);
 			}
 		});
 		
@@ -164,13 +166,13 @@ public class GiftCardService extends BasicService {
 			@Override
 			public void response(OrderReturn __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException __ex) {
 				handleResponse(callBack, __ex,
-						2);
+						IceDataType.USER_EXCEPTION);
 			}
 		});
 		
@@ -197,14 +199,14 @@ public class GiftCardService extends BasicService {
 			public void response() {
 				// Activation returns nothing; true with code 1 marks success.
 				handleResponse(callBack, true,
-						1);
+						IceDataType.RESULT);
 				
 			}
 			
 			@Override
 			public void exception(UserException __ex) {
 				handleResponse(callBack, __ex,
-						2);
+						IceDataType.USER_EXCEPTION);
 			}
 		});
 		

@@ -16,6 +16,7 @@ import Ixrodor.App.Pager;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -50,19 +51,19 @@ public class InvoiceService extends BasicService {
                     public void exception(LocalException __ex) {
                         // handleResponse runs before logging, so the Handler already has its
                         // message if building the log text fails.
-                        handleResponse(callBack, __ex, 3);
+                        handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
                         LogUtil.e("保存发票返回" + "LocalException" + __ex.toString());
                     }
 
                     @Override
                     public void response(int result) {
-                        handleResponse(callBack, result, 1);
+                        handleResponse(callBack, result, IceDataType.RESULT);
                         LogUtil.e("保存发票返回" + "RESULT" + result);
                     }
 
                     @Override
                     public void exception(UserException __ex) {
-                        handleResponse(callBack, __ex, 2);
+                        handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
                         LogUtil.e("保存发票返回" + "USER_EXCEPTION" + __ex.toString());
                     }
                 });
@@ -73,13 +74,13 @@ public class InvoiceService extends BasicService {
 
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack, __ex, 3);
+                handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("发票信息返回" + "LocalException" + __ex.toString());
             }
 
             @Override
             public void response(InvoiceInfoPaged __ret) {
-                handleResponse(callBack, __ret, 1);
+                handleResponse(callBack, __ret, IceDataType.RESULT);
                 // A null reply makes toString throw NullPointerException; by then the Handler has
                 // already been given the result.
                 LogUtil.e("发票信息返回" + "RESULT" + __ret.toString());
@@ -87,7 +88,7 @@ public class InvoiceService extends BasicService {
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(callBack, __ex, 2);
+                handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
                 LogUtil.e("发票信息返回" + "UserException" + __ex.toString());
             }
         });
@@ -102,18 +103,18 @@ public class InvoiceService extends BasicService {
 
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack, __ex, 3);
+                handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response() {
-                handleResponse(callBack, true, 1);
+                handleResponse(callBack, true, IceDataType.RESULT);
 
             }
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(callBack, __ex, 2);
+                handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -126,17 +127,17 @@ public class InvoiceService extends BasicService {
 
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack, __ex, 3);
+                handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response() {
-                handleResponse(callBack, true, 1);
+                handleResponse(callBack, true, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(callBack, __ex, 2);
+                handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -147,19 +148,19 @@ public class InvoiceService extends BasicService {
 
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack, __ex, 3);
+                handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
                 LogUtil.e("添加发票信息返回" + "LocalException" + __ex.toString());
             }
 
             @Override
             public void response() {
-                handleResponse(callBack, true, 1);
+                handleResponse(callBack, true, IceDataType.RESULT);
                 LogUtil.e("发票信息返回" + "RESULT");
             }
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(callBack, __ex, 2);
+                handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
                 LogUtil.e("添加发票信息返回" + "UserException" + __ex.toString());
             }
         });

@@ -19,6 +19,8 @@ import Ixrodor.App.Interfaces.LotteryServicePrx;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Lottery calls are asynchronous: code 1 for a reply, 2 for a UserException, 3 for a
  * LocalException.
@@ -48,19 +50,19 @@ public class LotteryService extends BasicService {
 					@Override
 					public void exception(LocalException __ex) {
 						handleResponse(callBack, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(LotteryDetailResponse __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						handleResponse(callBack, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 
 					}
 				});
@@ -76,19 +78,19 @@ public class LotteryService extends BasicService {
 					@Override
 					public void exception(LocalException __ex) {
 						handleResponse(callBack, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(LotteryDetailResponse __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						handleResponse(callBack, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 
 					}
 				});
@@ -102,19 +104,19 @@ public class LotteryService extends BasicService {
 					@Override
 					public void exception(LocalException __ex) {
 						handleResponse(callBack, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(LotteryResponse __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						handleResponse(callBack, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 
 					}
 				});
@@ -132,7 +134,7 @@ public class LotteryService extends BasicService {
 					@Override
 					public void exception(LocalException __ex) {
 						handleResponse(callBack, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
@@ -145,14 +147,14 @@ public class LotteryService extends BasicService {
 						// Uses the handleResponse form that takes extra data; the other calls here
 						// pass only the result.
 						handleResponse(callBack, response, bundle,
-								1);
+								IceDataType.RESULT);
 
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						handleResponse(callBack, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 
 					}
 				});
@@ -166,19 +168,19 @@ public class LotteryService extends BasicService {
 					@Override
 					public void exception(LocalException __ex) {
 						handleResponse(callBack, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(int __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						handleResponse(callBack, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 
 					}
 				});
@@ -193,19 +195,19 @@ public class LotteryService extends BasicService {
 					@Override
 					public void exception(LocalException __ex) {
 						handleResponse(callBack, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(int __ret) {
-						handleResponse(callBack, __ret, 1);
+						handleResponse(callBack, __ret, IceDataType.RESULT);
 
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						handleResponse(callBack, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 
 					}
 				});

@@ -10,6 +10,7 @@ import Ixrodor.App.Interfaces.FavoritedServicePrxHelper;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -43,13 +44,13 @@ public class NFavoritedService extends BasicService {
 					@Override
 					public void exception(LocalException __ex) {
 						handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("删除收藏", __ex.toString());
 					}
 
 					@Override
 					public void response(BooleanValueResponse __ret) {
-						handleResponse(handler, __ret, 1);
+						handleResponse(handler, __ret, IceDataType.RESULT);
 						LogUtil.e("删除收藏", __ret.toString());
 					}
 				});

@@ -17,6 +17,8 @@ import Ixrodor.App.Interfaces.NewfreshAddrServicePrx;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Client wrapper around the remote address service. Each method starts an asynchronous Ice call
  * and reports back through an Android Handler: code 1 for a result, 2 for a UserException, 3 for a
@@ -70,18 +72,18 @@ public class NewFreshAddrService extends BasicService {
 				// The int result is boxed so it can travel as the Handler payload, like the object
 				// results of the other calls.
 				handleResponse(callBack, Integer.valueOf(__ret),
-						1);
+						IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 
@@ -102,18 +104,18 @@ public class NewFreshAddrService extends BasicService {
 			@Override
 			public void response(String[] __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 		};
@@ -133,18 +135,18 @@ public class NewFreshAddrService extends BasicService {
 			public void response() {
 				// This operation returns no data, so success is reported as code 1 with a null
 				// payload.
-				handleResponse(callBack, null, 1);
+				handleResponse(callBack, null, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 
@@ -165,18 +167,18 @@ public class NewFreshAddrService extends BasicService {
 			@Override
 			public void response() {
 				// As with deletion, success carries a null payload under code 1.
-				handleResponse(callBack, null, 1);
+				handleResponse(callBack, null, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 
@@ -197,18 +199,18 @@ public class NewFreshAddrService extends BasicService {
 			@Override
 			public void response(NewfreshConsignorAddress[] __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 
@@ -229,18 +231,18 @@ public class NewFreshAddrService extends BasicService {
 			@Override
 			public void response(NewfreshStoreInfo[] __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 
@@ -260,18 +262,18 @@ public class NewFreshAddrService extends BasicService {
 			@Override
 			public void response(NewfreshStoreInfo __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 

@@ -17,6 +17,7 @@ import Ixrodor.App.Pager;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -50,14 +51,14 @@ public class NewFreshCmsService extends BasicService {
 		prx.begin_GetResourceDetailByPosition(positionIds, new Callback_NewfreshCmsService_GetResourceDetailByPosition() {
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 				// The failure is passed to the handler first and then logged. Logging does not
 				// change what the handler receives.
 				LogUtil.e("LocalException" + __ex.toString());
 			}
 			@Override
 			public void response(NewfreshPositionInfo[] __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 		});
 	}
@@ -79,12 +80,12 @@ public class NewFreshCmsService extends BasicService {
 		prx.begin_GetSpecialTopicById(specialTopicRequest,5, firstResult, maxResult, nm_StoreCode,new Callback_NewfreshCmsService_GetSpecialTopicById() {
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callback, __ex, 3);
+				handleResponse(callback, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(SpecialTopicResponse __ret) {
-				handleResponse(callback, __ret, 1);
+				handleResponse(callback, __ret, IceDataType.RESULT);
 			}
 		});
 		
@@ -99,17 +100,17 @@ public class NewFreshCmsService extends BasicService {
 		prx.begin_GetFreshInfo(parameter, new Callback_NewfreshCmsService_GetFreshInfo() {
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("UserException"+__ex.toString());
 			}
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("LocalException"+__ex.toString());
 			}
 			@Override
 			public void response(NewfreshInfo __ret) {
-				handleResponse(callBack,__ret, 1);
+				handleResponse(callBack,__ret, IceDataType.RESULT);
 			}
 		});
 	}

@@ -16,6 +16,8 @@ import Ixrodor.App.Pager;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * NewFreshProductService:商品客户端接口
  * 
@@ -70,18 +72,18 @@ public class NewFreshProductService extends BasicService {
 			@Override
 			public void response(NewfreshProductDetailEntity __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 
@@ -109,19 +111,19 @@ public class NewFreshProductService extends BasicService {
 			@Override
 			public void response(NewfreshCartActivity __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 
@@ -143,18 +145,18 @@ public class NewFreshProductService extends BasicService {
 			@Override
 			public void response(NewfreshSunorderProductsPaged __ret) {
 				handleResponse(callBack, __ret,
-						1);
+						IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack, __ex, 2);
+				handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
 
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 
 			}
 

@@ -51,7 +51,7 @@ public class NewFreshSearchService extends BasicService {
 		Callback_NewfreshSearchService_SearchProducts callback = new Callback_NewfreshSearchService_SearchProducts() {
 			@Override
 			public void response(NewfreshSearchResult __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
@@ -82,7 +82,7 @@ public class NewFreshSearchService extends BasicService {
 		Callback_NewfreshSearchService_SearchNewfreshHotWords callback = new Callback_NewfreshSearchService_SearchNewfreshHotWords() {
 			@Override
 			public void response(String[] __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
@@ -111,7 +111,7 @@ public class NewFreshSearchService extends BasicService {
 		final Callback_NewfreshSearchService_GetNewfreshSuggest callback = new Callback_NewfreshSearchService_GetNewfreshSuggest() {
 			@Override
 			public void response(String[] __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
@@ -137,7 +137,7 @@ public class NewFreshSearchService extends BasicService {
 				// The primitive boolean is boxed to serve as the Handler payload. Both true and
 				// false arrive under code 1, so callers must read the value, not the code, to
 				// learn whether the store has the product.
-				handleResponse(handler, Boolean.valueOf(__ret), 1);
+				handleResponse(handler, Boolean.valueOf(__ret), IceDataType.RESULT);
 			}
 
 			@Override

@@ -20,6 +20,8 @@ import Ixrodor.App.Interfaces.NewfreshSettlementServicePrx;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * 代理类实现
  *
@@ -64,16 +66,16 @@ public class NewFreshSettlementService extends BasicService {
 		Callback_NewfreshSettlementService_InputSettlementAndOrderAddress callback = new Callback_NewfreshSettlementService_InputSettlementAndOrderAddress() {
 			@Override
 			public void response(NewfreshSettlement __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		};
 		prx.begin_InputSettlementAndOrderAddress(settlementRequest, callback);
@@ -90,16 +92,16 @@ public class NewFreshSettlementService extends BasicService {
 
 			@Override
 			public void response(NewfreshOrderResponseInfo __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 		};
@@ -120,16 +122,16 @@ public class NewFreshSettlementService extends BasicService {
 		Callback_NewfreshSettlementService_InputSettlementOverride callback = new Callback_NewfreshSettlementService_InputSettlementOverride() {
 			@Override
 			public void response(NewfreshCouponInfo __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		};
 		// couponSN is passed as given; no null or empty check is made here.
@@ -146,17 +148,17 @@ public class NewFreshSettlementService extends BasicService {
 		Callback_NewfreshSettlementService_submitSuccessOrder callback = new Callback_NewfreshSettlementService_submitSuccessOrder() {
 			@Override
 			public void response(SubmitOrders __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		};
 		// orderSN here, and locSn below, are passed through unchanged. The returned SubmitOrders
@@ -174,17 +176,17 @@ public class NewFreshSettlementService extends BasicService {
 
 			@Override
 			public void response(PayForOrders __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex,2);
+				handleResponse(handler, __ex,IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		};
 		prx.begin_payForSuccessOrder(locSn, callback);

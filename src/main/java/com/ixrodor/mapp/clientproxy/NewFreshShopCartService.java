@@ -28,6 +28,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.module.fresh.settlement.FreshUtil;
 
@@ -111,17 +112,17 @@ public class NewFreshShopCartService extends BasicService {
             public void response(NewfreshCart newfreshCart) {
                 // Result codes used throughout: 1 is success, 2 is UserException, 3 is
                 // LocalException.
-                handleResponse(handler, newfreshCart, 1);
+                handleResponse(handler, newfreshCart, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -139,17 +140,17 @@ public class NewFreshShopCartService extends BasicService {
                 // bundle carrying the same marker under the key "empty".
                 Bundle bundle = new Bundle();
                 bundle.putString("empty","empty");
-                handleResponse(handler, "empty", bundle,1);
+                handleResponse(handler, "empty", bundle,IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -161,17 +162,17 @@ public class NewFreshShopCartService extends BasicService {
         this.prx.begin_CartBatchSelected(add, batchProducts,returnCartInfo, new Callback_NewfreshCartService_CartBatchSelected() {
             @Override
             public void response(NewfreshCart newfreshCart) {
-                handleResponse(handler, newfreshCart, 1);
+                handleResponse(handler, newfreshCart, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -193,13 +194,13 @@ public class NewFreshShopCartService extends BasicService {
                 // On sync failure the handler is still notified, so a caller waiting on it gets a
                 // message.
                 Log.e("TAG","购物车同步失败  UserException ");
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
                 Log.e("TAG","购物车同步失败  LocalException ");
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -210,17 +211,17 @@ public class NewFreshShopCartService extends BasicService {
         this.prx.begin_GetCartByUid(add, new Callback_NewfreshCartService_GetCartByUid() {
             @Override
             public void response(NewfreshCart newfreshCart) {
-                handleResponse(handler, newfreshCart, 1);
+                handleResponse(handler, newfreshCart, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -232,17 +233,17 @@ public class NewFreshShopCartService extends BasicService {
         this.prx.begin_CheckCartProduct(pId,pType,cartId,select,add,returnCartInfo, new Callback_NewfreshCartService_CheckCartProduct() {
             @Override
             public void response(NewfreshCart newfreshCart) {
-                handleResponse(handler, newfreshCart, 1);
+                handleResponse(handler, newfreshCart, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -252,17 +253,17 @@ public class NewFreshShopCartService extends BasicService {
         this.prx.begin_DealAddBuy(addId,actId,remove,add,newfreshNMGiftProducts,returnCartInfo, new Callback_NewfreshCartService_DealAddBuy() {
             @Override
             public void response(NewfreshCart newfreshCart) {
-                handleResponse(handler, newfreshCart, 1);
+                handleResponse(handler, newfreshCart, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -272,17 +273,17 @@ public class NewFreshShopCartService extends BasicService {
         this.prx.begin_DelCartProduct(pId,pType,cartId,add,returnCartInfo, new Callback_NewfreshCartService_DelCartProduct() {
             @Override
             public void response(NewfreshCart newfreshCart) {
-                handleResponse(handler, newfreshCart, 1);
+                handleResponse(handler, newfreshCart, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -294,17 +295,17 @@ public class NewFreshShopCartService extends BasicService {
             public void response(int i) {
                 // Boxed so the count travels as an Object. Receivers get an Integer, not a
                 // NewfreshCart.
-                handleResponse(handler, Integer.valueOf(i), 1);
+                handleResponse(handler, Integer.valueOf(i), IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -314,17 +315,17 @@ public class NewFreshShopCartService extends BasicService {
         this.prx.begin_UpdateCartProduct(pId,pType,cartId,num,add,returnCartInfo, new Callback_NewfreshCartService_UpdateCartProduct() {
             @Override
             public void response(NewfreshCart newfreshCart) {
-                handleResponse(handler, newfreshCart, 1);
+                handleResponse(handler, newfreshCart, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -339,17 +340,17 @@ public class NewFreshShopCartService extends BasicService {
         this.prx.begin_GetCartResponse(address, new Callback_NewfreshCartService_GetCartResponse() {
             @Override
             public void response(NewfreshCartResponse newfreshCartResponse) {
-                handleResponse(handler, newfreshCartResponse, 1);
+                handleResponse(handler, newfreshCartResponse, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler, ex, 2);
+                handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler, ex, 3);
+                handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
             }
         });
     }
@@ -362,17 +363,17 @@ public class NewFreshShopCartService extends BasicService {
         this.prx.begin_AddProductToCart(productId, type, num,address,gift,returnCartInfo, new Callback_NewfreshCartService_AddProductToCart() {
             @Override
             public void response(NewfreshCart newfreshCart) {
-                handleResponse(handler,newfreshCart,1);
+                handleResponse(handler,newfreshCart,IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException ex) {
-                handleResponse(handler,ex,2);
+                handleResponse(handler,ex,IceDataType.USER_EXCEPTION);
             }
 
             @Override
             public void exception(LocalException ex) {
-                handleResponse(handler,ex,3);
+                handleResponse(handler,ex,IceDataType.LOCAL_EXCEPTION);
             }
         });
     }

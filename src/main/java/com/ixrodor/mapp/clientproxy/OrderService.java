@@ -214,17 +214,17 @@ public class OrderService extends BasicService {
 			public void exception(LocalException e) {
 				// handleResponse receives the same 1/2/3 codes as the direct obtainMessage calls
 				// elsewhere, so receivers of either style switch on the same values.
-				handleResponse(handler, e, 3);
+				handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(OrderReturn ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -239,18 +239,18 @@ public class OrderService extends BasicService {
 		prx.begin_PayForOrderSn(orderSn, new Callback_OrderService_PayForOrderSn(){
 			@Override
 			public void exception(LocalException e) {
-				handleResponse(handler, e, 3);
+				handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
 				
 			}
 
 			@Override
 			public void response(OrderReturn ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -753,17 +753,17 @@ public class OrderService extends BasicService {
 			
 			@Override
 			public void response(NewFreshOrderDetail ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 			
 			@Override
 			public void exception(LocalException e) {
-				handleResponse(handler, e, 3);
+				handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -777,17 +777,17 @@ public class OrderService extends BasicService {
 			
 			@Override
 			public void response(NewFreshOrderDetail ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 			
 			@Override
 			public void exception(LocalException e) {
-				handleResponse(handler, e, 3);
+				handleResponse(handler, e, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}

@@ -27,6 +27,7 @@ import Ixrodor.App.Pager;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.LogUtil;
 
@@ -81,7 +82,7 @@ public class ProductService extends BasicService
 
 			@Override
 			public void response(ComboEntity ret) {
-				handleResponse(callBack, ret, 1);
+				handleResponse(callBack, ret, IceDataType.RESULT);
 			}
 			 
 		 });
@@ -102,18 +103,18 @@ public class ProductService extends BasicService
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(callBack, ex, 3);
+				handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("LocalException"+ex.toString());
 			}
 			
 			@Override
 			public void response(ProductDetailEntity callback_ret) {
-				handleResponse(callBack, callback_ret, 1);
+				handleResponse(callBack, callback_ret, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(callBack, ex, 2);
+				handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("UserException"+ex.toString());
 			}
 		});
@@ -128,17 +129,17 @@ public class ProductService extends BasicService
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 			
 			@Override
 			public void response(BuyReBuy callback_ret) {
-				handleResponse(handler, callback_ret, 1);
+				handleResponse(handler, callback_ret, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -151,18 +152,18 @@ public class ProductService extends BasicService
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("优惠套装LocalException"+ex.toString());
 			}
 			
 			@Override
 			public void response(CartActivity[] callback_ret) {
-				handleResponse(handler, callback_ret, 1);
+				handleResponse(handler, callback_ret, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("优惠套装USER_EXCEPTION"+ex.toString());
 			}
 		});
@@ -176,19 +177,19 @@ public class ProductService extends BasicService
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("N元M件", "LOCAL_EXCEPTION"+ex.toString());
 			}
 			
 			@Override
 			public void response(CartActivity callback_ret) {
-				handleResponse(handler, callback_ret, 1);
+				handleResponse(handler, callback_ret, IceDataType.RESULT);
 				LogUtil.e("N元M件", "RESULT"+callback_ret.toString());
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("N元M件", "USER_EXCEPTION"+ex.toString());
 			}
 		});
@@ -200,19 +201,19 @@ public class ProductService extends BasicService
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("加加购LOCAL_EXCEPTION"+ex.toString());
 			}
 			
 			@Override
 			public void response(CartActivity[] callback_ret) {
-				handleResponse(handler, callback_ret, 1);
+				handleResponse(handler, callback_ret, IceDataType.RESULT);
 				LogUtil.e("加加购RESULT"+callback_ret.toString());
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("加加购USER_EXCEPTION"+ex.toString());
 			}
 		});
@@ -226,19 +227,19 @@ public class ProductService extends BasicService
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("获取用户评论数据LOCAL_EXCEPTION"+ex.toString());
 			}
 			
 			@Override
 			public void response(UserCommentProductPaged callback_ret) {
-				handleResponse(handler, callback_ret, 1);
+				handleResponse(handler, callback_ret, IceDataType.RESULT);
 				LogUtil.e("获取用户评论数据RESULT"+callback_ret.toString());
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("获取用户评论数据USER_EXCEPTION"+ex.toString());
 		}
 	});
@@ -252,19 +253,19 @@ public class ProductService extends BasicService
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("获取用户晒单数据LOCAL_EXCEPTION"+ex.toString());
 			}
 			
 			@Override
 			public void response(SunorderProductsPaged callback_ret) {
-				handleResponse(handler, callback_ret, 1);
+				handleResponse(handler, callback_ret, IceDataType.RESULT);
 				LogUtil.e("获取用户晒单数据RESULT"+callback_ret.toString());
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("获取用户晒单数据USER_EXCEPTION"+ex.toString());
 			}
 		});
@@ -278,15 +279,15 @@ public class ProductService extends BasicService
 		this.prx.begin_GetProductDetailByUrl(url, 8, addr, imgSize, new Callback_ProductService_GetProductDetailByUrl() {
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(callback, ex, 3);
+				handleResponse(callback, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 			@Override
 			public void response(ProductDetailEntity callback_ret) {
-				handleResponse(callback, callback_ret, 1);
+				handleResponse(callback, callback_ret, IceDataType.RESULT);
 			}
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(callback, ex, 2);
+				handleResponse(callback, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -296,19 +297,19 @@ public class ProductService extends BasicService
 		this.prx.begin_ArrivalNotice(productid,mobileNum,email,addr,new Callback_ProductService_ArrivalNotice() {
 			@Override
 			public void exception(LocalException ex) {	
-				handleResponse(callback, ex, 3);
+				handleResponse(callback, ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("订阅通知", ex.toString());
 			}
 			@Override
 			public void response(boolean callback_ret) {		
 				// The primitive boolean is boxed so it goes through the same handleResponse path
 				// as object results.
-				handleResponse(callback, Boolean.valueOf(callback_ret), 1);
+				handleResponse(callback, Boolean.valueOf(callback_ret), IceDataType.RESULT);
 				LogUtil.e("订阅通知返回", callback_ret+"");
 			}
 			@Override
 			public void exception(UserException ex) {		
-				handleResponse(callback, ex, 2);
+				handleResponse(callback, ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("订阅通知", ex.toString());
 			}
 		});
@@ -320,12 +321,12 @@ public class ProductService extends BasicService
 		this.prx.begin_CheckProductCommentState(productid,new Callback_ProductService_CheckProductCommentState() {
 			@Override
 			public void exception(LocalException ex) {	
-				handleResponse(callback, ex, 3);
+				handleResponse(callback, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 			@Override
 			public void response(int callback_ret) {		
 				// The int result is boxed so it can travel as an object payload with code 1.
-				handleResponse(callback, Integer.valueOf(callback_ret), 1);
+				handleResponse(callback, Integer.valueOf(callback_ret), IceDataType.RESULT);
 			}	
 		});
 	}

@@ -9,6 +9,8 @@ import Ixrodor.App.Interfaces.PushNotificationServicePrx;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * Handler message codes: 1 success, 3 local exception.
  */
@@ -45,12 +47,12 @@ public class PushNotificationService extends BasicService {
 						
 						@Override
 						public void exception(LocalException __ex) {
-							handleResponse(handler, __ex, 3);
+							handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 						}
 
 						@Override
 						public void response(Notification __ret) {
-							handleResponse(handler, __ret, 1);
+							handleResponse(handler, __ret, IceDataType.RESULT);
 						}
 					});
 		

@@ -149,17 +149,17 @@ public class SearchService extends BasicService
         prx.begin_GetToSnapUp(wareHouseId,flag, address, pager, new Callback_SearchService_GetToSnapUp() {
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack,__ex,3);
+                handleResponse(callBack,__ex,IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(ProductPager __ret) {
-                handleResponse(callBack,__ret,1);
+                handleResponse(callBack,__ret,IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex){
-                handleResponse(callBack,__ex,2);
+                handleResponse(callBack,__ex,IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -170,18 +170,18 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack,__ex,3);
+				handleResponse(callBack,__ex,IceDataType.LOCAL_EXCEPTION);
 				
 			}
 			
 			@Override
 			public void response(ProductPager __ret) {
-				handleResponse(callBack,__ret,1);
+				handleResponse(callBack,__ret,IceDataType.RESULT);
 				
 			}
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack,__ex,2);
+				handleResponse(callBack,__ex,IceDataType.USER_EXCEPTION);
 				
 			}
 		});
@@ -197,17 +197,17 @@ public class SearchService extends BasicService
         prx.begin_GetFavoriteProducts(pager,warehouseId,addr,new Callback_SearchService_GetFavoriteProducts() {
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(handler,__ex,3);
+                handleResponse(handler,__ex,IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(ProductPager __ret) {
-                handleResponse(handler,__ret,1);
+                handleResponse(handler,__ret,IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(handler,__ex,2);
+                handleResponse(handler,__ex,IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -221,17 +221,17 @@ public class SearchService extends BasicService
 		prx.begin_GetNGuessYouLike(addr,maxNum,pager,new Callback_SearchService_GetNGuessYouLike() {
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(ProductPager __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -240,17 +240,17 @@ public class SearchService extends BasicService
 		prx.begin_GetCombination(productId, wareHouseId, addr, new Callback_SearchService_GetCombination() {
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("组合商品" + "LOCAL_EXCEPTION" + __ex.toString());
 			}
 			@Override
 			public void response(ProductPager __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 				LogUtil.e("组合商品" + "RESULT" + __ret.toString());
 			}
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("组合商品" + "USER_EXCEPTION" + __ex.toString());
 			}
 		});
@@ -302,7 +302,7 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void response(ProductPager __ret) {
-				handleResponse(callBack, __ret,1);
+				handleResponse(callBack, __ret,IceDataType.RESULT);
 			}
 		});
     }
@@ -314,13 +314,13 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 				
 			}
 			
 			@Override
 			public void response(RushBuyResponse __ret) {
-				handleResponse(callBack, __ret, 1);
+				handleResponse(callBack, __ret, IceDataType.RESULT);
 				
 			}
 		});   	

@@ -105,7 +105,7 @@ public class SettlementService extends BasicService
 				Bundle data = new Bundle();
 				// This compiles only because ConsigneeInfo is Serializable.
 				data.putSerializable("last_order_address", LastOrderAddress);
-				handleResponse(handler, __ret, data, 1);
+				handleResponse(handler, __ret, data, IceDataType.RESULT);
 				
 			}
 
@@ -138,7 +138,7 @@ public class SettlementService extends BasicService
                 data.putSerializable("last_order_address", LastOrderAddress);
                 // Same Bundle key as initSettlement, but here obj is a SettlementNew, so receivers
                 // must cast to the matching type.
-                handleResponse(handler, __ret, data, 1);
+                handleResponse(handler, __ret, data, IceDataType.RESULT);
 
             }
 
@@ -187,21 +187,21 @@ public class SettlementService extends BasicService
 			@Override
 			public void exception(LocalException __ex)
 			{
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("激活优惠券", "LOCAL_EXCEPTION" + __ex.toString());
 			}
 
 			@Override
 			public void response(CouponInfo __ret)
 			{
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 				LogUtil.e("激活优惠券", "RESULT" + __ret.toString());
 			}
 
 			@Override
 			public void exception(UserException __ex)
 			{
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("激活优惠券", "USER_EXCEPTION" + __ex.toString());
 			}
 		});
@@ -212,20 +212,20 @@ public class SettlementService extends BasicService
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("激活优惠券", "LOCAL_EXCEPTION" + ex.toString());
 			}
 
 			@Override
 			public void response(CouponNewInfo ret)
 			{
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 				LogUtil.e("激活优惠券", "RESULT" + ret.toString());
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("激活优惠券", "USER_EXCEPTION" + ex.toString());
 			}
 		});

@@ -22,6 +22,7 @@ import Ixrodor.App.Interfaces.Callback_AlipayService_getOrderAlipay;
 
 import android.os.Handler;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -54,17 +55,17 @@ public class SfAlipayService extends BasicService {
         alipayServicePrx.begin_getOrderAlipay(orderSn,new Callback_AlipayService_getOrderAlipay() {
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack,__ex,3);
+                handleResponse(callBack,__ex,IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(String __ret) {
-                handleResponse(callBack,__ret,1);
+                handleResponse(callBack,__ret,IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(callBack,__ex,2);
+                handleResponse(callBack,__ex,IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -76,17 +77,17 @@ public class SfAlipayService extends BasicService {
         alipayServicePrx.begin_getFreshOrderAlipay(orderSn,new Callback_AlipayService_getFreshOrderAlipay() {
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack,__ex,3);
+                handleResponse(callBack,__ex,IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(String __ret) {
-                handleResponse(callBack,__ret,1);
+                handleResponse(callBack,__ret,IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(callBack,__ex,2);
+                handleResponse(callBack,__ex,IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -99,17 +100,17 @@ public class SfAlipayService extends BasicService {
         alipayServicePrx.begin_getAlipayLogin(null,new Callback_AlipayService_getAlipayLogin() {
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack, __ex, 3);
+                handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(String __ret) {
-                handleResponse(callBack, __ret, 1);
+                handleResponse(callBack, __ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(callBack, __ex, 2);
+                handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -123,17 +124,17 @@ public class SfAlipayService extends BasicService {
         alipayServicePrx.begin_getAlipayLoginTwo(null,new Callback_AlipayService_getAlipayLoginTwo() {
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack, __ex, 3);
+                handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(String __ret) {
-                handleResponse(callBack, __ret, 1);
+                handleResponse(callBack, __ret, IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(callBack, __ex, 2);
+                handleResponse(callBack, __ex, IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -145,14 +146,14 @@ public class SfAlipayService extends BasicService {
 
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(handler, __ex, 3);
+                handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
                 // Logging follows the queued message, so the receiver is not held up by it.
                 LogUtil.e("银联支付异常",__ex.toString());
             }
 
             @Override
             public void response(UnionPayKeyEntity __ret) {
-                handleResponse(handler, __ret, 1);
+                handleResponse(handler, __ret, IceDataType.RESULT);
                 LogUtil.e("银联支返回",__ret.toString());
             }
 
@@ -165,12 +166,12 @@ public class SfAlipayService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack,__ex,3);			
+				handleResponse(callBack,__ex,IceDataType.LOCAL_EXCEPTION);			
 			}
 
 			@Override
 			public void response(WeixinPayEntity __ret) {
-				handleResponse(callBack,__ret,1);
+				handleResponse(callBack,__ret,IceDataType.RESULT);
 			}    		
     	});
     }
@@ -180,12 +181,12 @@ public class SfAlipayService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack,__ex,3);			
+				handleResponse(callBack,__ex,IceDataType.LOCAL_EXCEPTION);			
 			}
 
 			@Override
 			public void response(WeixinPayEntity __ret) {
-				handleResponse(callBack,__ret,1);
+				handleResponse(callBack,__ret,IceDataType.RESULT);
 			}    		    		
     	});
     }
@@ -195,12 +196,12 @@ public class SfAlipayService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack,__ex,3);
+				handleResponse(callBack,__ex,IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(QuameTixEntity __ret) {
-				handleResponse(callBack,__ret,1);				
+				handleResponse(callBack,__ret,IceDataType.RESULT);				
 			}    		
     	});
     }
@@ -211,12 +212,12 @@ public class SfAlipayService extends BasicService {
 
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);			
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);			
 			}
 
 			@Override
 			public void response(PayTypesEntity[] __ret) {
-				handleResponse(handler, __ret, 1);				
+				handleResponse(handler, __ret, IceDataType.RESULT);				
 			}    		    		
     	});
     }
@@ -226,12 +227,12 @@ public class SfAlipayService extends BasicService {
 
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(handler, __ex, 3);
+                handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(PayTypesEntity[] __ret) {
-                handleResponse(handler, __ret, 1);
+                handleResponse(handler, __ret, IceDataType.RESULT);
             }
         });
     }

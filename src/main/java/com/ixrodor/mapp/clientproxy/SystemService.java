@@ -92,19 +92,19 @@ public class SystemService extends BasicService {
         prx.begin_CheckingVersion(version, devType, new Callback_SystemService_CheckingVersion() {
             
             public void exception(LocalException ex) {
-                handleResponse(callBack, ex, 3);
+                handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
                 LogUtil.d("版本升级", "LOCAL_EXCEPTION" + ex.toString());
             }
 
             public void response(SysParameter __ret) {
                 // The message is dispatched before logging, so a failure while logging cannot stop
                 // the result from being delivered.
-                handleResponse(callBack, __ret, 1);
+                handleResponse(callBack, __ret, IceDataType.RESULT);
                 LogUtil.d("版本升级", "RESULT" + __ret.toString());
             }
 
             public void exception(UserException ex) {
-                handleResponse(callBack, ex, 2);
+                handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
                 LogUtil.d("版本升级", "USER_EXCEPTION" + ex.toString());
             }
 
@@ -122,17 +122,17 @@ public class SystemService extends BasicService {
         prx.begin_FeedBack(userConten, userImg, imageUrl, new Callback_SystemService_FeedBack() {
                 
                     public void exception(LocalException ex) {
-                        handleResponse(callBack, ex, 3);
+                        handleResponse(callBack, ex, IceDataType.LOCAL_EXCEPTION);
                     }
 
                     public void response() {
                         // FeedBack returns nothing, so Boolean true stands in as the payload for
                         // what=1.
-                        handleResponse(callBack, Boolean.valueOf(true), 1);
+                        handleResponse(callBack, Boolean.valueOf(true), IceDataType.RESULT);
                     }
 
                     public void exception(UserException ex) {
-                        handleResponse(callBack, ex, 2);
+                        handleResponse(callBack, ex, IceDataType.USER_EXCEPTION);
                     }
                 });
     }

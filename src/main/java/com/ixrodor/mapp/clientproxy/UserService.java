@@ -140,7 +140,7 @@ public class UserService extends BasicService {
 
 			@Override
 			public void response(String ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
@@ -277,7 +277,7 @@ public class UserService extends BasicService {
 						data.putString("Token", token);
 						data.putByteArray("headimg", img);
 
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 					
 
@@ -312,7 +312,7 @@ public class UserService extends BasicService {
 						Bundle data = new Bundle();
 						data.putString("Token", token);
 						data.putByteArray("headimg", img);
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 					
 
@@ -347,7 +347,7 @@ public class UserService extends BasicService {
 						data.putString("Token", token);
 						data.putByteArray("headimg", img);
 
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 					
 
@@ -434,7 +434,7 @@ public class UserService extends BasicService {
 						Bundle data = new Bundle();
 						data.putString("Token", ret);
 
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 
 					@Override
@@ -586,7 +586,7 @@ public class UserService extends BasicService {
 						data.putInt("message_center_count", MessageCount);
 						data.putInt("my_coupon_count", CouponNumber);
 						data.putDouble("my_bestcard_balance", Balance);
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 						// Elapsed time is measured after the message is posted, so it includes the
 						// time spent in handleResponse. For example, a start at 1000 ms and a
 						// reading of 1350 ms logs 350.
@@ -616,7 +616,7 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("取消商品收藏LocalException"+ex);
 
 					}
@@ -626,14 +626,14 @@ public class UserService extends BasicService {
 						// Void remote calls report success by posting true with code 1. Calls that
 						// return a boolean post the server's value instead, so for those, true
 						// with code 1 is not by itself proof that the operation took effect.
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 						LogUtil.e("取消商品收藏response");
 
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 						LogUtil.e("取消商品收藏USER_EXCEPTION"+ex);
 					}
 				});
@@ -651,17 +651,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -685,17 +685,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -719,17 +719,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 
@@ -754,17 +754,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -779,18 +779,18 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(int ret) {
 				// The unread count arrives as an int and is posted as obj with code 1.
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -806,17 +806,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(MsgBasePaged ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -832,17 +832,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(Msg ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -858,17 +858,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response() {
-				handleResponse(handler, true, 1);
+				handleResponse(handler, true, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -920,20 +920,20 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("保存地址LOCAL_EXCEPTION"+ex.toString());
 					}
 
 					@Override
 					public void response(int ret) {
 						// The server returns an int, which is posted as obj with code 1.
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 						LogUtil.e("保存地址response");
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 						LogUtil.e("保存地址USER_EXCEPTION"+ex.toString());
 					}
 				});
@@ -952,20 +952,20 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 						LogUtil.d("更新地址LocalException" + ex.toString());
 
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 						LogUtil.d("更新地址RESULT");
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 						LogUtil.d("更新地址USER_EXCEPTION" + ex.toString());
 					}
 				});
@@ -984,17 +984,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1011,17 +1011,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(UserCommentProductPaged ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1038,17 +1038,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(SunorderProductsPaged ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1064,17 +1064,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(PointssPaged ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -1090,17 +1090,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(BalanceLogPaged ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -1117,17 +1117,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1143,17 +1143,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response() {
-				handleResponse(handler, true, 1);
+				handleResponse(handler, true, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -1171,7 +1171,7 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
@@ -1180,12 +1180,12 @@ public class UserService extends BasicService {
 						data.putByteArray("codePicture", codePicture);
 						// The returned string goes in obj and the image bytes go in the Bundle
 						// under "codePicture".
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1206,19 +1206,19 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 						LogUtil.d("删除地址LocalException" + ex.toString());
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 						LogUtil.d("删除地址RESULT");
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 						LogUtil.d("删除地址UserException" + ex.toString());
 					}
 				});
@@ -1305,19 +1305,19 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("收藏商品LocalException" + ex.toString());
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 						LogUtil.e("收藏商品response");
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 						LogUtil.e("收藏商品UserException" + ex.toString());
 					}
 				});
@@ -1338,19 +1338,19 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("获取评论晒单列表LOCAL_EXCEPTION" + ex.toString());
 					}
 
 					@Override
 					public void response(CommentProductPager ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 						LogUtil.e("获取评论晒单列表RESULT" + ret.toString());
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 						LogUtil.e("获取评论晒单列表USER_EXCEPTION" + ex.toString());
 					}
 				});
@@ -1366,17 +1366,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex,3);
+				handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response() {
-				handleResponse(handler, true, 1);
+				handleResponse(handler, true, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex,2);
+				handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 			}
 		});
 
@@ -1393,7 +1393,7 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("请求是否收藏LOCAL_EXCEPTION", ex.toString());
 					}
 
@@ -1401,13 +1401,13 @@ public class UserService extends BasicService {
 					public void response(CheckingProduct[] ret) {
 						// The whole CheckingProduct array is posted as obj, one entry per product
 						// the server reports on.
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 						LogUtil.e("请求是否收藏RESULT", ret.toString());
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 						LogUtil.e("请求是否收藏USER_EXCEPTION", ex.toString());
 					}
 				});
@@ -1420,17 +1420,17 @@ public class UserService extends BasicService {
 				new Callback_UserService_GetCommentByOrderId() {
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(SunorderProduct ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 
 				});
@@ -1448,19 +1448,19 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(boolean ret) {
 						// ret is the server's answer to the check, posted with code 1. A false
 						// here is still a successful call, not an error.
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1475,17 +1475,17 @@ public class UserService extends BasicService {
 					
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 					}
 					
 					@Override
 					public void response(boolean ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 					
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1499,17 +1499,17 @@ public class UserService extends BasicService {
 			
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex,2);
+				handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex,3);
+				handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1523,17 +1523,17 @@ public class UserService extends BasicService {
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(LoginTypesEntity[] ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex,2);
+				handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -1546,17 +1546,17 @@ public class UserService extends BasicService {
 			
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex,2);
+				handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 			}
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1570,17 +1570,17 @@ public class UserService extends BasicService {
 		prx.begin_encrypt(new Callback_UserService_encrypt() {
 			@Override
 			public void response(String ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1593,17 +1593,17 @@ public class UserService extends BasicService {
 		prx.begin_forIxrodorPoints(username,shareuserlogin,registerpoints,antherusername,registeramount, new Callback_UserService_forIxrodorPoints() {
 			@Override
 			public void response(String ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1616,17 +1616,17 @@ public class UserService extends BasicService {
 		prx.begin_membersNewShare(new Callback_UserService_membersNewShare() {
 			@Override
 			public void response(MembersNewShareInfo ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1639,17 +1639,17 @@ public class UserService extends BasicService {
 		prx.begin_queryCouponInfo(userflag,new Callback_UserService_queryCouponInfo() {
 			@Override
 			public void response(CouponInfoRec ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1662,17 +1662,17 @@ public class UserService extends BasicService {
 		prx.begin_queryDrawCouponDetail(pager,new Callback_UserService_queryDrawCouponDetail() {
 			@Override
 			public void response(UserCouponRecord ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1694,12 +1694,12 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1711,17 +1711,17 @@ public class UserService extends BasicService {
 		prx.begin_backPwd(usermobile,newPwd,passwordstrength,verificationcode, new Callback_UserService_backPwd() {
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1733,17 +1733,17 @@ public class UserService extends BasicService {
 		prx.begin_ssobindUser(usermobile,currentUserAccount,currentUserPassword,appcode,verificationcode,new Callback_UserService_ssobindUser() {
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1755,17 +1755,17 @@ public class UserService extends BasicService {
 		prx.begin_ssoUnbindUser(usermobile,appcode, new Callback_UserService_ssoUnbindUser() {
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1777,17 +1777,17 @@ public class UserService extends BasicService {
 		prx.begin_getMySfInfo(currentUserName,new Callback_UserService_getMySfInfo() {
 			@Override
 			public void response(MySfInfo ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1799,17 +1799,17 @@ public class UserService extends BasicService {
 		prx.begin_ssoGetLoginImg(new Callback_UserService_ssoGetLoginImg() {
 			@Override
 			public void response(LoginTypesEntity[] ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 
@@ -1835,12 +1835,12 @@ public class UserService extends BasicService {
 			}
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1852,16 +1852,16 @@ public class UserService extends BasicService {
 		prx.begin_useSSO(new Callback_UserService_useSSO() {
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1874,17 +1874,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void response(PromoteInfo ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1897,17 +1897,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void response(String ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1920,17 +1920,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
