@@ -14,11 +14,11 @@ public class CacheBase implements Serializable{
     }
 
     /**
-     * flag sets changed; the no-argument constructor leaves MD5 null and changed false.
+     * Sets MD5 and changed; the no-argument constructor leaves MD5 null and changed false.
      */
-    public CacheBase(String MD5 , boolean flag ) {
+    public CacheBase(String MD5 , boolean changed ) {
         this.MD5 = MD5;
-        this.changed = flag;
+        this.changed = changed;
     }
 
     //MD5
