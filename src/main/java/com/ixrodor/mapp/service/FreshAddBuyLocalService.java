@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
@@ -159,13 +160,13 @@ public class FreshAddBuyLocalService extends BaseLocalService {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1:
+                case IceDataType.RESULT:
                     handleResult(msg);
                 break;
-                case 2:
+                case IceDataType.USER_EXCEPTION:
                     handleUserException(msg);
                 break;
-                case 3:
+                case IceDataType.LOCAL_EXCEPTION:
                     handleLocalException(msg);
                 break;
             }

@@ -11,6 +11,7 @@ import android.os.Message;
 
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
 import com.ixrodor.mapp.common.db.BasketManager;
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.module.base.BaseLocalService;
@@ -144,15 +145,15 @@ public class FreshCartLocalService extends BaseLocalService {
             // Logged for every reply, including those from update, delete and check requests.
             LogUtil.i("load Cart=======>end");
             switch (msg.what) {
-                case 1:
+                case IceDataType.RESULT:
                     handleResult(msg);
                     break;
 
-                case 2:
+                case IceDataType.USER_EXCEPTION:
                     handleUserException(msg);
                     break;
 
-                case 3:
+                case IceDataType.LOCAL_EXCEPTION:
                     handleLocalException(msg);
                     break;
             }
