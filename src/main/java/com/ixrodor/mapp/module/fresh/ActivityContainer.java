@@ -93,7 +93,7 @@ public class ActivityContainer extends LinearLayout {
             do {
                 if (i >= activityStyleList.size())
                     break;
-                activityStyle = (ActivityStyle) activityStyleList.get(i);
+                activityStyle = activityStyleList.get(i);
                 if (cmpStyle.order == activityStyle.order && cmpStyle.order == 2)
                     return;
                 if (cmpStyle.order >= activityStyle.order)
@@ -138,7 +138,7 @@ public class ActivityContainer extends LinearLayout {
                 activityStyle = mActivityStyleArray[i];
                 break;
             }
-        return ((ActivityStyle) (activityStyle));
+        return activityStyle;
     }
 
     public boolean hasLimitTimeAct() {

@@ -359,7 +359,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
 
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                final NewfreshConsignorAddress freshConsignorAddress = (NewfreshConsignorAddress)recieverAddrAdapter
+                                final NewfreshConsignorAddress freshConsignorAddress = recieverAddrAdapter
                                         .getItem(position);
 
                                 // A saved address only carries a store code, so the full store
@@ -469,7 +469,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Search results are returned as separate extras, not as a BrowserStoreItem, so
                 // the caller must read these keys.
-                PoiItem poiItem = (PoiItem)searchPoiAdapter.getItem(position);
+                PoiItem poiItem = searchPoiAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("lat", poiItem.getLatLonPoint().getLatitude());
                 intent.putExtra("lng", poiItem.getLatLonPoint().getLongitude());

@@ -167,7 +167,7 @@ public class MoreStoreInfoAdapter extends ArrayAdapter<NewFreshStoreInfo>{
 		private String formatDistance(double distance) {
 			String disanceStr=null;
 			if (distance >= 1000) {
-				double d = (double) distance / 1000;
+				double d = distance / 1000;
 				if (d > (int) d) {
 					disanceStr = String.format("%.1fkm", d);
 				} else {

@@ -136,7 +136,7 @@ public class MoreStoresActivity extends BaseActivityNoMenu {
 																@Override
 																public void fillData(
 																		CommonResult data) {
-																	if (((com.ixrodor.mapp.bean.result.bean.SsoBindResult) result1.data).flag) {
+																	if (result1.data.flag) {
 																		collectionState(true);
 																	} else {
 																		collectionState(false);
@@ -295,7 +295,7 @@ public class MoreStoresActivity extends BaseActivityNoMenu {
 									public void onNext(SsoBindResult result) {
 										// Every other outcome goes to doLayoutException, including
 										// code 0 with a false flag.
-										if (result.code == 0 && ((com.ixrodor.mapp.bean.result.bean.SsoBindResult) result.data).flag) {
+										if (result.code == 0 && result.data.flag) {
 											collectionState(true);
 										} else {
 											RetrofitException.doLayoutException(

@@ -36,7 +36,7 @@ public class ChooseCityPopupwindow {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String city = (String) cityAdapter.getItem(position);
+                String city = cityAdapter.getItem(position);
                 // The listener is assigned at the end of the constructor, but clicks can only
                 // arrive after show(), so it is set by then. It may be null, in which case only
                 // the highlight changes.

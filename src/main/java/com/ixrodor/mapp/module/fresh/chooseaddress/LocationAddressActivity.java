@@ -555,7 +555,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The chosen POI goes back to the caller as a result. The POI snippet is passed
                 // under "streetName".
-                PoiItem poiItem = (PoiItem) searchPoiAdapter.getItem(position);
+                PoiItem poiItem = searchPoiAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("lat", poiItem.getLatLonPoint().getLatitude());
                 intent.putExtra("lng", poiItem.getLatLonPoint().getLongitude());

@@ -538,7 +538,7 @@ public class FreshDetailNMAdapter extends BaseAdapter implements View.OnTouchLis
                 buyNum = buyNum + 1;
                 etNumInput.setText(addNum + "");
                 inPutNum.put(position, addNum + "");
-                totalPrice = (double) activityProduct.ActivityPrice + totalPrice;
+                totalPrice = activityProduct.ActivityPrice + totalPrice;
                 updateCheckProductNum(position, addNum);
                 calculateTotalPrice();
                 refreshTotalPrice();

@@ -117,7 +117,7 @@ public class FreshUserCommentListActivity extends BaseActivity implements ILogin
         RetrofitExceptionAdapter.fillData(productResult, new RetrofitExceptionAdapter.FillDataInterface() {
           @Override
           public void fillData(CommonResult result) {
-            doGetComment(((ProductShareOrderFresh) productResult.data).getShareOrderProductsPaged());
+            doGetComment(productResult.data.getShareOrderProductsPaged());
           }
 
           @Override

@@ -160,7 +160,7 @@ public class NMFreshDetailActivity extends BaseActivityNoMenu implements View.On
                                         public void fillData(CommonResult commonResult) {
                                             // Data must be stored before showTipDialog runs, since
                                             // that dialog reads data.getNmInstruction().
-                                            doGetNMActivities(((NMActiveInfoFresh) result.data).getNmInfo());
+                                            doGetNMActivities(result.data.getNmInfo());
                                             ViewUtil.dismissRoundProcessDialog();
                                             // The tip is shown automatically only once. The flag
                                             // defaults to true and is set to false right after. It
@@ -433,7 +433,7 @@ public class NMFreshDetailActivity extends BaseActivityNoMenu implements View.On
         NMItem[] nmItems = new NMItem[data.getProducts().size()];
         for (int i = 0; i < nmItems.length; i++)
         {
-            nmItems[i] = new NMItem((NewFreshActivityProduct) data.getProducts().get(i));
+            nmItems[i] = new NMItem(data.getProducts().get(i));
         }
 
         double price = 0;

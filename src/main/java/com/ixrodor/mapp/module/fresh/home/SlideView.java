@@ -59,7 +59,7 @@ public class SlideView extends RelativeLayout {
         public Object instantiateItem(ViewGroup container, int position) {
             final int position2 = position;
             ImageView img = new ImageView(SlideView.this.getContext());
-            ImageLoader.getInstance().displayImage((String) SlideView.this.pictures.get(position), img, SlideView.this.options);
+            ImageLoader.getInstance().displayImage(SlideView.this.pictures.get(position), img, SlideView.this.options);
             container.addView(img);
             img.setScaleType(ImageView.ScaleType.FIT_XY);
             img.setOnClickListener(new OnClickListener() {

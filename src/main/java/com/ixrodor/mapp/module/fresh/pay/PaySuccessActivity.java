@@ -60,8 +60,8 @@ public class PaySuccessActivity extends BaseActivity implements View.OnClickList
      * same proxy.
      */
     public PaySuccessActivity() {
-        this.settlementService = ((HttpService) RetrofitUtil.getInstance().create(
-                HttpService.class));
+        this.settlementService = RetrofitUtil.getInstance().create(
+                HttpService.class);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SettlementOrderAdapter extends BaseAdapter {
 			currentHolder.productName = (TextView)convertView.findViewById(R.id.settle_product_name_tv);
 			currentHolder.productPrice = (TextView)convertView.findViewById(R.id.settle_product_price_tv);
 			currentHolder.productNumber = (TextView)convertView.findViewById(R.id.settle_product_number_tv);
-			currentHolder.bottomLine = (View)convertView.findViewById(R.id.settle_product_bottom_line_v);
+			currentHolder.bottomLine = convertView.findViewById(R.id.settle_product_bottom_line_v);
 			currentHolder.weight = (TextView)convertView.findViewById(R.id.settle_product_weight_tv);
 			
 			convertView.setTag(currentHolder);

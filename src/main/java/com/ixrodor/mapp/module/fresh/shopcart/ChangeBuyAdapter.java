@@ -80,7 +80,7 @@ public class ChangeBuyAdapter extends BaseAdapter implements View.OnClickListene
             nomalViewHolder = new NomalViewHolder();
             convertView.setTag(nomalViewHolder);
             nomalViewHolder.title = (TextView) convertView.findViewById(R.id.title);
-            nomalViewHolder.layer = (View) convertView.findViewById(R.id.layer);
+            nomalViewHolder.layer = convertView.findViewById(R.id.layer);
             nomalViewHolder.tv_not_have = (TextView) convertView.findViewById(R.id.tv_not_have);
 
             nomalViewHolder.new_fresh_add_reduce_num = (LinearLayout) convertView.findViewById(R.id.new_fresh_add_reduce_num);

@@ -66,7 +66,7 @@ public class FreshUnavailableCouponAdapter extends BaseAdapter {
 			mHold.tvTitle = (TextView) convertView.findViewById(R.id.mybest_coupon_information_item_title);
 			mHold.tvEndTime = (TextView) convertView.findViewById(R.id.mybest_coupon_information_item_endtime);
 			mHold.ivPastTime = (ImageView) convertView.findViewById(R.id.mybest_coupon_information_item_pastTime);
-			mHold.question = (View) convertView.findViewById(R.id.question);
+			mHold.question = convertView.findViewById(R.id.question);
 			convertView.setTag(mHold);
 		} else {
 			mHold = (ViewHold) convertView.getTag();
