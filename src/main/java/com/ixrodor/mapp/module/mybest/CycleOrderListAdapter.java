@@ -64,7 +64,7 @@ public class CycleOrderListAdapter extends CommonAdapter<Object> {
     private PagerParam pager = new PagerParam();
     private final int PAGER_SIZE = 10;
     private final int PAGER_NO = 1;
-    private HttpService mHttpService = (HttpService) RetrofitUtil.getInstance().create(HttpService.class);
+    private HttpService mHttpService = RetrofitUtil.getInstance().create(HttpService.class);
 
     public CycleOrderListAdapter(Context context, int layoutId, List<Object> datas, CycleOrderListFragment fragment) {
         super(context, layoutId, datas);

@@ -339,7 +339,7 @@ public class GoodsCollectFragment extends SfBaseFragment implements
                     // copies the server's page number. For example, with page 2 loaded the request
                     // asks for 3 while mPager stays at 2. If that request fails, the next scroll
                     // asks for page 3 again.
-                    Pager tempPager = (Pager) mPager.clone();
+                    Pager tempPager = mPager.clone();
                     tempPager.pageNo += 1;
                     requestNetData(tempPager);
                 }

@@ -437,8 +437,8 @@ public class MyBestUserInfoActivity extends SfBaseActivity implements ActionShee
     public void showBirthDayActionSheet() {
         DatePickerDialog dialog = new DatePickerDialog.Builder(this)
                 .setMaxYear(DateUtil.getYear())
-                .setMaxMonth((Integer) DateUtil.getDateForString(DateUtil.getToday()).get(1))
-                .setMaxDay((Integer) DateUtil.getDateForString(DateUtil.getToday()).get(2))
+                .setMaxMonth(DateUtil.getDateForString(DateUtil.getToday()).get(1))
+                .setMaxDay(DateUtil.getDateForString(DateUtil.getToday()).get(2))
                 .setSelectYear(1990)
                 .setSelectMonth(1)
                 .setSelectDay(1)

@@ -68,9 +68,9 @@ public class OrderFollowListAdapter extends BaseAdapter {
 	    viewHolder.followInfoTv = (TextView) convertView.findViewById(R.id.follow_info_tv);
 	    viewHolder.followTimeTv = (TextView) convertView.findViewById(R.id.follow_info_time_tv);
 	    viewHolder.followImage = (ImageView) convertView.findViewById(R.id.circle_icon_iv);
-	    viewHolder.imgTopLine = (View) convertView.findViewById(R.id.top_vertical_line_v);
-	    viewHolder.bottomCutLine = (View) convertView.findViewById(R.id.bottom_cut_line_v);
-	    viewHolder.bottomTotalLine = (View) convertView.findViewById(R.id.bottom_cut_total_line_v);
+	    viewHolder.imgTopLine = convertView.findViewById(R.id.top_vertical_line_v);
+	    viewHolder.bottomCutLine = convertView.findViewById(R.id.bottom_cut_line_v);
+	    viewHolder.bottomTotalLine = convertView.findViewById(R.id.bottom_cut_total_line_v);
 	    viewHolder.rightInfoLl = (LinearLayout) convertView.findViewById(R.id.follow_info_ll);
 	    viewHolder.leftRl = (RelativeLayout) convertView.findViewById(R.id.follow_img_rl);
 

@@ -225,7 +225,7 @@ public class SearchHKStoreActivity extends SfBaseActivity implements HKStoreList
             return;
         if (event.getEventType() == IxroDorEvent.EventType.BindStoreSucess) {
             mPageNo = 1;
-            mBindStoreCode = (String) event.getMsg();
+            mBindStoreCode = event.getMsg();
             if (mStoreListAdapter != null) {
                 mStoreListAdapter.setBindStoreCode(mBindStoreCode);
                 mStoreListAdapter.notifyDataSetChanged();
@@ -343,7 +343,7 @@ public class SearchHKStoreActivity extends SfBaseActivity implements HKStoreList
                     @Override
                     public void success(StoreInfoListByCoordResult value) {
                         super.success(value);
-                        RetrofitExceptionAdapter.fillData((StoreInfoListByCoordResult) value, new FillCoordData((StoreInfoListByCoordResult) value));
+                        RetrofitExceptionAdapter.fillData(value, new FillCoordData(value));
                     }
                 }));
     }
@@ -601,9 +601,9 @@ public class SearchHKStoreActivity extends SfBaseActivity implements HKStoreList
                         // The event and the success handling run only when the server sets flag; a
                         // false flag shows nothing. The event also reaches this activity, since it
                         // is registered on the EventBus.
-                        if (((StoreCodeResultData) value.data).flag) {
+                        if (value.data.flag) {
                             EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.BindStoreSucess, code));
-                            RetrofitExceptionAdapter.fillData(value, new FillBindStoreData(code, (StoreCodeResult) value));
+                            RetrofitExceptionAdapter.fillData(value, new FillBindStoreData(code, value));
                         }
                     }
                 }));
@@ -623,7 +623,7 @@ public class SearchHKStoreActivity extends SfBaseActivity implements HKStoreList
 
             // fillData checks the flag again before showing the success toast; both this path and
             // the event set mBindStoreCode to the same code.
-            if (((StoreCodeResultData) ((StoreCodeResult) data).data).flag) {
+            if (((StoreCodeResult) data).data.flag) {
                 bindStoreSuccess(code);
             }
         }

@@ -216,7 +216,7 @@ public class BrowseHistoryAdapter extends RecyclerView.Adapter<BrowseHistoryAdap
         if (null != mImageLoader && !StringUtil.isEmpty(product.getImageUrls()) && !product.getImageUrls().isEmpty()) {
             int width = ViewUtil.dip2px(mContext, 100);
             int height = ViewUtil.dip2px(mContext, 100);
-            String smallUrl = (String) product.getImageUrls().get(0);
+            String smallUrl = product.getImageUrls().get(0);
             String url = StringUtil.getImageUrl(smallUrl, width, height);
             mImageLoader.displayImage(url, viewHolder.mProductImageIv, SfBaseApplication.options, SfApplication.animateFirstListener);
         }
@@ -250,7 +250,7 @@ public class BrowseHistoryAdapter extends RecyclerView.Adapter<BrowseHistoryAdap
         if (product.getImageUrls() != null && !product.getImageUrls().isEmpty()) {
             int width = ViewUtil.dip2px(mContext, 100);
             int height = ViewUtil.dip2px(mContext, 100);
-            smallUrl = (String) product.getImageUrls().get(0);
+            smallUrl = product.getImageUrls().get(0);
             smallUrl = StringUtil.getImageUrl(smallUrl, width, height);
         }
 

@@ -60,7 +60,7 @@ public class SupplementInvoiceProductAdapter extends RecyclerView.Adapter<Recycl
         // A product with no image URLs leaves the view as it is.
         if(productbaseBean.getImageUrls() != null && !productbaseBean.getImageUrls().isEmpty()){
             // The cast works only while the item layout's root is an ImageView.
-            ImageLoader.getInstance().displayImage((String) productbaseBean.getImageUrls().get(0), (ImageView)viewHolder.itemView, mImageOptions);
+            ImageLoader.getInstance().displayImage(productbaseBean.getImageUrls().get(0), (ImageView)viewHolder.itemView, mImageOptions);
         }
     }
 
