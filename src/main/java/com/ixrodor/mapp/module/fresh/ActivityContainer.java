@@ -119,9 +119,9 @@ public class ActivityContainer extends LinearLayout {
         if (first) {
             addView(view);
         } else {
-            // -2 is WRAP_CONTENT for width and height; the right margin is 5dp converted through
+            // WRAP_CONTENT for width and height; the right margin is 5dp converted through
             // ViewUtil.dip2px.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.rightMargin = ViewUtil.dip2px(getContext(), 5F);
             addView(view, layoutParams);
         }

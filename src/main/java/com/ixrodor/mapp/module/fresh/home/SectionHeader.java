@@ -45,8 +45,8 @@ public class SectionHeader extends RelativeLayout {
         this.sectionHorizontalScrollView.setHorizontalScrollBarEnabled(false);
         this.linearLayout = new LinearLayout(getContext());
         this.linearLayout.setClickable(true);
-        // -2 is WRAP_CONTENT, so the strip can grow wider than the screen and scroll.
-        this.sectionHorizontalScrollView.addView(this.linearLayout, new LinearLayout.LayoutParams(-2, -2));
+        // WRAP_CONTENT, so the strip can grow wider than the screen and scroll.
+        this.sectionHorizontalScrollView.addView(this.linearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public void setSetSectionHeaderListener(SectionHeaderListener listener) {

@@ -65,8 +65,8 @@ public class FreshInfomationLayout extends RelativeLayout implements View.OnClic
         this.tvNullDataButton = (TextView) this.nullDataView.findViewById(R.id.information_no_data_button_iv);
         this.tvNullDataButton.setOnClickListener(this);
         addView(this.nullDataView);
-        // 8 is View.GONE. The placeholder stays hidden until setVisibilityView is called.
-        this.nullDataView.setVisibility(8);
+        // The placeholder stays hidden until setVisibilityView is called.
+        this.nullDataView.setVisibility(View.GONE);
     }
 
     public void setILoginListener(ILoginListener iLoginListener) {
@@ -82,16 +82,16 @@ public class FreshInfomationLayout extends RelativeLayout implements View.OnClic
      * This acts on every direct child, so content views must be direct children.
      */
     private void showData(boolean isData) {
-        int nullDataVisibe = 8;
+        int nullDataVisibe = View.GONE;
         if (this.nullDataView != null) {
             int dataVisibe;
             if (isData) {
-                dataVisibe = 0;
+                dataVisibe = View.VISIBLE;
             } else {
-                dataVisibe = 8;
+                dataVisibe = View.GONE;
             }
             if (!isData) {
-                nullDataVisibe = 0;
+                nullDataVisibe = View.VISIBLE;
             }
             for (int i = 0; i < getChildCount(); i++) {
                 View item = getChildAt(i);
@@ -113,8 +113,8 @@ public class FreshInfomationLayout extends RelativeLayout implements View.OnClic
             case fresh_ReLogin:
                 this.ivNullDataIcon.setImageResource(R.mipmap.load_fail);
                 this.tvNullDataTitle.setText(R.string.no_login_title);
-                this.tvNullDataLable.setVisibility(0);
-                this.tvNullDataButton.setVisibility(0);
+                this.tvNullDataLable.setVisibility(View.VISIBLE);
+                this.tvNullDataButton.setVisibility(View.VISIBLE);
                 this.tvNullDataLable.setText(R.string.no_login_content);
                 this.tvNullDataButton.setText(R.string.login);
                 this.tvNullDataButton.setTag(ResultType.fresh_relogin);
@@ -122,8 +122,8 @@ public class FreshInfomationLayout extends RelativeLayout implements View.OnClic
             case fresh_Network:
                 this.ivNullDataIcon.setImageResource(R.drawable.fresh_reload_network);
                 this.tvNullDataTitle.setText(R.string.information_network_title);
-                this.tvNullDataLable.setVisibility(0);
-                this.tvNullDataButton.setVisibility(0);
+                this.tvNullDataLable.setVisibility(View.VISIBLE);
+                this.tvNullDataButton.setVisibility(View.VISIBLE);
                 this.tvNullDataLable.setText(R.string.information_network_lable);
                 this.tvNullDataButton.setText(R.string.information_network);
                 this.tvNullDataButton.setTag(ResultType.fresh_network);
@@ -131,8 +131,8 @@ public class FreshInfomationLayout extends RelativeLayout implements View.OnClic
             case fresh_Reload_Network:
                 this.ivNullDataIcon.setImageResource(R.drawable.fresh_reload_network);
                 this.tvNullDataTitle.setText(R.string.information_data_reload_title);
-                this.tvNullDataLable.setVisibility(0);
-                this.tvNullDataButton.setVisibility(0);
+                this.tvNullDataLable.setVisibility(View.VISIBLE);
+                this.tvNullDataButton.setVisibility(View.VISIBLE);
                 this.tvNullDataLable.setText(R.string.information_data_reload_lable);
                 this.tvNullDataButton.setText(R.string.information_data_reload);
                 this.tvNullDataButton.setTag(ResultType.fresh_reload);
@@ -140,8 +140,8 @@ public class FreshInfomationLayout extends RelativeLayout implements View.OnClic
             case fresh_Reload_Server:
                 this.ivNullDataIcon.setImageResource(R.drawable.fresh_reload_server);
                 this.tvNullDataTitle.setText(R.string.information_server_reload_title);
-                this.tvNullDataLable.setVisibility(0);
-                this.tvNullDataButton.setVisibility(0);
+                this.tvNullDataLable.setVisibility(View.VISIBLE);
+                this.tvNullDataButton.setVisibility(View.VISIBLE);
                 this.tvNullDataLable.setText(R.string.information_server_reload_lable);
                 this.tvNullDataButton.setText(R.string.information_server_reload);
                 this.tvNullDataButton.setTag(ResultType.fresh_reload);
@@ -149,8 +149,8 @@ public class FreshInfomationLayout extends RelativeLayout implements View.OnClic
             case fresh_LBS_Unavailable:
                 this.ivNullDataIcon.setImageResource(R.drawable.fresh_new_lbs);
                 this.tvNullDataTitle.setText(R.string.information_fresh_title);
-                this.tvNullDataLable.setVisibility(0);
-                this.tvNullDataButton.setVisibility(0);
+                this.tvNullDataLable.setVisibility(View.VISIBLE);
+                this.tvNullDataButton.setVisibility(View.VISIBLE);
                 this.tvNullDataLable.setText(R.string.information_fresh_lable);
                 this.tvNullDataButton.setText(R.string.information_fresh);
                 this.tvNullDataButton.setTag(ResultType.fresh_lbs_unavailable);

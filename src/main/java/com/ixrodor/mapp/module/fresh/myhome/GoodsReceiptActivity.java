@@ -224,7 +224,7 @@ public class GoodsReceiptActivity extends BaseActivity implements View.OnClickLi
                         intent.setClass(GoodsReceiptActivity.this, FreshAddAddressActivity.class);
                         // Reads the address from datas by the position given at bind time.
                         intent.putExtra(FreshAddAddressActivity.EXTRA_NEWFRESHCONSIGNORADDRESS, datas.get(position).getAddress());
-                        intent.putExtra(FreshAddAddressActivity.EXTRA_INT_FROM_ACTIVITY, 2);
+                        intent.putExtra(FreshAddAddressActivity.EXTRA_INT_FROM_ACTIVITY, FreshAddAddressActivity.FROM_MY_FRESH);
                         SfActivityManager.startActivity(GoodsReceiptActivity.this, intent);
                     }
                 });
@@ -377,7 +377,7 @@ public class GoodsReceiptActivity extends BaseActivity implements View.OnClickLi
             case R.id.btn_:
                 Intent intent = new Intent();
                 intent.setClass(this, FreshAddAddressActivity.class);
-                intent.putExtra(FreshAddAddressActivity.EXTRA_INT_FROM_ACTIVITY, 2);
+                intent.putExtra(FreshAddAddressActivity.EXTRA_INT_FROM_ACTIVITY, FreshAddAddressActivity.FROM_MY_FRESH);
                 SfActivityManager.startActivity(this, intent);
                 break;
             // The empty-state button opens the editor without the origin extra that the bottom
