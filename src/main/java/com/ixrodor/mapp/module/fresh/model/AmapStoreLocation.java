@@ -223,8 +223,7 @@ public class AmapStoreLocation extends StoreLocation implements AMapLocationList
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         GetNewStoreInfoListByCoordParam param = new GetNewStoreInfoListByCoordParam();
         param.request = newfreshStoreInfo;
-        Observable<GetNewStoreinfosByCodesResult> observable = RetrofitUtil.getInstance().
+        return RetrofitUtil.getInstance().
                 create(HttpService.class).getNewStoreInfoListByCoord(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-        return observable;
     }
 }

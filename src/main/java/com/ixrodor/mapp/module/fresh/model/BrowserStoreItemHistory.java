@@ -29,9 +29,8 @@ public class BrowserStoreItemHistory implements Serializable{
   }
 
   public static SharedPreferences getStoreLocationHistorySp(Context context) {
-    SharedPreferences sp = context.getSharedPreferences(KEY,
+    return context.getSharedPreferences(KEY,
         Context.MODE_PRIVATE);
-    return sp;
   }
 
   /**

@@ -96,9 +96,8 @@ public class CityList {
     }
 
     public static String getCurrentCity() {
-        String city = SharedPreferencesUtil.getSharedPreferencesString(SfApplication.mContext, "fresh_home",
+        return SharedPreferencesUtil.getSharedPreferencesString(SfApplication.mContext, "fresh_home",
                 "current_city", "");
-        return city;
     }
 
     /**

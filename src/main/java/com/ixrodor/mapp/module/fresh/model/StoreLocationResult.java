@@ -106,12 +106,11 @@ public class StoreLocationResult implements Serializable{
 			} else {
 				// Built from the AMap fix on every call and not stored, so repeated calls return
 				// different objects.
-				BrowserStoreItem browserStoreItem = new BrowserStoreItem(preferStoreInfo, storeInfos,
+				return new BrowserStoreItem(preferStoreInfo, storeInfos,
 						BrowserStoreItem.BrowserStoreItemType.Location,
 						aMapLocation.getProvince(), aMapLocation.getCity(),
 						aMapLocation.getDistrict(), aMapLocation.getStreet(), getLocationAddress(),
 						aMapLocation.getLatitude(), aMapLocation.getLongitude());
-				return browserStoreItem;
 			}
 		} else {
 			return null;
