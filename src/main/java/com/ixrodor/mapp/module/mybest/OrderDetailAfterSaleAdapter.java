@@ -52,8 +52,7 @@ public class OrderDetailAfterSaleAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so layout_* attributes on the item's root are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.order_detail_after_sale_item, null);
-        AfterSaleOrderViewHolder viewHolder = new AfterSaleOrderViewHolder(view);
-        return viewHolder;
+        return new AfterSaleOrderViewHolder(view);
     }
 
     @Override

@@ -515,8 +515,7 @@ public class ReleaseComment extends Activity implements View.OnClickListener , G
 	 */
 	private String getName() {
 		// Returns "" when no nickname has been stored.
-		String name = SharedPreferencesUtil.getSharedPreferencesString(this, "user_info_file", "user_nickname", "");
-		return name;
+		return SharedPreferencesUtil.getSharedPreferencesString(this, "user_info_file", "user_nickname", "");
 	}
 
 	/**

@@ -74,8 +74,7 @@ public class BrowseHistoryAdapter extends RecyclerView.Adapter<BrowseHistoryAdap
     @Override
     public BrowseHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = mInflater.inflate(R.layout.product_list_item, viewGroup, false);
-        BrowseHistoryViewHolder viewHolder = new BrowseHistoryViewHolder(view);
-        return viewHolder;
+        return new BrowseHistoryViewHolder(view);
     }
 
     @Override

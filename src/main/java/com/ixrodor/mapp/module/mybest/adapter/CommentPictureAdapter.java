@@ -67,8 +67,7 @@ public class CommentPictureAdapter extends RecyclerView.Adapter<CommentPictureAd
     @Override
     public CommentPictureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.rv_comment_pic_item, parent, false);
-        CommentPictureViewHolder viewHolder = new CommentPictureViewHolder(view);
-        return viewHolder;
+        return new CommentPictureViewHolder(view);
     }
 
     @Override

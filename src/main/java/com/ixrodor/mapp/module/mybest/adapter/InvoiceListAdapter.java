@@ -24,8 +24,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
     @Override
     public InvoiceListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_invoice, parent ,false);
-        InvoiceListHolder holder = new InvoiceListHolder(view);
-        return holder;
+        return new InvoiceListHolder(view);
     }
 
     @Override
