@@ -416,8 +416,7 @@ public class FreshSearchShopFragment extends BaseFragment
      */
     private void showKeyBoard() {
         InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // 2 is InputMethodManager.SHOW_FORCED.
-        inputManager.showSoftInput(mSearchBoxEt, 2);
+        inputManager.showSoftInput(mSearchBoxEt, InputMethodManager.SHOW_FORCED);
     }
 
     public void addWordsToEditText(String words) {
