@@ -148,16 +148,16 @@ public class GiftCardActivate extends BaseActivity implements ILoginListener {
 	 * @return 是否合法
 	 */
 	private boolean validData() {
-		boolean flag = true;
+		boolean valid = true;
 		// The card number and password must be non-blank after trimming. The verification code is
 		// not checked.
 		if (etCardNo.getText().toString().trim().equals("")) {
-			flag = false;
+			valid = false;
 		}
 		if (etCardPwd.getText().toString().trim().equals("")) {
-			flag = false;
+			valid = false;
 		}
-		return flag;
+		return valid;
 	}
 
 	/**

@@ -542,7 +542,7 @@ public class ReleaseComment extends Activity implements View.OnClickListener , G
 	}
 	@Override
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-		boolean flag = false;
+		boolean consumed = false;
 		// Only a rightward swipe closes the screen. It must go further than mFlingWidth and faster
 		// than VELOCITY_X px/s. Leftward or slow swipes return false.
 		if (e2.getX() - e1.getX() > mFlingWidth
@@ -550,9 +550,9 @@ public class ReleaseComment extends Activity implements View.OnClickListener , G
 			finish();
 			overridePendingTransition(R.anim.activity_in_from_left,
 						R.anim.activity_out_to_right);
-			flag = true;
+			consumed = true;
 		}
-			return flag;
+			return consumed;
 	}
 	@Override
 	public void onLongPress(MotionEvent e) {

@@ -100,11 +100,11 @@ public class AddDelNumberView extends FrameLayout {
             return;
         }
         number.setText(n + "");
-        int tmp = this.n;
+        int oldN = this.n;
         this.n = n;
         // The listener receives (new, old). It is not called when the previous value was -1.
-        if (l != null && tmp != -1) {
-            l.onNumberChange(n, tmp);
+        if (l != null && oldN != -1) {
+            l.onNumberChange(n, oldN);
         }
     }
 
@@ -127,6 +127,6 @@ public class AddDelNumberView extends FrameLayout {
 
 
     public interface OnNumberChangeListener {
-        void onNumberChange(int n, int tmp);
+        void onNumberChange(int n, int oldN);
     }
 }

@@ -104,8 +104,8 @@ public class FreshMainActivity extends FragmentActivity {
         super.onNewIntent(intent);
         // Only intents from the location address page act here. selectTab(0) runs first so the
         // home fragment is added or shown before it changes store.
-        boolean flag = intent.getBooleanExtra("isFromLocationAddressActivity", false);
-        if (flag) {
+        boolean isFromLocationAddressActivity = intent.getBooleanExtra("isFromLocationAddressActivity", false);
+        if (isFromLocationAddressActivity) {
             selectTab(0);
             FreshHomeFragment freshHomeFragment = (FreshHomeFragment) fragments[0];
             if (intent != null)
