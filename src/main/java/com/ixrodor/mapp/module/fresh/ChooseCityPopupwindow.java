@@ -87,8 +87,8 @@ public class ChooseCityPopupwindow {
         public CityAdapter(Context context, int resource, List<City> objects, City selectedCity) {
             super(context, resource, objects);
             for (int i = 0; i < objects.size(); i++) {
-                City temp = objects.get(i);
-                if (temp.equals(selectedCity)) {
+                City city = objects.get(i);
+                if (city.equals(selectedCity)) {
                     selectedPosition = i;
                     break;
                 }

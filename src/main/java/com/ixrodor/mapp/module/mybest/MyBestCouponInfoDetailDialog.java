@@ -56,12 +56,12 @@ public class MyBestCouponInfoDetailDialog extends Dialog {
 		String plat = null;
 		for (int i = 1; i < lines.length; i++) {
 			if (lines[i].length() < 2) continue;
-			String temp=lines[i].substring(2);
+			String line=lines[i].substring(2);
 			// "不参加" does not start with "参加", so the two prefixes never collide. When several
 			// lines match the same prefix, the last one wins.
-			if(temp.startsWith("参加")) white=temp;
-			else if(temp.startsWith("不参加"))black=temp;
-			else if(temp.startsWith("可用平台"))plat=temp;
+			if(line.startsWith("参加")) white=line;
+			else if(line.startsWith("不参加"))black=line;
+			else if(line.startsWith("可用平台"))plat=line;
 			
 		}
 		// Without a matching line, the range falls back to RangeTypeName.

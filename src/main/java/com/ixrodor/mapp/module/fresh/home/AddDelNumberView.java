@@ -113,8 +113,8 @@ public class AddDelNumberView extends FrameLayout {
     }
 
     public void add(int cnt) {
-        int tmp = this.n + cnt;
-        setNumber(tmp);
+        int newN = this.n + cnt;
+        setNumber(newN);
     }
 
     public void del() {
