@@ -124,7 +124,7 @@ public class MoreStoresActivity extends SfBaseActivity {
         Observable<SsoBindResult> observable = fresh.checkIfStoreMdByCode(GsonUtil.toJson(checkIfStoreMdByCodeParam),GsonUtil.toJson(deviceInfoParam));
         // The result is delivered on the main thread, so collectionState can touch views directly.
         subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                new BaseSubscriber<SsoBindResult>(this, 8) {
+                new BaseSubscriber<SsoBindResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_TOAST) {
                     @Override
                     public void success(SsoBindResult result) {
                         super.success(result);
@@ -172,7 +172,7 @@ public class MoreStoresActivity extends SfBaseActivity {
                         .cancelNewStoreInfoByCode(GsonUtil.toJson(cancelNewStoreInfoByCodeParams),
                         GsonUtil.toJson(deviceInfoParam)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseSubscriber<CancelNewStoreInfoByCodeResult>(this, 8) {
+                        .subscribe(new BaseSubscriber<CancelNewStoreInfoByCodeResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_TOAST) {
                             @Override
                             public void success(CancelNewStoreInfoByCodeResult result) {
                                 super.success(result);
@@ -201,7 +201,7 @@ public class MoreStoresActivity extends SfBaseActivity {
                 Observable<SsoBindResult> observable = RetrofitUtil.getInstance()
                         .create(HttpService.class).addNewStoreInfoByUser(GsonUtil.toJson(addNewStoreInfoByUserParam),
                                 GsonUtil.toJson(deviceInfoParam));
-                subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<SsoBindResult>(this, 8) {
+                subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<SsoBindResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_TOAST) {
                     @Override
                     public void success(SsoBindResult result) {
                         super.success(result);

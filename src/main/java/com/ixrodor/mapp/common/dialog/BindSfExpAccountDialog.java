@@ -336,7 +336,7 @@ public class BindSfExpAccountDialog extends Dialog implements View.OnClickListen
                 .getValidateCode(GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetValidateCodeResult>(context, 4) {
+                .subscribe(new BaseSubscriber<GetValidateCodeResult>(context, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void error(GetValidateCodeResult result, Throwable throwable) {
                         super.error(result, throwable);
@@ -417,7 +417,7 @@ public class BindSfExpAccountDialog extends Dialog implements View.OnClickListen
         mCompositeSubscription.add(ssobindUser
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SsoBindResult>(context, 4) {
+                .subscribe(new BaseSubscriber<SsoBindResult>(context, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void success(SsoBindResult o) {
                         super.success(o);

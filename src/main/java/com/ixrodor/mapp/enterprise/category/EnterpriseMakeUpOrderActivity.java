@@ -818,7 +818,7 @@ public class EnterpriseMakeUpOrderActivity extends SfBaseActivity implements OnL
         subscription.add(getDataObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetProductIdsByActIdResult>(this, 4) {
+                .subscribe(new BaseSubscriber<GetProductIdsByActIdResult>(this, BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void onStart() {

@@ -544,7 +544,7 @@ public class EnterpriseProductListActivity extends SfBaseActivity implements Vie
                 GsonUtil.toJson(searchProductsParam), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SearchProductsResult>(this, 4) {
+                .subscribe(new BaseSubscriber<SearchProductsResult>(this, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();

@@ -1446,7 +1446,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                         .verifyPayPwd(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseSubscriber<VerifyPayPwdResult>(EnterpriseSettleActivity.this, 4) {
+                        .subscribe(new BaseSubscriber<VerifyPayPwdResult>(EnterpriseSettleActivity.this, BaseSubscriber.MODEL_NO) {
                             @Override
                             public void onStart() {
                                 super.onStart();

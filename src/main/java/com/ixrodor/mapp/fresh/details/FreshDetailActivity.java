@@ -715,7 +715,7 @@ public class FreshDetailActivity extends SfBaseActivity implements SlideDetailsL
         .getInfoFresh(GsonUtil.toJson(params), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetFreshInfoResult>(FreshDetailActivity.this,9) {
+                .subscribe(new BaseSubscriber<GetFreshInfoResult>(FreshDetailActivity.this,BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_LAYOUT) {
                     @Override
                     public void success(GetFreshInfoResult result) {
                         super.success(result);

@@ -157,7 +157,7 @@ public class NMFreshDetailActivity extends SfBaseActivity implements
         // The request is kept in subscription so it can be cancelled along with the page.
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NMActiveInfoFreshResult>(this, 3) {
+                .subscribe(new BaseSubscriber<NMActiveInfoFreshResult>(this, BaseSubscriber.MODEL_ALL) {
                     @Override
                     public void success(NMActiveInfoFreshResult result) {
                         super.success(result);
@@ -223,7 +223,7 @@ public class NMFreshDetailActivity extends SfBaseActivity implements
                 .addProductToCartNewFresh(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParamForShopCart));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NewFreshCartProductResult>(NMFreshDetailActivity.this, 1) {
+                .subscribe(new BaseSubscriber<NewFreshCartProductResult>(NMFreshDetailActivity.this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(NewFreshCartProductResult result) {
                         super.success(result);

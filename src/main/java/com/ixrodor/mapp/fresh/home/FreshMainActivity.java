@@ -283,7 +283,7 @@ public class FreshMainActivity extends SfBaseActivity {
     private void initBestHomeCitys() {
         DeviceInfoParam param = new DeviceInfoParam();
         param.setAddress(AddressManager.getAddress());
-        BaseSubscriber<SfBaseResult<GetBestHomeCitysResult>> subscriber = new BaseSubscriber<SfBaseResult<GetBestHomeCitysResult>>(this, 4) {
+        BaseSubscriber<SfBaseResult<GetBestHomeCitysResult>> subscriber = new BaseSubscriber<SfBaseResult<GetBestHomeCitysResult>>(this, BaseSubscriber.MODEL_NO) {
             @Override
             public void error(SfBaseResult<GetBestHomeCitysResult> data, Throwable e) {
                 super.error(data, e);

@@ -281,7 +281,7 @@ public class CollectedStoreActivity extends SfBaseActivity implements View.OnCli
         DeviceInfoParam info = new DeviceInfoParam();
         RetrofitUtil.getInstance().create(HttpService.class)
                 .getNewStoreInfoListByUser(GsonUtil.toJson(pagerParam), GsonUtil.toJson(info)).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<NewStoreInfoListByUserResult>(this, 9) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<NewStoreInfoListByUserResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_LAYOUT) {
                     @Override
                     public void error(NewStoreInfoListByUserResult newStoreInfoListByUserResult, Throwable e) {
                         super.error(newStoreInfoListByUserResult, e);

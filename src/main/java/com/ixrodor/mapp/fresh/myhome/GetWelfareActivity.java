@@ -177,7 +177,7 @@ public class GetWelfareActivity extends SfBaseActivity implements View.OnClickLi
         httpService.getFuliDetails("{}", GsonUtil.toJson(paramDeviceInfo))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<FuliDetailResult>(this, 2) {
+                .subscribe(new BaseSubscriber<FuliDetailResult>(this, BaseSubscriber.MODEL_LAYOUT) {
                     @Override
                     public void success(FuliDetailResult s) {
                         super.success(s);
@@ -259,7 +259,7 @@ public class GetWelfareActivity extends SfBaseActivity implements View.OnClickLi
         httpService.encrypt(GsonUtil.toJson(paramDeviceInfo), GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseSubscriber<EncryptResult>(this, 8){
+                    .subscribe(new BaseSubscriber<EncryptResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_TOAST){
                         @Override
                         public void success(EncryptResult s) {
                             super.success(s);

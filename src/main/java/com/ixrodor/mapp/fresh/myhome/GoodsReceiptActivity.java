@@ -260,7 +260,7 @@ public class GoodsReceiptActivity extends SfBaseActivity implements View.OnClick
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         RetrofitUtil.getInstance().create(HttpService.class).getSendGoodsAllAddrs(GsonUtil.toJson(params), GsonUtil.toJson(deviceInfoParam)).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
-                subscribe(new BaseSubscriber<GetSendGoodsAllAddrsResult>(this, 9) {
+                subscribe(new BaseSubscriber<GetSendGoodsAllAddrsResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_LAYOUT) {
 
                     @Override
                     public void success(GetSendGoodsAllAddrsResult getSendGoodsAllAddrsResult) {

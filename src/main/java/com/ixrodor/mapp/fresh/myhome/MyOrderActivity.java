@@ -116,7 +116,7 @@ public class MyOrderActivity extends SfBaseActivity implements View.OnClickListe
                 .getUserOrders(GsonUtil.toJson(userOrdersParam), GsonUtil.toJson(param))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<UserOrdersResult>(this, 9) {
+                .subscribe(new BaseSubscriber<UserOrdersResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_LAYOUT) {
                     @Override
                     public void error(UserOrdersResult result, Throwable e) {
                         super.error(result, e);
@@ -364,7 +364,7 @@ public class MyOrderActivity extends SfBaseActivity implements View.OnClickListe
         httpService.submitSuccessOrder(GsonUtil.toJson(payForSuccessOrderParam), GsonUtil.toJson(param))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SubmitSuccessOrderResult>((SfBaseActivity) activity, 8) {
+                .subscribe(new BaseSubscriber<SubmitSuccessOrderResult>((SfBaseActivity) activity, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_TOAST) {
                     @Override
                     public void error(SubmitSuccessOrderResult result, Throwable e) {
                         super.error(result, e);

@@ -177,7 +177,7 @@ public class NewFreshHomeFragment extends SfBaseFragment implements View.OnClick
                 .getStoreAndFuliInfo("{}", GsonUtil.toJson(param))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<StoreAndFuliInfoResult>(this, 9) {
+                .subscribe(new BaseSubscriber<StoreAndFuliInfoResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_LAYOUT) {
                     @Override
                     public void error(StoreAndFuliInfoResult result, Throwable e) {
                         super.error(result, e);

@@ -42,7 +42,7 @@ public class FreshOrderCancleController {
         if (activity.subscription1 == null) activity.subscription1 = new CompositeSubscription();
         activity.subscription1.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<CommonResult>(activity, 1) {
+                .subscribe(new BaseSubscriber<CommonResult>(activity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(CommonResult commonResult) {
                         super.success(commonResult);

@@ -217,7 +217,7 @@ public class FreshOrderDetailsActivity extends SfBaseActivity {
             subscription.add(getUserNewFreshOrderDetail
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseSubscriber<GetUserOrderDetailBySNResult>(this, 2) {
+                    .subscribe(new BaseSubscriber<GetUserOrderDetailBySNResult>(this, BaseSubscriber.MODEL_LAYOUT) {
                         @Override
                         public void success(GetUserOrderDetailBySNResult result) {
                             super.success(result);
@@ -232,7 +232,7 @@ public class FreshOrderDetailsActivity extends SfBaseActivity {
             subscription.add(getUserNewFreshOrderDetailBySN
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseSubscriber<GetUserOrderDetailBySNResult>(this, 2) {
+                    .subscribe(new BaseSubscriber<GetUserOrderDetailBySNResult>(this, BaseSubscriber.MODEL_LAYOUT) {
                         @Override
                         public void success(GetUserOrderDetailBySNResult result) {
                             super.success(result);

@@ -272,7 +272,7 @@ public class FreshOrderDetailsReturnActivity extends SfBaseActivity implements P
         // Added to the base class subscription, so the request is released with the activity.
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<AddNewfreshReturnOrderResult>(this, 8) {
+                .subscribe(new BaseSubscriber<AddNewfreshReturnOrderResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_TOAST) {
 
                     @Override
                     public void error(AddNewfreshReturnOrderResult commonResult, Throwable error) {

@@ -151,7 +151,7 @@ public class PaySuccessActivity extends SfBaseActivity implements View.OnClickLi
         subscription.add(
                 observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseSubscriber<PayForSuccessOrderResult>(this, 2) {
+                        .subscribe(new BaseSubscriber<PayForSuccessOrderResult>(this, BaseSubscriber.MODEL_LAYOUT) {
                             @Override
                             public void success(PayForSuccessOrderResult t) {
                                 super.success(t);

@@ -276,7 +276,7 @@ public class FreshAddAddressActivity extends SfBaseActivity {
                 .addSendGoodsAddrNewFresh(GsonUtil.toJson(new UpdateSendGoodsAddrParams(newAddress)), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<AddSendGoodsAddrResult>(this, 1) {
+                .subscribe(new BaseSubscriber<AddSendGoodsAddrResult>(this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(AddSendGoodsAddrResult result) {
                         super.success(result);
@@ -327,7 +327,7 @@ public class FreshAddAddressActivity extends SfBaseActivity {
                         GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<BaseResult>(this, 1) {
+                .subscribe(new BaseSubscriber<BaseResult>(this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(BaseResult result) {
                         super.success(result);
@@ -353,7 +353,7 @@ public class FreshAddAddressActivity extends SfBaseActivity {
                             .delSendGoodAddr(GsonUtil.toJson(new DelSendGoodAddrParams(address.getAddrId())), GsonUtil.toJson(deviceInfoParam))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new BaseSubscriber<BaseResult>(FreshAddAddressActivity.this, 1) {
+                            .subscribe(new BaseSubscriber<BaseResult>(FreshAddAddressActivity.this, BaseSubscriber.MODEL_TOAST) {
                                 @Override
                                 public void success(BaseResult result) {
                                     super.success(result);

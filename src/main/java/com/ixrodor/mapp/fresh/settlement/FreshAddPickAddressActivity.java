@@ -147,7 +147,7 @@ public class FreshAddPickAddressActivity extends SfBaseActivity {
                         GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<BaseResult>(mActivity, 1) {
+                .subscribe(new BaseSubscriber<BaseResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(BaseResult result) {
                         super.success(result);

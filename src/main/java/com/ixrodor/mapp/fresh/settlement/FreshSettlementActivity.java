@@ -648,7 +648,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
         DeviceInfoParam param2 = new DeviceInfoParam();
         Observable<CreateOrderFreshResult> observable = httpService.createOrderFresh(GsonUtil.toParamJson(param), GsonUtil.toJson(param2));
 
-        subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<CreateOrderFreshResult>(this, 8) {
+        subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<CreateOrderFreshResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_TOAST) {
             @Override
             public void error(CreateOrderFreshResult createOrderFreshResult, Throwable e) {
                 super.error(createOrderFreshResult, e);
@@ -1218,7 +1218,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                 Observable<UserDetailInfoResult> observable = RetrofitUtil.getInstance().create(HttpService.class)
                         .getUserDetailInfo(GsonUtil.toJson(userinfo), GsonUtil.toJson(param));
 
-                subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<UserDetailInfoResult>(this, 1) {
+                subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<UserDetailInfoResult>(this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(UserDetailInfoResult userDetailInfoResult) {
                         super.success(userDetailInfoResult);

@@ -238,7 +238,7 @@ public class NewFreshChooseGiftFragment extends BottomSheetDialogFragment implem
         observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NewFreshCartProductResult>((SfBaseActivity) mContext, 1) {
+                .subscribe(new BaseSubscriber<NewFreshCartProductResult>((SfBaseActivity) mContext, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(NewFreshCartProductResult result) {
                         super.success(result);

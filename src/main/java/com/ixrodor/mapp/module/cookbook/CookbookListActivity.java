@@ -124,7 +124,7 @@ public class CookbookListActivity extends SfBaseActivity {
                 GsonUtil.toJson(deviceInfoParam));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetNewPositionByIdResult>(mActivity, 4) {
+                .subscribe(new BaseSubscriber<GetNewPositionByIdResult>(mActivity, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -165,7 +165,7 @@ public class CookbookListActivity extends SfBaseActivity {
 
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetCookBooksResult>(mActivity, 4) {
+                .subscribe(new BaseSubscriber<GetCookBooksResult>(mActivity, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void error(GetCookBooksResult response, Throwable e) {
                         super.error(response, e);

@@ -179,7 +179,7 @@ public class GoodsDetailActivityFavorableSuit extends SfBaseActivity implements 
         Observable<GiftPackageInfoResult> observable = httpService.getGiftPackageInfo(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GiftPackageInfoResult>(this,2) {
+                .subscribe(new BaseSubscriber<GiftPackageInfoResult>(this,BaseSubscriber.MODEL_LAYOUT) {
                     @Override
                     public void success(GiftPackageInfoResult giftPackageInfoResult) {
                         super.success(giftPackageInfoResult);

@@ -177,7 +177,7 @@ public class GoodsDetailActivityMultiple extends SfBaseActivity implements View.
         // success() writes to views.
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NMActiveInfoResult>(context, 2) {
+                .subscribe(new BaseSubscriber<NMActiveInfoResult>(context, BaseSubscriber.MODEL_LAYOUT) {
                     @Override
                     public void error(NMActiveInfoResult result, Throwable e) {
                         super.error(result, e);

@@ -111,7 +111,7 @@ public class GoodsDetailActivityRecommendCombination extends SfBaseActivity {
 				GsonUtil.toJson(deviceInfoParam));
 		subscription.add(combination.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new BaseSubscriber<CombinationResult>(mActivity, 3) {
+				.subscribe(new BaseSubscriber<CombinationResult>(mActivity, BaseSubscriber.MODEL_ALL) {
 					@Override
 					public void error(CombinationResult result, Throwable e) {
 						super.error(result, e);
@@ -236,7 +236,7 @@ public class GoodsDetailActivityRecommendCombination extends SfBaseActivity {
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(
-								new BaseSubscriber<CartProductResult>(mActivity, 1) {
+								new BaseSubscriber<CartProductResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
 									@Override
 									public void error(CartProductResult result, Throwable e) {
 										super.error(result, e);

@@ -246,7 +246,7 @@ public class GuideActivity extends SfBaseActivity implements View.OnClickListene
         RetrofitUtil.getInstance().create(HttpService.class).getWeixinModel("{}", GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<LaunchWxMiniProgramModel>(this, 4) {
+                .subscribe(new BaseSubscriber<LaunchWxMiniProgramModel>(this, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void error(LaunchWxMiniProgramModel launchWxMiniProgramModel, Throwable e) {
                         super.error(launchWxMiniProgramModel, e);

@@ -125,7 +125,7 @@ public class FloorTypeActivity extends SfBaseActivity implements ILoadMoreListen
 
                     }
                 })
-                .subscribe(new BaseSubscriber<FloorDetailResult>(this, 4) {
+                .subscribe(new BaseSubscriber<FloorDetailResult>(this, BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void success(FloorDetailResult bean) {

@@ -565,7 +565,7 @@ public class HomeFragmentNew extends SfBaseFragment implements View.OnClickListe
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         deviceInfoParam.setAddress(AddressManager.getAddress());
 
-        BaseSubscriber<GetRecommendedForYouResult> baseSubscriber = new BaseSubscriber<GetRecommendedForYouResult>(HomeFragmentNew.this, 4) {
+        BaseSubscriber<GetRecommendedForYouResult> baseSubscriber = new BaseSubscriber<GetRecommendedForYouResult>(HomeFragmentNew.this, BaseSubscriber.MODEL_NO) {
             @Override
             public void error(GetRecommendedForYouResult response, Throwable e) {
                 super.error(response, e);
@@ -631,7 +631,7 @@ public class HomeFragmentNew extends SfBaseFragment implements View.OnClickListe
         param.setVersion(DeviceUtil.getVersionInfo(SfBaseApplication.getInstance()));
         param.setToken(UserManager.getToken(getContext()));
 
-        subscription.add(RetrofitUtil.getInstance().create(HttpService.class).getHomePopup(GsonUtil.toJson(param)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<HomePageResult>((SfBaseActivity) getActivity(), 4) {
+        subscription.add(RetrofitUtil.getInstance().create(HttpService.class).getHomePopup(GsonUtil.toJson(param)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<HomePageResult>((SfBaseActivity) getActivity(), BaseSubscriber.MODEL_NO) {
             @Override
             public void success(HomePageResult homePageResult) {
                 super.success(homePageResult);

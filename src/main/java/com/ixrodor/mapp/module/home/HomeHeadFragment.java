@@ -511,7 +511,7 @@ int arcBgColor = Color.WHITE ;
         param.setPager(page);
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         deviceInfoParam.setAddress(AddressManager.getAddress());
-        BaseSubscriber<GetRecommendedForYouResult> subscriber = new BaseSubscriber<GetRecommendedForYouResult>(this, 4){
+        BaseSubscriber<GetRecommendedForYouResult> subscriber = new BaseSubscriber<GetRecommendedForYouResult>(this, BaseSubscriber.MODEL_NO){
 
             @Override
             public void error(GetRecommendedForYouResult data, Throwable t) {
@@ -557,7 +557,7 @@ int arcBgColor = Color.WHITE ;
             subscription.add(RetrofitUtil.getInstance().create(HttpService.class).getHomePopup(GsonUtil.toJson(homePopupParam))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseSubscriber<HomePageResult>((SfBaseActivity) getActivity(), 4) {
+                    .subscribe(new BaseSubscriber<HomePageResult>((SfBaseActivity) getActivity(), BaseSubscriber.MODEL_NO) {
                         @Override
                         public void success(HomePageResult data) {
                             super.success(data);

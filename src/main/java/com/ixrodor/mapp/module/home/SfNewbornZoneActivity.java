@@ -174,7 +174,7 @@ public class SfNewbornZoneActivity extends SfBaseActivity implements OnLoadMoreL
                         }
                     }
                 })
-                .subscribe(new BaseSubscriber<SfNewBornZoneResult>(this, 4) {
+                .subscribe(new BaseSubscriber<SfNewBornZoneResult>(this, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void error(SfNewBornZoneResult newBornZoneResult, Throwable throwable) {
                         super.error(newBornZoneResult, throwable);

@@ -224,7 +224,7 @@ public class DynamicSpecialActivity extends SfBaseActivity {
         // argument is 1 for enterprise, else 0.
         GetSpecialTopicByIdParam param = new GetSpecialTopicByIdParam(specialid + "", (pager.getPageNo() - 1) * 10, 10,isEnterprise?1:0);
         Observable<GetSpecialTopicByIdResult> getSpecialTopicByIdResultObservable = service.getSpecialTopicById(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-        subscription.add(getSpecialTopicByIdResultObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<GetSpecialTopicByIdResult>(this, 2) {
+        subscription.add(getSpecialTopicByIdResultObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<GetSpecialTopicByIdResult>(this, BaseSubscriber.MODEL_LAYOUT) {
             @Override
             public void error(GetSpecialTopicByIdResult getSpecialTopicByIdResult, Throwable e) {
                 super.error(getSpecialTopicByIdResult, e);

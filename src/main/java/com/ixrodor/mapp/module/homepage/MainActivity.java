@@ -261,7 +261,7 @@ public class MainActivity extends SfBaseActivity {
                 getUserDetailInfo(encodeUserInfoParam, encodeDeviceInfoParam);
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<UserDetailInfoResult>(this, 4) {
+                .subscribe(new BaseSubscriber<UserDetailInfoResult>(this, BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void success(UserDetailInfoResult result) {

@@ -191,7 +191,7 @@ public class WirelessShareActivity extends SfBaseActivity {
 		Observable<GetSpecialTopicByIdResult> observable = httpService.getSpecialTopicById(GsonUtil.toJson(specialparam),GsonUtil.toJson(deviceInfoParam) );
 		subscription.add(observable.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new BaseSubscriber<GetSpecialTopicByIdResult>(this,2) {
+				.subscribe(new BaseSubscriber<GetSpecialTopicByIdResult>(this,BaseSubscriber.MODEL_LAYOUT) {
 
 					@Override
 					public void error(GetSpecialTopicByIdResult o, Throwable e) {

@@ -205,7 +205,7 @@ public class AllOrderListAdapter extends RecyclerView.Adapter<AllOrderListAdapte
             httpService.submitSuccessOrder(GsonUtil.toJson(param), GsonUtil.toJson(new DeviceInfoParam()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseSubscriber<SubmitSuccessOrderResult>((SfBaseActivity) mActivity, 1) {
+                    .subscribe(new BaseSubscriber<SubmitSuccessOrderResult>((SfBaseActivity) mActivity, BaseSubscriber.MODEL_TOAST) {
                         @Override
                         public void success(SubmitSuccessOrderResult result) {
                             super.success(result);

@@ -161,7 +161,7 @@ public class MyBestCompleteUserInfoActivity extends SfBaseActivity {
 
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<BaseResult>(mActivity, 1){
+                .subscribe(new BaseSubscriber<BaseResult>(mActivity, BaseSubscriber.MODEL_TOAST){
                     @Override
                     public void success(BaseResult baseResult) {
 

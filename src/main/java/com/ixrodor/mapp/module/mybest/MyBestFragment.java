@@ -329,7 +329,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
                 .getRegistCoupon("", GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<RegistCouponResult>(mActivity, 4) {
+                .subscribe(new BaseSubscriber<RegistCouponResult>(mActivity, BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void success(RegistCouponResult result) {
@@ -492,7 +492,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
         Observable<UserDetailInfoResult> observable = httpService.getUserDetailInfo(GsonUtil.toJson(param), GsonUtil.toJson(dip));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<UserDetailInfoResult>(this, 3) {
+                .subscribe(new BaseSubscriber<UserDetailInfoResult>(this, BaseSubscriber.MODEL_ALL) {
 
                     @Override
                     public void success(UserDetailInfoResult jSONObject) {
@@ -528,7 +528,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
                 GsonUtil.toJson(deviceInfoParam));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<HistoryProductResult>((SfBaseActivity) getActivity(), 4) {
+                .subscribe(new BaseSubscriber<HistoryProductResult>((SfBaseActivity) getActivity(), BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void onStart() {
@@ -1277,7 +1277,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
     }
 
     private void isShareGift() {
-        BaseSubscriber baseSubscriber = new BaseSubscriber<HomePageResult>(this, 4) {
+        BaseSubscriber baseSubscriber = new BaseSubscriber<HomePageResult>(this, BaseSubscriber.MODEL_NO) {
             @Override
             public void error(HomePageResult homePageResult, Throwable ex) {
                 super.error(homePageResult, ex);

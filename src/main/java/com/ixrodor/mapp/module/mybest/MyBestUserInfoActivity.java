@@ -559,7 +559,7 @@ public class MyBestUserInfoActivity extends SfBaseActivity implements ActionShee
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 
         Observable<UserInfoResult> observable = mHttpService.getUserLabelInfo(GsonUtil.toJson(userNameParam), GsonUtil.toJson(deviceInfoParam));
-        BaseSubscriber subscriber = new BaseSubscriber<UserInfoResult>(this, 3) {
+        BaseSubscriber subscriber = new BaseSubscriber<UserInfoResult>(this, BaseSubscriber.MODEL_ALL) {
             @Override
             public void success(UserInfoResult userInfoResult) {
                 super.success(userInfoResult);

@@ -252,7 +252,7 @@ public class OrderListActivity extends SfBaseActivity implements OnLoadMoreListe
             subscription.add(httpService.submitSuccessOrder(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseSubscriber<SubmitSuccessOrderResult>(mActivity, 1) {
+                    .subscribe(new BaseSubscriber<SubmitSuccessOrderResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
 
                         @Override
                         public void success(SubmitSuccessOrderResult result) {

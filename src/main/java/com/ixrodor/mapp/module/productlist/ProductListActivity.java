@@ -516,7 +516,7 @@ public class ProductListActivity extends SfBaseActivity implements
                         }
                     }
                 })
-                .subscribe(new BaseSubscriber<SearchProductsNewResult>(this, 4) {
+                .subscribe(new BaseSubscriber<SearchProductsNewResult>(this, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void error(SearchProductsNewResult originResult, Throwable e) {
                         super.error(originResult, e);

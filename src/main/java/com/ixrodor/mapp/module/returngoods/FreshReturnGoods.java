@@ -263,7 +263,7 @@ public class FreshReturnGoods extends SfBaseActivity {
         Observable<ReturnGoodsReasonResult> observable = httpService.getReturnGoodsReasons(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<ReturnGoodsReasonResult>(this, 2) {
+                .subscribe(new BaseSubscriber<ReturnGoodsReasonResult>(this, BaseSubscriber.MODEL_LAYOUT) {
                     @Override
                     public void success(ReturnGoodsReasonResult response) {
                         super.success(response);

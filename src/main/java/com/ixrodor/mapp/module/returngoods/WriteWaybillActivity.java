@@ -132,7 +132,7 @@ public class WriteWaybillActivity extends SfBaseActivity {
         subscription.add(submitWaybill
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<StoreCodeResult>(mActivity, 1) {
+                .subscribe(new BaseSubscriber<StoreCodeResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(StoreCodeResult storeCodeResult) {
                         super.success(storeCodeResult);

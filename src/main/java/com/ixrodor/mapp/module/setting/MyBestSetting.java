@@ -487,7 +487,7 @@ public class MyBestSetting extends SfBaseActivity {
 				.checkingVersion("{}", GsonUtil.toJson(new DeviceInfoParam()))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new BaseSubscriber<CheckingVersionResult>(mActivity, 1) {
+				.subscribe(new BaseSubscriber<CheckingVersionResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
 					@Override
 					public void success(CheckingVersionResult checkingVersionResult) {
 						// Base handling runs first. The last UpdateDialog argument is the inverse

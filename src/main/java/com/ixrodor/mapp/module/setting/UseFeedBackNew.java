@@ -193,7 +193,7 @@ public class UseFeedBackNew extends SfBaseActivity implements PermissionUtils.Pe
                 service.getFeedBackType("{}", GsonUtil.toJson(deviceInfoParam));
         Subscription subscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<FeedBackTypeResult>(mActivity, 1) {
+                .subscribe(new BaseSubscriber<FeedBackTypeResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(FeedBackTypeResult result) {
                         super.success(result);

@@ -2457,7 +2457,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 
                 subscription.add(RetrofitUtil.getInstance().create(HttpService.class)
-                        .verifyPayPwd(GsonUtil.toJson(verifyPayPwdPara), GsonUtil.toJson(deviceInfoParam)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<VerifyPayPwdResult>(mActivity, 4) {
+                        .verifyPayPwd(GsonUtil.toJson(verifyPayPwdPara), GsonUtil.toJson(deviceInfoParam)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<VerifyPayPwdResult>(mActivity, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void onStart() {
                         super.onStart();

@@ -185,7 +185,7 @@ public class AddBuyProductActivity extends SfBaseActivity {
                         GsonUtil.toJson(DeviceInfoParam.getDeviceInfoParamForShopCart()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<CartProductResult>(this, 1) {
+                .subscribe(new BaseSubscriber<CartProductResult>(this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(CartProductResult result) {
                         super.success(result);

@@ -295,7 +295,7 @@ public class BestGiftActivity extends SfBaseActivity implements OnRefreshListene
                 .getVirtualGiftCategoryList("{\"positionFlag\":1}", GsonUtil.toJson(param))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetVirtualGiftCategoryListResult>(this, 2) {
+                .subscribe(new BaseSubscriber<GetVirtualGiftCategoryListResult>(this, BaseSubscriber.MODEL_LAYOUT) {
                     @Override
                     public void error(GetVirtualGiftCategoryListResult result, Throwable e) {
                         super.error(result, e);

@@ -228,7 +228,7 @@ public class InputBarcodeActivity extends SfBaseActivity implements View.OnClick
                 .getProductIdByBarCode(GsonUtil.toJson(param), GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetProductIdByBarCodeResult>(this, 4) {
+                .subscribe(new BaseSubscriber<GetProductIdByBarCodeResult>(this, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void error(GetProductIdByBarCodeResult oneResult, Throwable e) {
                         super.error(oneResult, e);

@@ -681,7 +681,7 @@ public class ScanHomeActivity extends SfBaseActivity implements
         subscription.add(getAddShopcarObservable(productId, storeInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NewFreshCartProductResult>(this, 4) {
+                .subscribe(new BaseSubscriber<NewFreshCartProductResult>(this, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void error(NewFreshCartProductResult errorR, Throwable e) {
                         super.error(errorR, e);

@@ -391,7 +391,7 @@ public class ScanStoreDiscountCouponActivity extends SfBaseActivity implements O
             Observable<ActiveCouponBySnResult> activeCouponObservable = service.activeCouponBySN(GsonUtil.toJson(param),GsonUtil.toJson(deviceInfoParam));
             subscription.add(activeCouponObservable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseSubscriber<ActiveCouponBySnResult>(mActivity,1){
+                    .subscribe(new BaseSubscriber<ActiveCouponBySnResult>(mActivity,BaseSubscriber.MODEL_TOAST){
                         @Override
                         public void success(ActiveCouponBySnResult obj) {
                             super.success(obj);

@@ -214,7 +214,7 @@ public class ScanStorePurchasingActivity extends SfBaseActivity implements Permi
                 Observable<UserDetailInfoResult> observable = httpService.getUserDetailInfo(GsonUtil.toJson(userInfoParam), GsonUtil.toJson(deviceInfoParam));
                 // The result is observed on the main thread because handleResult writes to views.
                 // A response without data leaves the header unchanged.
-                subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<UserDetailInfoResult>(this, 3) {
+                subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<UserDetailInfoResult>(this, BaseSubscriber.MODEL_ALL) {
                     @Override
                     public void success(UserDetailInfoResult userDetailInfoResult) {
                         super.success(userDetailInfoResult);

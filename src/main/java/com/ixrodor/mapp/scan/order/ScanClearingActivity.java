@@ -1228,7 +1228,7 @@ public class ScanClearingActivity extends SfBaseActivity
                 subscription.add(server.verifyPayPwd(GsonUtil.toJson(forgetPwdEmailParam), GsonUtil.toJson(deviceInfoParam))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseSubscriber<VerifyPayPwdResult>(mActivity, 4) {
+                        .subscribe(new BaseSubscriber<VerifyPayPwdResult>(mActivity, BaseSubscriber.MODEL_NO) {
                             @Override
                             public void onStart() {
                                 super.onStart();

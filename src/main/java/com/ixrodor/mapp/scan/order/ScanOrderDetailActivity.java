@@ -309,7 +309,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
             CancelOrderParam cancelParam = new CancelOrderParam(mOrderDetail.getOrderId(), mOrderDetail.getOrderType(), "");
             DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
             Observable<CommonResult> observable = httpService.cancelOrder(GsonUtil.toJson(cancelParam), GsonUtil.toJson(deviceInfoParam));
-            subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<CommonResult>(mActivity, 1) {
+            subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<CommonResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
                 @Override
                 public void success(CommonResult result) {
                     super.success(result);
@@ -343,7 +343,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
             DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
             HttpService service = RetrofitUtil.getInstance().create(HttpService.class);
             Observable<BaseResult> observable = service.delOrder(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-            subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(this, 1) {
+            subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(this, BaseSubscriber.MODEL_TOAST) {
                 @Override
                 public void success(BaseResult result) {
                     super.success(result);

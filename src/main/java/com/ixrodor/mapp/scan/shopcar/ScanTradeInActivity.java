@@ -157,7 +157,7 @@ public class ScanTradeInActivity extends SfBaseActivity implements OnLoadMoreLis
         param.setCartSessionId(ShopCartManager.getCartSessionId(SfBaseApplication.getInstance()));
         // The activity finishes on both success and error. On error the server message is shown
         // first when it has one.
-        BaseSubscriber subscriber = new BaseSubscriber<BaseResult>(mActivity, 4) {
+        BaseSubscriber subscriber = new BaseSubscriber<BaseResult>(mActivity, BaseSubscriber.MODEL_NO) {
             @Override
             public void error(BaseResult o, Throwable e) {
                 super.error(o, e);

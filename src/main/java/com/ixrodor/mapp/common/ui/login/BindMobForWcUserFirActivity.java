@@ -222,7 +222,7 @@ public class BindMobForWcUserFirActivity extends SfBaseActivity {
         Observable<ValidateMobileResult> validateMobileObsb = mHttpService.validateMobile(params, deviceInfo);
         Subscription s = validateMobileObsb.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<ValidateMobileResult>(BindMobForWcUserFirActivity.this, 4) {
+                .subscribe(new BaseSubscriber<ValidateMobileResult>(BindMobForWcUserFirActivity.this, BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void success(ValidateMobileResult result) {
@@ -290,7 +290,7 @@ public class BindMobForWcUserFirActivity extends SfBaseActivity {
         Subscription s = RetrofitUtil.getInstance().create(HttpService.class).getValidateCode(deviceInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetValidateCodeResult>(this, 4) {
+                .subscribe(new BaseSubscriber<GetValidateCodeResult>(this, BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void error(GetValidateCodeResult result, Throwable throwable) {

@@ -343,7 +343,7 @@ public class LoginActivity extends SfBaseActivity {
 		RetrofitUtil.getInstance().create(HttpService.class).ssoGetLoginImg("{}",GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new BaseSubscriber<SsoGetLoginImgResult>(this,4) {
+				.subscribe(new BaseSubscriber<SsoGetLoginImgResult>(this,BaseSubscriber.MODEL_NO) {
             @Override
 			public void success(SsoGetLoginImgResult result) {
                 super.success(result);

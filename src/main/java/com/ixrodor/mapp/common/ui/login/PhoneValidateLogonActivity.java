@@ -343,7 +343,7 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
     private void ssoGetLoginImg() {
         RetrofitUtil.getInstance().create(HttpService.class).ssoGetLoginImg("{}", GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SsoGetLoginImgResult>(this, 4) {
+                .subscribe(new BaseSubscriber<SsoGetLoginImgResult>(this, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void success(SsoGetLoginImgResult result) {
                         super.success(result);
@@ -395,7 +395,7 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
                 .getValidateCode(GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetValidateCodeResult>(mActivity, 4) {
+                .subscribe(new BaseSubscriber<GetValidateCodeResult>(mActivity, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void success(GetValidateCodeResult result) {
                         super.success(result);
@@ -635,7 +635,7 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
                 .validateMobileRegState(GsonUtil.toJson(body), GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SfBaseResult>(mActivity, 4) {
+                .subscribe(new BaseSubscriber<SfBaseResult>(mActivity, BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void error(SfBaseResult t, Throwable e) {

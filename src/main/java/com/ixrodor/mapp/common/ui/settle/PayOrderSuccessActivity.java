@@ -264,7 +264,7 @@ public class PayOrderSuccessActivity extends SfBaseActivity {
 
     //判断是否有分享有礼活动
     private void isShareGift() {
-        BaseSubscriber<HomePageResult> baseSubscriber = new BaseSubscriber<HomePageResult>(this, 4) {
+        BaseSubscriber<HomePageResult> baseSubscriber = new BaseSubscriber<HomePageResult>(this, BaseSubscriber.MODEL_NO) {
             @Override
             public void error(HomePageResult data, Throwable e) {
                 super.error(data, e);

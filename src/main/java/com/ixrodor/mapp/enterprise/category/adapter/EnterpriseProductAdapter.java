@@ -524,7 +524,7 @@ public class EnterpriseProductAdapter extends RecyclerView.Adapter<RecyclerView.
         Subscription subscribe = service.getNMActiveInfo(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NMActiveInfoResult>(context, 1) {
+                .subscribe(new BaseSubscriber<NMActiveInfoResult>(context, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(NMActiveInfoResult nmActiveInfoResult) {
                         super.success(nmActiveInfoResult);

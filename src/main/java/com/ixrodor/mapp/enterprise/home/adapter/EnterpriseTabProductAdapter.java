@@ -238,7 +238,7 @@ public class EnterpriseTabProductAdapter extends RecyclerView.Adapter<Enterprise
                 GsonUtil.toJson(deviceParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NMActiveInfoResult>(context, 1) {
+                .subscribe(new BaseSubscriber<NMActiveInfoResult>(context, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(NMActiveInfoResult result) {
                         super.success(result);

@@ -2252,7 +2252,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
         Subscription subscription = service.getNMActiveInfo(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NMActiveInfoResult>(this, 1) {
+                .subscribe(new BaseSubscriber<NMActiveInfoResult>(this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(NMActiveInfoResult result) {
                         super.success(result);

@@ -309,7 +309,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 		GsonUtil.toJson(deviceInfoParam));
 	// Tracked in subscription together with the activity's other requests.
 	subscription.add(userOrderDetail.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-		.subscribe(new BaseSubscriber<OrderDetailResult>(mActivity, 2) {
+		.subscribe(new BaseSubscriber<OrderDetailResult>(mActivity, BaseSubscriber.MODEL_LAYOUT) {
 		    @Override
 		    public void error(OrderDetailResult result, Throwable e) {
 			super.error(result, e);
@@ -343,7 +343,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	    DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 	    Observable<KTHOrderResult> orderKTH = mHttpService.getOrderKTH(GsonUtil.toJson(orderKthParam), GsonUtil.toJson(deviceInfoParam));
 	    subscription.add(orderKTH.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-		    new BaseSubscriber<KTHOrderResult>(this, 2) {
+		    new BaseSubscriber<KTHOrderResult>(this, BaseSubscriber.MODEL_LAYOUT) {
 			@Override
 			public void error(KTHOrderResult result, Throwable e) {
 			    super.error(result, e);
@@ -460,7 +460,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	RetrofitUtil.getInstance().create(HttpService.class)
 	.getDeliveryRemind(GsonUtil.toJson(remindParam), GsonUtil.toJson(new DeviceInfoParam()))
 	.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-	.subscribe(new BaseSubscriber<GetDeliveryRemindResult>(this, 1) {
+	.subscribe(new BaseSubscriber<GetDeliveryRemindResult>(this, BaseSubscriber.MODEL_TOAST) {
 	    @Override
 	    public void success(GetDeliveryRemindResult result) {
 		super.success(result);
@@ -489,7 +489,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 	mHttpService.isCancelOrder(GsonUtil.toJson(isCancelOrderParam),
 		GsonUtil.toJson(deviceInfoParam)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-		.subscribe(new BaseSubscriber<IsCancelOrderResult>(this, 1) {
+		.subscribe(new BaseSubscriber<IsCancelOrderResult>(this, BaseSubscriber.MODEL_TOAST) {
 		    @Override
 		    public void success(IsCancelOrderResult result) {
 			super.success(result);
@@ -581,7 +581,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	Observable<CancelOrderForBatchResult> cancelOrderForBatch = mHttpService.cancelOrderForBatch(GsonUtil.toJson(cancelOrderForBatchParam),
 		GsonUtil.toJson(deviceInfoParam));
 	subscription.add(cancelOrderForBatch.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-		.subscribe(new BaseSubscriber<CancelOrderForBatchResult>(mActivity, 1) {
+		.subscribe(new BaseSubscriber<CancelOrderForBatchResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
 		    @Override
 		    public void success(CancelOrderForBatchResult result) {
 			super.success(result);

@@ -436,7 +436,7 @@ public class FreshCouponListActivity extends SfBaseActivity {
                 GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SettlementActiveCouponResult>(this, 1) {
+                .subscribe(new BaseSubscriber<SettlementActiveCouponResult>(this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(SettlementActiveCouponResult activeCouponResult) {
                         super.success(activeCouponResult);

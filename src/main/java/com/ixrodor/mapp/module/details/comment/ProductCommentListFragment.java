@@ -153,7 +153,7 @@ public class ProductCommentListFragment extends SfBaseFragment implements OnLoad
         subscription.add(RetrofitUtil.getInstance().create(HttpService.class).getProductShareOrder(GsonUtil.toJson(param), GsonUtil.toJson(paramCommonRequest))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<ProductShareOrderResult>(this, 8) {
+                .subscribe(new BaseSubscriber<ProductShareOrderResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_TOAST) {
                     @Override
                     public void error(ProductShareOrderResult productShareOrderResult, Throwable throwable) {
                         super.error(productShareOrderResult, throwable);

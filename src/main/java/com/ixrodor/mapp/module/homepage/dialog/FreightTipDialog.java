@@ -105,7 +105,7 @@ public class FreightTipDialog extends Dialog implements View.OnClickListener{
 
     private void requestData(){
         // The context must be an SfBaseActivity, or this cast throws.
-        BaseSubscriber<HomePageResult> subscriber = new BaseSubscriber<HomePageResult>((SfBaseActivity) mContext, 4) {
+        BaseSubscriber<HomePageResult> subscriber = new BaseSubscriber<HomePageResult>((SfBaseActivity) mContext, BaseSubscriber.MODEL_NO) {
             @Override
             public void error(HomePageResult homePageResult, Throwable t) {
                 super.error(homePageResult, t);

@@ -115,7 +115,7 @@ public class PrivacyDialog extends AlertDialog implements View.OnClickListener{
     }
 
     private void requestData(){
-        BaseSubscriber<HomePageResult> subscriber = new BaseSubscriber<HomePageResult>((SfBaseActivity) mContext, 4) {
+        BaseSubscriber<HomePageResult> subscriber = new BaseSubscriber<HomePageResult>((SfBaseActivity) mContext, BaseSubscriber.MODEL_NO) {
             @Override
             public void error(HomePageResult homePageResult, Throwable t) {
                 super.error(homePageResult, t);

@@ -770,7 +770,7 @@ public class InternationalProductListActivity extends SfBaseActivity
         Observable<SearchProductsResult> observable = service.searchProducts(GsonUtil.toJson(mCurrentSearchProductParam), GsonUtil.toJson(param));
 
         subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SearchProductsResult>(this, 4) {
+                .subscribe(new BaseSubscriber<SearchProductsResult>(this, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();

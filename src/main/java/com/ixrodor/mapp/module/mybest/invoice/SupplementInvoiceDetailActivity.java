@@ -582,7 +582,7 @@ public class SupplementInvoiceDetailActivity extends SfBaseActivity {
 		address.setAddress(AddressManager.getAddress());
 		// Both the invoice and the device address are sent as JSON strings.
 		RetrofitUtil.getInstance().create(HttpService.class).addReissuedInvoice(GsonUtil.toJson(param),GsonUtil.toJson(address)).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<AddReissuedInvoiceResult>(mActivity,4) {
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<AddReissuedInvoiceResult>(mActivity,BaseSubscriber.MODEL_NO) {
 
 					@Override
 					public void error(AddReissuedInvoiceResult supplement, Throwable e) {

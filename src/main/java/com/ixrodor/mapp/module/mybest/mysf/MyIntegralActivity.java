@@ -195,7 +195,7 @@ public class MyIntegralActivity extends SfBaseActivity {
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // because setInfoData writes to views.
         subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetMySfInfoResult>(this, 2) {
+                .subscribe(new BaseSubscriber<GetMySfInfoResult>(this, BaseSubscriber.MODEL_LAYOUT) {
                     @Override
                     public void success(GetMySfInfoResult result) {
                         super.success(result);

@@ -200,7 +200,7 @@ public class MySfActivity extends SfBaseActivity{
                 GsonUtil.toJson(deviceInfoParam));
         subscription.add(getMySfInfoResultObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetMySfInfoResult>(mActivity, 3) {
+                .subscribe(new BaseSubscriber<GetMySfInfoResult>(mActivity, BaseSubscriber.MODEL_ALL) {
                     @Override
                     public void success(GetMySfInfoResult getMySfInfoResult) {
                         super.success(getMySfInfoResult);

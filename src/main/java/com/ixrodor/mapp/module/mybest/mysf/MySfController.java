@@ -46,7 +46,7 @@ public class MySfController {
                 GsonUtil.toJson(deviceInfoParam));
         subscription.add(ssoUnbindUserResultObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SsoUnbindUserResult>(mySfActivity, 1) {
+                .subscribe(new BaseSubscriber<SsoUnbindUserResult>(mySfActivity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(SsoUnbindUserResult ssoUnbindUserResult) {
                         super.success(ssoUnbindUserResult);

@@ -103,7 +103,7 @@ public class RecommendActivity extends SfBaseActivity {
 
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<MembersNewShareResult>(mActivity, 3) {
+                .subscribe(new BaseSubscriber<MembersNewShareResult>(mActivity, BaseSubscriber.MODEL_ALL) {
 
                 @Override
                 public void success(MembersNewShareResult shareResult) {

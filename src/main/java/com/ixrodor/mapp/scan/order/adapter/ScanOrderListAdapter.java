@@ -258,7 +258,7 @@ public class ScanOrderListAdapter extends RecyclerView.Adapter<ScanOrderListAdap
                 .delOrder(GsonUtil.toJson(delOrder), GsonUtil.toJson(info))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<BaseResult>(fragment, 1) {
+                .subscribe(new BaseSubscriber<BaseResult>(fragment, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(BaseResult baseBeen) {
                         super.success(baseBeen);

@@ -99,7 +99,7 @@ public class SlideChapterDialog extends Dialog implements View.OnClickListener {
 
     private void initData() {
         mProgressBar.setVisibility(View.VISIBLE);
-        BaseSubscriber<SlidePicResult> subs = new BaseSubscriber<SlidePicResult>(mActivity, 4) {
+        BaseSubscriber<SlidePicResult> subs = new BaseSubscriber<SlidePicResult>(mActivity, BaseSubscriber.MODEL_NO) {
 
             @Override
             public void error(SlidePicResult result, Throwable throwable) {
@@ -206,7 +206,7 @@ public class SlideChapterDialog extends Dialog implements View.OnClickListener {
         param.setVid(vid);
         param.setPercent(percent);
 
-        BaseSubscriber<SfBaseResult<SsmscslideResult>> subs = new BaseSubscriber<SfBaseResult<SsmscslideResult>>(mActivity, 4) {
+        BaseSubscriber<SfBaseResult<SsmscslideResult>> subs = new BaseSubscriber<SfBaseResult<SsmscslideResult>>(mActivity, BaseSubscriber.MODEL_NO) {
             @Override
             public void error(SfBaseResult<SsmscslideResult> result, Throwable throwable) {
                 super.error(result, throwable);

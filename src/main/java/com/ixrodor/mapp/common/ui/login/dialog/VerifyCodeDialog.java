@@ -93,7 +93,7 @@ public class VerifyCodeDialog extends Dialog implements View.OnClickListener {
         RetrofitUtil.getInstance().create(HttpService.class).getValidateCode(GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetValidateCodeResult>(mActivity, 1) {
+                .subscribe(new BaseSubscriber<GetValidateCodeResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(GetValidateCodeResult result) {
                         super.success(result);

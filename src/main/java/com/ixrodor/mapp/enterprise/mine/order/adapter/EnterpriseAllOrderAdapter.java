@@ -242,7 +242,7 @@ public class EnterpriseAllOrderAdapter extends RecyclerView.Adapter<RecyclerView
                 .getDeliveryRemind(GsonUtil.toJson(param), GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetDeliveryRemindResult>(activity, 1) {
+                .subscribe(new BaseSubscriber<GetDeliveryRemindResult>(activity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(final GetDeliveryRemindResult result) {
                         super.success(result);
