@@ -67,7 +67,8 @@ public class MainActivityTest {
             TextView badge = main.findViewById(R.id.shopcar_num_tv);
             StandIn.waitFor(() -> badge.getVisibility() == View.VISIBLE && "3".equals(badge.getText().toString())
                     && shown(UpdateDialog.class) != null
-                    && UserManager.getUserbase(app) != null && store.userById(Screens.USER_ID).get("nickName").getAsString().equals(UserManager.getUserbase(app).getNickName()), 15000);
+                    && UserManager.getUserbase(app) != null && store.userById(Screens.USER_ID).get("nickName").getAsString().equals(UserManager.getUserbase(app).getNickName())
+                    && SharedPreferencesUtil.getSharedPreferencesInt(app, "user_info_file", "user_info_bypass", -1) >= 0, 15000);
             assertTrue(shown(UpdateDialog.class).isShowing());
             assertTrue(SharedPreferencesUtil.getSharedPreferencesInt(app, "user_info_file", "user_info_bypass", -1) >= 0);
         } finally {
