@@ -118,7 +118,7 @@ public class MoreStoreInfoAdapter extends ArrayAdapter<NewFreshStoreInfo> {
                             public void onClick(SfDialog dialog, int which) {
                                 // Only which == 1 places the call. Every button dismisses the
                                 // dialog.
-                                if (which == 1) {
+                                if (which == SfDialog.OnSmallDialogClickListener.right) {
                                     // ACTION_CALL dials without further confirmation and needs the
                                     // CALL_PHONE permission at runtime.
                                     Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + storeInfo.tel));

@@ -381,7 +381,7 @@ public class MoreStoresActivity extends SfBaseActivity {
             public void onClick(SfDialog dialog, int which) {
                 // Only which == 1 clears the saved history and hides the section. The dialog is
                 // dismissed for every button.
-                if (which == 1) {
+                if (which == SfDialog.OnSmallDialogClickListener.right) {
                     BrowserStoreItemHistory.readFromSP(MoreStoresActivity.this).clearHistory();
                     history.setVisibility(View.GONE);
                 }

@@ -999,7 +999,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
 
                                 @Override
                                 public void onClick(SfDialog dialog, int which) {
-                                    if (which == 0) {
+                                    if (which == SfDialog.OnSmallDialogClickListener.left) {
                                         SfActivityManager.finishActivity(EnterpriseSettleActivity.this);
                                     } else {
                                         commitOrder(true);
@@ -1036,7 +1036,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
 
                                 @Override
                                 public void onClick(SfDialog dialog, int which) {
-                                    if (which == 0) {
+                                    if (which == SfDialog.OnSmallDialogClickListener.left) {
                                         SfActivityManager.finishActivity(EnterpriseSettleActivity.this);
                                     } else {
                                         commitOrder(true);
@@ -1496,13 +1496,13 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                                                 @Override
                                                 public void onClick(SfCommonDialog dialog, int which) {
                                                     dialog.dismiss();
-                                                    if (which == 0) {
+                                                    if (which == SfCommonDialog.OnToastDialogListener.left) {
                                                         //重新输入
                                                         cbEnterpriseCredit.setSelected(false);
                                                         // Re-entering opens the same dialog again with the
                                                         // same type.
                                                         showInputPayPasswordDialog(type);
-                                                    } else if (which == 1) {
+                                                    } else if (which == SfCommonDialog.OnToastDialogListener.right) {
                                                         //找回密码
                                                         LinkToUtil.LinkToWebView(mActivity,
                                                                 "支付密码",
@@ -1520,9 +1520,9 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                                                 @Override
                                                 public void onClick(SfDialog dialog, int which) {
                                                     dialog.dismiss();
-                                                    if (which == 0) {
+                                                    if (which == SfDialog.OnSmallDialogClickListener.left) {
                                                         cbEnterpriseCredit.setSelected(false);
-                                                    } else if (which == 1) {
+                                                    } else if (which == SfDialog.OnSmallDialogClickListener.right) {
                                                         //拨打客服电话
                                                         if (!PermissionUtils.hasPermissions(mActivity, "android.permission.CALL_PHONE")) {
                                                             // Request code 59 must match the check in

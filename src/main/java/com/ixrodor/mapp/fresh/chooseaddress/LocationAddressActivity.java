@@ -309,7 +309,7 @@ public class LocationAddressActivity extends SfBaseActivity implements PoiSearch
                                                 // which == 1 is the second button, the one that
                                                 // opens settings. Either button dismisses the
                                                 // dialog.
-                                                if (which == 1) {
+                                                if (which == SfDialog.OnSmallDialogClickListener.right) {
                                                     showInstalledAppDetails(LocationAddressActivity.this, getApplication().getPackageName());
                                                 }
                                                 dialog.dismiss();
@@ -426,7 +426,7 @@ public class LocationAddressActivity extends SfBaseActivity implements PoiSearch
                 public void onClick(SfDialog dialog, int which) {
                     // Only the second (confirm) button clears the stored history and hides the
                     // section. The other button just closes the dialog.
-                    if (which == 1) {
+                    if (which == SfDialog.OnSmallDialogClickListener.right) {
                         BrowserStoreItemHistory.readFromSP(LocationAddressActivity.this).clearHistory();
                         history.setVisibility(View.GONE);
                     }

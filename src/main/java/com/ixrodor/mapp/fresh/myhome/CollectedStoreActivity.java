@@ -176,7 +176,7 @@ public class CollectedStoreActivity extends SfBaseActivity implements View.OnCli
                             public void onClick(SfDialog dialog, int which) {
                                 // Only which == 1 starts the cancel; any other choice just closes
                                 // the dialog.
-                                if (which == 1) {
+                                if (which == SfDialog.OnSmallDialogClickListener.right) {
                                     // position is the one captured at bind time. The removal
                                     // itself later goes by object, so the entry taken here is the
                                     // one removed even if the list has changed.
@@ -257,7 +257,7 @@ public class CollectedStoreActivity extends SfBaseActivity implements View.OnCli
 
             @Override
             public void onClick(SfDialog dialog, int which) {
-                if (which == 1) {
+                if (which == SfDialog.OnSmallDialogClickListener.right) {
                     call(tel);
                     dialog.dismiss();
                 } else {

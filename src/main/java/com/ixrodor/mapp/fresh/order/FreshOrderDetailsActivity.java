@@ -384,10 +384,10 @@ public class FreshOrderDetailsActivity extends SfBaseActivity {
                     @Override
                     public void onClick(SfDialog dialog, int which) {
                         switch (which) {
-                            case 0:
+                            case SfDialog.OnSmallDialogClickListener.left:
                                 dialog.dismiss();
                                 break;
-                            case 1: {
+                            case SfDialog.OnSmallDialogClickListener.right: {
                                 // 直接拨打门店电话
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + detail.getTel()));
                                 startActivity(intent);
@@ -619,10 +619,10 @@ public class FreshOrderDetailsActivity extends SfBaseActivity {
                             @Override
                             public void onClick(SfDialog dialog, int which) {
                                 switch (which) {
-                                    case 0:
+                                    case SfDialog.OnSmallDialogClickListener.left:
                                         dialog.dismiss();
                                         break;
-                                    case 1: {
+                                    case SfDialog.OnSmallDialogClickListener.right: {
                                         // 直接拨打配送员电话
                                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + FreshOrderDetailsActivity.this.detail.xiaogeMobile));
                                         startActivity(intent);

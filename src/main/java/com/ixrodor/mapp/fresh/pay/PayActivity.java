@@ -243,12 +243,12 @@ public class PayActivity extends SfBaseActivity implements View.OnClickListener 
                     public void onClick(SfDialog dialog, int which) {
                         // Choice 1 leaves for the order list and closes this screen. Choice 0 only
                         // dismisses the dialog, so the user stays on the pay screen.
-                        if (which == 1) {
+                        if (which == SfDialog.OnSmallDialogClickListener.right) {
                             dialog.dismiss();
                             Intent intent = new Intent(PayActivity.this,MyOrderActivity.class);
                             SfActivityManager.startActivity(PayActivity.this, intent);
                             SfActivityManager.finishActivity(PayActivity.this);
-                        }else if (which == 0) {
+                        }else if (which == SfDialog.OnSmallDialogClickListener.left) {
                             dialog.dismiss();
                         }
                     }

@@ -344,7 +344,7 @@ public class FreshAddAddressActivity extends SfBaseActivity {
         SfDialog.makeDialog(this, null, "确定要删除该地址吗?", "取消", "确定", false, new SfDialog.OnSmallDialogClickListener() {
             @Override
             public void onClick(SfDialog dialog, int which) {
-                if (which == 0) {
+                if (which == SfDialog.OnSmallDialogClickListener.left) {
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();

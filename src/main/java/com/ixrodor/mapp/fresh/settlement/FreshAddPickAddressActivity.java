@@ -204,7 +204,7 @@ public class FreshAddPickAddressActivity extends SfBaseActivity {
                     @Override
                     public void onClick(SfDialog dialog, int which) {
                         // which == 1 is the "确定" button.
-                        if (which == 1) {
+                        if (which == SfDialog.OnSmallDialogClickListener.right) {
                             dialog.dismiss();
                             Intent intentCall = new Intent(Intent.ACTION_CALL);
                             intentCall.setData(Uri.parse("tel:" + storeInfo.tel));

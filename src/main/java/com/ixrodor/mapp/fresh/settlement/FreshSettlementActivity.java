@@ -568,7 +568,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
             public void onClick(SfDialog sfDialog, int i) {
                 // Button 1 places the call. Without the CALL_PHONE permission the dialog closes
                 // and nothing else happens.
-                if (i == 1) {
+                if (i == SfDialog.OnSmallDialogClickListener.right) {
                     sfDialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + storeInfo.tel));
@@ -715,7 +715,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                             @Override
                             public void onClick(SfDialog sfDialog, int which) {
                                 sfDialog.dismiss();
-                                if (which == 1) {
+                                if (which == SfDialog.OnSmallDialogClickListener.right) {
                                     commitOrder();
                                 } else {
                                     Intent intent = new Intent(
@@ -1383,7 +1383,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
 
                                 @Override
                                 public void onClick(SfDialog sfDialog, int which) {
-                                    if (which == 0) {
+                                    if (which == SfDialog.OnSmallDialogClickListener.left) {
                                         sfDialog.dismiss();
                                     } else {
                                         sfDialog.dismiss();

@@ -1297,14 +1297,14 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
                             new SfDialog.OnSmallDialogClickListener() {
                                 @Override
                                 public void onClick(SfDialog dialog, int whitch) {
-                                    if (whitch == 1) {
+                                    if (whitch == SfDialog.OnSmallDialogClickListener.right) {
                                         ViewUtil.showRoundProcessDialog(context);
                                         MobclickAgent.onEvent(context, "U4_004");
                                         DelCartProductParams del_singleMinNum = new DelCartProductParams(reducre_Product.productSelection.getProductId(),
                                                 reducre_Product.productSelection.getType(), reducre_Product.productSelection.getCartId(), 0, true);
                                         NewFreshShopCartRequestUtil.delProduct(del_singleMinNum, callback);
                                         dialog.dismiss();
-                                    } else if (whitch == 0) {
+                                    } else if (whitch == SfDialog.OnSmallDialogClickListener.left) {
                                         dialog.dismiss();
                                     }
                                 }
@@ -1315,14 +1315,14 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
                             false, new SfDialog.OnSmallDialogClickListener() {
                                 @Override
                                 public void onClick(SfDialog dialog, int whitch) {
-                                    if (whitch == 1) {
+                                    if (whitch == SfDialog.OnSmallDialogClickListener.right) {
                                         ViewUtil.showRoundProcessDialog(context);
                                         MobclickAgent.onEvent(context, "U4_004");
                                         DelCartProductParams del_currentNum = new DelCartProductParams(reducre_Product.productSelection.getProductId(),
                                                 reducre_Product.productSelection.getType(), reducre_Product.productSelection.getCartId(), 0, true);
                                         NewFreshShopCartRequestUtil.delProduct(del_currentNum, callback);
                                         dialog.dismiss();
-                                    } else if (whitch == 0) {
+                                    } else if (whitch == SfDialog.OnSmallDialogClickListener.left) {
                                         dialog.dismiss();
                                     }
                                 }
@@ -1348,14 +1348,14 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
                             false, new SfDialog.OnSmallDialogClickListener() {
                         @Override
                         public void onClick(SfDialog dialog, int whitch) {
-                            if (whitch == 1) {
+                            if (whitch == SfDialog.OnSmallDialogClickListener.right) {
                                 ViewUtil.showRoundProcessDialog(context);
                                 MobclickAgent.onEvent(context, "U4_004");
 
                                 DelCartProductParams del_nMbean_Reduce = new DelCartProductParams(nMbean_Reduce.ProductId, nMbean_Reduce.Type, nMbean_Reduce.CartId, 0, true);
                                 NewFreshShopCartRequestUtil.delProduct(del_nMbean_Reduce, callback);
                                 dialog.dismiss();
-                            } else if (whitch == 0) {
+                            } else if (whitch == SfDialog.OnSmallDialogClickListener.left) {
                                 dialog.dismiss();
                             }
                         }

@@ -165,7 +165,7 @@ public class NewFreshShopCartFragment extends Fragment implements UpdateSelectAl
 						@Override
 						public void onClick(SfDialog dialog, int which) {
 							// Only which 1 empties the cart. Every other button just dismisses.
-							if (which==1){
+							if (which==SfDialog.OnSmallDialogClickListener.right){
 								ViewUtil.showRoundProcessDialog(getActivity());
 								NewFreshShopCartRequestUtil.emptyCart(NewFreshShopCartFragment.this);
 								dialog.dismiss();

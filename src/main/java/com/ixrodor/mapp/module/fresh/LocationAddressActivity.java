@@ -270,7 +270,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
                                                 public void onClick(SfDialog dialog, int flag) {
                                                     // Flag 1 is the confirming button. Either button
                                                     // dismisses the dialog.
-                                                    if (flag == 1) {
+                                                    if (flag == SfDialog.OnSmallDialogClickListener.right) {
                                                         FreshHomeActivity.showInstalledAppDetails(
                                                                 LocationAddressActivity.this, getApplication()
                                                                         .getPackageName());
@@ -328,7 +328,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
 
             @Override
             public void onClick(SfDialog dialog, int flag) {
-                if (flag == 1) {
+                if (flag == SfDialog.OnSmallDialogClickListener.right) {
                     // This clears the stored history. The list's adapter keeps its items, but the
                     // section is hidden.
                     BrowserStoreItemHistory.readFromSP(LocationAddressActivity.this).clearHistory();

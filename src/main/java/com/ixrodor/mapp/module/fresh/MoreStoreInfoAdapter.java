@@ -122,7 +122,7 @@ public class MoreStoreInfoAdapter extends ArrayAdapter<NewFreshStoreInfo>{
 							public void onClick(SfDialog dialog, int flag) {
 								// Only flag 1 places the call. ACTION_CALL dials directly and
 								// needs the CALL_PHONE permission.
-								if(flag==1)
+								if(flag==SfDialog.OnSmallDialogClickListener.right)
 								{
 									Intent callIntent =	new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+storeInfo.tel));  
 									context.startActivity(callIntent);

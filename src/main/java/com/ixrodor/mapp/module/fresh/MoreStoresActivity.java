@@ -484,7 +484,7 @@ public class MoreStoresActivity extends BaseActivityNoMenu {
 					public void onClick(SfDialog dialog, int flag) {
 						// Flag 1 clears the stored history and hides the section. Other flags only
 						// dismiss.
-						if (flag == 1) {
+						if (flag == SfDialog.OnSmallDialogClickListener.right) {
 							BrowserStoreItemHistory.readFromSP(
 									MoreStoresActivity.this).clearHistory();
 							history.setVisibility(View.GONE);

@@ -264,7 +264,7 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
                         dialog.dismiss();
                         // Only which == 2 opens the safety page. Any other click just closes the
                         // dialog.
-                        if (which == 2) {
+                        if (which == SfDialog.OnSmallDialogClickListener.center) {
                             LinkToUtil.LinkToWebViewNew(getActivity(), getActivity().getString(R.string.account_safe_center), "https://passport.store.example/m_safe/");
                         }
                     }
@@ -285,7 +285,7 @@ public class HomeRootFragment extends BaseFragment implements View.OnClickListen
                         @Override
                         public void onClick(SfDialog dialog, int which) {
                             dialog.dismiss();
-                            if (which == 1) {
+                            if (which == SfDialog.OnSmallDialogClickListener.right) {
                                 // Request code 1003 leads back to location() when granted. When it
                                 // is denied permanently, onPermissionsDenied opens the app
                                 // settings.

@@ -406,7 +406,7 @@ public class DeliveryConfirmActivity extends SfBaseActivity implements View.OnFo
                                             // which == 1 is the second button, "拨打". ACTION_DIAL
                                             // only fills in the dialer and places no call, so it
                                             // needs no call permission.
-                                            if(which == 1){
+                                            if(which == SfDialog.OnSmallDialogClickListener.right){
                                                 Uri phone = Uri.parse("tel:4000-000-000");
                                                 Intent intent = new Intent(Intent.ACTION_DIAL,phone);
                                                 startActivity(intent);

@@ -549,7 +549,7 @@ public class DeliveryCouponActivity extends SfBaseActivity {
                             // Only btnId 1 opens the dialer. ACTION_DIAL fills in the number
                             // without calling, so no call permission is needed. The dialog closes
                             // on any button.
-                            if (btnId == 1) {
+                            if (btnId == SfDialog.OnSmallDialogClickListener.right) {
                                 Uri uri = Uri.parse("tel:4000-000-000");
                                 Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                                 startActivity(intent);
@@ -775,7 +775,7 @@ public class DeliveryCouponActivity extends SfBaseActivity {
 
                                 @Override
                                 public void onClick(SfDialog dialog, int btnId) {
-                                    if (btnId == 1) {
+                                    if (btnId == SfDialog.OnSmallDialogClickListener.right) {
                                         Uri uri = Uri.parse("tel:4000-000-000");
                                         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                                         startActivity(intent);

@@ -241,7 +241,7 @@ public class LoginActivity extends BaseActivity implements
 
                                     // Only flag 1 opens FindPasswordActivity. Any other flag just
                                     // closes the dialog.
-                                    if (flag == 1) {
+                                    if (flag == SfDialog.OnSmallDialogClickListener.right) {
                                         SfActivityManager
                                                 .startActivity(mContext, FindPasswordActivity.class);
                                     }

@@ -72,7 +72,7 @@ public class ApplyClaimActivity extends SfBaseActivity implements PermissionUtil
                 public void onClick(SfDialog dialog, int which) {
                     // Only which == 1 starts the call. The dialog is dismissed whichever button is
                     // pressed.
-                    if (which == 1) {
+                    if (which == SfDialog.OnSmallDialogClickListener.right) {
                         if (PermissionUtils.hasPermissions(activity, "android.permission.CALL_PHONE")) {
                             callPhone();
                         } else {

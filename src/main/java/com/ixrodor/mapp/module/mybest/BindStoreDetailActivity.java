@@ -285,7 +285,7 @@ public class BindStoreDetailActivity extends SfBaseActivity implements AMapLocat
                     public void onClick(SfDialog dialog, int actionId) {
                         // actionId 1 is the "bind other store" button. With either choice the
                         // activity finishes and unBindStore runs afterwards.
-                        if (actionId == 1) {
+                        if (actionId == SfDialog.OnSmallDialogClickListener.right) {
                             SfActivityManager.startActivity(BindStoreDetailActivity.this, SearchHKStoreActivity.class);
                             dialog.dismiss();
                             finish();

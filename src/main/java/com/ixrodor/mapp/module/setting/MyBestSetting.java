@@ -327,7 +327,7 @@ public class MyBestSetting extends SfBaseActivity {
 							@Override
 							public void onClick(SfDialog dialog, int choice) {
 								// choice 0 is the "取消" button and only closes the dialog.
-								if (choice == 0) {
+								if (choice == SfDialog.OnSmallDialogClickListener.left) {
 									dialog.dismiss();
 								} else {
 									dialog.dismiss();
@@ -424,7 +424,7 @@ public class MyBestSetting extends SfBaseActivity {
 							dialog.dismiss();
 							// which is 1 only for the second button, "确定". The dialog closes
 							// before the request starts in either case.
-							if (which == 1) {
+							if (which == SfCommonDialog.OnToastDialogListener.right) {
 								UntyingWxParam param = new UntyingWxParam();
 								param.setUserId(userbaseBean.getUserId());
 								param.setClientId(2);

@@ -282,10 +282,10 @@ public class UseFeedBackNew extends SfBaseActivity implements PermissionUtils.Pe
                     switch (which) {
                         // Button 0 ("取消") stays on the page. Button 1 ("确定") leaves and drops the
                         // input.
-                        case 0:
+                        case SfDialog.OnSmallDialogClickListener.left:
                             dialog.dismiss();
                             break;
-                        case 1:
+                        case SfDialog.OnSmallDialogClickListener.right:
                             SfActivityManager.finishActivity(UseFeedBackNew.this);
                             break;
                     }

@@ -463,9 +463,9 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                                     @Override
                                     public void onClick(SfCommonDialog dialog, int position) {
                                         dialog.dismiss();
-                                        if (position == 0) {
+                                        if (position == SfCommonDialog.OnToastDialogListener.left) {
                                             SfActivityManager.finishActivity(SettlecenterMainActivity.this);
-                                        } else if (position == 1) {
+                                        } else if (position == SfCommonDialog.OnToastDialogListener.right) {
                                             selectReceiverAddressClick();
                                         }
                                     }
@@ -724,7 +724,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                                 "去修改数量", "继续购买", false, new SfDialog.OnSmallDialogClickListener() {
                                     @Override
                                     public void onClick(SfDialog dialog, int whichButton) {
-                                        if (whichButton == 0) {
+                                        if (whichButton == SfDialog.OnSmallDialogClickListener.left) {
                                             SfActivityManager.finishActivity(SettlecenterMainActivity.this);
                                         } else {
                                             requestCommitNetData(true);
@@ -2038,7 +2038,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                             "不使用", "确认使用", false, new SfDialog.OnSmallDialogClickListener() {
                                 @Override
                                 public void onClick(SfDialog dialog, int whichButton) {
-                                    if (whichButton == 0) {
+                                    if (whichButton == SfDialog.OnSmallDialogClickListener.left) {
                                         mealCardCb.setSelected(false);
                                     } else {
                                         mInvoiceCb.setSelected(false);
@@ -2514,10 +2514,10 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                                             dialog.dismiss();
                                             // Re-entry turns the switch off and reopens the same
                                             // password dialog type.
-                                            if (position == 0) {// 重新输入
+                                            if (position == SfCommonDialog.OnToastDialogListener.left) {// 重新输入
                                                 checkbox.setSelected(false);
                                                 showInputPayPasswordDialog(checkbox, SettlecenterMainActivity.this, type);
-                                            } else if (position == 1) {//找回密码
+                                            } else if (position == SfCommonDialog.OnToastDialogListener.right) {//找回密码
                                                 LinkToUtil.LinkToWebView(SettlecenterMainActivity.this, "支付密码", "https://passport.shop.example/m_safe/payPassword");
                                                 if (checkbox != null) {
                                                     checkbox.setSelected(false);
@@ -2531,9 +2531,9 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                                         @Override
                                         public void onClick(SfDialog dialog, int whichButton) {
                                             dialog.dismiss();
-                                            if (whichButton == 0) {
+                                            if (whichButton == SfDialog.OnSmallDialogClickListener.left) {
                                                 checkbox.setSelected(false);
-                                            } else if (whichButton == 1) {
+                                            } else if (whichButton == SfDialog.OnSmallDialogClickListener.right) {
                                                 if (PermissionUtils.hasPermissions(mActivity, "android.permission.CALL_PHONE")) {
                                                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "4000-000-000"));
                                                     startActivity(intent);

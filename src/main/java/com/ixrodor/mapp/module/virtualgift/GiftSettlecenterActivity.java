@@ -1116,7 +1116,7 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                     SfDialog.makeDialog(this, "温馨提示", mealCardInvoiceTip, "不使用", "确认使用", false, new SfDialog.OnSmallDialogClickListener() {
                         @Override
                         public void onClick(SfDialog dialog, int which) {
-                            if (which == 0){
+                            if (which == SfDialog.OnSmallDialogClickListener.left){
                                 mealCardCb.setChecked(false);
                             }else {
                                 mInvoiceCb.setChecked(false);
@@ -1234,7 +1234,7 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                     SfDialog.makeDialog(GiftSettlecenterActivity.this, "", result.getMsg(), "去修改数量", "继续购买", false, new SfDialog.OnSmallDialogClickListener() {
                         @Override
                         public void onClick(SfDialog dialog, int which) {
-                            if (which != 0) {
+                            if (which != SfDialog.OnSmallDialogClickListener.left) {
                                 requestCommitNetData();
                             }
                             dialog.dismiss();
@@ -1453,10 +1453,10 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                     @Override
                     public void onClick(SfDialog dialog, int which) {
                         dialog.dismiss();
-                        if (which == 0) {
+                        if (which == SfDialog.OnSmallDialogClickListener.left) {
                             checkbox.setChecked(false);
                             showInputPayPasswordDialog(checkbox, GiftSettlecenterActivity.this.mActivity,type);
-                        } else if (which == 1) {
+                        } else if (which == SfDialog.OnSmallDialogClickListener.right) {
                             LinkToUtil.LinkToWebView(GiftSettlecenterActivity.this.mActivity, "支付密码", "https://passport.shop.example/m_safe/payPassword");
                             if (checkbox != null) {
                                 checkbox.setChecked(false);
@@ -1469,9 +1469,9 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                     @Override
                     public void onClick(SfDialog dialog, int which) {
                         dialog.dismiss();
-                        if (which == 0) {
+                        if (which == SfDialog.OnSmallDialogClickListener.left) {
                             checkbox.setChecked(false);
-                        } else if (which == 1) {
+                        } else if (which == SfDialog.OnSmallDialogClickListener.right) {
                             // Calls only with the CALL_PHONE permission. Otherwise it asks with
                             // request code 59, which onPermissionGranted handles.
                             if(PermissionUtils.hasPermissions(GiftSettlecenterActivity.this.mActivity, "android.permission.CALL_PHONE")){

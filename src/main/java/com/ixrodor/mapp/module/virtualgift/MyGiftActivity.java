@@ -158,7 +158,7 @@ public class MyGiftActivity extends SfBaseActivity implements
             public void onClick(SfDialog sfDialog, int which) {
                 switch (which) {
                     // Only which == 2 dismisses the dialog; any other value leaves it open.
-                    case 2:
+                    case SfDialog.OnSmallDialogClickListener.center:
                         sfDialog.dismiss();
                         break;
                 }

@@ -366,7 +366,7 @@ public class ScanStoreDiscountCouponActivity extends SfBaseActivity implements O
                     public void onClick(SfDialog dialog, int btn_id) {
                         // Button id 1 is the "知道了" button. No other id is handled.
                         switch (btn_id) {
-                            case 1:
+                            case SfDialog.OnSmallDialogClickListener.right:
                                 dialog.dismiss();
                                 break;
                         }

@@ -136,7 +136,7 @@ public class ScanStorePurchasingActivity extends SfBaseActivity implements Permi
                 public void onClick(SfDialog dialog, int which) {
                     // Only which == 1 places the call. The dialog is dismissed whichever button
                     // was pressed.
-                    if (which == 1) {
+                    if (which == SfDialog.OnSmallDialogClickListener.right) {
                         callServiceTel();
                     }
                     dialog.dismiss();

@@ -919,7 +919,7 @@ public class ScanClearingActivity extends SfBaseActivity
                                         new ScanCommonDialog.OnSmallDialogClickListener() {
                                             @Override
                                             public void onClick(ScanCommonDialog dialog, int which) {
-                                                if (which == 0) {
+                                                if (which == ScanCommonDialog.OnSmallDialogClickListener.left) {
                                                     SfActivityManager.finishActivity(mActivity);
                                                 } else {
                                                     commitOrder();
@@ -942,7 +942,7 @@ public class ScanClearingActivity extends SfBaseActivity
                                             @Override
                                             public void onClick(ScanCommonDialog dialog, int which) {
                                                 dialog.dismiss();
-                                                if (which == 0) {
+                                                if (which == ScanCommonDialog.OnSmallDialogClickListener.left) {
                                                     SfActivityManager.finishActivity(mActivity);
                                                 } else {
                                                     commitOrder();
@@ -1182,9 +1182,9 @@ public class ScanClearingActivity extends SfBaseActivity
         ScanCommonDialog.makeDialog(mActivity, msg, "以后再说", "去完善", new ScanCommonDialog.OnSmallDialogClickListener() {
             @Override
             public void onClick(ScanCommonDialog dialog, int which) {
-                if (which == 0) {
+                if (which == ScanCommonDialog.OnSmallDialogClickListener.left) {
                     dialog.dismiss();
-                } else if (which == 1) {
+                } else if (which == ScanCommonDialog.OnSmallDialogClickListener.right) {
                     LinkToUtil.LinkToWebView(mActivity, "安全中心", "https://passport.shop.example/m_safe/", -1, null, false);
                 }
             }
@@ -1198,10 +1198,10 @@ public class ScanClearingActivity extends SfBaseActivity
         ScanCommonDialog.makeDialog(activity, msg, "取消", "确定", new ScanCommonDialog.OnSmallDialogClickListener() {
             @Override
             public void onClick(ScanCommonDialog dialog, int which) {
-                if (which == 0) {
+                if (which == ScanCommonDialog.OnSmallDialogClickListener.left) {
                     dialog.dismiss();
                     cbMealCardSwitch.setChecked(false);
-                } else if (which == 1) {
+                } else if (which == ScanCommonDialog.OnSmallDialogClickListener.right) {
                     LinkToUtil.LinkToWebView(mActivity, "安全中心", "https://passport.shop.example/m_safe/", false);
                 }
             }
@@ -1273,12 +1273,12 @@ public class ScanClearingActivity extends SfBaseActivity
                                         @Override
                                         public void onClick(ScanCommonDialog dialog, int which) {
                                             dialog.dismiss();
-                                            if (which == 0) {
+                                            if (which == ScanCommonDialog.OnSmallDialogClickListener.left) {
                                                 // The box is unchecked before the dialog is
                                                 // reopened, so a retry starts from the off state.
                                                 checkbox.setChecked(false);
                                                 showInputPayPasswordDialog(checkbox, mActivity, type);
-                                            } else if (which == 1) {
+                                            } else if (which == ScanCommonDialog.OnSmallDialogClickListener.right) {
                                                 LinkToUtil.LinkToWebView(mActivity, "支付密码", "https://passport.shop.example/m_safe/payPassword");
                                                 if (checkbox != null) {
                                                     checkbox.setChecked(false);
@@ -1293,9 +1293,9 @@ public class ScanClearingActivity extends SfBaseActivity
                                         @Override
                                         public void onClick(ScanCommonDialog dialog, int which) {
                                             dialog.dismiss();
-                                            if (which == 0) {
+                                            if (which == ScanCommonDialog.OnSmallDialogClickListener.left) {
                                                 checkbox.setChecked(false);
-                                            } else if (which == 1) {
+                                            } else if (which == ScanCommonDialog.OnSmallDialogClickListener.right) {
                                                 // ACTION_CALL needs CALL_PHONE. Without the
                                                 // permission, it is only requested (request code
                                                 // 59), and no call is placed from this branch.

@@ -249,7 +249,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
                 public void onClick(SfDialog dialog, int witch) {
                     dialog.dismiss();
                     // Only button index 1 acts. Any other button just closes the dialog.
-                    if (witch == 1) {
+                    if (witch == SfDialog.OnSmallDialogClickListener.right) {
                         // ACTION_CALL dials directly and needs CALL_PHONE, so the call happens
                         // only once that permission is held. Otherwise it is requested with code
                         // 59, and the result arrives in onPermissionGranted or onPermissionDenied.
@@ -275,7 +275,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
                 @Override
                 public void onClick(SfDialog dialog, int which) {
                     dialog.dismiss();
-                    if (which == 1) {
+                    if (which == SfDialog.OnSmallDialogClickListener.right) {
                         cancleOrder();
                     }
                 }
@@ -285,7 +285,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
                 @Override
                 public void onClick(SfDialog dialog, int which) {
                     dialog.dismiss();
-                    if (which == 1) {
+                    if (which == SfDialog.OnSmallDialogClickListener.right) {
                         deleteOrder();
                     }
                 }

@@ -380,7 +380,7 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
                         @Override
                         public void onClick(SfCommonDialog dialog, int which) {
                             // 1 is the second button, "删除".
-                            if (which == 1) {
+                            if (which == SfCommonDialog.OnToastDialogListener.right) {
                                 mContext.delUserAddressByUid(mData.get(p).getAddrId());
                             }
                             dialog.dismiss();
@@ -413,7 +413,7 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
                     public void onClick(SfDialog dialog, int position) {
                         // 1 is "去补充". It opens the edit screen without returning the address, so
                         // the user has to pick the row again afterwards.
-                        if (position == 1) {
+                        if (position == SfDialog.OnSmallDialogClickListener.right) {
                             Intent intent = new Intent(mContext, AddressEditNActivity.class);
                             intent.putExtra("addressbean", vo);
                             intent.putExtra("address_mode", mMode);

@@ -191,7 +191,7 @@ public class FindPasswordStep2Activity extends SfBaseActivity implements View.On
                 false, new SfDialog.OnSmallDialogClickListener() {
                     @Override
                     public void onClick(SfDialog dialog, int which) {
-                        if (which == 1) {
+                        if (which == SfDialog.OnSmallDialogClickListener.right) {
                             Intent intent = new Intent(FindPasswordStep2Activity.this, LoginActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             SfActivityManager.startActivity(FindPasswordStep2Activity.this, intent);

@@ -159,7 +159,7 @@ public class LoginActivity extends SfBaseActivity {
 						dialog.dismiss();
 						// Button index 1 opens password recovery. Any other choice only dismisses
 						// the dialog.
-						if(which ==1){
+						if(which ==SfDialog.OnSmallDialogClickListener.right){
 							Intent intent = new Intent(LoginActivity.this, FindPasswordStep1Activity.class);
 							SfActivityManager.startActivity(LoginActivity.this, intent);
 						}

@@ -674,10 +674,10 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
                         // which 0 is the first button, "keep waiting"; 1 is "contact customer
                         // service".
                         switch (which) {
-                            case 0:
+                            case SfDialog.OnSmallDialogClickListener.left:
                                 dialog.dismiss();
                                 break;
-                            case 1:
+                            case SfDialog.OnSmallDialogClickListener.right:
                                 // The dialog stays open while the permission request runs. Request
                                 // code 59 must match the case in onPermissionGranted, which places
                                 // the call once permission is granted.

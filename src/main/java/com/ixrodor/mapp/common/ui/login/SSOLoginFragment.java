@@ -181,7 +181,7 @@ public class SSOLoginFragment extends SfBaseFragment implements View.OnClickList
                         public void onClick(SfDialog dialog, int which) {
                             // Index 0 only dismisses; any other index dismisses and then dials or
                             // asks for the phone permission.
-                            if (which == 0) {
+                            if (which == SfDialog.OnSmallDialogClickListener.left) {
                                 dialog.dismiss();
                             } else {
                                 dialog.dismiss();

@@ -311,7 +311,7 @@ public class RegisterStep1Activity extends SfBaseActivity implements
 				@Override
 				public void onClick(SfDialog dialog, int which) {
 					// Any value other than 0 dials.
-					if (which == 0) {
+					if (which == SfDialog.OnSmallDialogClickListener.left) {
 						dialog.dismiss();
 					} else {
 						dialog.dismiss();

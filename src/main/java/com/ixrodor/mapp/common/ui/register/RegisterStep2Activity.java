@@ -246,7 +246,7 @@ public class RegisterStep2Activity extends SfBaseActivity implements View.OnFocu
         SfDialog.makeDialog(this, null, "点击“返回”将中断注册，是否返回？", "取消", "确定", false, new SfDialog.OnSmallDialogClickListener() {
             @Override
             public void onClick(SfDialog dialog, int index) {
-                if (index == 1) {
+                if (index == SfDialog.OnSmallDialogClickListener.right) {
                     EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.CloseRegistPageOne));
                     finish();
                 }
@@ -465,7 +465,7 @@ public class RegisterStep2Activity extends SfBaseActivity implements View.OnFocu
             SfDialog.makeDialog(this, null, "联系客服 4000-000-000", "取消", "确定", false, new SfDialog.OnSmallDialogClickListener() {
                 @Override
                 public void onClick(SfDialog dialog, int index) {
-                    if (index == 0) {
+                    if (index == SfDialog.OnSmallDialogClickListener.left) {
                         dialog.dismiss();
                     } else {
                         dialog.dismiss();

@@ -516,7 +516,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 			@Override
 			public void onBtnClick(SfListDialog dialog, int index) {
 			    // Only index 1 goes on to the reason dialog; any other index just closes this one.
-			    if (index == 1) {
+			    if (index == SfListDialog.DialogButtonListener.right) {
 				showCancelDialog(cancelMsgs, result.getData().getOrderIds());
 			    }
 			    dialog.dismiss();
@@ -551,7 +551,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 		    .setButtonListener(new SfListDialog.DialogButtonListener() {
 			@Override
 			public void onBtnClick(SfListDialog dialog, int index) {
-			    if (index == 1) {
+			    if (index == SfListDialog.DialogButtonListener.right) {
 				// 未选择取消原因时不关闭弹窗
 				if (dialog.getListAdapter() == null || dialog.getListAdapter().getCurrentReason() == null) {
 				    return;

@@ -281,7 +281,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
                                             public void onClick(SfDialog sfDialog, int flag) {
                                                 // Flag 1 opens this app's system settings page. Any
                                                 // other flag just closes the dialog.
-                                                if (flag == 1) {
+                                                if (flag == SfDialog.OnSmallDialogClickListener.right) {
                                                     showInstalledAppDetails(LocationAddressActivity.this, getApplication().getPackageName());
                                                 }
                                                 sfDialog.dismiss();
@@ -401,7 +401,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
             public void onClick(SfDialog sfDialog, int flag) {
                 // History is cleared and the section hidden only for flag 1. Any other flag just
                 // closes the dialog.
-                if (flag == 1) {
+                if (flag == SfDialog.OnSmallDialogClickListener.right) {
                     BrowserStoreItemHistory.readFromSP(LocationAddressActivity.this).clearHistory();
                     history.setVisibility(View.GONE);
                 }

@@ -139,7 +139,7 @@ public class CollectedStoreActivity extends BaseActivity implements View.OnClick
             SfDialog comfirmDialog = SfDialog.makeDialog(CollectedStoreActivity.this, "", "确定要取消收藏吗？", "取消", "确定", false, new SfDialog.OnSmallDialogClickListener() {
                 @Override
                 public void onClick(SfDialog dialog, int flag) {
-                    if (flag == 1) {
+                    if (flag == SfDialog.OnSmallDialogClickListener.right) {
                         cacelCollectedStore(position);
                         dialog.dismiss();
                     } else {
@@ -285,7 +285,7 @@ public class CollectedStoreActivity extends BaseActivity implements View.OnClick
         SfDialog comfirmDialog = SfDialog.makeDialog(CollectedStoreActivity.this, "确定呼叫："+tel, "服务时间："+o.getServiceTimeMsg(), "取消", "确定", false, new SfDialog.OnSmallDialogClickListener() {
             @Override
             public void onClick(SfDialog dialog, int flag) {
-                if (flag == 1) {
+                if (flag == SfDialog.OnSmallDialogClickListener.right) {
                     call(tel);
                     dialog.dismiss();
                 } else {

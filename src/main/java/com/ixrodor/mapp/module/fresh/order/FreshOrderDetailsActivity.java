@@ -378,11 +378,11 @@ public class FreshOrderDetailsActivity extends BaseActivity {
                             @Override
                             public void onClick(SfDialog dialog, int flag) {
                                 switch (flag) {
-                                    case 0: {
+                                    case SfDialog.OnSmallDialogClickListener.left: {
                                         dialog.dismiss();
                                         break;
                                     }
-                                    case 1: {
+                                    case SfDialog.OnSmallDialogClickListener.right: {
                                         Intent intent = new Intent(
                                                 Intent.ACTION_CALL,
                                                 Uri.parse("tel:" + detail.getTel()));
@@ -629,11 +629,11 @@ public class FreshOrderDetailsActivity extends BaseActivity {
                                     @Override
                                     public void onClick(SfDialog dialog, int flag) {
                                         switch (flag) {
-                                            case 0: {
+                                            case SfDialog.OnSmallDialogClickListener.left: {
                                                 dialog.dismiss();
                                                 break;
                                             }
-                                            case 1: {
+                                            case SfDialog.OnSmallDialogClickListener.right: {
                                                 Intent intent = new Intent(
                                                         Intent.ACTION_CALL,
                                                         Uri.parse("tel:" + detail.xiaogeMobile));

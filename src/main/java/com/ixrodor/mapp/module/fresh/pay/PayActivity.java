@@ -146,14 +146,14 @@ private SubmitSuccessOrderResult.Result sb;
             public void onClick(SfDialog dialog, int flag) {
                 // Flag 1 leaves for the order list and closes this page; flag 0 just dismisses the
                 // dialog and stays.
-                if (flag == 1) {
+                if (flag == SfDialog.OnSmallDialogClickListener.right) {
                     dialog.dismiss();
                     Intent intent = new Intent(PayActivity.this, MyOrderActivity.class);
                     SfActivityManager.startActivity(PayActivity.this, intent);
                     SfActivityManager.finishActivity(PayActivity.this);
 
 
-                } else if (flag == 0) {
+                } else if (flag == SfDialog.OnSmallDialogClickListener.left) {
                     dialog.dismiss();
                 }
             }

@@ -368,7 +368,7 @@ public class FreshAddAddressActivity extends BaseActivity {
                 new SfDialog.OnSmallDialogClickListener() {
                     @Override
                     public void onClick(SfDialog dialog, int flag) {
-                        if (flag == 0) {
+                        if (flag == SfDialog.OnSmallDialogClickListener.left) {
                             dialog.dismiss();
                         } else {
                             ViewUtil.showRoundProcessDialog(FreshAddAddressActivity.this);

@@ -194,7 +194,7 @@ public class FreshAddPickAddressActivity extends BaseActivity {
                     new SfDialog.OnSmallDialogClickListener() {
                         @Override
                         public void onClick(SfDialog dialog, int flag) {
-                            if (flag == 1) {
+                            if (flag == SfDialog.OnSmallDialogClickListener.right) {
                                 dialog.dismiss();
                                 Intent intent = new Intent(Intent.ACTION_CALL);
                                 Uri data = Uri.parse("tel:" + storeInfo.tel);

@@ -439,7 +439,7 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
 
                 @Override
                 public void onClick(SfDialog dialog, int flag) {
-                    if (flag == 1) {
+                    if (flag == SfDialog.OnSmallDialogClickListener.right) {
                         dialog.dismiss();
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         Uri data = Uri.parse("tel:" + storeInfo.tel);
@@ -1117,7 +1117,7 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
                     "取消", "去修改数量", false, new SfDialog.OnSmallDialogClickListener() {
                         @Override
                         public void onClick(SfDialog dialog, int flag) {
-                            if (flag == 0) {
+                            if (flag == SfDialog.OnSmallDialogClickListener.left) {
                                 dialog.dismiss();
                             } else {
                                 dialog.dismiss();

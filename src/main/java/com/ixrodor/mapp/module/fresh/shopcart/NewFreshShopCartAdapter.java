@@ -888,14 +888,14 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 					@Override
 					public void onClick(SfDialog dialog, int which) {
 						// which 1 confirms and sends the delete; which 0 only closes the dialog.
-						if (which == 1) {
+						if (which == SfDialog.OnSmallDialogClickListener.right) {
 							ViewUtil.showRoundProcessDialog(context);
 							MobclickAgent.onEvent(context, UMUtil.NEW_FRESH_SHOPCART_ADD_OR_REDUCE);
 							DelCartProductParams delCartProductParams = new DelCartProductParams(reduceBean.productSelection.getProductId(), reduceBean.productSelection.getType(),
 									reduceBean.productSelection.getCartId(), 0, true);
 							NewFreshShopCartRequestUtil.delProduct(delCartProductParams, callback);
 							dialog.dismiss();
-						} else if (which == 0) {
+						} else if (which == SfDialog.OnSmallDialogClickListener.left) {
 							dialog.dismiss();
 						}
 					}
@@ -909,14 +909,14 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 							resources.getString(R.string.new_fresh_dialog_right), false, new SfDialog.OnSmallDialogClickListener() {
 						@Override
 						public void onClick(SfDialog dialog, int which) {
-							if (which == 1) {
+							if (which == SfDialog.OnSmallDialogClickListener.right) {
 								ViewUtil.showRoundProcessDialog(context);
 								MobclickAgent.onEvent(context, UMUtil.NEW_FRESH_SHOPCART_ADD_OR_REDUCE);
 								DelCartProductParams delCartProductParams = new DelCartProductParams(reduceBean.productSelection.getProductId(), reduceBean.productSelection.getType(),
 										reduceBean.productSelection.getCartId(), 0, true);
 								NewFreshShopCartRequestUtil.delProduct(delCartProductParams, callback);
 								dialog.dismiss();
-							} else if (which == 0) {
+							} else if (which == SfDialog.OnSmallDialogClickListener.left) {
 								dialog.dismiss();
 							}
 						}
@@ -945,13 +945,13 @@ public class NewFreshShopCartAdapter extends BaseAdapter implements View.OnClick
 						resources.getString(R.string.new_fresh_dialog_right), false, new SfDialog.OnSmallDialogClickListener() {
 					@Override
 					public void onClick(SfDialog dialog, int which) {
-						if (which == 1) {
+						if (which == SfDialog.OnSmallDialogClickListener.right) {
 							ViewUtil.showRoundProcessDialog(context);
 							MobclickAgent.onEvent(context, UMUtil.NEW_FRESH_SHOPCART_ADD_OR_REDUCE);
 							DelCartProductParams delCartProductParams = new DelCartProductParams(nMbean_Reduce.ProductId, nMbean_Reduce.Type, nMbean_Reduce.CartId, 0, true);
 							NewFreshShopCartRequestUtil.delProduct(delCartProductParams, callback);
 							dialog.dismiss();
-						} else if (which == 0) {
+						} else if (which == SfDialog.OnSmallDialogClickListener.left) {
 							dialog.dismiss();
 						}
 					}

@@ -192,7 +192,7 @@ public class NewFreshShopCartFragment extends Fragment implements UpdateSelectAl
                         public void onClick(SfDialog dialog, int flag) {
                             // Flag 1 sends the empty-cart request with a progress dialog. Any
                             // other flag only closes the dialog.
-                            if(flag == 1){
+                            if(flag == SfDialog.OnSmallDialogClickListener.right){
                                 ViewUtil.showRoundProcessDialog(getActivity());
                                 NewFreshShopCartRequestUtil.emptyCart(NewFreshShopCartFragment.this);
                                 dialog.dismiss();

@@ -1202,7 +1202,7 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
                             public void onClick(SfDialog sfDialog, int which) {
                                 // which == 0 is the "去修改数量" button and leaves the page. Any other
                                 // button submits the same order again.
-                                if (which == 0) {// 回退修改数量
+                                if (which == SfDialog.OnSmallDialogClickListener.left) {// 回退修改数量
                                     SfActivityManager.finishActivity(InternationalSettleCenterActivity.this);
                                 } else {
                                     requestCommitNetData();

@@ -122,7 +122,7 @@ public class MyBestStoreInfoActivity extends SfBaseActivity implements View.OnCl
                 SfDialog.makeDialog(this, "绑定门店", "确认要绑定该门店吗？", "取消", "确认", false, new SfDialog.OnSmallDialogClickListener() {
                     @Override
                     public void onClick(SfDialog dialog, int buttonIndex) {
-                        if (buttonIndex == 1) {
+                        if (buttonIndex == SfDialog.OnSmallDialogClickListener.right) {
                             // Keeps the code being bound.
                             code = info.getCode();
                             controller.binding(info.getCode(), subscription);

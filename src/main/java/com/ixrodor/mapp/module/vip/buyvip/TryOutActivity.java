@@ -420,7 +420,7 @@ public class TryOutActivity extends SfBaseActivity {
                                     public void onClick(SfDialog sfDialog, int which) {
                                         // Button index 0 is "否" and only closes the dialog; the
                                         // other button starts the merge.
-                                        if (which == 0) {
+                                        if (which == SfDialog.OnSmallDialogClickListener.left) {
                                             sfDialog.dismiss();
                                         } else {
                                             sfDialog.dismiss();

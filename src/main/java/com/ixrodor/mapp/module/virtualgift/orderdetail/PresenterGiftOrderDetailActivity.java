@@ -170,7 +170,7 @@ public class PresenterGiftOrderDetailActivity extends SfBaseActivity {
                     @Override
                     public void onClick(SfDialog dialog, int type) {
                         // Only button type 2 dismisses this dialog.
-                        if (type == 2) {
+                        if (type == SfDialog.OnSmallDialogClickListener.center) {
                             dialog.dismiss();
                         }
                     }
@@ -718,7 +718,7 @@ public class PresenterGiftOrderDetailActivity extends SfBaseActivity {
             @Override
             public void onClick(SfDialog dialog, int type) {
                 // Type 1, the confirm button, places the call; any button closes the dialog.
-                if (type == 1) {
+                if (type == SfDialog.OnSmallDialogClickListener.right) {
                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000-000-000"));
                     startActivity(intent);
                 }
@@ -734,7 +734,7 @@ public class PresenterGiftOrderDetailActivity extends SfBaseActivity {
                     public void onClick(SfDialog dialog, int type) {
                         // Type 0 only closes the dialog; any other type closes it and sends the
                         // cancel request.
-                        if (type == 0) {
+                        if (type == SfDialog.OnSmallDialogClickListener.left) {
                             dialog.dismiss();
                         } else {
                             dialog.dismiss();

@@ -112,7 +112,7 @@ public class ScanOrderListAdapter extends RecyclerView.Adapter<ScanOrderListAdap
                         // The dialog is dismissed before acting on the pressed button.
                         dlg.dismiss();
                         // 1 为“删除”按钮
-                        if (position == 1) {
+                        if (position == SfDialog.OnSmallDialogClickListener.right) {
                             deleteOrder(order);
                         }
                     }
