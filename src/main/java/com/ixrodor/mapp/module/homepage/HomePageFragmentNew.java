@@ -503,7 +503,7 @@ public class HomePageFragmentNew extends BaseFragment implements
 							public void onClick(SfDialog dialog, int flag) {
 								// Flag 0 is the "去查看" button. It selects tab 4, then opens the
 								// coupon page.
-								if (flag == 0) {
+								if (flag == SfDialog.OnSmallDialogClickListener.left) {
 									((MainActivity) getActivity())
 											.selectTab(4);
 									dialog.dismiss();

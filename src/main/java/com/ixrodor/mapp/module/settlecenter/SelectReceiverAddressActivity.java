@@ -505,7 +505,7 @@ public class SelectReceiverAddressActivity extends BaseActivity implements
                     public void onClick(SfDialog dialog, int which) {
                         // Only which == 1 opens AddressEdit. Any other value just dismisses the
                         // dialog.
-                        if (which == 1) {
+                        if (which == SfDialog.OnSmallDialogClickListener.right) {
                             // 旧有地址修改
                             SettUserAddress addresElement = mShownAddressList.get(position);
                             //获取省市地址名
@@ -615,7 +615,7 @@ public class SelectReceiverAddressActivity extends BaseActivity implements
 
                         SfDialog.makeDialog(SelectReceiverAddressActivity.this, "", "您所选择的地址的身份证号与姓名不匹配", "取消", "去修改", false, false, new SfDialog.OnSmallDialogClickListener() {
                             public void onClick(SfDialog dialog, int which) {
-                                if (which == 1) {
+                                if (which == SfDialog.OnSmallDialogClickListener.right) {
 
                                     //获取省市地址名
                                     String addrs[] = SfApplication.getCityName(
