@@ -31,6 +31,7 @@ import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.enterprise.mine.dialog.BottomChooseAdapter;
 import com.ixrodor.mapp.enterprise.mine.invoice.OpenUpInvoiceActivity;
 import com.ixrodor.mapp.enterprise.shopcar.controller.EnterpriseCommonInvoiceController;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Arrays;
@@ -323,7 +324,7 @@ public class EnterpriseCommonInvoiceActivity extends SfBaseActivity implements E
       MobclickAgent.onEvent(this, "X09_001");
     }
     // Returns the same code as updateInvoice but with no data intent.
-    setResult(1);
+    setResult(ResultCode.OK);
     SfActivityManager.finishActivity(this);
   }
 
@@ -504,7 +505,7 @@ public class EnterpriseCommonInvoiceActivity extends SfBaseActivity implements E
     // The caller reads the chosen invoice under this key.
     bundle.putSerializable("select_invoice_object", mCurrentSelectInvoice);
     intent.putExtras(bundle);
-    setResult(1, intent);
+    setResult(ResultCode.OK, intent);
     SfActivityManager.finishActivity(this);
   }
 

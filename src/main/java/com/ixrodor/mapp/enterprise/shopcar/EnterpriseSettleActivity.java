@@ -77,6 +77,8 @@ import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.enterprise.shopcar.adapter.EnterpriseSettleInfoAdapter;
 import com.ixrodor.mapp.enterprise.shopcar.adapter.EnterpriseSettleOrderAdapter;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -716,7 +718,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             bundle.putInt("select_position", index);
             bundle.putInt("order_sort", mOrderSort);
             // The result comes back as case 13 in onActivityResult.
-            SfActivityManager.startActivityForResult(this, SelectPayWayActivity.class, bundle, 13);
+            SfActivityManager.startActivityForResult(this, SelectPayWayActivity.class, bundle, RequestCode.SETTLEMENT_SET_PAY_WAY);
         } else if (id == R.id.cb_enterprise_credit) {
             // Bit comparison treats 0.0 and -0.0 as different values, so only a positive zero
             // balance shows the toast and refuses the toggle.
@@ -779,7 +781,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             fsiBundle.putString("free_shipping__selected", shippingSelected);
             fsiBundle.putInt("order_sort", mOrderSort);
             // The result comes back as case 35 in onActivityResult.
-            SfActivityManager.startActivityForResult(this, FreePostageInformation.class, fsiBundle, 35);
+            SfActivityManager.startActivityForResult(this, FreePostageInformation.class, fsiBundle, RequestCode.FREE_SHUPPING_VOLUME);
 
         } else if (id == R.id.coupon_title_tv) {
             MobclickAgent.onEvent(this, "G_004");
@@ -802,7 +804,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             ciBundle.putString("coupon_selected", mCurrentConponSn);
             ciBundle.putInt("order_sort", mOrderSort);
             // The result comes back as case 10 in onActivityResult.
-            SfActivityManager.startActivityForResult(this, CouponInformation.class, ciBundle, 10);
+            SfActivityManager.startActivityForResult(this, CouponInformation.class, ciBundle, RequestCode.SETTLEMENT_SET_COUPON);
         } else if (id == R.id.commit_order_tv) {
             commitOrder(false);
         } else if (id == R.id.invoice_checkbox_iv) {
@@ -836,7 +838,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                 ciBundle.putInt("orderSort", mOrderSort);
                 ciBundle.putSerializable("invoice_info", (Serializable) invoiceInfoArray);
                 ciBundle.putInt("invoice_type", 0);
-                SfActivityManager.startActivityForResult(this, EnterpriseCommonInvoiceActivity.class, ciBundle, 12);
+                SfActivityManager.startActivityForResult(this, EnterpriseCommonInvoiceActivity.class, ciBundle, RequestCode.SETTLEMENT_SET_INVOICE);
             } else {
                 mCurrentInvoiceInfo = null;
                 invoiceTv.setText("");
@@ -856,7 +858,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             ciBundle.putSerializable("invoice_info", (Serializable) invoiceInfoArray);
             ciBundle.putSerializable("current_invoice", mCurrentInvoiceInfo);
             ciBundle.putInt("invoice_type", 0);
-            SfActivityManager.startActivityForResult(this, EnterpriseCommonInvoiceActivity.class, ciBundle, 12);
+            SfActivityManager.startActivityForResult(this, EnterpriseCommonInvoiceActivity.class, ciBundle, RequestCode.SETTLEMENT_SET_INVOICE);
 
         } else if (id == R.id.gift_remark_check_iv) {
             // Unchecking gift remark also drops the sender and unchecks hide-price, so isList
@@ -1114,9 +1116,9 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 8:
+            case RequestCode.SETTLEMENT_SET_RECEIVER:
                 // Result code 1 is the success value the called screens use here, not RESULT_OK.
-                if (resultCode == 1 && data != null) {
+                if (resultCode == ResultCode.OK && data != null) {
                     Bundle receiverBundle = data.getExtras();
                     if (receiverBundle != null) {
                         SettUserAddress newReceiverAddress = (SettUserAddress) receiverBundle.getSerializable("select_receiver_address");
@@ -1129,8 +1131,8 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                     }
                 }
                 break;
-            case 35://免邮券
-                if (resultCode == 1 && data != null) {
+            case RequestCode.FREE_SHUPPING_VOLUME://免邮券
+                if (resultCode == ResultCode.OK && data != null) {
                     String shipping = data.getStringExtra("free_shipping_volume");
                     // The "empty" marker and an empty string both mean no free-shipping coupon.
                     if (TextUtils.isEmpty(shipping) || "empty".equals(shipping)) {
@@ -1141,16 +1143,16 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                     initData();
                 }
                 break;
-            case 10:
-                if (resultCode == 1 && data != null) {
+            case RequestCode.SETTLEMENT_SET_COUPON:
+                if (resultCode == ResultCode.OK && data != null) {
                     // A missing extra sets the serial to null, and the reload then sends no
                     // coupon.
                     mCurrentConponSn = data.getStringExtra("select_coupon");
                     initData();
                 }
                 break;
-            case 12:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SET_INVOICE:
+                if (resultCode == ResultCode.OK) {
                     // A success with no data is treated as dropping the invoice.
                     if (data == null) {
                         invoiceCheckIv.setSelected(false);
@@ -1183,8 +1185,8 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                     }
                 }
                 break;
-            case 13:
-                if (resultCode == 1 && data != null) {
+            case RequestCode.SETTLEMENT_SET_PAY_WAY:
+                if (resultCode == ResultCode.OK && data != null) {
                     Bundle paywayBundle = data.getExtras();
                     if (paywayBundle != null) {
                         String payWayName = paywayBundle.getString("pay_way");
@@ -1226,7 +1228,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             SfActivityManager.startActivity(this, intent);
             return;
         }
-        SfActivityManager.startActivityForResult(this, AddressSelectActivity.class, addressBundle, 8);
+        SfActivityManager.startActivityForResult(this, AddressSelectActivity.class, addressBundle, RequestCode.SETTLEMENT_SET_RECEIVER);
 
     }
 

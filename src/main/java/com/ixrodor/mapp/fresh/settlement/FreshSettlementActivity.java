@@ -80,6 +80,8 @@ import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.fresh.pay.PayActivity;
 import com.ixrodor.mapp.fresh.pay.PaySuccessActivity;
 import com.ixrodor.mapp.fresh.settlement.coupon.FreshCouponListActivity;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -304,19 +306,19 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                         + selectPoiItem.getAdName()
                         + selectPoiItem.getTitle());
                 break;
-            case 10://优惠券 requestCode
+            case RequestCode.SETTLEMENT_SET_COUPON://优惠券 requestCode
                 if (data == null) {
                     return;
                 }
                 // Only result code 1 means a coupon was chosen. The new couponSn is then applied
                 // by a fresh settlement request.
-                if (resultCode == 1) {
+                if (resultCode == ResultCode.OK) {
                     request.couponSn = data.getStringExtra("select_coupon");
                     refreshInfoFromNet();
                 }
                 break;
-            case 12:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SET_INVOICE:
+                if (resultCode == ResultCode.OK) {
                     if (data == null) {
                         // A cancelled invoice screen unchecks the box only if no invoice was
                         // chosen before. An earlier choice is kept.
@@ -481,7 +483,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
             bundle.putSerializable("coupon_description", couponsStats);
             bundle.putSerializable("settlement_request_para", request);
             bundle.putString("coupon_selected", request.couponSn);
-            SfActivityManager.startActivityForResult(this, FreshCouponListActivity.class, bundle, 10);
+            SfActivityManager.startActivityForResult(this, FreshCouponListActivity.class, bundle, RequestCode.SETTLEMENT_SET_COUPON);
         } else if (v.getId() == R.id.commit_order_btn) {//点击提交订单
             MobclickAgent.onEvent(this, "U5_004");
             commitOrder();
@@ -521,7 +523,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
             ARouter.getInstance()
                     .build("/App/InvoiceActivity")
                     .with(bundle)
-                    .navigation(FreshSettlementActivity.this, 12);
+                    .navigation(FreshSettlementActivity.this, RequestCode.SETTLEMENT_SET_INVOICE);
         } else if (v.getId() == R.id.iv_invoice_exclamation_mark) { //发票感叹号提示
             if (freshSettlement != null && freshSettlement.order != null) {
                 SfDialog sfDialog = SfDialog.makeDialog(FreshSettlementActivity.this, freshSettlement.order.billTitle, freshSettlement.order.billContent, null, "我知道了", false, false, new SfDialog.OnSmallDialogClickListener() {
@@ -1265,7 +1267,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                 ARouter.getInstance()
                         .build("/App/InvoiceActivity")
                         .with(bundle)
-                        .navigation(FreshSettlementActivity.this, 12);
+                        .navigation(FreshSettlementActivity.this, RequestCode.SETTLEMENT_SET_INVOICE);
             } else {
                 if (rlInvoiceContainer != null) {
                     rlInvoiceContainer.setVisibility(View.GONE);

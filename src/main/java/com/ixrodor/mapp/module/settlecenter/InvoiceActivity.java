@@ -44,6 +44,7 @@ import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.IxroDorUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -681,7 +682,7 @@ public class InvoiceActivity extends SfBaseActivity implements InvoiceCompanyAda
             Bundle bundle = new Bundle();
             bundle.putSerializable("select_invoice_object", info);
             intent.putExtras(bundle);
-            setResult(1, intent);
+            setResult(ResultCode.OK, intent);
             SfActivityManager.finishActivity(this);
         } else {
             // The progress dialog is shown here because requestAddInvoice does not show one
@@ -834,7 +835,7 @@ public class InvoiceActivity extends SfBaseActivity implements InvoiceCompanyAda
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("select_invoice_object", invoiceInfoBean);
                     intent.putExtras(bundle);
-                    setResult(1, intent);
+                    setResult(ResultCode.OK, intent);
                     SfActivityManager.finishActivity(InvoiceActivity.this);
                 } else {
                     SfToast.makeText(InvoiceActivity.this, baseResult.getMsg()).show();
@@ -872,7 +873,7 @@ public class InvoiceActivity extends SfBaseActivity implements InvoiceCompanyAda
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("select_invoice_object", invoiceInfoBean);
                         intent.putExtras(bundle);
-                        setResult(1, intent);
+                        setResult(ResultCode.OK, intent);
                         SfActivityManager.finishActivity(InvoiceActivity.this);
                     } else {
                         SfToast.makeText(InvoiceActivity.this, baseResult.getMsg()).show();
@@ -996,7 +997,7 @@ public class InvoiceActivity extends SfBaseActivity implements InvoiceCompanyAda
             }
         }
         // Back returns result code 1, the same code as a save, but with no data intent.
-        setResult(1);
+        setResult(ResultCode.OK);
         SfActivityManager.finishActivity(InvoiceActivity.this);
     }
 

@@ -10,6 +10,7 @@ import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.ClearEditText;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -93,7 +94,7 @@ public class SelectIxrodorBill extends SfBaseActivity {
             data.putString("select_ixrodor_bill_key", editStr);
             intent.putExtras(data);
             // Result code 1 carries the entered code under "select_ixrodor_bill_key".
-            setResult(1, intent);
+            setResult(ResultCode.OK, intent);
         }
         //隐藏输入法
         ViewUtil.hideKeyBoard(mEdit, SelectIxrodorBill.this);

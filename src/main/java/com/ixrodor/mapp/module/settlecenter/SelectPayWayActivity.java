@@ -11,6 +11,7 @@ import com.ixrodor.mapp.bean.result.bean.Payment;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.UMUtil;
 import com.ixrodor.mapp.module.base.BaseActivity;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 public class SelectPayWayActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
@@ -140,7 +141,7 @@ public class SelectPayWayActivity extends BaseActivity implements View.OnClickLi
 	data.putExtras(bundle);
 	// The caller receives result code 1, with the chosen name under "pay_way" and its id under
 	// "pay_way_id".
-	setResult(1, data);
+	setResult(ResultCode.OK, data);
 	finish();
     }
 }

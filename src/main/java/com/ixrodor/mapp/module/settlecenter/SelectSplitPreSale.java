@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.module.base.BaseActivity;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -133,7 +134,7 @@ public class SelectSplitPreSale extends BaseActivity {
 				bundle.putInt("select_split_code", mCurrentIsTogether);   //传出code
                 bundle.putString("select_split", splitData[mCurrentIsTogether]);  //传出内容
                 data.putExtras(bundle);
-                setResult(1, data);
+                setResult(ResultCode.OK, data);
                 finish();  //关闭activity
 			} break;
 			
@@ -144,7 +145,7 @@ public class SelectSplitPreSale extends BaseActivity {
 				bundle.putInt("select_split_code", mCurrentIsTogether);   //传出code
                 bundle.putString("select_split", splitData[mCurrentIsTogether]);  //传出内容
                 data.putExtras(bundle);
-                setResult(1, data);
+                setResult(ResultCode.OK, data);
                 finish();  //关闭activity
 			} break;
 			

@@ -107,6 +107,8 @@ import com.ixrodor.mapp.common.view.NumberKeyboard;
 import com.ixrodor.mapp.common.view.RecyclerItemDecoration;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.homepage.MainActivity;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.international.order.SettlecenterMainOrderAdapter;
 import com.ixrodor.mapp.module.settlecenter.view.GuideLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -1768,7 +1770,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
         bundle.putBoolean("need_id_pic", mNeedIDPic);
         // Request code 8 is handled in onActivityResult.
         SfActivityManager.startActivityForResult(this, AddressSelectActivity.class, bundle,
-                8);
+                RequestCode.SETTLEMENT_SET_RECEIVER);
     }
 
     @Override
@@ -1859,7 +1861,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                     bundle.putSerializable("pay_way", paymentArray);
                     bundle.putInt("select_position", index);
                     SfActivityManager.startActivityForResult(this, SelectPayWayActivity.class, bundle,
-                            13);
+                            RequestCode.SETTLEMENT_SET_PAY_WAY);
 
                 } else {
                     LogUtil.d("CommitOrderMainActivity onClick PayWay only one");
@@ -1905,7 +1907,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 bundle.putString("coupon_selected", mCurrentConponSn);
                 bundle.putInt("order_sort", mOrderSort);
                 SfActivityManager.startActivityForResult(this, CouponInformation.class, bundle,
-                        10);
+                        RequestCode.SETTLEMENT_SET_COUPON);
                 break;
 
             case R.id.free_shipping_volume_main_rl:
@@ -1935,14 +1937,14 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 bundle.putSerializable("settlement_request_para", settlementRequest);
                 bundle.putString("free_shipping__selected", shippingSelected);
                 SfActivityManager.startActivityForResult(this, FreePostageInformation.class, bundle,
-                        35);
+                        RequestCode.FREE_SHUPPING_VOLUME);
                 break;
 
             case R.id.ixrodor_bill_main_rl:
                 MobclickAgent.onEvent(this, "G_006");
                 bundle = new Bundle();
                 SfActivityManager.startActivityForResult(this, SelectIxrodorBill.class, bundle,
-                        15);
+                        RequestCode.SETTLEMENT_IXRODOR_BILL);
                 break;
 
             case R.id.make_normal_invoice_cb:
@@ -1995,7 +1997,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                     bundle.putInt("orderSort", mOrderSort);
                     bundle.putSerializable("current_invoice", mCurrentInvoiceInfo);
                     SfActivityManager.startActivityForResult(this, InvoiceActivity.class, bundle,
-                            12);
+                            RequestCode.SETTLEMENT_SET_INVOICE);
                 } else {
                     mMakeNormalInvoiceTv.setVisibility(View.GONE);
                 }
@@ -2058,7 +2060,7 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 bundle = new Bundle();
                 bundle.putInt("select_istogher_key", mCurrentIsTogether);
                 SfActivityManager.startActivityForResult(this, SelectSplitPreSale.class, bundle,
-                        14);
+                        RequestCode.SETTLEMENT_SPLIT_PRE_SALE);
                 break;
             case R.id.iv_invoice_exclamation_mark:
                 showTipsDialog(false);
@@ -2140,9 +2142,9 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
         LogUtil.d("SettlecenterMainActivity onActivityResult requestCode = " + requestCode + " resultCode = " + resultCode);
         switch (requestCode) {
             // Result code 1 is the success convention for every child page handled here.
-            case 35:
+            case RequestCode.FREE_SHUPPING_VOLUME:
                 //选择免邮券回掉
-                if (resultCode == 1) {
+                if (resultCode == ResultCode.OK) {
                     if (data != null) {
                         String result = data.getStringExtra("free_shipping_volume");
                         // An empty string or "empty" means no shipping coupon.
@@ -2156,17 +2158,17 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 }
                 break;
 
-            case 10:
+            case RequestCode.SETTLEMENT_SET_COUPON:
                 //选择优惠券页面回调
-                if (resultCode == 1) {
+                if (resultCode == ResultCode.OK) {
                     if (data != null) {
                         mCurrentConponSn = data.getStringExtra("select_coupon");
                         requestInitSettlementData(true);
                     }
                 }
                 break;
-            case 8:
-                if (resultCode == 1 && data != null) {
+            case RequestCode.SETTLEMENT_SET_RECEIVER:
+                if (resultCode == ResultCode.OK && data != null) {
                     // A new address drops any chosen pickup store. judgePickup returns to 1 so the
                     // next load redraws the address and re-reads the pickup flag. The reload
                     // itself happens in the geocode callback, and only when the lookup returns
@@ -2193,9 +2195,9 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 }
                 break;
 
-            case 20:
+            case RequestCode.SETTLEMENT_SET_CDZC_TIME:
                 //选择配送车次
-                if (resultCode == 1 && data != null) {
+                if (resultCode == SelectCdzcExpressTimeActivity.RESULT_CODE && data != null) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {
                         bundle.getString("cdzc_express_time_key");
@@ -2207,9 +2209,9 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 }
                 break;
 
-            case 13:
+            case RequestCode.SETTLEMENT_SET_PAY_WAY:
                 //选择支付方式
-                if (resultCode == 1 && data != null) {
+                if (resultCode == ResultCode.OK && data != null) {
                     // While a pickup store is chosen, the payment change is refused.
                     if (!StringUtil.isEmpty(pickupStoreCode)) {
                         SfToast.makeText(SettlecenterMainActivity.this, "自提服务不支持货到付款").show();
@@ -2237,9 +2239,9 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                 }
                 break;
 
-            case 14:
+            case RequestCode.SETTLEMENT_SPLIT_PRE_SALE:
                 //选择拆单方式
-                if (resultCode == 1 && data != null) {
+                if (resultCode == ResultCode.OK && data != null) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {
                         int splitCode = bundle.getInt("select_split_code");
@@ -2251,9 +2253,9 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                     }
                 }
                 break;
-            case 15:
+            case RequestCode.SETTLEMENT_IXRODOR_BILL:
                 //选择优选单
-                if (resultCode == 1 && data != null) {
+                if (resultCode == ResultCode.OK && data != null) {
                     String code = data.getStringExtra("select_ixrodor_bill_key");
                     // An empty code keeps the previous bill and shows a toast.
                     if (!TextUtils.isEmpty(code)) {
@@ -2265,9 +2267,9 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                     }
                 }
                 break;
-            case 12:
+            case RequestCode.SETTLEMENT_SET_INVOICE:
                 //发票
-                if (resultCode == 1) {
+                if (resultCode == ResultCode.OK) {
                     LogUtil.d("SettlecenterMainActivity onActivityResult invoice result ok");
                     if (data != null) {
                         Bundle bundle = data.getExtras();

@@ -26,6 +26,7 @@ import com.ixrodor.mapp.common.util.UMUtil;
 import com.ixrodor.mapp.common.view.ScrollViewListView;
 import com.ixrodor.mapp.entity.ExpressTime;
 import com.ixrodor.mapp.entity.LocalOrder;
+import com.ixrodor.mapp.module.base.RequestCode;
 import com.umeng.analytics.MobclickAgent;
 
 import java.text.DecimalFormat;
@@ -397,7 +398,7 @@ public class SettlecenterMainOrderListAdapter extends BaseAdapter implements Sel
 		bundlePays.putSerializable("cdzc_express_time_key", mDeliveryInfos);
 		bundlePays.putInt("select_position", positionTime);
 		// The result for request code 20 goes to mActivity, not to this adapter.
-		SfActivityManager.startActivityForResult(mActivity, SelectCdzcExpressTimeActivity.class, bundlePays, 20);
+		SfActivityManager.startActivityForResult(mActivity, SelectCdzcExpressTimeActivity.class, bundlePays, RequestCode.SETTLEMENT_SET_CDZC_TIME);
 	}
 	
 	/**

@@ -74,6 +74,8 @@ import com.ixrodor.mapp.common.view.ConfirmDialog;
 import com.ixrodor.mapp.common.view.InformationViewLayout;
 import com.ixrodor.mapp.common.view.NumberKeyboard;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.settlecenter.InvoiceActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -891,7 +893,7 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                 bundle.putSerializable("coupon_description", couponsStats);
                 bundle.putSerializable("settlement_request_para", settlementRequest);
                 bundle.putString("coupon_selected", mCurrentConponSn);
-                SfActivityManager.startActivityForResult(this, CouponInformation.class, bundle, 10);
+                SfActivityManager.startActivityForResult(this, CouponInformation.class, bundle, RequestCode.SETTLEMENT_SET_COUPON);
                 break;
             case R.id.integral_cb:
                 int userType = UserManager.getUserbase(this) == null ? -1 : UserManager.getUserbase(this).getUserType();
@@ -911,7 +913,7 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                     invoiceBundle.putSerializable("is_gift",true);
                     invoiceBundle.putSerializable("current_invoice",mCurrentInvoiceInfo);
                     invoiceBundle.putSerializable("address_key",defaultAddr);
-                    SfActivityManager.startActivityForResult(this, InvoiceActivity.class, invoiceBundle, 12);
+                    SfActivityManager.startActivityForResult(this, InvoiceActivity.class, invoiceBundle, RequestCode.SETTLEMENT_SET_INVOICE);
                 }
                 break;
             case R.id.iv_invoice_exclamation_mark:
@@ -981,7 +983,7 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
                         invoiceBundle.putSerializable("current_invoice", null);
                         invoiceBundle.putSerializable("address_key",defaultAddr);
                         invoiceBundle.putSerializable("is_gift",true);
-                        SfActivityManager.startActivityForResult(this, InvoiceActivity.class, invoiceBundle, 12);
+                        SfActivityManager.startActivityForResult(this, InvoiceActivity.class, invoiceBundle, RequestCode.SETTLEMENT_SET_INVOICE);
                     } else {
                         if (mInvoiceContentRl != null) {
                             mInvoiceContentRl.setVisibility(View.GONE);
@@ -1629,16 +1631,16 @@ public class GiftSettlecenterActivity extends SfBaseActivity implements View.OnT
             // 10 and 12 are the request codes used for the coupon and invoice screens in onClick.
             // A resultCode of 1 marks a choice made there. Any other request code goes to the
             // payment controller.
-            case 10:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SET_COUPON:
+                if (resultCode == ResultCode.OK) {
                     if (data != null) {
                         mCurrentConponSn = data.getStringExtra("select_coupon");
                         requestInitSettlementData(true);
                     }
                 }
                 break;
-            case 12:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SET_INVOICE:
+                if (resultCode == ResultCode.OK) {
                     if (data == null) {
                         // Returning with no data keeps the box checked only if an invoice was
                         // already chosen.

@@ -21,6 +21,7 @@ import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.util.SettlecenterUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
+import com.ixrodor.mapp.module.base.ResultCode;
 
 import java.io.Serializable;
 import java.util.List;
@@ -285,7 +286,7 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<AddressSelectAdap
             intent.putExtras(bundle);
             saveAddress(userAddressBean);
         }
-        mContext.setResult(1, intent);
+        mContext.setResult(ResultCode.OK, intent);
         SfActivityManager.finishActivity(mContext);
     }
 

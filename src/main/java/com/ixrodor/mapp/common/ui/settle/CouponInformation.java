@@ -37,6 +37,7 @@ import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.fresh.settlement.coupon.ActivateCouponEvent;
 import com.umeng.analytics.MobclickAgent;
 
@@ -524,7 +525,7 @@ public class CouponInformation extends SfBaseActivity {
 		rteurnintent.putExtra("select_coupon", checkSn);
 		// Returns result code 1 with the chosen sn under "select_coupon". The sn is null if the
 		// handler message had no "CouponSn".
-		this.setResult(1, rteurnintent);	
+		this.setResult(ResultCode.OK, rteurnintent);	
 		SfActivityManager.finishActivity(CouponInformation.this);
 	}
 	/**

@@ -11,6 +11,7 @@ import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.result.bean.Payment;
 import com.ixrodor.mapp.common.ui.settle.adapter.SelectPayWayAdapter;
 import com.ixrodor.mapp.common.util.LogUtil;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -139,7 +140,7 @@ public class SelectPayWayActivity extends SfBaseActivity implements
 		intent.putExtras(bundle);
 		// Result code 1 with "pay_way" and "pay_way_id" extras is what the caller reads; pressing
 		// back returns neither.
-		setResult(1, intent);
+		setResult(ResultCode.OK, intent);
 		finish();
 	}
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ixrodor.mapp.common.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.util.LogUtil;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -129,7 +130,7 @@ public class SelectSplitPreSale extends SfBaseActivity {
 			bundle.putInt("select_split_code", mCurrentIsTogether);
 			bundle.putString("select_split", splitData[mCurrentIsTogether]);
 			intent.putExtras(bundle);
-			setResult(1, intent);
+			setResult(ResultCode.OK, intent);
 			finish();
 		} else if (id == R.id.split_ll) {// 分批发货
 			mCurrentIsTogether = 0;
@@ -138,7 +139,7 @@ public class SelectSplitPreSale extends SfBaseActivity {
 			bundle.putInt("select_split_code", mCurrentIsTogether);
 			bundle.putString("select_split", splitData[mCurrentIsTogether]);
 			intent.putExtras(bundle);
-			setResult(1, intent);
+			setResult(ResultCode.OK, intent);
 			finish();
 		}
 	}

@@ -30,6 +30,7 @@ import com.ixrodor.mapp.common.dialog.SelectExpressTimeDialog;
 import com.ixrodor.mapp.common.util.ActivityStyleUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.StringUtil;
+import com.ixrodor.mapp.module.base.RequestCode;
 import com.umeng.analytics.MobclickAgent;
 
 import java.text.DecimalFormat;
@@ -495,7 +496,7 @@ public class SettlecenterMainOrderListAdapter extends RecyclerView.Adapter<Settl
         Bundle bundle = new Bundle();
         bundle.putSerializable("cdzc_express_time_key", mDeliveryInfos);
         bundle.putInt("select_position", selectPosition);
-        ARouter.getInstance().build("/App/SelectCdzcExpressTimeActivity").with(bundle).navigation(mActivity, 20);
+        ARouter.getInstance().build("/App/SelectCdzcExpressTimeActivity").with(bundle).navigation(mActivity, RequestCode.SETTLEMENT_SET_CDZC_TIME);
     }
 
     /**

@@ -39,6 +39,7 @@ import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.fresh.R;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -345,7 +346,7 @@ public class FreshCouponListActivity extends SfBaseActivity {
         intent.putExtra("select_coupon", checkSn);
         // The result code is 1, not RESULT_OK, so the caller must check for 1. The chosen serial
         // is under "select_coupon".
-        setResult(1, intent);
+        setResult(ResultCode.OK, intent);
         SfActivityManager.finishActivity(this);
     }
 

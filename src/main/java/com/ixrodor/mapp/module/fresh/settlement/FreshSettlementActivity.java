@@ -64,6 +64,8 @@ import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.common.view.pickerview.ExpressTimePickerView;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.fresh.model.BrowserStoreItem;
 import com.ixrodor.mapp.module.fresh.model.BrowserStoreItemHistory;
 import com.ixrodor.mapp.module.fresh.pay.PayActivity;
@@ -212,10 +214,10 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
         // Results without data are ignored entirely, including a cancelled coupon choice.
         if (data != null) {
             switch (requestCode) {
-                case 10:
+                case RequestCode.SETTLEMENT_SET_COUPON:
                     // Result 1 from the coupon list carries the chosen coupon. It is stored in
                     // request, so later refreshes and the order use it.
-                    if (resultCode == 1) {
+                    if (resultCode == ResultCode.OK) {
                         String couponSn = data.getStringExtra("select_coupon");
                         request.couponSn = couponSn;
                         refreshInfoFromNet();
@@ -381,7 +383,7 @@ public class FreshSettlementActivity extends BaseActivity implements FreshSelect
                 bundle.putSerializable("coupon_description", couponsStats);
                 bundle.putSerializable("settlement_request_para", request);
                 bundle.putString("coupon_selected", request.couponSn);
-                SfActivityManager.startActivityForResult(this, FreshCouponListActivity.class, bundle, 10);
+                SfActivityManager.startActivityForResult(this, FreshCouponListActivity.class, bundle, RequestCode.SETTLEMENT_SET_COUPON);
                 break;
             case R.id.select_address_title_tv:
                 SfActivityManager.startActivityForResult(this, FreshSelectAoiAddressActivity.class, REQUEST_CODE_SELECT_ADDRESS);

@@ -33,6 +33,7 @@ import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.freshsend.model.ActivateCouponEvent;
 import com.umeng.analytics.MobclickAgent;
 
@@ -206,7 +207,7 @@ public class FreshCouponInformation extends BaseActivityNoMenu {
 		LogUtil.e("选择编码onBackPressed" + checkSn);
 		Intent intent = new Intent();
 		intent.putExtra("select_coupon", checkSn);
-		setResult(1, intent);
+		setResult(ResultCode.OK, intent);
 		SfActivityManager.finishActivity(FreshCouponInformation.this);
 	}
 

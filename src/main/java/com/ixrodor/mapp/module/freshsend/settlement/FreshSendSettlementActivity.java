@@ -58,6 +58,8 @@ import com.ixrodor.mapp.entity.ExpressTime;
 import com.ixrodor.mapp.entity.LocalOrder;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.freshsend.EditRecieverAddressActivity;
 import com.ixrodor.mapp.module.freshsend.model.ActivateCouponEvent;
 import com.ixrodor.mapp.module.freshsend.model.AddrExtField;
@@ -819,7 +821,7 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
 
     private void selectReceiverAddressClick() {
         LogUtil.d("SettlecenterMainActivity selectReceiverAddressClick mUsefulReceiverAddrs = " + mUsefulReceiverAddrs);
-        SfActivityManager.startActivityForResult(this, EditRecieverAddressActivity.class, 8);
+        SfActivityManager.startActivityForResult(this, EditRecieverAddressActivity.class, RequestCode.SETTLEMENT_SET_RECEIVER);
     }
 
     private FreshConsignorAddress[] mUsefulReceiverAddrs2 = null;
@@ -1352,7 +1354,7 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
                     bundleInvoice.putInt("has_nerchant", hasNerchant);
                     bundleInvoice.putSerializable("select_invoice_object", null);
                     SfActivityManager.startActivityForResult(this, InvoiceInformation.class, bundleInvoice,
-                            12);
+                            RequestCode.SETTLEMENT_SET_INVOICE);
                 } else {
                     if (null != mInvoiceLayout) {
                         mInvoiceLayout.setVisibility(View.GONE);
@@ -1401,7 +1403,7 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
                 bundle.putSerializable("settlement_request_para", freshSettlementRequest);
                 bundle.putString("coupon_selected", mCurrentConponSn);
 
-                SfActivityManager.startActivityForResult(this, FreshCouponInformation.class, bundle, 10);
+                SfActivityManager.startActivityForResult(this, FreshCouponInformation.class, bundle, RequestCode.SETTLEMENT_SET_COUPON);
                 break;
             case R.id.commit_order_tv:
                 requestCommitData(false);
@@ -1409,13 +1411,13 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
             case R.id.ixrodor_bill_layout:
                 Class<SelectIxrodorBill> c = SelectIxrodorBill.class;
                 Bundle bundleBill = new Bundle();
-                SfActivityManager.startActivityForResult(this, c, bundleBill, 15);
+                SfActivityManager.startActivityForResult(this, c, bundleBill, RequestCode.SETTLEMENT_IXRODOR_BILL);
                 break;
             case R.id.split_pre_sale_layout:
                 Bundle bundleIsTogether = new Bundle();
                 bundleIsTogether.putInt("select_istogher_key", mCurrentIsTogether);
                 SfActivityManager.startActivityForResult(this, SelectSplitPreSale.class, bundleIsTogether,
-                        14);
+                        RequestCode.SETTLEMENT_SPLIT_PRE_SALE);
                 break;
             // The mode is switched before the request because the request reads distributionWay
             // for pickupMode. All other current selections are sent again unchanged.
@@ -1438,7 +1440,7 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
                 bundleInvoice.putSerializable("select_invoice_object", mCurrentInvoiceInfo);
                 bundleInvoice.putInt("has_nerchant", hasNerchant);
                 SfActivityManager.startActivityForResult(this, InvoiceInformation.class, bundleInvoice,
-                        12);
+                        RequestCode.SETTLEMENT_SET_INVOICE);
                 break;
             case R.id.pay_way_layout:
                 FreshPayment[] Pays = null;
@@ -1468,7 +1470,7 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
                     bundlePays.putInt("select_position", positionPayWay);
                     bundlePays.putInt("payment_type", 1);
                     SfActivityManager.startActivityForResult(this, SelectPayWayActivity.class, bundlePays,
-                            13);
+                            RequestCode.SETTLEMENT_SET_PAY_WAY);
                 }
                 break;
             case R.id.settle_receiver_totalmain_ll:
@@ -1490,7 +1492,7 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
             /**
              * 新增或编辑地址
              */
-            case 8:
+            case RequestCode.SETTLEMENT_SET_RECEIVER:
                 // resultCode is not checked. Any returned address replaces the current one.
                 if (data != null) {
                     FreshConsignorAddress freshConsignorAddress = EditRecieverAddressActivity.getFreshConsignorAddress(data);
@@ -1502,8 +1504,8 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
             /**
              * 选择优惠券
              */
-            case 10:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SET_COUPON:
+                if (resultCode == ResultCode.OK) {
                     if (data != null) {
                         // This may be null. The coupon is then dropped once the server accepts the
                         // request without it.
@@ -1517,8 +1519,8 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
             /**
              * 选择发票
              */
-            case 12:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SET_INVOICE:
+                if (resultCode == ResultCode.OK) {
                     LogUtil.d("SettlecenterMainActivity onActivityResult invoice result ok");
                     if (null != data) {
                         Bundle bundle = data.getExtras();
@@ -1571,8 +1573,8 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
             /**
              * 选择支付方式
              */
-            case 13:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SET_PAY_WAY:
+                if (resultCode == ResultCode.OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
                         if (bundle != null) {
@@ -1590,8 +1592,8 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
             /**
              * 是否分单
              */
-            case 14:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SPLIT_PRE_SALE:
+                if (resultCode == ResultCode.OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
                         if (bundle != null) {
@@ -1612,8 +1614,8 @@ public class FreshSendSettlementActivity extends BaseActivity implements Compoun
             /**
              * 选择优选单
              */
-            case 15:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_IXRODOR_BILL:
+                if (resultCode == ResultCode.OK) {
                     if (data != null) {
                         String ixrodorBillCode = data.getStringExtra("select_ixrodor_bill_key");
                         // An empty code only shows a toast and keeps the bill already chosen.

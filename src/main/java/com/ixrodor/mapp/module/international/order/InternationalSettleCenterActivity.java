@@ -68,6 +68,8 @@ import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.ConfirmDialog;
 import com.ixrodor.mapp.common.view.RecyclerItemDecoration;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -622,7 +624,7 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
             SfActivityManager.startActivity(this, AddressAddActivity.class, bundle);
         } else {
             SfActivityManager.startActivityForResult(this, AddressSelectActivity.class, bundle
-                    , 8);
+                    , RequestCode.SETTLEMENT_SET_RECEIVER);
         }
     }
 
@@ -929,7 +931,7 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
             Bundle mBundle = new Bundle();
             mBundle.putSerializable("pay_way", payments);
             mBundle.putInt("select_position", selectedId);
-            SfActivityManager.startActivityForResult(this, SelectPayWayActivity.class, mBundle, 13);
+            SfActivityManager.startActivityForResult(this, SelectPayWayActivity.class, mBundle, RequestCode.SETTLEMENT_SET_PAY_WAY);
         } else if (view.getId() == R.id.cl_delivery_time) {
             // 选择时间
 
@@ -967,7 +969,7 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
             mBundle.putString("coupon_selected", mCurrentConponSn);
             mBundle.putInt("order_sort", mOrderSort);
             SfActivityManager.startActivityForResult(this, CouponInformation.class,
-                    mBundle, 10);
+                    mBundle, RequestCode.SETTLEMENT_SET_COUPON);
         } else if (view.getId() == R.id.tv_no_show_amount) {
             //弹出商品售价的提示弹窗
             showTipsDialog();
@@ -1310,18 +1312,18 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
         // The request codes match the launches: 10 is coupon, 13 is payment, 8 is address. Each
         // result is used only when resultCode is 1 and data is present.
         switch (requestCode) {
-            case 10:
+            case RequestCode.SETTLEMENT_SET_COUPON:
                 // 选择优惠券
-                if (resultCode == 1 && data != null) {
+                if (resultCode == ResultCode.OK && data != null) {
                     mCurrentConponSn = data.getStringExtra("select_coupon");
                     requestInitSettlementData(true);
                 }
                 break;
             // A payment change updates the id and the label but does not reload settlement. The
             // new payId goes out with the next request or with the order.
-            case 13:
+            case RequestCode.SETTLEMENT_SET_PAY_WAY:
                 //有返回时,且为1时才进行数据请求
-                if (resultCode == 1 && data != null) {
+                if (resultCode == ResultCode.OK && data != null) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {
                         String wayName = bundle.getString("pay_way");
@@ -1333,9 +1335,9 @@ public class InternationalSettleCenterActivity extends SfBaseActivity {
                     }
                 }
                 break;
-            case 8:
+            case RequestCode.SETTLEMENT_SET_RECEIVER:
                 // 选择收货地址
-                if (resultCode == 1 && data != null) {
+                if (resultCode == ResultCode.OK && data != null) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {
                         UserAddressBean mReceiverAddress = (UserAddressBean) bundle.getSerializable("select_receiver_address");

@@ -36,6 +36,7 @@ import com.ixrodor.mapp.common.view.InterceptView;
 import com.ixrodor.mapp.common.view.ScrollViewListView;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.position.DeleteEditText;
 import com.ixrodor.mapp.module.settlecenter.InvoiceContentAdapter;
 import com.ixrodor.mapp.module.settlecenter.InvoiceInformationAdapter;
@@ -331,7 +332,7 @@ public class InvoiceInformation extends BaseActivityNoMenu {
             intent.putExtras(bundle);
             // Back and fling also return result code 1, but with no data. Only the
             // "select_invoice_object" extra marks an actual selection.
-            setResult(1, intent);
+            setResult(ResultCode.OK, intent);
             SfActivityManager.finishActivity(InvoiceInformation.this);
             InvoiceInformation.this.finish();
         }
@@ -498,7 +499,7 @@ public class InvoiceInformation extends BaseActivityNoMenu {
         // super is not called. The page is closed through SfActivityManager with result code 1 and
         // no data.
         LogUtil.d("InvoiceInfomation onBackPressed");
-        setResult(1);
+        setResult(ResultCode.OK);
         SfActivityManager.finishActivity(this);
     }
 
@@ -597,7 +598,7 @@ public class InvoiceInformation extends BaseActivityNoMenu {
         invoiceInfo.setTitle(1);
         bundle.putSerializable("select_invoice_object", invoiceInfo);
         intent.putExtras(bundle);
-        setResult(1, intent);
+        setResult(ResultCode.OK, intent);
         SfActivityManager.finishActivity(InvoiceInformation.this);
         InvoiceInformation.this.finish();
     }
@@ -641,7 +642,7 @@ public class InvoiceInformation extends BaseActivityNoMenu {
 
     @Override
     protected void onFlingBackCallBack() {
-        setResult(1);
+        setResult(ResultCode.OK);
     }
 
     /**

@@ -13,6 +13,7 @@ import com.ixrodor.mapp.common.bean.result.bean.SettCoupon;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.ui.settle.FreePostageAvaliableFragment;
 import com.ixrodor.mapp.common.ui.settle.FreePostageInformation;
+import com.ixrodor.mapp.module.base.ResultCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -143,7 +144,7 @@ public class FreePostageAvaliableCouponAdapter extends RecyclerView.Adapter {
             // The result code is always 1, with the number or "empty" under
             // "free_shipping_volume". The activity then finishes, so the redraw above is barely
             // seen.
-            activity.setResult(1, intent);
+            activity.setResult(ResultCode.OK, intent);
             SfActivityManager.finishActivity(activity);
 
         }

@@ -38,6 +38,7 @@ import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -275,7 +276,7 @@ public class FreshCouponListActivity extends BaseActivityNoMenu {
         LogUtil.e("选择编码onBackPressed" + checkSn);
         Intent intent = new Intent();
         intent.putExtra("select_coupon", checkSn);
-        this.setResult(1, intent);
+        this.setResult(ResultCode.OK, intent);
         SfActivityManager.finishActivity(this);
     }
 
