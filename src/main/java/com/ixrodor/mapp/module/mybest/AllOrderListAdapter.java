@@ -29,6 +29,7 @@ import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.IxroDorUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.TimeUtil;
+import com.ixrodor.mapp.module.base.RequestCode;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -190,7 +191,7 @@ public class AllOrderListAdapter extends RecyclerView.Adapter<AllOrderListAdapte
         intent.putExtra("order_id", order.getOrderId());
         intent.putExtra("order_sn", order.getOrderSn());
         intent.putExtra("order_type", 1);
-        mFragment.startActivityForResult(intent, 21);
+        mFragment.startActivityForResult(intent, RequestCode.ORDERLIST_TO_DETAIL);
     }
 
     /**
@@ -220,7 +221,7 @@ public class AllOrderListAdapter extends RecyclerView.Adapter<AllOrderListAdapte
             bundle.putInt("order_id", order.getOrderId());
             Intent intent = new Intent(mActivity, CommitOrderSuccessActivity.class);
             intent.putExtras(bundle);
-            mFragment.startActivityForResult(intent, 22);
+            mFragment.startActivityForResult(intent, RequestCode.ORDERDETAILORLIST_TO_PAYSUCCESS);
         }
     }
 

@@ -13,6 +13,7 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.result.bean.OrderBase;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.util.TimeUtil;
+import com.ixrodor.mapp.module.base.RequestCode;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public class CycleChildOrderListAdapter extends RecyclerView.Adapter<CycleChildO
                 intent.putExtra("order_id", order.getOrderId());
                 intent.putExtra("order_sn", order.getOrderSn());
                 intent.putExtra("order_type", 1);
-                SfActivityManager.startActivityForResult((Activity) mContext, intent, 21);
+                SfActivityManager.startActivityForResult((Activity) mContext, intent, RequestCode.ORDERLIST_TO_DETAIL);
             }
         });
     }

@@ -33,6 +33,7 @@ import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.IxroDorUtil;
 import com.ixrodor.mapp.common.util.TimeUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
+import com.ixrodor.mapp.module.base.RequestCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,7 +117,7 @@ public class CycleOrderListAdapter extends CommonAdapter<Object> {
                     intent.setClass(mContext, OrderDeatilActivity.class);
                     // Uses request code 21 with the hosting activity, which forwards the result to
                     // the visible fragment.
-                    SfActivityManager.startActivityForResult((Activity) mContext, intent, 21);
+                    SfActivityManager.startActivityForResult((Activity) mContext, intent, RequestCode.ORDERLIST_TO_DETAIL);
                 }
             });
             // For order status 3 only the pay button is shown, and the status text switches to the

@@ -28,6 +28,7 @@ import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.enterprise.mine.order.adapter.EnterpriseAllOrderAdapter;
+import com.ixrodor.mapp.module.base.RequestCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,7 +255,7 @@ public class CycleOrderListFragment extends Fragment implements View.OnClickList
      * 订单详情返回后刷新列表（由所在Activity转发）
      */
     public void onActivityResultOfMy(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 21 && isAdded()) {
+        if (requestCode == RequestCode.ORDERLIST_TO_DETAIL && isAdded()) {
             refresh();
         }
     }

@@ -55,6 +55,8 @@ import com.ixrodor.mapp.common.view.SfTabHost;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.details.GoodsDetailMain;
 import com.ixrodor.mapp.module.login.AlipayLoginResult;
 import com.ixrodor.mapp.module.settlecenter.CommitOrderSuccessActivity;
@@ -578,7 +580,7 @@ public class OrderDeatilActivity extends BaseActivity implements
                 case 1:
                     // Result 4 tells the caller the order was cancelled before this screen
                     // finishes. Error 3 is handled as a local exception, unlike error 2.
-                    setResult(4);
+                    setResult(ResultCode.ORDER_CANCEL);
                     Toast.makeText(OrderDeatilActivity.this,
                             getString(R.string.cancel_order_success),
                             Toast.LENGTH_LONG).show();
@@ -818,8 +820,8 @@ public class OrderDeatilActivity extends BaseActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         LogUtil.d("OrderDeatilActivity onActivityResult");
         switch (requestCode) {
-            case 22:
-                if (resultCode == 5) {
+            case RequestCode.ORDERDETAILORLIST_TO_PAYSUCCESS:
+                if (resultCode == ResultCode.ORDER_PAYSUCCESS) {
                     initChildData();
                 }
                 break;
@@ -853,7 +855,7 @@ public class OrderDeatilActivity extends BaseActivity implements
                     // Alipay flow.
                     bundle.putString("alicode", "9000");
                     intent.putExtras(bundle);
-                    SfActivityManager.startActivityForResult(this, intent, 22);
+                    SfActivityManager.startActivityForResult(this, intent, RequestCode.ORDERDETAILORLIST_TO_PAYSUCCESS);
                 } else if (str.equalsIgnoreCase("fail")) {
                     LogUtil.e("ORDERDETAILACTIVITY", "fail");
                     Intent intent = new Intent(this, PayOrderFailActivity.class);
@@ -891,14 +893,14 @@ public class OrderDeatilActivity extends BaseActivity implements
             bundle.putSerializable("waitpay_order_success", mOrderDetail);
             bundle.putString("alicode", resultStatus);
             intent.putExtras(bundle);
-            SfActivityManager.startActivityForResult(this, intent, 22);
+            SfActivityManager.startActivityForResult(this, intent, RequestCode.ORDERDETAILORLIST_TO_PAYSUCCESS);
         } else if (TextUtils.equals(resultStatus, "8000")) {    //支付结果确认中
             Intent intent = new Intent(this, PayOrderSuccessActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("pay_order_success", mOrderDetail);
             bundle.putString("alicode", resultStatus);
             intent.putExtras(bundle);
-            SfActivityManager.startActivityForResult(this, intent, 22);
+            SfActivityManager.startActivityForResult(this, intent, RequestCode.ORDERDETAILORLIST_TO_PAYSUCCESS);
         } else {
             Intent intent = new Intent(this, PayOrderFailActivity.class);
             Bundle bundle = new Bundle();
@@ -1028,7 +1030,7 @@ public class OrderDeatilActivity extends BaseActivity implements
         // reloads on when request 22 returns.
         if (paySuccess) {
             //支付成功时通知上一页面
-            setResult(5);
+            setResult(ResultCode.ORDER_PAYSUCCESS);
         }
         super.onBackPressed();
     }

@@ -22,6 +22,7 @@ import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.TimeUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
+import com.ixrodor.mapp.module.base.RequestCode;
 
 import it.sephiroth.android.library.widget.HListView;
 
@@ -294,7 +295,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             intent.putExtra("to_wait", 0);
             intent.putExtra("order_id", orderBase.getOrderId());
             intent.putExtra("order_type", 1);
-            SfActivityManager.startActivityForResult(mContext, intent, 21);
+            SfActivityManager.startActivityForResult(mContext, intent, RequestCode.ORDERLIST_TO_DETAIL);
         }
     }
 

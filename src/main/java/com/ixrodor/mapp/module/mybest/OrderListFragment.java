@@ -25,6 +25,8 @@ import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.HomeFooter;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 
 import de.greenrobot.event.EventBus;
 
@@ -424,15 +426,15 @@ public class OrderListFragment extends SfBaseFragment implements OnLoadMoreListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 21:
+            case RequestCode.ORDERLIST_TO_DETAIL:
                 // Only these result codes for request 21, and code 5 for request 22, reload the
                 // list from the first page.
-                if (resultCode == 5 || resultCode == 7 || resultCode == 4 || resultCode == 11) {
+                if (resultCode == ResultCode.ORDER_PAYSUCCESS || resultCode == ResultCode.ORDER_CONFIRM_GOODS_SUCCESS || resultCode == ResultCode.ORDER_CANCEL || resultCode == 11) {
                     refreshRequestData();
                 }
                 break;
-            case 22:
-                if (resultCode == 5) {
+            case RequestCode.ORDERDETAILORLIST_TO_PAYSUCCESS:
+                if (resultCode == ResultCode.ORDER_PAYSUCCESS) {
                     refreshRequestData();
                 }
                 break;

@@ -29,6 +29,7 @@ import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.InformationViewLayout;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.login.LoginUtil;
 import com.ixrodor.mapp.module.mybest.CycleOrderListActivity;
@@ -243,7 +244,7 @@ public class PayOrderSuccessActivity extends BaseActivity implements ILoginListe
     @Override
     public void onBackPressed() {
         // The caller receives result code 5 whenever this page is left by going back.
-        setResult(5);
+        setResult(ResultCode.ORDER_PAYSUCCESS);
         super.onBackPressed();
     }
 
