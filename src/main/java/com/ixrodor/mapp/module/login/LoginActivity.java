@@ -59,6 +59,7 @@ import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.register.RegisterUtil;
 import com.ixrodor.mapp.permissionutil.PermissionUtils;
 import com.ixrodor.mapp.common.ui.login.LoginLocalService;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -830,7 +831,7 @@ public class LoginActivity extends BaseActivity implements
             SfActivityManager.startActivity(this, intent);
             SfActivityManager.finishActivityToBottom(this);
         } else {
-            setResult(3);
+            setResult(ResultCode.LOGIN_CANCEL);
             SfActivityManager.finishActivityToBottom(this);
         }
 

@@ -9,6 +9,7 @@ import com.ixrodor.mapp.common.ui.login.LoginActivity;
 import com.ixrodor.mapp.common.ui.login.LoginLocalService;
 import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
 import com.ixrodor.mapp.listener.ILoginListener;
+import com.ixrodor.mapp.module.base.RequestCode;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 
 /**
@@ -88,7 +89,7 @@ public class LoginUtil {
         if (activity instanceof MainActivity){
             SfActivityManager.startActivityFromBottom(activity, intent);
         } else {
-            SfActivityManager.startActivityForResultFromBottom(activity, intent, 23);
+            SfActivityManager.startActivityForResultFromBottom(activity, intent, RequestCode.LOGINEXCEPTION_TO_LOGIN);
         }
     }
 

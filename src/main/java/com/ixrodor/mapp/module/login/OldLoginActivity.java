@@ -43,6 +43,8 @@ import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.entity.LoginNameHistory;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.register.RegisterUtil;
 import com.ixrodor.mapp.service.OldLoginLocalService;
@@ -729,7 +731,7 @@ public class OldLoginActivity extends BaseActivity implements CompoundButton.OnC
                 msg.setData(data);
                 OldLoginLocalService.getInstance().getILoginListener().onLoginSuccess(msg);
             }
-            setResult(6);
+            setResult(ResultCode.FINISH_LOGIN);
             SfActivityManager.finishActivity(this);
         }
     }
@@ -756,10 +758,10 @@ public class OldLoginActivity extends BaseActivity implements CompoundButton.OnC
         // whatever the request code.
         loginController.dealSsoActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 24:
+            case RequestCode.LOGIN_TO_THIRD_LOGIN:
                 // 6 is the same result this activity sets after a successful third-party login. It
                 // closes this screen when the screen it started for request 24 returns it.
-                if (6 == resultCode) {
+                if (ResultCode.FINISH_LOGIN == resultCode) {
                     finish();
                 }
                 break;
@@ -784,7 +786,7 @@ public class OldLoginActivity extends BaseActivity implements CompoundButton.OnC
             SfActivityManager.finishActivityToBottom(this);
         }
         else {
-            setResult(3);
+            setResult(ResultCode.LOGIN_CANCEL);
             SfActivityManager.finishActivityToBottom(this);
         }
     }

@@ -23,6 +23,7 @@ import com.ixrodor.mapp.common.util.DeviceUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivity;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.service.LoginLocalService;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -272,7 +273,7 @@ public class ThirdLoginActivity extends BaseActivity implements Handler.Callback
             LoginLocalService.getInstance().getILoginListener().onLoginSuccess(msg);
         }
 
-        setResult(6);
+        setResult(ResultCode.FINISH_LOGIN);
         SfActivityManager.finishActivity(this);
     }
     

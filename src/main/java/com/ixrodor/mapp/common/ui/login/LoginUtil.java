@@ -9,6 +9,7 @@ import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
+import com.ixrodor.mapp.module.base.RequestCode;
 
 import de.greenrobot.event.EventBus;
 
@@ -123,7 +124,7 @@ public class LoginUtil {
 		if("MainActivity".equals(from.getClass().getSimpleName())){
 			SfActivityManager.startActivityFromBottom(from, loginIntent);
 		}else{
-			SfActivityManager.startActivityForResultFromBottom(from, loginIntent, 23);
+			SfActivityManager.startActivityForResultFromBottom(from, loginIntent, RequestCode.LOGINEXCEPTION_TO_LOGIN);
 		}
 
 	}

@@ -51,6 +51,7 @@ import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
 import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.ResultCode;
 
 import de.greenrobot.event.EventBus;
 
@@ -461,7 +462,7 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
                     .navigation();
             SfActivityManager.finishActivityToBottom(this);
         } else {
-            setResult(3);
+            setResult(ResultCode.LOGIN_CANCEL);
             SfActivityManager.finishActivityToBottom(this);
         }
     }
