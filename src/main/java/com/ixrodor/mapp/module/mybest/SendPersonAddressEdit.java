@@ -22,6 +22,7 @@ import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.AddressChooseDialog;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -253,7 +254,7 @@ public class SendPersonAddressEdit extends Activity implements View.OnClickListe
                         if (addressId != null && addressId.length > 0) {
                             ViewUtil.hideKeyBoard(etUserName, SendPersonAddressEdit.this);
                             // Result code 2 is reported to the opener before the page closes.
-                            setResult(2);
+                            setResult(ResultCode.ADDRESS_CHANGED);
                             onBackPressed();
                         }
                     }

@@ -22,6 +22,8 @@ import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfRefreshListView;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -235,7 +237,7 @@ public class SendPersonAddressManage extends BaseActivityNoMenu implements SfRef
 		    // super.onClick, so the result is already in place when the base class handles the
 		    // click.
 		    if(hasAddressChanged){
-		    	setResult(2) ;
+		    	setResult(ResultCode.ADDRESS_CHANGED) ;
 		    }else{
 		    	setResult(RESULT_CANCELED);
 		    }
@@ -259,11 +261,11 @@ public class SendPersonAddressManage extends BaseActivityNoMenu implements SfRef
 		super.onActivityResult(requestCode, resultCode, data);
 		LogUtil.d("SendPersonAddressManage onActivityResult requestCode = " + requestCode + " resultCode = " + resultCode) ;
 		switch (requestCode) {
-			case 18:
+			case RequestCode.SETTLEMENT_SENDER_ADDRESS_CODE:
 				// Request code 18 matches the adapter's startActivityForResult. Each return
 				// that reports an edit sets the flag, and it stays set for the result.
-				hasAddressChanged = hasAddressChanged || resultCode == 2 ;
-				if(resultCode == 2){
+				hasAddressChanged = hasAddressChanged || resultCode == ResultCode.ADDRESS_CHANGED ;
+				if(resultCode == ResultCode.ADDRESS_CHANGED){
 					// Neither tag is set here, so the reply takes the first-load branch and
 					// rebuilds the list and adapter from page 1.
 					addressPageNo = 1;

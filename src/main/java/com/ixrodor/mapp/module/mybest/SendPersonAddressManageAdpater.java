@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.ViewUtil;
+import com.ixrodor.mapp.module.base.RequestCode;
 
 /**
  * 发货人列表适配器
@@ -107,7 +108,7 @@ public class SendPersonAddressManageAdpater extends BaseAdapter {
 				intent.putExtra("cityId", address.City);
 				intent.putExtra("address", address);
 				((Activity) aContext).startActivityForResult(intent,
-						18);
+						RequestCode.SETTLEMENT_SENDER_ADDRESS_CODE);
 				((Activity) aContext).overridePendingTransition(
 						R.anim.activity_in_from_right,
 						R.anim.activity_out_to_left);

@@ -24,6 +24,8 @@ import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.listener.IScrollListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.mybest.SendPersonAddressAddNew;
 import com.ixrodor.mapp.module.mybest.SendPersonAddressManage;
 import com.ixrodor.mapp.module.settlecenter.adapter.SelectSenderAddressAdapter;
@@ -149,7 +151,7 @@ public class SelectGiftInfoActivity extends BaseActivity implements
                 intent.putExtra("select_shop_list_switch", isShowShopListPriceOn);
                 // Request code 18 is shared with the add-address flow in onInformationClick, so
                 // both results arrive in the same case in onActivityResult.
-                SfActivityManager.startActivityForResult(this, intent, 18);
+                SfActivityManager.startActivityForResult(this, intent, RequestCode.SETTLEMENT_SELECT_TO_MANAGER_REQUEST_CODE);
                 break;
             default:
                 break;
@@ -163,7 +165,7 @@ public class SelectGiftInfoActivity extends BaseActivity implements
         switch (requestCode) {
             case 18:
                 // Result code 2 from either screen requests the first page of ten addresses again.
-                if (resultCode == 2){
+                if (resultCode == ResultCode.ADDRESS_CHANGED){
                     mAddressList.clear();
                     hasAddNullToLast = false;
                     hasLoadedData = false;
@@ -412,7 +414,7 @@ public class SelectGiftInfoActivity extends BaseActivity implements
         case address:
             Intent intent = new Intent(this, SendPersonAddressAddNew.class);
             intent.putExtra("select_shop_list_switch", isShowShopListPriceOn);
-            SfActivityManager.startActivityForResult(this, intent, 18);
+            SfActivityManager.startActivityForResult(this, intent, RequestCode.SETTLEMENT_SENDER_ADDRESS_CODE);
             break;
         default:
             break;
