@@ -3,6 +3,8 @@ package com.ixrodor.mapp.common.manager;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.ixrodor.mapp.module.base.RequestCode;
+
 public class AlipayManager {
 
 	public static void appNewPay(final Activity activity, String orderInfo) {
@@ -11,6 +13,6 @@ public class AlipayManager {
 		intent.setPackage(activity.getPackageName());
 		intent.setAction("com.alipay.mobilepay.android");
 		intent.putExtra("order_info", orderInfo);
-		activity.startActivityForResult(intent, 4);
+		activity.startActivityForResult(intent, RequestCode.ALIPAY_REQUEST_CODE);
 	}
 }

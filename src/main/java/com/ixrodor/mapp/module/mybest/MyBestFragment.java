@@ -77,6 +77,7 @@ import com.ixrodor.mapp.common.view.HomeFooter;
 import com.ixrodor.mapp.common.view.RecyclerItemDecoration;
 import com.ixrodor.mapp.common.view.ScrollViewWithListener;
 import com.ixrodor.mapp.common.view.ShadowDrawable;
+import com.ixrodor.mapp.module.base.RequestCode;
 import com.ixrodor.mapp.module.home.RecommendFragment;
 import com.ixrodor.mapp.module.message.MessageCenterActivity;
 import com.ixrodor.mapp.module.mybest.adapter.MybestBrowseHistoryAdapter;
@@ -1030,7 +1031,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
                 SharedPreferencesUtil.writeSharedPreferencesBoolean(getActivity(), "user_info_file", "setting_red_dot_key", false);
                 newVersionIv.setVisibility(View.GONE);
                 MobclickAgent.onEvent(mActivity, "I002");
-                SfActivityManager.startActivityForResult(this, MyBestSetting.class, 3);
+                SfActivityManager.startActivityForResult(this, MyBestSetting.class, RequestCode.MYBEST_SETTINGS);
                 break;
 
             case R.id.mybest_share_app_rl:

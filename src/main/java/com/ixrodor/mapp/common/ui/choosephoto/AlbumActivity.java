@@ -15,6 +15,7 @@ import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.RequestCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -150,7 +151,7 @@ public class AlbumActivity extends SfBaseActivity{
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 30 is the request code used when opening PhotoActivity below.
-		if (requestCode == 30) {
+		if (requestCode == RequestCode.ALBUM_TO_PHOTO) {
 			List<Photo> fileNames = new ArrayList<Photo>();
 			if(data == null){
 				return;
@@ -194,7 +195,7 @@ public class AlbumActivity extends SfBaseActivity{
 					intent.putExtra("existnum", existNum);
 					intent.putExtra("maxnum", maxnum);
 					intent.putExtra("setmaxnumberpreview", setMaxNumberPreview);
-					SfActivityManager.startActivityForResult(AlbumActivity.this, intent, 30);
+					SfActivityManager.startActivityForResult(AlbumActivity.this, intent, RequestCode.ALBUM_TO_PHOTO);
 				}
 			});
 			dismissLoading();

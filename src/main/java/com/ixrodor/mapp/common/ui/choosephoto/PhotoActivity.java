@@ -14,6 +14,7 @@ import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.RequestCode;
 
 import java.util.ArrayList;
 
@@ -151,7 +152,7 @@ public class PhotoActivity extends SfBaseActivity {
                 }
                 intent.putParcelableArrayListExtra("photos", fileNames);
                 // Request code 31 must match the check in onActivityResult.
-                SfActivityManager.startActivityForResult(this, intent, 31);
+                SfActivityManager.startActivityForResult(this, intent, RequestCode.PHOTO_TO_PREVIEW);
             } else {
                 SfToast.makeText(PhotoActivity.this, "请选择照片后预览").show();
             }
@@ -165,7 +166,7 @@ public class PhotoActivity extends SfBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // This screen closes only when the preview returns RESULT_OK with a non-empty list. A
         // missing intent, cancel or empty list leaves the picker open.
-        if (requestCode == 31) {
+        if (requestCode == RequestCode.PHOTO_TO_PREVIEW) {
             ArrayList<Photo> names = new ArrayList<>();
             if(data==null){
                 return;

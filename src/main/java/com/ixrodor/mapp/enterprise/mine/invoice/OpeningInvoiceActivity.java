@@ -970,7 +970,7 @@ public class OpeningInvoiceActivity extends SfBaseActivity implements
 		// A chosen address resets paging to page 1, clears the collected list and reloads.
 		// addressAdapter must already exist, because the selection is applied to it before the
 		// reload.
-		if(requestCode == 1000  && resultCode == Activity.RESULT_OK){
+		if(requestCode == InvoiceAddressAdapter.REQUEST_CODE  && resultCode == Activity.RESULT_OK){
 			
 			UserAddressBean address = (UserAddressBean) data.getSerializableExtra("select_receiver_address");
 			if(address!=null){
