@@ -38,6 +38,8 @@ import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.listener.IScrollListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.base.BasicAdapter;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.service.ListViewController;
 
 import java.util.ArrayList;
@@ -533,7 +535,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 			public void onClick(View view) {
 				// Request codes 33 and 34 are not told apart below. onActivityResult switches on
 				// resultCode, so both screens' results share the same handling.
-				WriteWaybillActivity.LaunchActivityForResult(AfterServiceListActivity.this,data.getOrderId(),data.getReturnId(),34);
+				WriteWaybillActivity.LaunchActivityForResult(AfterServiceListActivity.this,data.getOrderId(),data.getReturnId(),RequestCode.WRITE_WAYBILL);
 
 			}
 		});
@@ -558,7 +560,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 			return;
 		}
 		mDetailReturnOrder = mReturnOrderList.get(position);
-		RefundDetailActivity.LaunchActivityForResult(this,mDetailReturnOrder,33);
+		RefundDetailActivity.LaunchActivityForResult(this,mDetailReturnOrder,RequestCode.RETURN_DETAIL);
 	}
 
 	@Override
@@ -567,7 +569,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 		// For result codes 8, 9 and 10 the returned intent must not be null. The row is matched by
 		// the "return_id" extra, which defaults to 0.
 		switch (resultCode){
-			case 8://取消退货
+			case ResultCode.RETURN_CANCEL://取消退货
 				int returnId = data.getIntExtra("return_id",0);
 
 				for (ReturnOrderResponseBean returnOrderResponseBean : mReturnOrderList) {
@@ -578,7 +580,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 					}
 				}
 				break;
-			case 9:
+			case ResultCode.WRITE_WAYBILL:
 				returnId = data.getIntExtra("return_id",0);
 
 				for (ReturnOrderResponseBean returnOrderResponseBean : mReturnOrderList) {
@@ -589,7 +591,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 					}
 				}
 				break;
-			case 10://更新数据
+			case ResultCode.STATUS_CHANGE://更新数据
 				// Here the new status comes from the "refund_status" extra, which defaults to 0.
 				int code = data.getIntExtra("return_id",0);
 				int refundId = data.getIntExtra("refund_status",0);

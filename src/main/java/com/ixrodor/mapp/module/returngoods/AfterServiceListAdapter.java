@@ -24,6 +24,7 @@ import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.LoadFooterView;
 import com.ixrodor.mapp.module.base.BasicAdapter;
 import com.ixrodor.mapp.module.base.BasicListAdapter;
+import com.ixrodor.mapp.module.base.RequestCode;
 
 import it.sephiroth.android.library.widget.HListView;
 
@@ -197,7 +198,7 @@ public class AfterServiceListAdapter extends
 						
 						case MotionEvent.ACTION_UP:
 							
-							RefundDetailActivity.LaunchActivityForResult(((Activity)context), response, 33);
+							RefundDetailActivity.LaunchActivityForResult(((Activity)context), response, RequestCode.RETURN_DETAIL);
 							
 							break;
 

@@ -23,6 +23,7 @@ import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.ResultCode;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -146,7 +147,7 @@ public class WriteWaybillActivity extends SfBaseActivity {
                             intent.putExtra("return_id", expressInfoRequest.reId);
                             // Code 9 and these extra keys are what the launching screen receives
                             // through LaunchActivityForResult.
-                            setResult(9, intent);
+                            setResult(ResultCode.WRITE_WAYBILL, intent);
                             SfToast.makeText(WriteWaybillActivity.this, R.string.submit_waybill_success).show();
                             finish();
                         } else {

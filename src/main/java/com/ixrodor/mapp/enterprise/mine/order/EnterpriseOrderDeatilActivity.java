@@ -66,6 +66,7 @@ import com.ixrodor.mapp.enterprise.EnterpriseMainActivity;
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.enterprise.home.detail.EnterpriseProductDetailActivity;
 import com.ixrodor.mapp.enterprise.mine.adapter.EnerpriseOrderDeatilListAdapter;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.sobot.chat.SobotApi;
 import com.sobot.chat.api.model.Information;
 import com.umeng.analytics.MobclickAgent;
@@ -1180,10 +1181,10 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
     public void onBackPressed() {
 	// When both flags are set, the later setResult call wins, so 7 takes precedence over 5.
 	if (paySuccess) {
-	    setResult(5);
+	    setResult(ResultCode.ORDER_PAYSUCCESS);
 	}
 	if (confirmSuccess) {
-	    setResult(7);
+	    setResult(ResultCode.ORDER_CONFIRM_GOODS_SUCCESS);
 	}
 	super.onBackPressed();
     }

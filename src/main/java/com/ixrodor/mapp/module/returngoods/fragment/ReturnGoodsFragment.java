@@ -30,6 +30,7 @@ import com.ixrodor.mapp.common.view.BasicAdapter;
 import com.ixrodor.mapp.common.view.InformationViewLayout;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.listener.IScrollListener;
+import com.ixrodor.mapp.module.base.RequestCode;
 import com.ixrodor.mapp.module.returngoods.RefundDetailActivity;
 import com.ixrodor.mapp.module.returngoods.WriteWaybillActivity;
 import com.ixrodor.mapp.module.returngoods.adapter.ReturnGoodsListAdapter;
@@ -404,7 +405,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
     viewHolder.writeWaybillBtn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        WriteWaybillActivity.LaunchActivityForResult(mActivity, data.getOrderId(), data.getReturnId(), 34);
+        WriteWaybillActivity.LaunchActivityForResult(mActivity, data.getOrderId(), data.getReturnId(), RequestCode.WRITE_WAYBILL);
       }
     });
   }
