@@ -1,5 +1,6 @@
 package com.gardaro.sdk.http;
 
+import com.gardaro.sdk.Contants;
 import com.gardaro.sdk.GardaRoLog;
 
 import java.util.concurrent.TimeUnit;
@@ -47,7 +48,7 @@ public class HttpCoreExecuterTask {
 			return handleResponse(response, charset);
 		} catch (Exception e) {
 			GardaRoLog.e(TAG, "response status error code:" + e.getMessage());
-			throw new com.gardaro.sdk.http.ServiceException(-3,
+			throw new com.gardaro.sdk.http.ServiceException(Contants.SdkResqContants.NET_EXCEPTION,
 					"网络错误");
 		}finally{
 			if(client!=null){
@@ -78,16 +79,14 @@ public class HttpCoreExecuterTask {
 		StatusLine status = response.getStatusLine();
 		if (status.getStatusCode() >= 300) {
 			GardaRoLog.e(TAG, "response status error code:" + status.getStatusCode());
-			throw new com.gardaro.sdk.http.ServiceException(-3,
+			throw new com.gardaro.sdk.http.ServiceException(Contants.SdkResqContants.NET_EXCEPTION,
 					"网络错误");
 		}
-		String responseBody;
 		try {
-			responseBody = EntityUtils.toString(response.getEntity(), charset);
-			return responseBody;
+			return EntityUtils.toString(response.getEntity(), charset);
 		} catch (Exception e) {
 			GardaRoLog.e(TAG, "response status error code:" + e.getMessage());
-			throw new com.gardaro.sdk.http.ServiceException(-3,
+			throw new com.gardaro.sdk.http.ServiceException(Contants.SdkResqContants.NET_EXCEPTION,
 					"网络错误");
 		}
 	}

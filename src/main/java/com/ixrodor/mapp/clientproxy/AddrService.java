@@ -22,6 +22,7 @@ import Ixrodor.App.Pager;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.util.LogUtil;
 
 /**
@@ -63,7 +64,7 @@ public class AddrService extends BasicService {
 						// Local failures such as a lost connection or a timeout arrive as what =
 						// 3, with the exception as obj.
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("获取地址信息handleLocalException"
 								+ __ex.toString());
 					}
@@ -73,7 +74,7 @@ public class AddrService extends BasicService {
 						// The log line comes after the message is sent, so the handler may already
 						// be handling the result.
 						AddrService.this.handleResponse(handler, __ret,
-								1);
+								IceDataType.RESULT);
 						LogUtil.e("获取地址信息response" + __ret.toString());
 					}
 
@@ -83,7 +84,7 @@ public class AddrService extends BasicService {
 						// User exceptions thrown by the server arrive as what = 2, with the
 						// exception as obj.
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 				});
@@ -102,19 +103,19 @@ public class AddrService extends BasicService {
 					@Override
 					public void response(ConsignorAddressesPager __ret) {
 						// obj is the ConsignorAddressesPager for the requested Pager.
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -135,19 +136,19 @@ public class AddrService extends BasicService {
 					@Override
 					public void response(int __ret) {
 						// The int result is boxed to an Integer in msg.obj.
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -169,20 +170,20 @@ public class AddrService extends BasicService {
 						// On success there is no payload, so msg.obj is null. The handler is used
 						// directly here rather than through handleResponse, so it must not be
 						// null.
-						Message msg = handler.obtainMessage(1);
+						Message msg = handler.obtainMessage(IceDataType.RESULT);
 						handler.sendMessage(msg);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -203,20 +204,20 @@ public class AddrService extends BasicService {
 					public void response() {
 						// As in editSenderAddress, success is what = 1 with no obj, and the
 						// handler must not be null.
-						Message msg = handler.obtainMessage(1);
+						Message msg = handler.obtainMessage(IceDataType.RESULT);
 						handler.sendMessage(msg);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -236,19 +237,19 @@ public class AddrService extends BasicService {
 					@Override
 					public void response(StoreInfo[] __ret) {
 						// obj is the StoreInfo array exactly as the server returned it.
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
 						AddrService.this.handleResponse(handler, ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException ex) {
 						AddrService.this.handleResponse(handler, ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 				});
@@ -271,18 +272,18 @@ public class AddrService extends BasicService {
 					@Override
 					public void exception(LocalException ex) {
 						AddrService.this.handleResponse(handler, ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(StoreInfo[] __ret) {
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
 						AddrService.this.handleResponse(handler, ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -299,19 +300,19 @@ public class AddrService extends BasicService {
 				new Callback_AddrService_GetStoreinfoByCode() {
 					@Override
 					public void response(StoreInfo __ret) {
-						AddrService.this.handleResponse(handler, __ret, 1);
+						AddrService.this.handleResponse(handler, __ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								2);
+								IceDataType.USER_EXCEPTION);
 					}
 
 					@Override
 					public void exception(LocalException __ex) {
 						AddrService.this.handleResponse(handler, __ex,
-								3);
+								IceDataType.LOCAL_EXCEPTION);
 					}
 				});
 	}

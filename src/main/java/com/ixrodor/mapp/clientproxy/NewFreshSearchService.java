@@ -15,6 +15,8 @@ import Ixrodor.App.Interfaces.NewfreshSearchServicePrx;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
+
 /**
  * NewFreshSearchService:搜索客户端接口
  *
@@ -49,7 +51,7 @@ public class NewFreshSearchService extends BasicService {
 		Callback_NewfreshSearchService_SearchProducts callback = new Callback_NewfreshSearchService_SearchProducts() {
 			@Override
 			public void response(NewfreshSearchResult __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
@@ -58,13 +60,13 @@ public class NewFreshSearchService extends BasicService {
 				// receives elsewhere: 3 for LocalException and 2 for UserException, each carrying
 				// the exception as obj. handler must be non-null, or obtainMessage throws on the
 				// Ice thread.
-				Message msg = handler.obtainMessage(3, __ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				Message msg = handler.obtainMessage(2, __ex);
+				Message msg = handler.obtainMessage(IceDataType.USER_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 		};
@@ -80,18 +82,18 @@ public class NewFreshSearchService extends BasicService {
 		Callback_NewfreshSearchService_SearchNewfreshHotWords callback = new Callback_NewfreshSearchService_SearchNewfreshHotWords() {
 			@Override
 			public void response(String[] __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				Message msg = handler.obtainMessage(3, __ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				Message msg = handler.obtainMessage(2, __ex);
+				Message msg = handler.obtainMessage(IceDataType.USER_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 		};
@@ -109,12 +111,12 @@ public class NewFreshSearchService extends BasicService {
 		final Callback_NewfreshSearchService_GetNewfreshSuggest callback = new Callback_NewfreshSearchService_GetNewfreshSuggest() {
 			@Override
 			public void response(String[] __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				Message msg = handler.obtainMessage(3, __ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 
@@ -135,18 +137,18 @@ public class NewFreshSearchService extends BasicService {
 				// The primitive boolean is boxed to serve as the Handler payload. Both true and
 				// false arrive under code 1, so callers must read the value, not the code, to
 				// learn whether the store has the product.
-				handleResponse(handler, Boolean.valueOf(__ret), 1);
+				handleResponse(handler, Boolean.valueOf(__ret), IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				Message msg = handler.obtainMessage(2, __ex);
+				Message msg = handler.obtainMessage(IceDataType.USER_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 
 			@Override
 			public void exception(LocalException __ex) {
-				Message msg = handler.obtainMessage(3, __ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION, __ex);
 				handler.sendMessage(msg);
 			}
 		};

@@ -27,6 +27,7 @@ import Ixrodor.App.Pager;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.util.LogUtil;
 
@@ -148,17 +149,17 @@ public class SearchService extends BasicService
         prx.begin_GetToSnapUp(wareHouseId,flag, address, pager, new Callback_SearchService_GetToSnapUp() {
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(callBack,__ex,3);
+                handleResponse(callBack,__ex,IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(ProductPager __ret) {
-                handleResponse(callBack,__ret,1);
+                handleResponse(callBack,__ret,IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex){
-                handleResponse(callBack,__ex,2);
+                handleResponse(callBack,__ex,IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -169,18 +170,18 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack,__ex,3);
+				handleResponse(callBack,__ex,IceDataType.LOCAL_EXCEPTION);
 				
 			}
 			
 			@Override
 			public void response(ProductPager __ret) {
-				handleResponse(callBack,__ret,1);
+				handleResponse(callBack,__ret,IceDataType.RESULT);
 				
 			}
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(callBack,__ex,2);
+				handleResponse(callBack,__ex,IceDataType.USER_EXCEPTION);
 				
 			}
 		});
@@ -196,17 +197,17 @@ public class SearchService extends BasicService
         prx.begin_GetFavoriteProducts(pager,warehouseId,addr,new Callback_SearchService_GetFavoriteProducts() {
             @Override
             public void exception(LocalException __ex) {
-                handleResponse(handler,__ex,3);
+                handleResponse(handler,__ex,IceDataType.LOCAL_EXCEPTION);
             }
 
             @Override
             public void response(ProductPager __ret) {
-                handleResponse(handler,__ret,1);
+                handleResponse(handler,__ret,IceDataType.RESULT);
             }
 
             @Override
             public void exception(UserException __ex) {
-                handleResponse(handler,__ex,2);
+                handleResponse(handler,__ex,IceDataType.USER_EXCEPTION);
             }
         });
     }
@@ -220,17 +221,17 @@ public class SearchService extends BasicService
 		prx.begin_GetNGuessYouLike(addr,maxNum,pager,new Callback_SearchService_GetNGuessYouLike() {
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(ProductPager __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -239,17 +240,17 @@ public class SearchService extends BasicService
 		prx.begin_GetCombination(productId, wareHouseId, addr, new Callback_SearchService_GetCombination() {
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(handler, __ex, 3);
+				handleResponse(handler, __ex, IceDataType.LOCAL_EXCEPTION);
 				LogUtil.e("组合商品" + "LOCAL_EXCEPTION" + __ex.toString());
 			}
 			@Override
 			public void response(ProductPager __ret) {
-				handleResponse(handler, __ret, 1);
+				handleResponse(handler, __ret, IceDataType.RESULT);
 				LogUtil.e("组合商品" + "RESULT" + __ret.toString());
 			}
 			@Override
 			public void exception(UserException __ex) {
-				handleResponse(handler, __ex, 2);
+				handleResponse(handler, __ex, IceDataType.USER_EXCEPTION);
 				LogUtil.e("组合商品" + "USER_EXCEPTION" + __ex.toString());
 			}
 		});
@@ -265,7 +266,7 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void exception(LocalException __ex) {
-				Message msg = handler.obtainMessage(3,__ex);
+				Message msg = handler.obtainMessage(IceDataType.LOCAL_EXCEPTION,__ex);
 
                 handler.sendMessage(msg);
 				
@@ -273,7 +274,7 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void response(ProductPager __ret) {
-				Message msg = handler.obtainMessage(1, __ret);
+				Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 
 				handler.sendMessage(msg);
 			}
@@ -301,7 +302,7 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void response(ProductPager __ret) {
-				handleResponse(callBack, __ret,1);
+				handleResponse(callBack, __ret,IceDataType.RESULT);
 			}
 		});
     }
@@ -313,13 +314,13 @@ public class SearchService extends BasicService
 			
 			@Override
 			public void exception(LocalException __ex) {
-				handleResponse(callBack, __ex, 3);
+				handleResponse(callBack, __ex, IceDataType.LOCAL_EXCEPTION);
 				
 			}
 			
 			@Override
 			public void response(RushBuyResponse __ret) {
-				handleResponse(callBack, __ret, 1);
+				handleResponse(callBack, __ret, IceDataType.RESULT);
 				
 			}
 		});   	
@@ -331,21 +332,21 @@ public class SearchService extends BasicService
      */
     private void handleSerarchResponse(SearchResult __ret, Handler handler)
 	{
-		Message msg = handler.obtainMessage(1, __ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 
         handler.sendMessage(msg);
 	}
 
 	private void handleSerarchResponse(String[] __ret, Handler handler)
 	{
-		Message msg = handler.obtainMessage(1, __ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 
         handler.sendMessage(msg);
 	}
 
 	private void handleSerarchResponse(SuggestResponse __ret, Handler handler)
 	{
-		Message msg = handler.obtainMessage(1, __ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, __ret);
 
         handler.sendMessage(msg);
 	}

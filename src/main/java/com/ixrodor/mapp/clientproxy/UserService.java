@@ -91,6 +91,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixrodor.mapp.common.exception.IceDataType;
 import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.LogUtil;
@@ -139,7 +140,7 @@ public class UserService extends BasicService {
 
 			@Override
 			public void response(String ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
@@ -211,7 +212,7 @@ public class UserService extends BasicService {
 				if (null != callBack) {
 					// Code 3 is a LocalException here, matching the 1/2/3 scheme most methods in
 					// this class use.
-					Message msg = callBack.obtainMessage(3, ex);
+					Message msg = callBack.obtainMessage(IceDataType.LOCAL_EXCEPTION, ex);
 					callBack.sendMessage(msg);
 				}
 			}
@@ -219,7 +220,7 @@ public class UserService extends BasicService {
 			@Override
 			public void response() {
 				if (null != callBack) {
-					Message msg = callBack.obtainMessage(1);
+					Message msg = callBack.obtainMessage(IceDataType.RESULT);
 					callBack.sendMessage(msg);
 				}
 			}
@@ -230,7 +231,7 @@ public class UserService extends BasicService {
 					// The UserException case posts code 2 with no obj, so the handler gets no
 					// exception to inspect. The LocalException case above posts code 3 with the
 					// exception as obj.
-					Message msg = callBack.obtainMessage(2);
+					Message msg = callBack.obtainMessage(IceDataType.USER_EXCEPTION);
 					callBack.sendMessage(msg);
 				}
 			}
@@ -276,7 +277,7 @@ public class UserService extends BasicService {
 						data.putString("Token", token);
 						data.putByteArray("headimg", img);
 
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 					
 
@@ -311,7 +312,7 @@ public class UserService extends BasicService {
 						Bundle data = new Bundle();
 						data.putString("Token", token);
 						data.putByteArray("headimg", img);
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 					
 
@@ -346,7 +347,7 @@ public class UserService extends BasicService {
 						data.putString("Token", token);
 						data.putByteArray("headimg", img);
 
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 					
 
@@ -433,7 +434,7 @@ public class UserService extends BasicService {
 						Bundle data = new Bundle();
 						data.putString("Token", ret);
 
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 
 					@Override
@@ -585,7 +586,7 @@ public class UserService extends BasicService {
 						data.putInt("message_center_count", MessageCount);
 						data.putInt("my_coupon_count", CouponNumber);
 						data.putDouble("my_bestcard_balance", Balance);
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 						// Elapsed time is measured after the message is posted, so it includes the
 						// time spent in handleResponse. For example, a start at 1000 ms and a
 						// reading of 1350 ms logs 350.
@@ -615,7 +616,7 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("取消商品收藏LocalException"+ex);
 
 					}
@@ -625,14 +626,14 @@ public class UserService extends BasicService {
 						// Void remote calls report success by posting true with code 1. Calls that
 						// return a boolean post the server's value instead, so for those, true
 						// with code 1 is not by itself proof that the operation took effect.
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 						LogUtil.e("取消商品收藏response");
 
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 						LogUtil.e("取消商品收藏USER_EXCEPTION"+ex);
 					}
 				});
@@ -650,17 +651,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -684,17 +685,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -718,17 +719,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 
@@ -753,17 +754,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -778,18 +779,18 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(int ret) {
 				// The unread count arrives as an int and is posted as obj with code 1.
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -805,17 +806,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(MsgBasePaged ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -831,17 +832,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(Msg ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -857,17 +858,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response() {
-				handleResponse(handler, true, 1);
+				handleResponse(handler, true, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -919,20 +920,20 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("保存地址LOCAL_EXCEPTION"+ex.toString());
 					}
 
 					@Override
 					public void response(int ret) {
 						// The server returns an int, which is posted as obj with code 1.
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 						LogUtil.e("保存地址response");
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 						LogUtil.e("保存地址USER_EXCEPTION"+ex.toString());
 					}
 				});
@@ -951,20 +952,20 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 						LogUtil.d("更新地址LocalException" + ex.toString());
 
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 						LogUtil.d("更新地址RESULT");
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 						LogUtil.d("更新地址USER_EXCEPTION" + ex.toString());
 					}
 				});
@@ -983,17 +984,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1010,17 +1011,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(UserCommentProductPaged ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1037,17 +1038,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(SunorderProductsPaged ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1063,17 +1064,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(PointssPaged ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -1089,17 +1090,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(BalanceLogPaged ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -1116,17 +1117,17 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1142,17 +1143,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response() {
-				handleResponse(handler, true, 1);
+				handleResponse(handler, true, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -1170,7 +1171,7 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
@@ -1179,12 +1180,12 @@ public class UserService extends BasicService {
 						data.putByteArray("codePicture", codePicture);
 						// The returned string goes in obj and the image bytes go in the Bundle
 						// under "codePicture".
-						handleResponse(handler, ret, data, 1);
+						handleResponse(handler, ret, data, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1205,19 +1206,19 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 						LogUtil.d("删除地址LocalException" + ex.toString());
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 						LogUtil.d("删除地址RESULT");
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 						LogUtil.d("删除地址UserException" + ex.toString());
 					}
 				});
@@ -1227,7 +1228,7 @@ public class UserService extends BasicService {
 	private void handleLoginResponse(UserBase ret, String token, final Handler handler) {
 		// Shared success path for logins: what is 1, obj is the UserBase, and the token rides in
 		// the message Bundle under "Token". The handler must not be null.
-		Message msg = handler.obtainMessage(1, ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, ret);
 		Bundle data = new Bundle();
 		data.putString("Token", token);
 		msg.setData(data);
@@ -1239,7 +1240,7 @@ public class UserService extends BasicService {
 	 * this overload.
 	 */
 	private void handleLoginResponse(SSOUserBase ret, String token, final Handler handler) {
-		Message msg = handler.obtainMessage(1, ret);
+		Message msg = handler.obtainMessage(IceDataType.RESULT, ret);
 		Bundle data = new Bundle();
 		data.putString("Token", token);
 		msg.setData(data);
@@ -1249,14 +1250,14 @@ public class UserService extends BasicService {
 	// 注册后的返回处理
 	private void handleRegisterResponse(final Handler handler) {
 		// Registration without auto-login returns nothing, so only code 1 with no obj is posted.
-		Message msg = handler.obtainMessage(1);
+		Message msg = handler.obtainMessage(IceDataType.RESULT);
 		handler.sendMessage(msg);
 	}
 
 	// 获取验证码后的返回值处理
 	private void handleValidateCodeResponse(final Handler handler) {
 		// Sending a validation code returns nothing; the caller gets code 1 with no obj.
-		Message msg = handler.obtainMessage(1);
+		Message msg = handler.obtainMessage(IceDataType.RESULT);
 		handler.sendMessage(msg);
 	}
 
@@ -1270,7 +1271,7 @@ public class UserService extends BasicService {
 	public void handleUserInfoResponse(final Handler handler, UserBase ub) {
 
 		// Posts the UserBase as obj with code 1 and no Bundle. The handler must not be null.
-		Message message = handler.obtainMessage(1, ub);
+		Message message = handler.obtainMessage(IceDataType.RESULT, ub);
 		handler.sendMessage(message);
 	}
 
@@ -1289,7 +1290,7 @@ public class UserService extends BasicService {
 	// 用户地址请求
 	private void handleUserAddress(final Handler handler, UserAddressPaged up) {
 		// Address list result: what is 1 and obj is the whole UserAddressPaged page.
-		Message message = handler.obtainMessage(1, up);
+		Message message = handler.obtainMessage(IceDataType.RESULT, up);
 		handler.sendMessage(message);
 	}
 	/**
@@ -1304,19 +1305,19 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("收藏商品LocalException" + ex.toString());
 					}
 
 					@Override
 					public void response() {
-						handleResponse(handler, true, 1);
+						handleResponse(handler, true, IceDataType.RESULT);
 						LogUtil.e("收藏商品response");
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 						LogUtil.e("收藏商品UserException" + ex.toString());
 					}
 				});
@@ -1337,19 +1338,19 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("获取评论晒单列表LOCAL_EXCEPTION" + ex.toString());
 					}
 
 					@Override
 					public void response(CommentProductPager ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 						LogUtil.e("获取评论晒单列表RESULT" + ret.toString());
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 						LogUtil.e("获取评论晒单列表USER_EXCEPTION" + ex.toString());
 					}
 				});
@@ -1365,17 +1366,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex,3);
+				handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response() {
-				handleResponse(handler, true, 1);
+				handleResponse(handler, true, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex,2);
+				handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 			}
 		});
 
@@ -1392,7 +1393,7 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 						LogUtil.e("请求是否收藏LOCAL_EXCEPTION", ex.toString());
 					}
 
@@ -1400,13 +1401,13 @@ public class UserService extends BasicService {
 					public void response(CheckingProduct[] ret) {
 						// The whole CheckingProduct array is posted as obj, one entry per product
 						// the server reports on.
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 						LogUtil.e("请求是否收藏RESULT", ret.toString());
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 						LogUtil.e("请求是否收藏USER_EXCEPTION", ex.toString());
 					}
 				});
@@ -1419,17 +1420,17 @@ public class UserService extends BasicService {
 				new Callback_UserService_GetCommentByOrderId() {
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex, 3);
+						handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(SunorderProduct ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex, 2);
+						handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 					}
 
 				});
@@ -1447,19 +1448,19 @@ public class UserService extends BasicService {
 
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 					}
 
 					@Override
 					public void response(boolean ret) {
 						// ret is the server's answer to the check, posted with code 1. A false
 						// here is still a successful call, not an error.
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1474,17 +1475,17 @@ public class UserService extends BasicService {
 					
 					@Override
 					public void exception(LocalException ex) {
-						handleResponse(handler, ex,3);
+						handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 					}
 					
 					@Override
 					public void response(boolean ret) {
-						handleResponse(handler, ret, 1);
+						handleResponse(handler, ret, IceDataType.RESULT);
 					}
 					
 					@Override
 					public void exception(UserException ex) {
-						handleResponse(handler, ex,2);
+						handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 					}
 				});
 	}
@@ -1498,17 +1499,17 @@ public class UserService extends BasicService {
 			
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex,2);
+				handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex,3);
+				handleResponse(handler, ex,IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1522,17 +1523,17 @@ public class UserService extends BasicService {
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 
 			@Override
 			public void response(LoginTypesEntity[] ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex,2);
+				handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 			}
 		});
 	}
@@ -1545,17 +1546,17 @@ public class UserService extends BasicService {
 			
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 			
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex,2);
+				handleResponse(handler, ex,IceDataType.USER_EXCEPTION);
 			}
 			
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1569,17 +1570,17 @@ public class UserService extends BasicService {
 		prx.begin_encrypt(new Callback_UserService_encrypt() {
 			@Override
 			public void response(String ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1592,17 +1593,17 @@ public class UserService extends BasicService {
 		prx.begin_forIxrodorPoints(username,shareuserlogin,registerpoints,antherusername,registeramount, new Callback_UserService_forIxrodorPoints() {
 			@Override
 			public void response(String ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1615,17 +1616,17 @@ public class UserService extends BasicService {
 		prx.begin_membersNewShare(new Callback_UserService_membersNewShare() {
 			@Override
 			public void response(MembersNewShareInfo ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1638,17 +1639,17 @@ public class UserService extends BasicService {
 		prx.begin_queryCouponInfo(userflag,new Callback_UserService_queryCouponInfo() {
 			@Override
 			public void response(CouponInfoRec ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1661,17 +1662,17 @@ public class UserService extends BasicService {
 		prx.begin_queryDrawCouponDetail(pager,new Callback_UserService_queryDrawCouponDetail() {
 			@Override
 			public void response(UserCouponRecord ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1693,12 +1694,12 @@ public class UserService extends BasicService {
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1710,17 +1711,17 @@ public class UserService extends BasicService {
 		prx.begin_backPwd(usermobile,newPwd,passwordstrength,verificationcode, new Callback_UserService_backPwd() {
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1732,17 +1733,17 @@ public class UserService extends BasicService {
 		prx.begin_ssobindUser(usermobile,currentUserAccount,currentUserPassword,appcode,verificationcode,new Callback_UserService_ssobindUser() {
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1754,17 +1755,17 @@ public class UserService extends BasicService {
 		prx.begin_ssoUnbindUser(usermobile,appcode, new Callback_UserService_ssoUnbindUser() {
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1776,17 +1777,17 @@ public class UserService extends BasicService {
 		prx.begin_getMySfInfo(currentUserName,new Callback_UserService_getMySfInfo() {
 			@Override
 			public void response(MySfInfo ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1798,17 +1799,17 @@ public class UserService extends BasicService {
 		prx.begin_ssoGetLoginImg(new Callback_UserService_ssoGetLoginImg() {
 			@Override
 			public void response(LoginTypesEntity[] ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 
@@ -1826,7 +1827,7 @@ public class UserService extends BasicService {
 				// Builds by hand the same message handleLoginResponse would: what 1, UserBase as
 				// obj, token under "Token", with the token stored in the context first.
 				BasicHelper.getInstance().setIceContext("Token", token);
-				Message msg = handler.obtainMessage(1, ret);
+				Message msg = handler.obtainMessage(IceDataType.RESULT, ret);
 				Bundle data = new Bundle();
 				data.putString("Token", token);
 				msg.setData(data);
@@ -1834,12 +1835,12 @@ public class UserService extends BasicService {
 			}
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1851,16 +1852,16 @@ public class UserService extends BasicService {
 		prx.begin_useSSO(new Callback_UserService_useSSO() {
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1873,17 +1874,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void response(PromoteInfo ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1896,17 +1897,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void response(String ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}
@@ -1919,17 +1920,17 @@ public class UserService extends BasicService {
 
 			@Override
 			public void response(boolean ret) {
-				handleResponse(handler, ret, 1);
+				handleResponse(handler, ret, IceDataType.RESULT);
 			}
 
 			@Override
 			public void exception(UserException ex) {
-				handleResponse(handler, ex, 2);
+				handleResponse(handler, ex, IceDataType.USER_EXCEPTION);
 			}
 
 			@Override
 			public void exception(LocalException ex) {
-				handleResponse(handler, ex, 3);
+				handleResponse(handler, ex, IceDataType.LOCAL_EXCEPTION);
 			}
 		});
 	}

@@ -10,6 +10,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.ConditionVariable;
 import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.quametix.cashier.AppLogger;
 import com.quametix.cashier.ConfigProperties;
@@ -28,7 +30,7 @@ import com.quametix.cashier.type.TransactionType;
 import com.quametix.cashier.utils.FileUtil;
 import com.quametix.cashier.utils.FormatUtils;
 import com.quametix.cashier.utils.JsonBeanMapper;
-import com.quametix.cashier.dialog.ConfirmDialog2;
+import com.quametix.cashier.dialog.ConfirmDialog;
 import com.quametix.cashier.dialog.TipDialog;
 import com.quametix.http.HttpExecutor;
 
@@ -103,17 +105,17 @@ public class PayActivity extends Activity
 
   static void showCancelPayConfirm(PayActivity paramPayActivity, Dialog paramDialog)
   {
-    new ConfirmDialog2(paramPayActivity, "是否取消支付？", "否", "是", new CancelPayListener(paramPayActivity, paramDialog)).show();
+    new ConfirmDialog(paramPayActivity, "是否取消支付？", "否", "是", new CancelPayListener(paramPayActivity, paramDialog)).show();
   }
 
   static void showLoginErrorDialog(PayActivity paramPayActivity, Dialog paramDialog, String paramString)
   {
-    new ConfirmDialog2(paramPayActivity, paramString, "重新输入", "短信验证码登录", new LoginErrorListener(paramPayActivity, paramDialog)).show();
+    new ConfirmDialog(paramPayActivity, paramString, "重新输入", "短信验证码登录", new LoginErrorListener(paramPayActivity, paramDialog)).show();
   }
 
   static void showPayPasswordErrorDialog(PayActivity paramPayActivity, Context paramContext, Dialog paramDialog, String paramString)
   {
-    new ConfirmDialog2(paramContext, paramString, "重新输入", "找回支付密码", new PayPasswordErrorListener(paramPayActivity, paramDialog)).show();
+    new ConfirmDialog(paramContext, paramString, "重新输入", "找回支付密码", new PayPasswordErrorListener(paramPayActivity, paramDialog)).show();
   }
 
   static void startPayRequest(PayActivity paramPayActivity, Bundle paramBundle)
@@ -173,10 +175,10 @@ public class PayActivity extends Activity
     this.payWayDialog.setDetail(TransactionType.REDPACKET.name().equals(this.tradeType.toString()) ? "装红包" : this.goodsName);
   }
 
-  final void startLoginRequest(String paramString1, String paramString2, String paramString3)
+  final void startLoginRequest(String businessNo, String isContinue, String remark)
   {
     getLoadingDialog().show();
-    new PayWayQueryThread(this, paramString1, paramString2, paramString3).start();
+    new PayWayQueryThread(this, businessNo, isContinue, remark).start();
   }
 
   static PayWayInfo parsePayWayInfo(String paramString)
@@ -187,18 +189,18 @@ public class PayActivity extends Activity
 
   static void showOrderConfirmDialog(PayActivity paramPayActivity, Bundle paramBundle)
   {
-    String str1 = "";
-    String str2 = "";
+    String oppositeName = "";
+    String payment = "";
     Serializable localSerializable = paramBundle.getSerializable("oriDataMap");
     if ((localSerializable != null) && ((localSerializable instanceof HashMap)))
     {
       HashMap localHashMap = (HashMap)localSerializable;
       if (localHashMap.get("oppositeName") != null)
-        str1 = localHashMap.get("oppositeName").toString();
+        oppositeName = localHashMap.get("oppositeName").toString();
       if (localHashMap.get("payment") != null)
-        str2 = localHashMap.get("payment").toString();
+        payment = localHashMap.get("payment").toString();
     }
-    new TransactionDetailDialog(paramPayActivity, paramPayActivity.goodsName, paramPayActivity.orderAmount, str1, str2, new ResultCallback(paramPayActivity, paramBundle)).show();
+    new TransactionDetailDialog(paramPayActivity, paramPayActivity.goodsName, paramPayActivity.orderAmount, oppositeName, payment, new ResultCallback(paramPayActivity, paramBundle)).show();
   }
 
   static void selectPayWay(PayActivity paramPayActivity, PayWayInfo paramPayWayInfo)
@@ -218,12 +220,12 @@ public class PayActivity extends Activity
     new BindDialog(paramPayActivity, new VerifyCallback(paramPayActivity), paramString, paramPayActivity.orderMobileNo).show();
   }
 
-  static void queryBindResult(PayActivity paramPayActivity, String paramString1, String paramString2, String paramString3)
+  static void queryBindResult(PayActivity paramPayActivity, String bankCardNum, String bankCode, String cardType)
   {
     Bundle localBundle = new Bundle();
-    localBundle.putString("bindBankCardNo", paramString1);
-    localBundle.putString("bindBankCardCode", paramString2);
-    localBundle.putString("bindBankCardType", paramString3);
+    localBundle.putString("bindBankCardNo", bankCardNum);
+    localBundle.putString("bindBankCardCode", bankCode);
+    localBundle.putString("bindBankCardType", cardType);
     paramPayActivity.getLoadingDialog().show();
     new BindResultQueryThread(paramPayActivity, localBundle).start();
   }
@@ -255,7 +257,7 @@ public class PayActivity extends Activity
 
   static void showMessageDialog(PayActivity paramPayActivity, String paramString)
   {
-    new ConfirmDialog2(paramPayActivity, paramString, "确定", "", new MessageDialogListener(paramPayActivity)).show();
+    new ConfirmDialog(paramPayActivity, paramString, "确定", "", new MessageDialogListener(paramPayActivity)).show();
   }
 
   static void requestSmsCode(PayActivity paramPayActivity, String paramString)
@@ -314,18 +316,18 @@ public class PayActivity extends Activity
   protected void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    getWindow().setFlags(1024, 1024);
-    requestWindowFeature(1);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     getWindow().setBackgroundDrawableResource(17170445);
     ConfigProperties localConfigProperties = ConfigProperties.getInstance(this);
     SharedState.lastOrderId = localConfigProperties.getOpenApiAddress();
     SharedState.lastOrderNo = localConfigProperties.getMpayAddress();
-    String str1 = FileUtil.copyAssetData(this);
+    String assetPath = FileUtil.copyAssetData(this);
     try
     {
       // Build a Resources object backed by the extracted asset package
       AssetManager localAssetManager = AssetManager.class.newInstance();
-      AssetManager.class.getMethod("addAssetPath", new Class[] { String.class }).invoke(localAssetManager, new Object[] { str1 });
+      AssetManager.class.getMethod("addAssetPath", new Class[] { String.class }).invoke(localAssetManager, new Object[] { assetPath });
       Resources localResources = getResources();
       this.pluginResources = new Resources(localAssetManager, localResources.getDisplayMetrics(), localResources.getConfiguration());
     }
@@ -336,10 +338,10 @@ public class PayActivity extends Activity
     Intent localIntent = getIntent();
     this.requestBundle = new Bundle();
     this.requestBundle.putAll(localIntent.getExtras());
-    String str2 = this.requestBundle.getString("tradeType");
+    String tradeTypeName = this.requestBundle.getString("tradeType");
     try
     {
-      this.tradeType = TransactionType.valueOf(str2);
+      this.tradeType = TransactionType.valueOf(tradeTypeName);
     }
     catch (Exception localException2)
     {
@@ -351,8 +353,8 @@ public class PayActivity extends Activity
     this.orderMobileNo = this.requestBundle.getString("orderMobileNo");
     this.businessNo = this.requestBundle.getString("businessNo");
     this.targetClass = ((Class)this.requestBundle.getSerializable("className"));
-    String str3 = this.requestBundle.getString("paymentList");
-    String str4 = this.requestBundle.getString("sfbusinessNo");
+    String paymentList = this.requestBundle.getString("paymentList");
+    String sfBusinessNo = this.requestBundle.getString("sfbusinessNo");
     HttpExecutor.sessionId = this.requestBundle.getString("sessionId");
     AppLogger.debug("TAG", "HttpCoreExecuterTask.sessionId====>" + (HttpExecutor.sessionId == null ? "null" : "***"));
     if ((this.tradeType != TransactionType.TRANSFER) && (this.tradeType != TransactionType.REDPACKET))
@@ -361,10 +363,10 @@ public class PayActivity extends Activity
       {
         if ((this.tradeType == TransactionType.CODPAY) || (this.tradeType == TransactionType.PENNY) || (this.tradeType == TransactionType.FREIGHT) || (this.tradeType == TransactionType.SUBSCRIBE) || (this.tradeType == TransactionType.PHONECHARGE) || (this.tradeType == TransactionType.PAY))
         {
-          if (!FormatUtils.isNullOrEmpty(str4))
+          if (!FormatUtils.isNullOrEmpty(sfBusinessNo))
           {
             if (!FormatUtils.isNullOrEmpty(HttpExecutor.sessionId))
-              startLoginRequest(str4, "Y", "");
+              startLoginRequest(sfBusinessNo, "Y", "");
             else
               finishWithResult(9004, "会员登录非法，请重新登陆");
           }
@@ -374,13 +376,13 @@ public class PayActivity extends Activity
           }
           else
           {
-            String str5 = this.requestBundle.getString("token");
-            String str6 = this.requestBundle.getString("tokenType");
-            if ((!FormatUtils.isNullOrEmpty(str5)) && (!FormatUtils.isNullOrEmpty(str6)))
+            String token = this.requestBundle.getString("token");
+            String tokenType = this.requestBundle.getString("tokenType");
+            if ((!FormatUtils.isNullOrEmpty(token)) && (!FormatUtils.isNullOrEmpty(tokenType)))
             {
               Bundle localBundle = new Bundle();
-              localBundle.putString("token", str5);
-              localBundle.putString("tokenType", str6);
+              localBundle.putString("token", token);
+              localBundle.putString("tokenType", tokenType);
               SharedState.loggedIn = true;
               getLoadingDialog().show();
               new TokenVerifyThread(this, localBundle).start();
@@ -413,10 +415,10 @@ public class PayActivity extends Activity
           showPayWayDialog();
       }
     }
-    else if (!FormatUtils.isNullOrEmpty(str4))
+    else if (!FormatUtils.isNullOrEmpty(sfBusinessNo))
     {
       if (!FormatUtils.isNullOrEmpty(HttpExecutor.sessionId))
-        startLoginRequest(str4, "Y", "");
+        startLoginRequest(sfBusinessNo, "Y", "");
       else
         finishWithResult(9004, "会员登录非法，请重新登陆");
     }
@@ -424,7 +426,7 @@ public class PayActivity extends Activity
     {
       try
       {
-        this.payWayList = parsePayWayList(str3);
+        this.payWayList = parsePayWayList(paymentList);
         this.defaultPayWay = ((PayWayInfo)this.payWayList.get(0));
       }
       catch (Exception localException3)

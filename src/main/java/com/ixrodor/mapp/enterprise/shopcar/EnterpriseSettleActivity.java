@@ -77,6 +77,8 @@ import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.enterprise.shopcar.adapter.EnterpriseSettleInfoAdapter;
 import com.ixrodor.mapp.enterprise.shopcar.adapter.EnterpriseSettleOrderAdapter;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -494,7 +496,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             if (settlement.getDefaultShippingCoupon() != null) {
                 // realValue is divided as a double, so 550 shows as "抵扣5.5元". Integer division
                 // would show 5.
-                free_shipping_volume_number_tv.setText("抵扣" + (double) (settlement.getDefaultShippingCoupon().getRealValue()) / 100 + "元");
+                free_shipping_volume_number_tv.setText("抵扣" + settlement.getDefaultShippingCoupon().getRealValue() / 100 + "元");
                 mFreeShippingConponSn = settlement.getDefaultShippingCoupon().getCouponSn();
             } else {
                 free_shipping_volume_number_tv.setText(couponSize + "");
@@ -505,7 +507,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
 
         if (settlement.getAvaliableNewCoups() != null) {
             if (settlement.getDefaultCoupon() != null) {
-                mCouponCountTv.setText("抵扣" + (double) (settlement.getDefaultCoupon().getRealValue()) / 100 + "元");
+                mCouponCountTv.setText("抵扣" + settlement.getDefaultCoupon().getRealValue() / 100 + "元");
                 mCurrentConponSn = settlement.getDefaultCoupon().getCouponSn();
             } else {
                 int conponSize = settlement.getAvaliableNewCoups().length;
@@ -716,7 +718,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             bundle.putInt("select_position", index);
             bundle.putInt("order_sort", mOrderSort);
             // The result comes back as case 13 in onActivityResult.
-            SfActivityManager.startActivityForResult(this, SelectPayWayActivity.class, bundle, 13);
+            SfActivityManager.startActivityForResult(this, SelectPayWayActivity.class, bundle, RequestCode.SETTLEMENT_SET_PAY_WAY);
         } else if (id == R.id.cb_enterprise_credit) {
             // Bit comparison treats 0.0 and -0.0 as different values, so only a positive zero
             // balance shows the toast and refuses the toggle.
@@ -779,7 +781,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             fsiBundle.putString("free_shipping__selected", shippingSelected);
             fsiBundle.putInt("order_sort", mOrderSort);
             // The result comes back as case 35 in onActivityResult.
-            SfActivityManager.startActivityForResult(this, FreePostageInformation.class, fsiBundle, 35);
+            SfActivityManager.startActivityForResult(this, FreePostageInformation.class, fsiBundle, RequestCode.FREE_SHUPPING_VOLUME);
 
         } else if (id == R.id.coupon_title_tv) {
             MobclickAgent.onEvent(this, "G_004");
@@ -802,7 +804,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             ciBundle.putString("coupon_selected", mCurrentConponSn);
             ciBundle.putInt("order_sort", mOrderSort);
             // The result comes back as case 10 in onActivityResult.
-            SfActivityManager.startActivityForResult(this, CouponInformation.class, ciBundle, 10);
+            SfActivityManager.startActivityForResult(this, CouponInformation.class, ciBundle, RequestCode.SETTLEMENT_SET_COUPON);
         } else if (id == R.id.commit_order_tv) {
             commitOrder(false);
         } else if (id == R.id.invoice_checkbox_iv) {
@@ -836,7 +838,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                 ciBundle.putInt("orderSort", mOrderSort);
                 ciBundle.putSerializable("invoice_info", (Serializable) invoiceInfoArray);
                 ciBundle.putInt("invoice_type", 0);
-                SfActivityManager.startActivityForResult(this, EnterpriseCommonInvoiceActivity.class, ciBundle, 12);
+                SfActivityManager.startActivityForResult(this, EnterpriseCommonInvoiceActivity.class, ciBundle, RequestCode.SETTLEMENT_SET_INVOICE);
             } else {
                 mCurrentInvoiceInfo = null;
                 invoiceTv.setText("");
@@ -856,7 +858,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             ciBundle.putSerializable("invoice_info", (Serializable) invoiceInfoArray);
             ciBundle.putSerializable("current_invoice", mCurrentInvoiceInfo);
             ciBundle.putInt("invoice_type", 0);
-            SfActivityManager.startActivityForResult(this, EnterpriseCommonInvoiceActivity.class, ciBundle, 12);
+            SfActivityManager.startActivityForResult(this, EnterpriseCommonInvoiceActivity.class, ciBundle, RequestCode.SETTLEMENT_SET_INVOICE);
 
         } else if (id == R.id.gift_remark_check_iv) {
             // Unchecking gift remark also drops the sender and unchecks hide-price, so isList
@@ -999,7 +1001,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
 
                                 @Override
                                 public void onClick(SfDialog dialog, int which) {
-                                    if (which == 0) {
+                                    if (which == SfDialog.OnSmallDialogClickListener.left) {
                                         SfActivityManager.finishActivity(EnterpriseSettleActivity.this);
                                     } else {
                                         commitOrder(true);
@@ -1036,7 +1038,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
 
                                 @Override
                                 public void onClick(SfDialog dialog, int which) {
-                                    if (which == 0) {
+                                    if (which == SfDialog.OnSmallDialogClickListener.left) {
                                         SfActivityManager.finishActivity(EnterpriseSettleActivity.this);
                                     } else {
                                         commitOrder(true);
@@ -1114,9 +1116,9 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 8:
+            case RequestCode.SETTLEMENT_SET_RECEIVER:
                 // Result code 1 is the success value the called screens use here, not RESULT_OK.
-                if (resultCode == 1 && data != null) {
+                if (resultCode == ResultCode.OK && data != null) {
                     Bundle receiverBundle = data.getExtras();
                     if (receiverBundle != null) {
                         SettUserAddress newReceiverAddress = (SettUserAddress) receiverBundle.getSerializable("select_receiver_address");
@@ -1129,8 +1131,8 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                     }
                 }
                 break;
-            case 35://免邮券
-                if (resultCode == 1 && data != null) {
+            case RequestCode.FREE_SHUPPING_VOLUME://免邮券
+                if (resultCode == ResultCode.OK && data != null) {
                     String shipping = data.getStringExtra("free_shipping_volume");
                     // The "empty" marker and an empty string both mean no free-shipping coupon.
                     if (TextUtils.isEmpty(shipping) || "empty".equals(shipping)) {
@@ -1141,16 +1143,16 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                     initData();
                 }
                 break;
-            case 10:
-                if (resultCode == 1 && data != null) {
+            case RequestCode.SETTLEMENT_SET_COUPON:
+                if (resultCode == ResultCode.OK && data != null) {
                     // A missing extra sets the serial to null, and the reload then sends no
                     // coupon.
                     mCurrentConponSn = data.getStringExtra("select_coupon");
                     initData();
                 }
                 break;
-            case 12:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SET_INVOICE:
+                if (resultCode == ResultCode.OK) {
                     // A success with no data is treated as dropping the invoice.
                     if (data == null) {
                         invoiceCheckIv.setSelected(false);
@@ -1183,8 +1185,8 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                     }
                 }
                 break;
-            case 13:
-                if (resultCode == 1 && data != null) {
+            case RequestCode.SETTLEMENT_SET_PAY_WAY:
+                if (resultCode == ResultCode.OK && data != null) {
                     Bundle paywayBundle = data.getExtras();
                     if (paywayBundle != null) {
                         String payWayName = paywayBundle.getString("pay_way");
@@ -1226,7 +1228,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
             SfActivityManager.startActivity(this, intent);
             return;
         }
-        SfActivityManager.startActivityForResult(this, AddressSelectActivity.class, addressBundle, 8);
+        SfActivityManager.startActivityForResult(this, AddressSelectActivity.class, addressBundle, RequestCode.SETTLEMENT_SET_RECEIVER);
 
     }
 
@@ -1370,10 +1372,8 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
 
         // Because && binds before ||, this matches when province and city are both equal, or when
         // the province is equal and the current city is -1.
-        boolean flag = currentProvinceId == lastOrderProvinceId && currentCityId == lastOrderCityId
+        return currentProvinceId == lastOrderProvinceId && currentCityId == lastOrderCityId
                 || currentProvinceId == lastOrderProvinceId && currentCityId == -1;
-
-        return flag;
     }
 
     public void showTipsDialog(boolean showPriceOrNot) {
@@ -1448,7 +1448,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                         .verifyPayPwd(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseSubscriber<VerifyPayPwdResult>(EnterpriseSettleActivity.this, 4) {
+                        .subscribe(new BaseSubscriber<VerifyPayPwdResult>(EnterpriseSettleActivity.this, BaseSubscriber.MODEL_NO) {
                             @Override
                             public void onStart() {
                                 super.onStart();
@@ -1498,13 +1498,13 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                                                 @Override
                                                 public void onClick(SfCommonDialog dialog, int which) {
                                                     dialog.dismiss();
-                                                    if (which == 0) {
+                                                    if (which == SfCommonDialog.OnToastDialogListener.left) {
                                                         //重新输入
                                                         cbEnterpriseCredit.setSelected(false);
                                                         // Re-entering opens the same dialog again with the
                                                         // same type.
                                                         showInputPayPasswordDialog(type);
-                                                    } else if (which == 1) {
+                                                    } else if (which == SfCommonDialog.OnToastDialogListener.right) {
                                                         //找回密码
                                                         LinkToUtil.LinkToWebView(mActivity,
                                                                 "支付密码",
@@ -1522,9 +1522,9 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                                                 @Override
                                                 public void onClick(SfDialog dialog, int which) {
                                                     dialog.dismiss();
-                                                    if (which == 0) {
+                                                    if (which == SfDialog.OnSmallDialogClickListener.left) {
                                                         cbEnterpriseCredit.setSelected(false);
-                                                    } else if (which == 1) {
+                                                    } else if (which == SfDialog.OnSmallDialogClickListener.right) {
                                                         //拨打客服电话
                                                         if (!PermissionUtils.hasPermissions(mActivity, "android.permission.CALL_PHONE")) {
                                                             // Request code 59 must match the check in

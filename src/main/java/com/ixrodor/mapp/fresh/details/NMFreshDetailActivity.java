@@ -22,7 +22,6 @@ import com.ixrodor.mapp.common.bean.param.NewFreshAddress;
 import com.ixrodor.mapp.common.bean.result.NMActiveInfoFreshResult;
 import com.ixrodor.mapp.common.bean.result.NewFreshCartProductResult;
 import com.ixrodor.mapp.common.bean.result.bean.Address;
-import com.ixrodor.mapp.common.bean.result.bean.NewFreshActivityProduct;
 import com.ixrodor.mapp.common.bean.result.bean.NewFreshCartActivity;
 import com.ixrodor.mapp.common.bean.result.bean.NewFreshProductSelection;
 import com.ixrodor.mapp.common.bean.result.bean.NmActivityInstruction;
@@ -158,7 +157,7 @@ public class NMFreshDetailActivity extends SfBaseActivity implements
         // The request is kept in subscription so it can be cancelled along with the page.
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NMActiveInfoFreshResult>(this, 3) {
+                .subscribe(new BaseSubscriber<NMActiveInfoFreshResult>(this, BaseSubscriber.MODEL_ALL) {
                     @Override
                     public void success(NMActiveInfoFreshResult result) {
                         super.success(result);
@@ -224,7 +223,7 @@ public class NMFreshDetailActivity extends SfBaseActivity implements
                 .addProductToCartNewFresh(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParamForShopCart));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NewFreshCartProductResult>(NMFreshDetailActivity.this, 1) {
+                .subscribe(new BaseSubscriber<NewFreshCartProductResult>(NMFreshDetailActivity.this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(NewFreshCartProductResult result) {
                         super.success(result);
@@ -337,7 +336,7 @@ public class NMFreshDetailActivity extends SfBaseActivity implements
     private void setViewData(NewFreshCartActivity data) {
         NMItem[] items = new NMItem[data.getProducts().size()];
         for (int i = 0; i < items.length; i++) {
-            items[i] = new NMItem((NewFreshActivityProduct) data.getProducts().get(i));
+            items[i] = new NMItem(data.getProducts().get(i));
         }
         // A negative price or max number from the server is clamped to 0 before it reaches the
         // adapter.

@@ -147,7 +147,7 @@ public class FreshAddPickAddressActivity extends SfBaseActivity {
                         GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<BaseResult>(mActivity, 1) {
+                .subscribe(new BaseSubscriber<BaseResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(BaseResult result) {
                         super.success(result);
@@ -204,7 +204,7 @@ public class FreshAddPickAddressActivity extends SfBaseActivity {
                     @Override
                     public void onClick(SfDialog dialog, int which) {
                         // which == 1 is the "确定" button.
-                        if (which == 1) {
+                        if (which == SfDialog.OnSmallDialogClickListener.right) {
                             dialog.dismiss();
                             Intent intentCall = new Intent(Intent.ACTION_CALL);
                             intentCall.setData(Uri.parse("tel:" + storeInfo.tel));

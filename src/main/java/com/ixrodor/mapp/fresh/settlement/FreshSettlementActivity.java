@@ -80,6 +80,8 @@ import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.fresh.pay.PayActivity;
 import com.ixrodor.mapp.fresh.pay.PaySuccessActivity;
 import com.ixrodor.mapp.fresh.settlement.coupon.FreshCouponListActivity;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -304,19 +306,19 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                         + selectPoiItem.getAdName()
                         + selectPoiItem.getTitle());
                 break;
-            case 10://优惠券 requestCode
+            case RequestCode.SETTLEMENT_SET_COUPON://优惠券 requestCode
                 if (data == null) {
                     return;
                 }
                 // Only result code 1 means a coupon was chosen. The new couponSn is then applied
                 // by a fresh settlement request.
-                if (resultCode == 1) {
+                if (resultCode == ResultCode.OK) {
                     request.couponSn = data.getStringExtra("select_coupon");
                     refreshInfoFromNet();
                 }
                 break;
-            case 12:
-                if (resultCode == 1) {
+            case RequestCode.SETTLEMENT_SET_INVOICE:
+                if (resultCode == ResultCode.OK) {
                     if (data == null) {
                         // A cancelled invoice screen unchecks the box only if no invoice was
                         // chosen before. An earlier choice is kept.
@@ -481,7 +483,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
             bundle.putSerializable("coupon_description", couponsStats);
             bundle.putSerializable("settlement_request_para", request);
             bundle.putString("coupon_selected", request.couponSn);
-            SfActivityManager.startActivityForResult(this, FreshCouponListActivity.class, bundle, 10);
+            SfActivityManager.startActivityForResult(this, FreshCouponListActivity.class, bundle, RequestCode.SETTLEMENT_SET_COUPON);
         } else if (v.getId() == R.id.commit_order_btn) {//点击提交订单
             MobclickAgent.onEvent(this, "U5_004");
             commitOrder();
@@ -521,7 +523,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
             ARouter.getInstance()
                     .build("/App/InvoiceActivity")
                     .with(bundle)
-                    .navigation(FreshSettlementActivity.this, 12);
+                    .navigation(FreshSettlementActivity.this, RequestCode.SETTLEMENT_SET_INVOICE);
         } else if (v.getId() == R.id.iv_invoice_exclamation_mark) { //发票感叹号提示
             if (freshSettlement != null && freshSettlement.order != null) {
                 SfDialog sfDialog = SfDialog.makeDialog(FreshSettlementActivity.this, freshSettlement.order.billTitle, freshSettlement.order.billContent, null, "我知道了", false, false, new SfDialog.OnSmallDialogClickListener() {
@@ -568,7 +570,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
             public void onClick(SfDialog sfDialog, int i) {
                 // Button 1 places the call. Without the CALL_PHONE permission the dialog closes
                 // and nothing else happens.
-                if (i == 1) {
+                if (i == SfDialog.OnSmallDialogClickListener.right) {
                     sfDialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + storeInfo.tel));
@@ -648,7 +650,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
         DeviceInfoParam param2 = new DeviceInfoParam();
         Observable<CreateOrderFreshResult> observable = httpService.createOrderFresh(GsonUtil.toParamJson(param), GsonUtil.toJson(param2));
 
-        subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<CreateOrderFreshResult>(this, 8) {
+        subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<CreateOrderFreshResult>(this, BaseSubscriber.MODEL_HIDE_DIALOG_SHOW_TOAST) {
             @Override
             public void error(CreateOrderFreshResult createOrderFreshResult, Throwable e) {
                 super.error(createOrderFreshResult, e);
@@ -715,7 +717,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                             @Override
                             public void onClick(SfDialog sfDialog, int which) {
                                 sfDialog.dismiss();
-                                if (which == 1) {
+                                if (which == SfDialog.OnSmallDialogClickListener.right) {
                                     commitOrder();
                                 } else {
                                     Intent intent = new Intent(
@@ -1218,7 +1220,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                 Observable<UserDetailInfoResult> observable = RetrofitUtil.getInstance().create(HttpService.class)
                         .getUserDetailInfo(GsonUtil.toJson(userinfo), GsonUtil.toJson(param));
 
-                subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<UserDetailInfoResult>(this, 1) {
+                subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<UserDetailInfoResult>(this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(UserDetailInfoResult userDetailInfoResult) {
                         super.success(userDetailInfoResult);
@@ -1265,7 +1267,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
                 ARouter.getInstance()
                         .build("/App/InvoiceActivity")
                         .with(bundle)
-                        .navigation(FreshSettlementActivity.this, 12);
+                        .navigation(FreshSettlementActivity.this, RequestCode.SETTLEMENT_SET_INVOICE);
             } else {
                 if (rlInvoiceContainer != null) {
                     rlInvoiceContainer.setVisibility(View.GONE);
@@ -1383,7 +1385,7 @@ public class FreshSettlementActivity extends SfBaseActivity implements FreshSele
 
                                 @Override
                                 public void onClick(SfDialog sfDialog, int which) {
-                                    if (which == 0) {
+                                    if (which == SfDialog.OnSmallDialogClickListener.left) {
                                         sfDialog.dismiss();
                                     } else {
                                         sfDialog.dismiss();

@@ -179,11 +179,11 @@ public class GoodsDetailActivityFavorableSuit extends SfBaseActivity implements 
         Observable<GiftPackageInfoResult> observable = httpService.getGiftPackageInfo(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GiftPackageInfoResult>(this,2) {
+                .subscribe(new BaseSubscriber<GiftPackageInfoResult>(this,BaseSubscriber.MODEL_LAYOUT) {
                     @Override
                     public void success(GiftPackageInfoResult giftPackageInfoResult) {
                         super.success(giftPackageInfoResult);
-                        List<ProductCartActivity> activityList = ((GiftPackageInfo) giftPackageInfoResult.data).getGiftPackageInfo();
+                        List<ProductCartActivity> activityList = giftPackageInfoResult.data.getGiftPackageInfo();
                         // Copies the list into an array for the adapter. An empty list shows the
                         // no-data view instead, so handleData only ever runs with at least one
                         // suit.

@@ -299,8 +299,8 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 		// number, and the total is capped at a positive totalBuyPrice. With cap 99, total 120 and
 		// 2 sets, totalPrice becomes 99 and 198 is shown.
 		int inputNum = getInputNum();
-		boolean flag = totalBuyPrice > 0 && totalPrice > totalBuyPrice;
-		if (flag) {
+		boolean overCap = totalBuyPrice > 0 && totalPrice > totalBuyPrice;
+		if (overCap) {
 
 			if (inputNum == 0) {
 
@@ -458,7 +458,7 @@ public class GoodsDetailActivityMultipleAdapter extends BaseAdapter implements
 		Iterator<Entry<Integer, ProductSelection>> iter = checkProduct
 				.entrySet().iterator();
 		while (iter.hasNext()) {
-			Map.Entry<Integer, ProductSelection> entry = (Map.Entry<Integer, ProductSelection>) iter
+			Map.Entry<Integer, ProductSelection> entry = iter
 					.next();
 			int key = entry.getKey();
 			tempTotalPrice += checkProduct.get(key).getNumber()

@@ -270,7 +270,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
                                                 public void onClick(SfDialog dialog, int flag) {
                                                     // Flag 1 is the confirming button. Either button
                                                     // dismisses the dialog.
-                                                    if (flag == 1) {
+                                                    if (flag == SfDialog.OnSmallDialogClickListener.right) {
                                                         FreshHomeActivity.showInstalledAppDetails(
                                                                 LocationAddressActivity.this, getApplication()
                                                                         .getPackageName());
@@ -328,7 +328,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
 
             @Override
             public void onClick(SfDialog dialog, int flag) {
-                if (flag == 1) {
+                if (flag == SfDialog.OnSmallDialogClickListener.right) {
                     // This clears the stored history. The list's adapter keeps its items, but the
                     // section is hidden.
                     BrowserStoreItemHistory.readFromSP(LocationAddressActivity.this).clearHistory();
@@ -359,7 +359,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
 
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                final NewfreshConsignorAddress freshConsignorAddress = (NewfreshConsignorAddress)recieverAddrAdapter
+                                final NewfreshConsignorAddress freshConsignorAddress = recieverAddrAdapter
                                         .getItem(position);
 
                                 // A saved address only carries a store code, so the full store
@@ -469,7 +469,7 @@ public class LocationAddressActivity extends BaseActivityNoMenu implements PoiSe
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Search results are returned as separate extras, not as a BrowserStoreItem, so
                 // the caller must read these keys.
-                PoiItem poiItem = (PoiItem)searchPoiAdapter.getItem(position);
+                PoiItem poiItem = searchPoiAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("lat", poiItem.getLatLonPoint().getLatitude());
                 intent.putExtra("lng", poiItem.getLatLonPoint().getLongitude());

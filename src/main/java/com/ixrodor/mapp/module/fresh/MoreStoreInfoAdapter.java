@@ -122,7 +122,7 @@ public class MoreStoreInfoAdapter extends ArrayAdapter<NewFreshStoreInfo>{
 							public void onClick(SfDialog dialog, int flag) {
 								// Only flag 1 places the call. ACTION_CALL dials directly and
 								// needs the CALL_PHONE permission.
-								if(flag==1)
+								if(flag==SfDialog.OnSmallDialogClickListener.right)
 								{
 									Intent callIntent =	new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+storeInfo.tel));  
 									context.startActivity(callIntent);
@@ -167,7 +167,7 @@ public class MoreStoreInfoAdapter extends ArrayAdapter<NewFreshStoreInfo>{
 		private String formatDistance(double distance) {
 			String disanceStr=null;
 			if (distance >= 1000) {
-				double d = (double) distance / 1000;
+				double d = distance / 1000;
 				if (d > (int) d) {
 					disanceStr = String.format("%.1fkm", d);
 				} else {

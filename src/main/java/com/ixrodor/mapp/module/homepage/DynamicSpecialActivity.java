@@ -111,7 +111,7 @@ public class DynamicSpecialActivity extends SfBaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Indexes data by id, not position; only non-negative ids reach a product.
                 if (id >= 0) {
-                    ProductDetail product = (ProductDetail) data.get((int) id);
+                    ProductDetail product = data.get((int) id);
                     // 判断是 商品详情页
                     if(isVirtualGift){
                         Intent intent = new Intent(DynamicSpecialActivity.this, GiveGiftDetailActivity.class);
@@ -224,7 +224,7 @@ public class DynamicSpecialActivity extends SfBaseActivity {
         // argument is 1 for enterprise, else 0.
         GetSpecialTopicByIdParam param = new GetSpecialTopicByIdParam(specialid + "", (pager.getPageNo() - 1) * 10, 10,isEnterprise?1:0);
         Observable<GetSpecialTopicByIdResult> getSpecialTopicByIdResultObservable = service.getSpecialTopicById(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-        subscription.add(getSpecialTopicByIdResultObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<GetSpecialTopicByIdResult>(this, 2) {
+        subscription.add(getSpecialTopicByIdResultObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<GetSpecialTopicByIdResult>(this, BaseSubscriber.MODEL_LAYOUT) {
             @Override
             public void error(GetSpecialTopicByIdResult getSpecialTopicByIdResult, Throwable e) {
                 super.error(getSpecialTopicByIdResult, e);
@@ -258,14 +258,14 @@ public class DynamicSpecialActivity extends SfBaseActivity {
                         }
                         // The adapter is created on the first non-empty page and holds the same
                         // data list. Later pages only append to it and notify.
-                        if (wirelessShareAdapter == null) {
+                        if (dynamicSpecialAdapter == null) {
                             data.addAll(Arrays.asList(products));
-                            wirelessShareAdapter = new DynamicSpecialAdapter1(DynamicSpecialActivity.this, data);
-                            gridView.setAdapter(wirelessShareAdapter);
+                            dynamicSpecialAdapter = new DynamicSpecialAdapter(DynamicSpecialActivity.this, data);
+                            gridView.setAdapter(dynamicSpecialAdapter);
                         } else {
                             data.addAll(Arrays.asList(products));
                         }
-                        wirelessShareAdapter.notifyDataSetChanged();
+                        dynamicSpecialAdapter.notifyDataSetChanged();
                         // Footer loading stays enabled until the response marks the topic as
                         // ended.
                         sfListViewController.loadComplete(specialTopicRespons.isIsEnd());
@@ -337,7 +337,7 @@ public class DynamicSpecialActivity extends SfBaseActivity {
         shareDialog.show();
     }
 
-    DynamicSpecialAdapter1 wirelessShareAdapter;
+    DynamicSpecialAdapter dynamicSpecialAdapter;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

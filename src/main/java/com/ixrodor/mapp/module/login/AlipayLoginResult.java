@@ -65,8 +65,7 @@ public class AlipayLoginResult {
 	 * @return memo的值
 	 */
 	public String getMemo() {
-		String result = getContent(mResult.replace("{", "").replace("}", ""), "memo=", ";result");
-		return result;
+		return getContent(mResult.replace("{", "").replace("}", ""), "memo=", ";result");
 	}
 
 	/**
@@ -75,8 +74,7 @@ public class AlipayLoginResult {
 	 * @return result的值
 	 */
 	public String getResult() {
-		String result = getContent(mResult.replace("{", "").replace("}", ""), "result=", null);
-		return result;
+		return getContent(mResult.replace("{", "").replace("}", ""), "result=", null);
 	}
 
 
@@ -86,8 +84,7 @@ public class AlipayLoginResult {
 	 * @return auth_code的值
 	 */
 	public String getAuthCode() {
-		String result = getContent(getResult(), "auth_code=\"", "\"&alipay_user_id");
-		return result;
+		return getContent(getResult(), "auth_code=\"", "\"&alipay_user_id");
 	}
 
 	/**

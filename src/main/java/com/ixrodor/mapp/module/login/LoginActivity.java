@@ -59,6 +59,7 @@ import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.register.RegisterUtil;
 import com.ixrodor.mapp.permissionutil.PermissionUtils;
 import com.ixrodor.mapp.common.ui.login.LoginLocalService;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -241,7 +242,7 @@ public class LoginActivity extends BaseActivity implements
 
                                     // Only flag 1 opens FindPasswordActivity. Any other flag just
                                     // closes the dialog.
-                                    if (flag == 1) {
+                                    if (flag == SfDialog.OnSmallDialogClickListener.right) {
                                         SfActivityManager
                                                 .startActivity(mContext, FindPasswordActivity.class);
                                     }
@@ -359,7 +360,7 @@ public class LoginActivity extends BaseActivity implements
 											// getArray() holds a JSON array as a string. Each
 											// element is mapped to LoginImgResultInforResult with
 											// Gson.
-											String jsonStr = ((com.ixrodor.mapp.bean.result.bean.SsoGetLoginImgResult) ssoResult.data).getArray();
+											String jsonStr = ssoResult.data.getArray();
 											JsonParser sJsonParser = new JsonParser();
 											// The string must hold a JSON array, because
 											// getAsJsonArray throws otherwise.
@@ -830,7 +831,7 @@ public class LoginActivity extends BaseActivity implements
             SfActivityManager.startActivity(this, intent);
             SfActivityManager.finishActivityToBottom(this);
         } else {
-            setResult(3);
+            setResult(ResultCode.LOGIN_CANCEL);
             SfActivityManager.finishActivityToBottom(this);
         }
 

@@ -18,7 +18,6 @@ import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.bean.param.BackPwdParam;
 import com.ixrodor.mapp.bean.param.DeviceInfoParam;
 import com.ixrodor.mapp.bean.result.bean.CommonResult;
-import com.ixrodor.mapp.bean.result.bean.StoreCodeResultData;
 import com.ixrodor.mapp.bean.result.userresult.StoreCodeResult;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
@@ -386,7 +385,7 @@ public class SSOFindPasswordActivity extends BaseActivity implements View.OnClic
                         RetrofitExceptionAdapter.fillData(storeCodeResult, new RetrofitExceptionAdapter.FillDataInterface() {
                             @Override
                             public void fillData(CommonResult result) {
-                                boolean flag = ((StoreCodeResultData) storeCodeResult.data).flag;
+                                boolean flag = storeCodeResult.data.flag;
                                 // On success the screen finishes once the toast is dismissed. On
                                 // failure it stays open so the user can retry.
                                 if(flag){

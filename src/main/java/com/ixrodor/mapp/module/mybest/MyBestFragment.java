@@ -77,6 +77,7 @@ import com.ixrodor.mapp.common.view.HomeFooter;
 import com.ixrodor.mapp.common.view.RecyclerItemDecoration;
 import com.ixrodor.mapp.common.view.ScrollViewWithListener;
 import com.ixrodor.mapp.common.view.ShadowDrawable;
+import com.ixrodor.mapp.module.base.RequestCode;
 import com.ixrodor.mapp.module.home.RecommendFragment;
 import com.ixrodor.mapp.module.message.MessageCenterActivity;
 import com.ixrodor.mapp.module.mybest.adapter.MybestBrowseHistoryAdapter;
@@ -329,7 +330,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
                 .getRegistCoupon("", GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<RegistCouponResult>(mActivity, 4) {
+                .subscribe(new BaseSubscriber<RegistCouponResult>(mActivity, BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void success(RegistCouponResult result) {
@@ -492,7 +493,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
         Observable<UserDetailInfoResult> observable = httpService.getUserDetailInfo(GsonUtil.toJson(param), GsonUtil.toJson(dip));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<UserDetailInfoResult>(this, 3) {
+                .subscribe(new BaseSubscriber<UserDetailInfoResult>(this, BaseSubscriber.MODEL_ALL) {
 
                     @Override
                     public void success(UserDetailInfoResult jSONObject) {
@@ -528,7 +529,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
                 GsonUtil.toJson(deviceInfoParam));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<HistoryProductResult>((SfBaseActivity) getActivity(), 4) {
+                .subscribe(new BaseSubscriber<HistoryProductResult>((SfBaseActivity) getActivity(), BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void onStart() {
@@ -1030,7 +1031,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
                 SharedPreferencesUtil.writeSharedPreferencesBoolean(getActivity(), "user_info_file", "setting_red_dot_key", false);
                 newVersionIv.setVisibility(View.GONE);
                 MobclickAgent.onEvent(mActivity, "I002");
-                SfActivityManager.startActivityForResult(this, MyBestSetting.class, 3);
+                SfActivityManager.startActivityForResult(this, MyBestSetting.class, RequestCode.MYBEST_SETTINGS);
                 break;
 
             case R.id.mybest_share_app_rl:
@@ -1277,7 +1278,7 @@ public class MyBestFragment extends SfBaseFragment implements View.OnClickListen
     }
 
     private void isShareGift() {
-        BaseSubscriber baseSubscriber = new BaseSubscriber<HomePageResult>(this, 4) {
+        BaseSubscriber baseSubscriber = new BaseSubscriber<HomePageResult>(this, BaseSubscriber.MODEL_NO) {
             @Override
             public void error(HomePageResult homePageResult, Throwable ex) {
                 super.error(homePageResult, ex);

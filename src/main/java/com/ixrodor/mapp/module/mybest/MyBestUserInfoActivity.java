@@ -437,8 +437,8 @@ public class MyBestUserInfoActivity extends SfBaseActivity implements ActionShee
     public void showBirthDayActionSheet() {
         DatePickerDialog dialog = new DatePickerDialog.Builder(this)
                 .setMaxYear(DateUtil.getYear())
-                .setMaxMonth((Integer) DateUtil.getDateForString(DateUtil.getToday()).get(1))
-                .setMaxDay((Integer) DateUtil.getDateForString(DateUtil.getToday()).get(2))
+                .setMaxMonth(DateUtil.getDateForString(DateUtil.getToday()).get(1))
+                .setMaxDay(DateUtil.getDateForString(DateUtil.getToday()).get(2))
                 .setSelectYear(1990)
                 .setSelectMonth(1)
                 .setSelectDay(1)
@@ -559,7 +559,7 @@ public class MyBestUserInfoActivity extends SfBaseActivity implements ActionShee
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 
         Observable<UserInfoResult> observable = mHttpService.getUserLabelInfo(GsonUtil.toJson(userNameParam), GsonUtil.toJson(deviceInfoParam));
-        BaseSubscriber subscriber = new BaseSubscriber<UserInfoResult>(this, 3) {
+        BaseSubscriber subscriber = new BaseSubscriber<UserInfoResult>(this, BaseSubscriber.MODEL_ALL) {
             @Override
             public void success(UserInfoResult userInfoResult) {
                 super.success(userInfoResult);

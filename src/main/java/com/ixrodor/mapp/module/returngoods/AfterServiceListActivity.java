@@ -38,6 +38,8 @@ import com.ixrodor.mapp.listener.ILoginListener;
 import com.ixrodor.mapp.listener.IScrollListener;
 import com.ixrodor.mapp.module.base.BaseActivity;
 import com.ixrodor.mapp.module.base.BasicAdapter;
+import com.ixrodor.mapp.module.base.RequestCode;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.service.ListViewController;
 
 import java.util.ArrayList;
@@ -142,8 +144,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 
 	@Override
 	protected String setChildTitle() {
-		String title = getString(R.string.after_service);
-		return title;
+		return getString(R.string.after_service);
 	}
 
 	@Override
@@ -264,7 +265,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 			// The footer placeholder is dropped before new rows are appended, so the null never
 			// ends up between pages.
 			removeFooterNullData();
-			List<ReturnOrderResponseBean> dataList = ((ReturnOrderResponseResult) returnBackResult.data).getReturnOrderResponseList();
+			List<ReturnOrderResponseBean> dataList = returnBackResult.data.getReturnOrderResponseList();
 			if (dataList != null) {
 				refreshListView(dataList, isToTop);
 			} else {
@@ -323,7 +324,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 									// Only a true flag changes the row locally, to status 99, the
 									// same value result code 8 applies. The server message is
 									// shown either way.
-									boolean tag = ((StoreCodeResultData) storeCodeResult.data).flag;
+									boolean tag = storeCodeResult.data.flag;
 									if(tag){
 										//更改本地订单after service列表的退货状态
 										item.setStatus(99);
@@ -534,7 +535,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 			public void onClick(View view) {
 				// Request codes 33 and 34 are not told apart below. onActivityResult switches on
 				// resultCode, so both screens' results share the same handling.
-				WriteWaybillActivity.LaunchActivityForResult(AfterServiceListActivity.this,data.getOrderId(),data.getReturnId(),34);
+				WriteWaybillActivity.LaunchActivityForResult(AfterServiceListActivity.this,data.getOrderId(),data.getReturnId(),RequestCode.WRITE_WAYBILL);
 
 			}
 		});
@@ -559,7 +560,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 			return;
 		}
 		mDetailReturnOrder = mReturnOrderList.get(position);
-		RefundDetailActivity.LaunchActivityForResult(this,mDetailReturnOrder,33);
+		RefundDetailActivity.LaunchActivityForResult(this,mDetailReturnOrder,RequestCode.RETURN_DETAIL);
 	}
 
 	@Override
@@ -568,7 +569,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 		// For result codes 8, 9 and 10 the returned intent must not be null. The row is matched by
 		// the "return_id" extra, which defaults to 0.
 		switch (resultCode){
-			case 8://取消退货
+			case ResultCode.RETURN_CANCEL://取消退货
 				int returnId = data.getIntExtra("return_id",0);
 
 				for (ReturnOrderResponseBean returnOrderResponseBean : mReturnOrderList) {
@@ -579,7 +580,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 					}
 				}
 				break;
-			case 9:
+			case ResultCode.WRITE_WAYBILL:
 				returnId = data.getIntExtra("return_id",0);
 
 				for (ReturnOrderResponseBean returnOrderResponseBean : mReturnOrderList) {
@@ -590,7 +591,7 @@ public class AfterServiceListActivity extends BaseActivity implements AdapterVie
 					}
 				}
 				break;
-			case 10://更新数据
+			case ResultCode.STATUS_CHANGE://更新数据
 				// Here the new status comes from the "refund_status" extra, which defaults to 0.
 				int code = data.getIntExtra("return_id",0);
 				int refundId = data.getIntExtra("refund_status",0);

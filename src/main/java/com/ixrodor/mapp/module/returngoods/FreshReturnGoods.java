@@ -86,7 +86,7 @@ public class FreshReturnGoods extends SfBaseActivity {
     @Override
     protected void initView() {
         mBaseView = (RelativeLayout) findViewById(R.id.after_service_list_container_layout);
-        root = (View) findViewById(R.id.root);
+        root = findViewById(R.id.root);
         root.setVisibility(View.VISIBLE);
         // 退货商品列表
         ReturnGoodsRequestBuilder returnGoodsRequestBuilder = ReturnGoodsRequestBuilder.getInstance();
@@ -263,11 +263,11 @@ public class FreshReturnGoods extends SfBaseActivity {
         Observable<ReturnGoodsReasonResult> observable = httpService.getReturnGoodsReasons(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
         subscription.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<ReturnGoodsReasonResult>(this, 2) {
+                .subscribe(new BaseSubscriber<ReturnGoodsReasonResult>(this, BaseSubscriber.MODEL_LAYOUT) {
                     @Override
                     public void success(ReturnGoodsReasonResult response) {
                         super.success(response);
-                        List<ReturnGoodsReason> reasonList = ((ReturnGoodsReasonList) response.data).getReturnReasonArry();
+                        List<ReturnGoodsReason> reasonList = response.data.getReturnReasonArry();
                         // With a null or empty list the chooser gets no items, so submit keeps
                         // showing "请选择退货原因".
                         if (reasonList == null || reasonList.size() == 0) {
@@ -299,7 +299,7 @@ public class FreshReturnGoods extends SfBaseActivity {
             switch (requestCode) {
                 // This result carries the picked images as a Parcelable list under "fileNames".
                 // Each one is marked as a media-store photo before being added.
-                case 2: {
+                case ChoosePicWayPopupwindow.PHOTO: {
                     if (data == null) {
                         return;
                     } else {
@@ -317,7 +317,7 @@ public class FreshReturnGoods extends SfBaseActivity {
                 // This result is a camera shot. The file path comes from the popup, and an empty
                 // path means nothing was taken. The file is registered with the gallery and added
                 // as a non-media-store photo.
-                case 1: {
+                case ChoosePicWayPopupwindow.CAMERA: {
                     if (TextUtils.isEmpty(mChoosePicWayPopupwindow.getCurrentCameraPath())) {
                         return;
                     }

@@ -90,7 +90,7 @@ public class MyBestSetting extends SfBaseActivity {
 		weixinBindStatusTv = (TextView) findViewById(R.id.weixin_bind_status_tv);
 		weixinBindNameTv = (TextView) findViewById(R.id.weixin_bind_name_tv);
 		mRecommendRewardTv = (TextView) findViewById(R.id.mybest_setting_recommend_reward);
-		newVersionLayout = (View) findViewById(R.id.new_version_layout);
+		newVersionLayout = findViewById(R.id.new_version_layout);
 		perfectUserInfo = (TextView) findViewById(R.id.mybest_setting_perfect_user_info);
 
 		// Must run after the views above are found. initListener then sets this as the bind row's
@@ -327,7 +327,7 @@ public class MyBestSetting extends SfBaseActivity {
 							@Override
 							public void onClick(SfDialog dialog, int choice) {
 								// choice 0 is the "取消" button and only closes the dialog.
-								if (choice == 0) {
+								if (choice == SfDialog.OnSmallDialogClickListener.left) {
 									dialog.dismiss();
 								} else {
 									dialog.dismiss();
@@ -424,7 +424,7 @@ public class MyBestSetting extends SfBaseActivity {
 							dialog.dismiss();
 							// which is 1 only for the second button, "确定". The dialog closes
 							// before the request starts in either case.
-							if (which == 1) {
+							if (which == SfCommonDialog.OnToastDialogListener.right) {
 								UntyingWxParam param = new UntyingWxParam();
 								param.setUserId(userbaseBean.getUserId());
 								param.setClientId(2);
@@ -487,7 +487,7 @@ public class MyBestSetting extends SfBaseActivity {
 				.checkingVersion("{}", GsonUtil.toJson(new DeviceInfoParam()))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new BaseSubscriber<CheckingVersionResult>(mActivity, 1) {
+				.subscribe(new BaseSubscriber<CheckingVersionResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
 					@Override
 					public void success(CheckingVersionResult checkingVersionResult) {
 						// Base handling runs first. The last UpdateDialog argument is the inverse

@@ -193,7 +193,7 @@ public class UseFeedBackNew extends SfBaseActivity implements PermissionUtils.Pe
                 service.getFeedBackType("{}", GsonUtil.toJson(deviceInfoParam));
         Subscription subscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<FeedBackTypeResult>(mActivity, 1) {
+                .subscribe(new BaseSubscriber<FeedBackTypeResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(FeedBackTypeResult result) {
                         super.success(result);
@@ -282,10 +282,10 @@ public class UseFeedBackNew extends SfBaseActivity implements PermissionUtils.Pe
                     switch (which) {
                         // Button 0 ("取消") stays on the page. Button 1 ("确定") leaves and drops the
                         // input.
-                        case 0:
+                        case SfDialog.OnSmallDialogClickListener.left:
                             dialog.dismiss();
                             break;
-                        case 1:
+                        case SfDialog.OnSmallDialogClickListener.right:
                             SfActivityManager.finishActivity(UseFeedBackNew.this);
                             break;
                     }

@@ -14,7 +14,6 @@ import com.ixrodor.mapp.common.bean.param.Pager;
 import com.ixrodor.mapp.common.bean.result.HelpInfoByPagerResult;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.HelpInfo;
-import com.ixrodor.mapp.common.bean.result.bean.HelpInfoByPagerBean;
 import com.ixrodor.mapp.common.bean.result.bean.HelpInfoResponse;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
@@ -169,7 +168,7 @@ public class UserHelpCenter extends SfBaseActivity implements IScrollListener, I
                                     @Override
                                     public void fillData(CommonResult data) {
 
-                                        HelpInfoResponse response = ((HelpInfoByPagerBean) result.data).getHelpInfoResponse();
+                                        HelpInfoResponse response = result.data.getHelpInfoResponse();
                                         // An empty first page shows the empty-data view. An empty
                                         // later page undoes the earlier ++mPagerNo, so the next
                                         // scroll asks for the same page again.

@@ -249,7 +249,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
                 public void onClick(SfDialog dialog, int witch) {
                     dialog.dismiss();
                     // Only button index 1 acts. Any other button just closes the dialog.
-                    if (witch == 1) {
+                    if (witch == SfDialog.OnSmallDialogClickListener.right) {
                         // ACTION_CALL dials directly and needs CALL_PHONE, so the call happens
                         // only once that permission is held. Otherwise it is requested with code
                         // 59, and the result arrives in onPermissionGranted or onPermissionDenied.
@@ -275,7 +275,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
                 @Override
                 public void onClick(SfDialog dialog, int which) {
                     dialog.dismiss();
-                    if (which == 1) {
+                    if (which == SfDialog.OnSmallDialogClickListener.right) {
                         cancleOrder();
                     }
                 }
@@ -285,7 +285,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
                 @Override
                 public void onClick(SfDialog dialog, int which) {
                     dialog.dismiss();
-                    if (which == 1) {
+                    if (which == SfDialog.OnSmallDialogClickListener.right) {
                         deleteOrder();
                     }
                 }
@@ -309,7 +309,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
             CancelOrderParam cancelParam = new CancelOrderParam(mOrderDetail.getOrderId(), mOrderDetail.getOrderType(), "");
             DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
             Observable<CommonResult> observable = httpService.cancelOrder(GsonUtil.toJson(cancelParam), GsonUtil.toJson(deviceInfoParam));
-            subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<CommonResult>(mActivity, 1) {
+            subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<CommonResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
                 @Override
                 public void success(CommonResult result) {
                     super.success(result);
@@ -343,7 +343,7 @@ public class ScanOrderDetailActivity extends SfBaseActivity implements Permissio
             DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
             HttpService service = RetrofitUtil.getInstance().create(HttpService.class);
             Observable<BaseResult> observable = service.delOrder(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-            subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(this, 1) {
+            subscription.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult>(this, BaseSubscriber.MODEL_TOAST) {
                 @Override
                 public void success(BaseResult result) {
                     super.success(result);

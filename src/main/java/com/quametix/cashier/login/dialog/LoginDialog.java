@@ -2,9 +2,12 @@ package com.quametix.cashier.login.dialog;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -95,7 +98,7 @@ public final class LoginDialog extends BaseDialog {
     // It must not change between here and submit.
     this.key = FormatUtils.currentTimeString();
     this.passwordInput = new PassGuardEdit(this.context, null);
-    this.passwordInput.setBackgroundColor(0);
+    this.passwordInput.setBackgroundColor(Color.TRANSPARENT);
     this.passwordInput.setHint("登录密码");
     PassGuardEdit.setLicense(getPackageConfig());
     this.passwordInput.setEncrypt(true);
@@ -105,19 +108,17 @@ public final class LoginDialog extends BaseDialog {
     // The pattern accepts one or more letters followed by one or more digits.
     this.passwordInput.setMatchRegex("^[a-zA-Z]+[0-9]+$");
     this.passwordInput.initPassGuardKeyBoard();
-    // MATCH_PARENT width and WRAP_CONTENT height. Rules 14 and 13 are CENTER_HORIZONTAL and
-    // CENTER_IN_PARENT, and rule 3 (BELOW) places the field under the phone input.
-    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-    layoutParams.addRule(14, -1);
-    layoutParams.addRule(13, -1);
-    layoutParams.addRule(3, this.mobileInput.getId());
+    // The BELOW rule places the field under the phone input.
+    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+    layoutParams.addRule(RelativeLayout.BELOW, this.mobileInput.getId());
     this.infoLayout.addView(this.passwordInput, layoutParams);
     // The phone input takes the password field's left padding so both texts line up.
     this.mobileInput.setPadding(this.passwordInput.getPaddingLeft(), this.mobileInput.getPaddingTop(), this.mobileInput.getPaddingRight(), this.mobileInput.getPaddingBottom());
-    // The phone input is limited to 11 characters, and input type 2 (TYPE_CLASS_NUMBER) gives a
-    // numeric keyboard.
+    // The phone input is limited to 11 characters and gets a numeric keyboard.
     this.mobileInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(11) });
-    this.mobileInput.setInputType(2);
+    this.mobileInput.setInputType(InputType.TYPE_CLASS_NUMBER);
     // Both fields share one watcher. It is attached only after passwordInput exists, because the
     // watcher reads both fields.
     this.mobileInput.addTextChangedListener(this.textWatcher);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -94,9 +95,8 @@ public final class PayPasswordDialog extends BaseDialog implements
 	}
 
 	public final void hideChangeAndType() {
-		// 8 is View.GONE.
-		changeView.setVisibility(8);
-		payTypeView.setVisibility(8);
+		changeView.setVisibility(View.GONE);
+		payTypeView.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public final class PayPasswordDialog extends BaseDialog implements
 		// A null or empty number hides the row entirely. Any other value goes through maskPhone
 		// first.
 		if (FormatUtils.isNullOrEmpty(s))
-			phoneView.setVisibility(8);
+			phoneView.setVisibility(View.GONE);
 		else
 			phoneView.setText(maskPhone(s));
 	}
@@ -170,7 +170,7 @@ public final class PayPasswordDialog extends BaseDialog implements
 		TextView textview = (TextView) findViewById(getIdByName("tv_title"));
 		confirmButton = (Button) findViewById(getIdByName("button1"));
 		if (SharedState.loggedIn)
-			confirmButton.setVisibility(8);
+			confirmButton.setVisibility(View.GONE);
 		phoneView.setTextColor(borderColor);
 		phoneView.setTextSize(labelSize);
 		detailView.setTextColor(borderColor);
@@ -227,8 +227,8 @@ public final class PayPasswordDialog extends BaseDialog implements
 		Window window = getWindow();
 		android.view.WindowManager.LayoutParams layoutparams = window
 				.getAttributes();
-		// 48 is Gravity.TOP, and y offsets the dialog 115 pixels down from the top.
-		window.setGravity(48);
+		// y offsets the dialog 115 pixels down from the top.
+		window.setGravity(Gravity.TOP);
 		layoutparams.y = 115;
 		window.setAttributes(layoutparams);
 		super.show();

@@ -2,7 +2,9 @@ package com.quametix.cashier.pay.bankcard;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -53,9 +55,9 @@ public class PayWayDialog extends BaseDialog {
 	 * Places a divider, then the card text at divider id + 1 and its arrow one id higher. Returns
 	 * the text id so the next row can chain below it.
 	 */
-	private int addCardRow(RelativeLayout layout2, int i, PayWayInfo payway) {
-		if (layout2 instanceof RelativeLayout) {
-			i = addDivider(layout2, i);
+	private int addCardRow(RelativeLayout layout, int i, PayWayInfo payway) {
+		if (layout instanceof RelativeLayout) {
+			i = addDivider(layout, i);
 		}
 		TextView textView = new TextView(getContext());
 		CardType cardType = null;
@@ -84,11 +86,11 @@ public class PayWayDialog extends BaseDialog {
 				sidePadding);
 		textView.setTextColor(textColor);
 		RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		cardParams.addRule(RelativeLayout.BELOW, i);
-		layout2.addView(textView, cardParams);
+		layout.addView(textView, cardParams);
 		// Text and arrow share one listener, so tapping either one selects the card.
-		TextView arrowView = addArrow(layout2, i, textView);
+		TextView arrowView = addArrow(layout, i, textView);
 		CardClickListener cardClickListener = new CardClickListener(this,
 				payway);
 		textView.setOnClickListener(cardClickListener);
@@ -96,21 +98,21 @@ public class PayWayDialog extends BaseDialog {
 		return textView.getId();
 	}
 
-	private TextView addArrow(RelativeLayout layout2, int i,
+	private TextView addArrow(RelativeLayout layout, int i,
 			final View relatedView) {
 		TextView arrowView = new TextView(getContext());
 		arrowView.setText("> ");
-		arrowView.setGravity(5);
+		arrowView.setGravity(Gravity.RIGHT);
 		arrowView.setId(relatedView.getId() + 1);
 		arrowView.setTextSize(textSizeMessage);
 		arrowView.setPadding(0, sidePadding, contentPadding, sidePadding);
 		arrowView.setTextColor(hintColor);
 
 		RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(
-				-1, -2);
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		arrowParams.addRule(RelativeLayout.BELOW, i);
 		arrowParams.addRule(RelativeLayout.RIGHT_OF, relatedView.getId());
-		layout2.addView(arrowView, arrowParams);
+		layout.addView(arrowView, arrowParams);
 		return arrowView;
 	}
 
@@ -139,7 +141,7 @@ public class PayWayDialog extends BaseDialog {
 				createRoundedBackground(backgroundColor));
 		TextView textView = new TextView(getContext());
 		textView.setText("\u9009\u62E9\u652F\u4ED8\u65B9\u5F0F");
-		textView.setGravity(17);
+		textView.setGravity(Gravity.CENTER);
 		// Title is id 1 and the back arrow id 2. The first row is anchored below the title.
 		textView.setId(1);
 		textView.setTextColor(textColor);
@@ -147,7 +149,7 @@ public class PayWayDialog extends BaseDialog {
 		textView.setTextSize(spacingLarge);
 
 		RelativeLayout.LayoutParams layoutparamsTitle = new RelativeLayout.LayoutParams(
-				-1, -2);
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		layoutparamsTitle.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
 		relativelayout.addView(textView, layoutparamsTitle);
@@ -158,7 +160,7 @@ public class PayWayDialog extends BaseDialog {
 		backView.setPadding(contentPadding, labelGap, contentPadding, labelGap);
 		backView.setTextColor(hintColor);
 		RelativeLayout.LayoutParams layoutparamsBack = new RelativeLayout.LayoutParams(
-				-2, -2);
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		relativelayout.addView(backView, layoutparamsBack);
 
 		int lastViewId = textView.getId();
@@ -222,7 +224,7 @@ public class PayWayDialog extends BaseDialog {
 						accountView.setId(lastViewId + 1);
 						accountView.setTextColor(textColor);
 						RelativeLayout.LayoutParams accountParams = new RelativeLayout.LayoutParams(
-								-1, -2);
+								ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 						accountParams.addRule(RelativeLayout.BELOW,
 								lastViewId);
 						tempLayout.addView(accountView, accountParams);
@@ -239,7 +241,7 @@ public class PayWayDialog extends BaseDialog {
 							msgView.setTextColor(hintColor);
 							msgView.setPadding(contentPadding, 0, contentPadding, sidePadding);
 							RelativeLayout.LayoutParams msgParams = new RelativeLayout.LayoutParams(
-									-1, -2);
+									ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 							msgParams.addRule(RelativeLayout.BELOW,
 									accountView.getId());
 							tempLayout.addView(msgView, msgParams);
@@ -273,10 +275,10 @@ public class PayWayDialog extends BaseDialog {
 		addCardView.setPadding(contentPadding, sidePadding, contentPadding,
 				sidePadding);
 		addCardView.setTextColor(textColor);
-		RelativeLayout.LayoutParams layoutparams2 = new RelativeLayout.LayoutParams(
-				-2, -2);
-		layoutparams2.addRule(RelativeLayout.BELOW, lastViewId);
-		relativelayout.addView(addCardView, layoutparams2);
+		RelativeLayout.LayoutParams addCardParams = new RelativeLayout.LayoutParams(
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		addCardParams.addRule(RelativeLayout.BELOW, lastViewId);
+		relativelayout.addView(addCardView, addCardParams);
 		TextView addArrow = addArrow(relativelayout, lastViewId,
 				addCardView);
 		// This does not dismiss the dialog. It only calls onDismissed.

@@ -20,7 +20,6 @@ import com.ixrodor.mapp.common.bean.result.bean.Address;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.ConsigneeInfo;
 import com.ixrodor.mapp.common.bean.result.bean.OrderDetailBean;
-import com.ixrodor.mapp.common.bean.result.bean.StoreCodeResultData;
 import com.ixrodor.mapp.common.bean.result.userresult.StoreCodeResult;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.exception.RetrofitException;
@@ -254,19 +253,19 @@ public class RequestReturnGoodsThird extends SfBaseActivity {
         // Read before the async chain so the success callback can pass it on after the builder may
         // have changed.
         final int orderSource = ReturnGoodsRequestBuilder.getInstance().getOrderDetail().getOrderSource();
-        // Must run before build1 below, which assembles the request from everything the builder
+        // Must run before build below, which assembles the request from everything the builder
         // holds, including this step's data.
         ReturnGoodsRequestBuilder.getInstance().thirdFillForm(currentReturnGoodsWay, name, phone, province, city, district, area, address);
         this.showLoading();
         final HttpService service = RetrofitUtil.getInstance().create(HttpService.class);
-        // Observable.just only starts the chain. Because of subscribeOn(io), build1 and the HTTP
+        // Observable.just only starts the chain. Because of subscribeOn(io), build and the HTTP
         // call both run off the main thread.
         subscription.add(Observable
                 .just("")
                 .map(new Func1<String, AddReturnRequest>() {
                     @Override
                     public AddReturnRequest call(String s) {
-                        return ReturnGoodsRequestBuilder.getInstance().build1(RequestReturnGoodsThird.this);
+                        return ReturnGoodsRequestBuilder.getInstance().build(RequestReturnGoodsThird.this);
                     }
                 })
                 .flatMap(new Func1<AddReturnRequest, Observable<StoreCodeResult>>() {
@@ -303,7 +302,7 @@ public class RequestReturnGoodsThird extends SfBaseActivity {
                                 // Only a true flag completes the flow. Other return-flow screens
                                 // are told to finish before the success screen opens with the
                                 // order source.
-                                if (((StoreCodeResultData) storeCodeResult.data).flag) {
+                                if (storeCodeResult.data.flag) {
                                     finish();
                                     FinishMyselfBroacastReciever.notifyAllActivityFinish(RequestReturnGoodsThird.this);
                                     Intent at = new Intent(RequestReturnGoodsThird.this, CommitReturnGoodsSuccess.class);

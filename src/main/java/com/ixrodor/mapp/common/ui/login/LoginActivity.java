@@ -159,7 +159,7 @@ public class LoginActivity extends SfBaseActivity {
 						dialog.dismiss();
 						// Button index 1 opens password recovery. Any other choice only dismisses
 						// the dialog.
-						if(which ==1){
+						if(which ==SfDialog.OnSmallDialogClickListener.right){
 							Intent intent = new Intent(LoginActivity.this, FindPasswordStep1Activity.class);
 							SfActivityManager.startActivity(LoginActivity.this, intent);
 						}
@@ -343,7 +343,7 @@ public class LoginActivity extends SfBaseActivity {
 		RetrofitUtil.getInstance().create(HttpService.class).ssoGetLoginImg("{}",GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new BaseSubscriber<SsoGetLoginImgResult>(this,4) {
+				.subscribe(new BaseSubscriber<SsoGetLoginImgResult>(this,BaseSubscriber.MODEL_NO) {
             @Override
 			public void success(SsoGetLoginImgResult result) {
                 super.success(result);

@@ -51,6 +51,7 @@ import com.ixrodor.mapp.common.util.SharedPreferencesUtil;
 import com.ixrodor.mapp.common.util.StringUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
+import com.ixrodor.mapp.module.base.ResultCode;
 
 import de.greenrobot.event.EventBus;
 
@@ -343,7 +344,7 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
     private void ssoGetLoginImg() {
         RetrofitUtil.getInstance().create(HttpService.class).ssoGetLoginImg("{}", GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SsoGetLoginImgResult>(this, 4) {
+                .subscribe(new BaseSubscriber<SsoGetLoginImgResult>(this, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void success(SsoGetLoginImgResult result) {
                         super.success(result);
@@ -395,7 +396,7 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
                 .getValidateCode(GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetValidateCodeResult>(mActivity, 4) {
+                .subscribe(new BaseSubscriber<GetValidateCodeResult>(mActivity, BaseSubscriber.MODEL_NO) {
                     @Override
                     public void success(GetValidateCodeResult result) {
                         super.success(result);
@@ -461,7 +462,7 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
                     .navigation();
             SfActivityManager.finishActivityToBottom(this);
         } else {
-            setResult(3);
+            setResult(ResultCode.LOGIN_CANCEL);
             SfActivityManager.finishActivityToBottom(this);
         }
     }
@@ -635,7 +636,7 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
                 .validateMobileRegState(GsonUtil.toJson(body), GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SfBaseResult>(mActivity, 4) {
+                .subscribe(new BaseSubscriber<SfBaseResult>(mActivity, BaseSubscriber.MODEL_NO) {
 
                     @Override
                     public void error(SfBaseResult t, Throwable e) {
@@ -674,10 +675,10 @@ public class PhoneValidateLogonActivity extends SfBaseActivity implements Permis
                         // which 0 is the first button, "keep waiting"; 1 is "contact customer
                         // service".
                         switch (which) {
-                            case 0:
+                            case SfDialog.OnSmallDialogClickListener.left:
                                 dialog.dismiss();
                                 break;
-                            case 1:
+                            case SfDialog.OnSmallDialogClickListener.right:
                                 // The dialog stays open while the permission request runs. Request
                                 // code 59 must match the case in onPermissionGranted, which places
                                 // the call once permission is granted.

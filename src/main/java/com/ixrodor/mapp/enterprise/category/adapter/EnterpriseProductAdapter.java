@@ -524,7 +524,7 @@ public class EnterpriseProductAdapter extends RecyclerView.Adapter<RecyclerView.
         Subscription subscribe = service.getNMActiveInfo(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NMActiveInfoResult>(context, 1) {
+                .subscribe(new BaseSubscriber<NMActiveInfoResult>(context, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(NMActiveInfoResult nmActiveInfoResult) {
                         super.success(nmActiveInfoResult);
@@ -535,8 +535,8 @@ public class EnterpriseProductAdapter extends RecyclerView.Adapter<RecyclerView.
                 });
         // The request is tied to the activity's subscription only while that subscription exists
         // and is still active; otherwise it is not tracked here and runs until it completes.
-        if (((SfBaseActivity) context).subscription != null && !((SfBaseActivity) context).subscription.isUnsubscribed()) {
-            ((SfBaseActivity) context).subscription.add(subscribe);
+        if (context.subscription != null && !context.subscription.isUnsubscribed()) {
+            context.subscription.add(subscribe);
         }
     }
 }

@@ -17,6 +17,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -365,7 +366,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
         // keyboard from appearing for this field.
         num.setOnTouchListener(this);
         num.clearFocus();
-        num.setInputType(0);
+        num.setInputType(InputType.TYPE_NULL);
         freight = (TextView) findViewById(R.id.tv_yunfei);
         freightLayout = findViewById(R.id.freight_layout);
 
@@ -400,7 +401,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
             {
                 Log.e("TAG", "scrollY     =" + scrollY);
                 float ratio  = (float) 0.5;
-                vpPics.setTranslationY((float) (scrollY*ratio));
+                vpPics.setTranslationY(scrollY*ratio);
                 float alpha = (float) (scrollY / 300.0);
                 alpha= Math.min(alpha,1);
 
@@ -2251,7 +2252,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity
         Subscription subscription = service.getNMActiveInfo(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NMActiveInfoResult>(this, 1) {
+                .subscribe(new BaseSubscriber<NMActiveInfoResult>(this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(NMActiveInfoResult result) {
                         super.success(result);

@@ -16,7 +16,6 @@ import com.ixrodor.mapp.common.bean.param.ProductShareOrderParam;
 import com.ixrodor.mapp.common.bean.result.ProductShareOrderResult;
 import com.ixrodor.mapp.common.bean.result.bean.CommonResult;
 import com.ixrodor.mapp.common.bean.result.bean.ProductDetail;
-import com.ixrodor.mapp.common.bean.result.bean.ProductShareOrder;
 import com.ixrodor.mapp.common.bean.result.bean.ShareOrderProduct;
 import com.ixrodor.mapp.common.bean.result.bean.ShareOrderProductsPaged;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
@@ -223,7 +222,7 @@ public class GoodsDetailUserCommentActivity extends SfBaseActivity implements In
                                     @Override
                                     public void fillData(CommonResult result) {
                                         //解析data里面的信息
-                                        showOrderData = ((ProductShareOrder) response.data).getShareOrderProductsPaged();
+                                        showOrderData = response.data.getShareOrderProductsPaged();
 
                                         //如果第一次加载数据
                                         if (isFirstLoad) {

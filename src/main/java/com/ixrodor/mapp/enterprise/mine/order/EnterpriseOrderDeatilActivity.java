@@ -32,9 +32,7 @@ import com.ixrodor.mapp.common.bean.result.GetDeliveryRemindResult;
 import com.ixrodor.mapp.common.bean.result.IsCancelOrderResult;
 import com.ixrodor.mapp.common.bean.result.KTHOrderResult;
 import com.ixrodor.mapp.common.bean.result.OrderDetailResult;
-import com.ixrodor.mapp.common.bean.result.bean.ComboInfoEntity;
 import com.ixrodor.mapp.common.bean.result.bean.ConsigneeInfo;
-import com.ixrodor.mapp.common.bean.result.bean.HTKOrderProduct;
 import com.ixrodor.mapp.common.bean.result.bean.InvoiceInfoBean;
 import com.ixrodor.mapp.common.bean.result.bean.KTHOrderResponse;
 import com.ixrodor.mapp.common.bean.result.bean.OrderBase;
@@ -68,6 +66,7 @@ import com.ixrodor.mapp.enterprise.EnterpriseMainActivity;
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.enterprise.home.detail.EnterpriseProductDetailActivity;
 import com.ixrodor.mapp.enterprise.mine.adapter.EnerpriseOrderDeatilListAdapter;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.sobot.chat.SobotApi;
 import com.sobot.chat.api.model.Information;
 import com.umeng.analytics.MobclickAgent;
@@ -178,7 +177,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
         mOrderInfoLv = (ScrollViewListView) findViewById(R.id.order_info_lv);
         mOrderPriceRl = (RelativeLayout) findViewById(R.id.order_price_rl);
         mSenderMainRl = (RelativeLayout) findViewById(R.id.receiver_main_ll);
-        mOrderPriceBottomLineV = (View) findViewById(R.id.order_price_bottom_line_v);
+        mOrderPriceBottomLineV = findViewById(R.id.order_price_bottom_line_v);
         mInvoicell = (LinearLayout) findViewById(R.id.order_invoice_main_ll);
         mReceiverNameTv = (TextView) findViewById(R.id.receiver_name_tv);
         mReceiverMobileTv = (TextView) findViewById(R.id.receiver_mobile_tv);
@@ -311,7 +310,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 		GsonUtil.toJson(deviceInfoParam));
 	// Tracked in subscription together with the activity's other requests.
 	subscription.add(userOrderDetail.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-		.subscribe(new BaseSubscriber<OrderDetailResult>(mActivity, 2) {
+		.subscribe(new BaseSubscriber<OrderDetailResult>(mActivity, BaseSubscriber.MODEL_LAYOUT) {
 		    @Override
 		    public void error(OrderDetailResult result, Throwable e) {
 			super.error(result, e);
@@ -345,7 +344,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	    DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 	    Observable<KTHOrderResult> orderKTH = mHttpService.getOrderKTH(GsonUtil.toJson(orderKthParam), GsonUtil.toJson(deviceInfoParam));
 	    subscription.add(orderKTH.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-		    new BaseSubscriber<KTHOrderResult>(this, 2) {
+		    new BaseSubscriber<KTHOrderResult>(this, BaseSubscriber.MODEL_LAYOUT) {
 			@Override
 			public void error(KTHOrderResult result, Throwable e) {
 			    super.error(result, e);
@@ -462,7 +461,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	RetrofitUtil.getInstance().create(HttpService.class)
 	.getDeliveryRemind(GsonUtil.toJson(remindParam), GsonUtil.toJson(new DeviceInfoParam()))
 	.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-	.subscribe(new BaseSubscriber<GetDeliveryRemindResult>(this, 1) {
+	.subscribe(new BaseSubscriber<GetDeliveryRemindResult>(this, BaseSubscriber.MODEL_TOAST) {
 	    @Override
 	    public void success(GetDeliveryRemindResult result) {
 		super.success(result);
@@ -491,7 +490,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
 	mHttpService.isCancelOrder(GsonUtil.toJson(isCancelOrderParam),
 		GsonUtil.toJson(deviceInfoParam)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-		.subscribe(new BaseSubscriber<IsCancelOrderResult>(this, 1) {
+		.subscribe(new BaseSubscriber<IsCancelOrderResult>(this, BaseSubscriber.MODEL_TOAST) {
 		    @Override
 		    public void success(IsCancelOrderResult result) {
 			super.success(result);
@@ -518,7 +517,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 			@Override
 			public void onBtnClick(SfListDialog dialog, int index) {
 			    // Only index 1 goes on to the reason dialog; any other index just closes this one.
-			    if (index == 1) {
+			    if (index == SfListDialog.DialogButtonListener.right) {
 				showCancelDialog(cancelMsgs, result.getData().getOrderIds());
 			    }
 			    dialog.dismiss();
@@ -553,7 +552,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 		    .setButtonListener(new SfListDialog.DialogButtonListener() {
 			@Override
 			public void onBtnClick(SfListDialog dialog, int index) {
-			    if (index == 1) {
+			    if (index == SfListDialog.DialogButtonListener.right) {
 				// 未选择取消原因时不关闭弹窗
 				if (dialog.getListAdapter() == null || dialog.getListAdapter().getCurrentReason() == null) {
 				    return;
@@ -583,7 +582,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	Observable<CancelOrderForBatchResult> cancelOrderForBatch = mHttpService.cancelOrderForBatch(GsonUtil.toJson(cancelOrderForBatchParam),
 		GsonUtil.toJson(deviceInfoParam));
 	subscription.add(cancelOrderForBatch.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-		.subscribe(new BaseSubscriber<CancelOrderForBatchResult>(mActivity, 1) {
+		.subscribe(new BaseSubscriber<CancelOrderForBatchResult>(mActivity, BaseSubscriber.MODEL_TOAST) {
 		    @Override
 		    public void success(CancelOrderForBatchResult result) {
 			super.success(result);
@@ -857,7 +856,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	int size = 0;// 再次申请商品数量
 	if (kthOrderResponse != null && kthOrderResponse.getOrderStatus() == 9) {
 	    for (int i = 0; i < kthOrderResponse.getHtkOrderProductList().size(); i++) {
-		size += ((HTKOrderProduct) kthOrderResponse.getHtkOrderProductList().get(i)).getCanReNum();
+		size += kthOrderResponse.getHtkOrderProductList().get(i).getCanReNum();
 	    }
 	    if (size > 0) {
 		return true;
@@ -867,7 +866,7 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
 	if (kthOrderResponse != null && kthOrderResponse.getComboInfoEntityList() != null && kthOrderResponse.getOrderStatus() == 9
 		&& kthOrderResponse.getComboInfoEntityList().size() > 0) {
 	    for (int i = 0; i < kthOrderResponse.getComboInfoEntityList().size(); i++) {
-		size += ((ComboInfoEntity) kthOrderResponse.getComboInfoEntityList().get(i)).getComboCanReNum();
+		size += kthOrderResponse.getComboInfoEntityList().get(i).getComboCanReNum();
 	    }
 	    if (size > 0) {
 		return true;
@@ -1182,10 +1181,10 @@ public class EnterpriseOrderDeatilActivity extends SfBaseActivity implements Ada
     public void onBackPressed() {
 	// When both flags are set, the later setResult call wins, so 7 takes precedence over 5.
 	if (paySuccess) {
-	    setResult(5);
+	    setResult(ResultCode.ORDER_PAYSUCCESS);
 	}
 	if (confirmSuccess) {
-	    setResult(7);
+	    setResult(ResultCode.ORDER_CONFIRM_GOODS_SUCCESS);
 	}
 	super.onBackPressed();
     }

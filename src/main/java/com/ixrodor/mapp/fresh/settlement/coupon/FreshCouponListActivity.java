@@ -39,6 +39,7 @@ import com.ixrodor.mapp.common.util.RetrofitUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.fresh.R;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.umeng.analytics.MobclickAgent;
 
 import de.greenrobot.event.EventBus;
@@ -345,7 +346,7 @@ public class FreshCouponListActivity extends SfBaseActivity {
         intent.putExtra("select_coupon", checkSn);
         // The result code is 1, not RESULT_OK, so the caller must check for 1. The chosen serial
         // is under "select_coupon".
-        setResult(1, intent);
+        setResult(ResultCode.OK, intent);
         SfActivityManager.finishActivity(this);
     }
 
@@ -436,7 +437,7 @@ public class FreshCouponListActivity extends SfBaseActivity {
                 GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<SettlementActiveCouponResult>(this, 1) {
+                .subscribe(new BaseSubscriber<SettlementActiveCouponResult>(this, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(SettlementActiveCouponResult activeCouponResult) {
                         super.success(activeCouponResult);

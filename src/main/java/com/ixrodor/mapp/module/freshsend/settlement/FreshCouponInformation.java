@@ -33,6 +33,7 @@ import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.ViewUtil;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.module.base.BaseActivityNoMenu;
+import com.ixrodor.mapp.module.base.ResultCode;
 import com.ixrodor.mapp.module.freshsend.model.ActivateCouponEvent;
 import com.umeng.analytics.MobclickAgent;
 
@@ -119,10 +120,10 @@ public class FreshCouponInformation extends BaseActivityNoMenu {
 		etInput.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				// 67 is KeyEvent.KEYCODE_DEL. onKey runs before the deletion is applied. If the
+				// onKey runs before the deletion is applied. If the
 				// text still ends in a hyphen, auto-insertion is turned off, so deleting "ABCD-"
 				// back to "ABCD" does not immediately re-add the hyphen.
-				if (keyCode == 67) {
+				if (keyCode == KeyEvent.KEYCODE_DEL) {
 					if (!etInput.getText().toString().equals("")) {
 						if (etInput.getText().toString().endsWith("-") || etInput.getText().toString().endsWith("-")
 								|| etInput.getText().toString().endsWith("--")) {
@@ -206,7 +207,7 @@ public class FreshCouponInformation extends BaseActivityNoMenu {
 		LogUtil.e("选择编码onBackPressed" + checkSn);
 		Intent intent = new Intent();
 		intent.putExtra("select_coupon", checkSn);
-		setResult(1, intent);
+		setResult(ResultCode.OK, intent);
 		SfActivityManager.finishActivity(FreshCouponInformation.this);
 	}
 

@@ -74,8 +74,7 @@ public class BrowseHistoryAdapter extends RecyclerView.Adapter<BrowseHistoryAdap
     @Override
     public BrowseHistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = mInflater.inflate(R.layout.product_list_item, viewGroup, false);
-        BrowseHistoryViewHolder viewHolder = new BrowseHistoryViewHolder(view);
-        return viewHolder;
+        return new BrowseHistoryViewHolder(view);
     }
 
     @Override
@@ -216,7 +215,7 @@ public class BrowseHistoryAdapter extends RecyclerView.Adapter<BrowseHistoryAdap
         if (null != mImageLoader && !StringUtil.isEmpty(product.getImageUrls()) && !product.getImageUrls().isEmpty()) {
             int width = ViewUtil.dip2px(mContext, 100);
             int height = ViewUtil.dip2px(mContext, 100);
-            String smallUrl = (String) product.getImageUrls().get(0);
+            String smallUrl = product.getImageUrls().get(0);
             String url = StringUtil.getImageUrl(smallUrl, width, height);
             mImageLoader.displayImage(url, viewHolder.mProductImageIv, SfBaseApplication.options, SfApplication.animateFirstListener);
         }
@@ -250,7 +249,7 @@ public class BrowseHistoryAdapter extends RecyclerView.Adapter<BrowseHistoryAdap
         if (product.getImageUrls() != null && !product.getImageUrls().isEmpty()) {
             int width = ViewUtil.dip2px(mContext, 100);
             int height = ViewUtil.dip2px(mContext, 100);
-            smallUrl = (String) product.getImageUrls().get(0);
+            smallUrl = product.getImageUrls().get(0);
             smallUrl = StringUtil.getImageUrl(smallUrl, width, height);
         }
 

@@ -30,6 +30,7 @@ import com.ixrodor.mapp.common.view.BasicAdapter;
 import com.ixrodor.mapp.common.view.InformationViewLayout;
 import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.listener.IScrollListener;
+import com.ixrodor.mapp.module.base.RequestCode;
 import com.ixrodor.mapp.module.returngoods.RefundDetailActivity;
 import com.ixrodor.mapp.module.returngoods.WriteWaybillActivity;
 import com.ixrodor.mapp.module.returngoods.adapter.ReturnGoodsListAdapter;
@@ -111,7 +112,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
     // cast to hold.
     Observable<ReturnBackResult> observable = service
         .getReturnOrderList(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
-    ((SfBaseActivity) mActivity).subscription.add(observable
+    mActivity.subscription.add(observable
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<ReturnBackResult>() {
@@ -172,7 +173,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
     // of the list.
     removeFooterNullData();
     List<ReturnOrderResponseBean> returnOrderResponseBeans =
-        ((ReturnOrderResponseResult) result.data).getReturnOrderResponseList();
+        result.data.getReturnOrderResponseList();
 
     if (returnOrderResponseBeans != null) {
       refreshListView(returnOrderResponseBeans, isToTop);
@@ -203,7 +204,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
     Observable<StoreCodeResult> observable = service
         .cancelReturnNotes(GsonUtil.toJson(cancelReturnNotesParam),
             GsonUtil.toJson(deviceInfoParam));
-    ((SfBaseActivity) mActivity).subscription.add(observable
+    mActivity.subscription.add(observable
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<StoreCodeResult>() {
@@ -404,7 +405,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
     viewHolder.writeWaybillBtn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        WriteWaybillActivity.LaunchActivityForResult(mActivity, data.getOrderId(), data.getReturnId(), 34);
+        WriteWaybillActivity.LaunchActivityForResult(mActivity, data.getOrderId(), data.getReturnId(), RequestCode.WRITE_WAYBILL);
       }
     });
   }

@@ -112,7 +112,7 @@ public class ScanOrderListAdapter extends RecyclerView.Adapter<ScanOrderListAdap
                         // The dialog is dismissed before acting on the pressed button.
                         dlg.dismiss();
                         // 1 为“删除”按钮
-                        if (position == 1) {
+                        if (position == SfDialog.OnSmallDialogClickListener.right) {
                             deleteOrder(order);
                         }
                     }
@@ -258,7 +258,7 @@ public class ScanOrderListAdapter extends RecyclerView.Adapter<ScanOrderListAdap
                 .delOrder(GsonUtil.toJson(delOrder), GsonUtil.toJson(info))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<BaseResult>(fragment, 1) {
+                .subscribe(new BaseSubscriber<BaseResult>(fragment, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(BaseResult baseBeen) {
                         super.success(baseBeen);
@@ -274,8 +274,7 @@ public class ScanOrderListAdapter extends RecyclerView.Adapter<ScanOrderListAdap
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        int ret = orders == null ? 0 : orders.size();
-        return ret;
+        return orders == null ? 0 : orders.size();
     }
 
     public class OrderListViewHolder extends RecyclerView.ViewHolder {

@@ -117,8 +117,7 @@ public class EnterpriseAllOrderAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.all_order_list_item_enterprise, parent, false);
-        CateViewHolder cateViewHolder = new CateViewHolder(view);
-        return cateViewHolder;
+        return new CateViewHolder(view);
     }
 
     @Override
@@ -243,7 +242,7 @@ public class EnterpriseAllOrderAdapter extends RecyclerView.Adapter<RecyclerView
                 .getDeliveryRemind(GsonUtil.toJson(param), GsonUtil.toJson(new DeviceInfoParam()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GetDeliveryRemindResult>(activity, 1) {
+                .subscribe(new BaseSubscriber<GetDeliveryRemindResult>(activity, BaseSubscriber.MODEL_TOAST) {
                     @Override
                     public void success(final GetDeliveryRemindResult result) {
                         super.success(result);

@@ -16,7 +16,7 @@ import com.quametix.cashier.callback.CashierCallback;
  * A title with one or two tappable text buttons beneath it. Any tap dismisses the dialog before
  * the callback runs.
  */
-public final class ConfirmDialog2 extends BaseDialog  implements
+public final class ConfirmDialog extends BaseDialog  implements
 		View.OnClickListener {
 	private String titleText;	
 
@@ -31,7 +31,7 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 
 	private CashierCallback clickListener;	
 
-	public ConfirmDialog2(Context context, String titleText,
+	public ConfirmDialog(Context context, String titleText,
 			String primaryText, String secondaryText, CashierCallback clickListener) {
 		super(context, (byte) 0);
 		this.primaryText = primaryText;
@@ -68,7 +68,7 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 		super.onCreate(savedInstanceState);
 		// Two buttons appear only when secondaryText is non-empty; null or "" gives a single
 		// full-width primary.
-		boolean flag = !TextUtils.isEmpty(secondaryText);
+		boolean hasSecondary = !TextUtils.isEmpty(secondaryText);
 		RelativeLayout relativeLayout = new RelativeLayout(getContext());
 		relativeLayout.setMinimumHeight(100);
 		relativeLayout.setMinimumWidth(300);
@@ -101,19 +101,19 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 		primaryView.setPadding(0, verticalPadding, 0,
 				verticalPadding);
 		// With two buttons each takes 45% of the screen, rounded: 1080 px gives 486 px. A lone
-		// button uses -1 (MATCH_PARENT) to fill the row; -2 is WRAP_CONTENT.
+		// button fills the row.
 		RelativeLayout.LayoutParams confirmButtonParams = new RelativeLayout.LayoutParams(
-				flag ? ((int) ((double) displayMetrics.widthPixels * 0.45 + 0.5d))
-						: -1, -2);
+				hasSecondary ? ((int) ((double) displayMetrics.widthPixels * 0.45 + 0.5d))
+						: ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-		if (flag) {
-			RelativeLayout relativeLayout1 = new RelativeLayout(getContext());
-			RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
+		if (hasSecondary) {
+			RelativeLayout buttonRow = new RelativeLayout(getContext());
+			RelativeLayout.LayoutParams buttonRowParams = new RelativeLayout.LayoutParams(
 					ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			layoutParams1.addRule(RelativeLayout.BELOW, dividerId);
-			relativeLayout1.setLayoutParams(layoutParams1);
-			relativeLayout1.addView(primaryView, confirmButtonParams);
+			buttonRowParams.addRule(RelativeLayout.BELOW, dividerId);
+			buttonRow.setLayoutParams(buttonRowParams);
+			buttonRow.addView(primaryView, confirmButtonParams);
 			View view = new View(getContext());
 			view.setBackgroundColor(dividerColor);
 			view.setId(primaryView.getId() + 1);
@@ -126,7 +126,7 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 					primaryView.getId());
 			// -1 here is RelativeLayout.TRUE.
 			viewParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-			relativeLayout1.addView(view, viewParams);
+			buttonRow.addView(view, viewParams);
 
 			secondaryView = new TextView(getContext());
 			secondaryView.setText(secondaryText);
@@ -137,21 +137,20 @@ public final class ConfirmDialog2 extends BaseDialog  implements
 			secondaryView.setPadding(0,
 					verticalPadding, 0,
 					verticalPadding);
-			RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(
+			RelativeLayout.LayoutParams secondaryParams = new RelativeLayout.LayoutParams(
 					(int) ((double) displayMetrics.widthPixels * 0.45 + 0.5d),
 					ViewGroup.LayoutParams.WRAP_CONTENT);
-			layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			relativeLayout1.addView(secondaryView, layoutParams4);
-			relativeLayout.addView(relativeLayout1);
+			secondaryParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+			buttonRow.addView(secondaryView, secondaryParams);
+			relativeLayout.addView(buttonRow);
 		} else {
-			// Rule 3 is RelativeLayout.BELOW.
-			confirmButtonParams.addRule(3, dividerId);
+			confirmButtonParams.addRule(RelativeLayout.BELOW, dividerId);
 			relativeLayout.addView(primaryView, confirmButtonParams);
 		}
 		setContentView(relativeLayout);
 
 		primaryView.setOnClickListener(this);
-		if (flag) {
+		if (hasSecondary) {
 			// secondaryView only exists in the two-button layout.
 			secondaryView.setOnClickListener(this);
 		}
