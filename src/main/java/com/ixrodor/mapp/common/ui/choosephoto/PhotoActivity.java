@@ -184,10 +184,13 @@ public class PhotoActivity extends SfBaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The stored "photolists" object is overwritten on destroy, so every launch needs the
-        // album saved again first.
-        FileManager.saveObject(PhotoActivity.this, "",
-                "photolists");
+        // The stored "photolists" object is overwritten only when the picker closes, so a screen
+        // the system recreates (e.g. on rotation) reads the same album again, while every launch
+        // needs the album saved again first.
+        if (isFinishing()) {
+            FileManager.saveObject(PhotoActivity.this, "",
+                    "photolists");
+        }
         super.onDestroy();
     }
 }

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Picking photos from the album, opened as the photo-way popup opens it: the media store's pictures are grouped into
- * their album, a picture chosen on the album's page comes back to the caller.
+ * their album, a picture chosen on the album's page, even after the page is turned, comes back to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -77,7 +77,8 @@ public class AlbumActivityTest {
         com.ixrodor.mapp.testsupport.StandIn.waitFor(() -> albums.getAdapter() != null && albums.getAdapter().getCount() == 1, 15000);
         albums.performItemClick(albums.getChildAt(0), 0, 0);
         Intent photosIntent = shadowOf(album).getNextStartedActivity();
-        PhotoActivity photos = Robolectric.buildActivity(PhotoActivity.class, photosIntent).setup().get();
+        // The photo page is turned (recreated) before the pick, as a user turning the phone does.
+        PhotoActivity photos = Robolectric.buildActivity(PhotoActivity.class, photosIntent).setup().recreate().get();
         GridView grid = photos.findViewById(R.id.photo_gridview);
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(grid.getChildAt(1), 1, 1);
