@@ -151,8 +151,12 @@ public class EnterpriseProductListFragment extends SfBaseFragment {
                                 initSearchResult = searchProductsResult.getData().getSearchResult();
                             }
                             curSearchResultCount = searchProductsResult.getData().getSearchResult().getNumber();
-                            if (adapter != null) {
-                                // Products are appended to the existing list, not replacing it.
+                            // The first response creates the adapter; later ones are appended
+                            // to the existing list, not replacing it.
+                            if (adapter == null) {
+                                rv.setAdapter(adapter = new EnterpriseProductAdapter(mActivity, searchProductsResult.getData()
+                                        .getSearchResult().getProducts(), null, false, EnterpriseProductListActivity.MODE_CATEGORY));
+                            } else {
                                 adapter.addAll(searchProductsResult.getData().getSearchResult().getProducts());
                             }
                         }

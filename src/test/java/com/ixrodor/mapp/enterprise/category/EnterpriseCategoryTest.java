@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
+import com.ixrodor.mapp.common.bean.param.OrderField;
+import com.ixrodor.mapp.common.bean.param.SearchProductsParam;
 import com.ixrodor.mapp.enterprise.EnterpriseMainActivity;
 import com.ixrodor.mapp.enterprise.R;
 import com.ixrodor.mapp.testsupport.Corp;
@@ -23,11 +25,12 @@ import java.util.List;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The enterprise store's home shows its floors' served products, a tap on one's cart icon adding one; its category tab shows the served category tree, and
- * a second-level category opens the product list, which shows that category's products.
+ * a second-level category opens the product list, which shows that category's products, as does a product tab of its search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseCategoryTest {
@@ -63,5 +66,13 @@ public class EnterpriseCategoryTest {
         assertEquals(EnterpriseProductListActivity.class.getName(), next.getComponent().getClassName());
         final EnterpriseProductListActivity list = Robolectric.buildActivity(EnterpriseProductListActivity.class, next).setup().get();
         StandIn.waitFor(() -> Screens.shows(list, "大米", "食用油", "五常稻花香大米 5kg", "¥79.00"), 15000);
+        SearchProductsParam search = new SearchProductsParam();
+        search.setKeywords("大米");
+        EnterpriseProductListFragment tab = EnterpriseProductListFragment.newInstance(search, new OrderField());
+        list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        final RecyclerView tabList = tab.getView().findViewById(R.id.product_rv);
+        StandIn.waitFor(() -> tabList.getAdapter() != null && tabList.getAdapter().getItemCount() > 0, 15000);
+        Screens.layOut(tabList);
+        assertTrue(Screens.texts(tabList).contains("五常稻花香大米 5kg"));
     }
 }
