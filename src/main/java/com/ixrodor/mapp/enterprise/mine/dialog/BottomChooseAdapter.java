@@ -33,16 +33,10 @@ public class BottomChooseAdapter extends RecyclerView.Adapter<BottomChooseViewHo
     }
 
     public void setData(List<InvoiceInfoBean> data) {
-        // A null list is replaced with 30 generated rows named "公司 - 0" to "公司 - 29", so the sheet
-        // is never empty after this call.
+        // A null list is replaced with an empty one, so the sheet shows no company.
         mData = data;
         if (mData == null) {
             mData = new ArrayList<>();
-            for (int i = 0; i < 30; i++) {
-                InvoiceInfoBean invoiceInfoBean = new InvoiceInfoBean();
-                invoiceInfoBean.setCompany("公司 - " + i);
-                mData.add(invoiceInfoBean);
-            }
         }
     }
 
