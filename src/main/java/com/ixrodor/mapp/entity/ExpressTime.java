@@ -90,8 +90,8 @@ public class ExpressTime implements Serializable {
         public static final int SELECT_INDEX_3 = 3;
 
         /**
-         * getDay runs even when dayKey stays empty (a null row or empty ship date), so dayKey
-         * needs at least 9 characters.
+         * A null row or an empty ship date leaves dayKey, date, dayWeek and day empty; otherwise
+         * dayKey needs at least 9 characters.
          */
         public ExpressTimeChild(int line) {
             // 当前配送日期的子元素
@@ -111,7 +111,7 @@ public class ExpressTime implements Serializable {
                 dayWeek = getDayWeek(dayKey);
             }
             // 3
-            day = getDay(dayKey);
+            day = StringUtil.isEmpty(dayKey) ? "" : getDay(dayKey);
             LogUtil.d("ExpressTimeChild position = " + line);
         }
 
