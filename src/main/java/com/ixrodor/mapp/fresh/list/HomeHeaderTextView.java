@@ -27,9 +27,8 @@ public class HomeHeaderTextView extends TextView {
 
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) this.getLayoutParams();
 
-        // Adds 6.5dp only for a single-line layout whose margin is still zero. Any other case
-        // resets the margin to zero.
-        if (getLayout() != null && 1 == this.getLayout().getLineCount() && lp.topMargin == 0.0F) {
+        // Sets 6.5dp for a single-line layout. Any other case resets the margin to zero.
+        if (getLayout() != null && 1 == this.getLayout().getLineCount()) {
             lp.topMargin = ViewUtil.dip2px(getContext(), 6.5F);
         } else {
             lp.topMargin = ViewUtil.dip2px(getContext(), 0.0F);
