@@ -101,7 +101,7 @@ public class GoodsDetailActivityRaiseReduceAdapter extends
 						.getProducts().get(childPosition).getActivityPrice()));
 		ViewUtil.setIxroDorPrice(childHold.tvIxrodorPrice, Double
 				.toString(goodsData[groupPosition]
-						.getProducts().get(childPosition).getActivityPrice()));
+						.getProducts().get(childPosition).getIxrodorPrice()));
 		return convertView;
 	}
 

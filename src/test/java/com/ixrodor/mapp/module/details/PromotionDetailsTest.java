@@ -95,11 +95,11 @@ public class PromotionDetailsTest {
     }
 
     @Test
-    public void raiseReduceListsTheAddOnsOfItsProduct() throws Exception {
+    public void raiseReduceListsTheAddOnsOfItsProductAtTheirAddOnAndShopPrices() throws Exception {
         final GoodsDetailActivityRaiseReduce activity = open(GoodsDetailActivityRaiseReduce.class, new Intent());
         StandIn.waitFor(() -> Screens.shows(activity, "满30元加1元换购"), 15000);
         ((ExpandableListView) activity.findViewById(R.id.goods_detail_raise_reduce_el)).expandGroup(0);
-        StandIn.waitFor(() -> Screens.shows(activity, "有机菠菜 300g", "生菜 500g"), 15000);
+        StandIn.waitFor(() -> Screens.shows(activity, "有机菠菜 300g", "生菜 500g", "¥1.00", "¥8.90", "¥6.50"), 15000);
     }
 
     @Test
