@@ -222,14 +222,15 @@ public class GoodsDetailPageBrandRecommendFragment extends BaseFragment implemen
                                 }
                             });
 
-                    // Only the first page shows the fail view. A failed later page just clears the
-                    // guard, so a later pull-up can ask again.
+                    // Only the first page shows the fail view. A failed later page steps pageNum back
+                    // and clears the guard, so a later pull-up asks for that page again.
                     if (pageNum == 1) {
                         // 显示加载失败页面
                         isInitDataSuccess = false;
                         showLoadFailView();
                         LogUtil.e("显示失败页面");
                     } else {
+                        pageNum--;
                         isStartEnd = 0;
                         LogUtil.e(TAG, "加载分页数据失败");
                     }
@@ -246,6 +247,7 @@ public class GoodsDetailPageBrandRecommendFragment extends BaseFragment implemen
                         showLoadFailView();
                         LogUtil.e("显示失败页面");
                     } else {
+                        pageNum--;
                         isStartEnd = 0;
                         LogUtil.e(TAG, "加载分页数据失败");
                     }

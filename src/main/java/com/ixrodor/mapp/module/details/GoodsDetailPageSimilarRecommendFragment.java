@@ -208,12 +208,13 @@ public class GoodsDetailPageSimilarRecommendFragment extends BaseFragment implem
 					}
 				});
 				// Only a failed first page shows the reload view; a failed later page keeps the
-				// rows already shown.
+				// rows already shown and steps pageNum back, so the next pull-up asks for it again.
 				if(pageNum == 1){
 					isInitDataSuccess = false;
 					showInitLoadFailView();
 					LogUtil.e(TAG, "初始化失败");
 				}else{
+					pageNum--;
 					isStartEnd=0;
 					LogUtil.e(TAG, "加载分页数据失败");
 				}
@@ -226,6 +227,7 @@ public class GoodsDetailPageSimilarRecommendFragment extends BaseFragment implem
 					showInitLoadFailView();
 					LogUtil.e(TAG,"初始化失败");
 				} else {
+					pageNum--;
 					isStartEnd = 0;
 					LogUtil.e(TAG,"加载分页数据失败");
 				}
