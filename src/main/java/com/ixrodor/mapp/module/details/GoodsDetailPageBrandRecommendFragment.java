@@ -98,7 +98,8 @@ public class GoodsDetailPageBrandRecommendFragment extends BaseFragment implemen
         // 初始化View
         loadingView = parentView.findViewById(R.id.goods_detail_comment_loading);
         viewLoadFail = parentView.findViewById(R.id.goods_detail_comment_loadfail);
-        // 网络请求
+        // 网络请求: a recreated view asks for the first page again, so its reply builds the new list
+        pageNum = 1;
         requestNetData();
         return parentView;
     }

@@ -74,8 +74,9 @@ public class GoodsDetailPageSimilarRecommendFragment extends BaseFragment implem
 		parentView=baseInflate.inflate(R.layout.goods_detail_similar_recommend, container, false);
 		loadingView = parentView.findViewById(R.id.goods_detail_comment_loading);
 		viewLoadFail = parentView.findViewById(R.id.goods_detail_comment_loadfail);
-		// Runs on every view creation, so a recreated view requests again with the current
-		// pageNum.
+		// Runs on every view creation, so a recreated view requests the first page again and
+		// builds its own list from it.
+		pageNum = 1;
 		requestNetData();
 		return parentView;
 	}
