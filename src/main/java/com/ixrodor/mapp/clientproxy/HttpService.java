@@ -152,6 +152,7 @@ import com.ixrodor.mapp.bean.result.userresult.GetHtOrderAlipayResult;
 import com.ixrodor.mapp.bean.result.userresult.SsoBindResult;
 import com.ixrodor.mapp.bean.result.userresult.SsoGetLoginImgResult;
 import com.ixrodor.mapp.bean.result.userresult.StoreCodeResult;
+import com.ixrodor.mapp.common.bean.result.GetChannelLogoUrlResult;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -1010,7 +1011,7 @@ public interface HttpService {
 
     @FormUrlEncoded
     @POST("cms/getChannelLogoUrl")
-    Observable<BaseResult> getChannelLogoUrl(@Field("paramJson") String paramJson, @Field("deviceInfoJson") String deviceInfoJson);
+    Observable<GetChannelLogoUrlResult> getChannelLogoUrl(@Field("paramJson") String paramJson, @Field("deviceInfoJson") String deviceInfoJson);
 
     @FormUrlEncoded
     @POST("cms/checkingVersion")

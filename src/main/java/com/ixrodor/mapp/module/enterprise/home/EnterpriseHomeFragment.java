@@ -27,11 +27,12 @@ import com.ixrodor.mapp.bean.param.GetBusinessFloorsParam;
 import com.ixrodor.mapp.bean.param.HomePageParam;
 import com.ixrodor.mapp.bean.result.GetBusinessFloors;
 import com.ixrodor.mapp.bean.result.HomePageResult;
-import com.ixrodor.mapp.bean.result.bean.BaseResult;
 import com.ixrodor.mapp.bean.result.bean.PositionList;
 import com.ixrodor.mapp.clientproxy.HttpService;
+import com.ixrodor.mapp.common.bean.result.GetChannelLogoUrlResult;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
+import com.ixrodor.mapp.common.sfapplication.SfApplication;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
@@ -47,6 +48,7 @@ import com.ixrodor.mapp.module.enterprise.home.adapter.EnterpriseTabPagerAdapter
 import com.ixrodor.mapp.module.fresh.list.NewHeaderView;
 import com.ixrodor.mapp.module.home.HomeFooter;
 import com.ixrodor.mapp.module.vip.home.ViewPagerForScrollView;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import de.greenrobot.event.EventBus;
 
@@ -107,7 +109,7 @@ public class EnterpriseHomeFragment extends SfBaseFragment implements OnRefreshL
         positionParam.setPositionIds("395");
         Observable<HomePageResult> positionObserable = service.getPositionById(GsonUtil.toJson(positionParam));
         // 2.获取logo和介绍数据接口
-        Observable<BaseResult> logoObserable = service.getChannelLogoUrl("{}", GsonUtil.toJson(deviceInfoParam));
+        Observable<GetChannelLogoUrlResult> logoObserable = service.getChannelLogoUrl("{}", GsonUtil.toJson(deviceInfoParam));
         // 3.获得楼层tag数据接口
         GetBusinessFloorsParam floorInfoParam = new GetBusinessFloorsParam();
         floorInfoParam.setNeedProducts(false);
@@ -148,6 +150,12 @@ public class EnterpriseHomeFragment extends SfBaseFragment implements OnRefreshL
                                 // 2.楼层tag
                                 loadTag(result);
                             }
+                        } else if (serializable instanceof GetChannelLogoUrlResult) {
+                            GetChannelLogoUrlResult result = (GetChannelLogoUrlResult) serializable;
+                            if (result.getCode() == 0) {
+                                // 3.logo和企业名称
+                                loadLogo(result);
+                            }
                         }
                     }
                 });
@@ -170,6 +178,14 @@ public class EnterpriseHomeFragment extends SfBaseFragment implements OnRefreshL
             final EnterpriseBannerAdapter bannerAdapter = (EnterpriseBannerAdapter) bannerView.getAdapter();
             bannerAdapter.setResourceInfos(getActivity(), positionLists.get(0).getResourceInfos());
         }
+    }
+
+    private void loadLogo(GetChannelLogoUrlResult result) {
+        if (result.getData().getResult() == null) {
+            return;
+        }
+        ImageLoader.getInstance().displayImage(result.getData().getResult().getLogoPicUrl(), logoIv, SfApplication.options);
+        enterpriseNameTv.setText(result.getData().getResult().getChannelName());
     }
 
     private void loadTag(GetBusinessFloors result) {
