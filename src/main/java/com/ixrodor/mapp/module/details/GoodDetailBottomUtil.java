@@ -61,14 +61,14 @@ public class GoodDetailBottomUtil {
      */
     public DataCallBack callBack;
     private Activity mActivity;
-    private ImageView shopCart;
+    private View shopCart;
     /**
      * GoodDetailBottomUtil构造方法
      *
-     * @param shopCart 购物车ImageView
+     * @param shopCart 购物车View
      * @param context  上下文Context
      */
-    public GoodDetailBottomUtil(ImageView shopCart, Context context) {
+    public GoodDetailBottomUtil(View shopCart, Context context) {
         this.shopCart = shopCart;
         this.context = context;
         // The context must be an Activity; any other Context throws ClassCastException here.

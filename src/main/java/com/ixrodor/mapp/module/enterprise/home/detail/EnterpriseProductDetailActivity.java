@@ -209,6 +209,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
     private TextView vipPrice;
     private TextView originPrice;
     private GoodsDetailController controller;
+    private GoodDetailBottomUtil bottomUtil;
     private int maxBuyNum;
     private int minBuyNum;
     private boolean hasSetGoodsName = false;
@@ -352,6 +353,8 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
         controller.setOnShippingFeeLisener(this);
         controller.setOnCheckProductCommentStateListener(this);
         controller.setCheckFavoriteListener(this);
+        bottomUtil = new GoodDetailBottomUtil(bottomHolder.shopcarLayout, this);
+        bottomUtil.setCallBack(this);
 
     }
 
@@ -650,6 +653,12 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
                         MobclickAgent.onEvent(this, "E015");
                     }
                     SfActivityManager.startActivity(this, ShopCartActivity.class);
+                    break;
+                case R.id.bottom_add_shopcar_btn:
+                    bottomUtil.addToShopCart(this, "" + selectNum, product, getCurrentBitmap(), v, null);
+                    break;
+                case R.id.bottom_buy_now_btn:
+                    bottomUtil.buyNow(product, selectNum);
                     break;
                 case R.id.bottom_notification_layout:
                     MobclickAgent.onEvent(this, "E019");
