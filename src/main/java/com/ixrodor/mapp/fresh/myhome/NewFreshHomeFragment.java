@@ -63,7 +63,7 @@ public class NewFreshHomeFragment extends SfBaseFragment implements View.OnClick
 
     /**
      * EventBus calls this on the main thread by its method name. Registration happens in initview
-     * and ends in onDestroy.
+     * and ends in onDestroyView.
      */
     public void onEventMainThread(IxroDorEvent event) {
         if (event.getEventType() == IxroDorEvent.EventType.MainPage) {
@@ -129,8 +129,8 @@ public class NewFreshHomeFragment extends SfBaseFragment implements View.OnClick
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
 
     }

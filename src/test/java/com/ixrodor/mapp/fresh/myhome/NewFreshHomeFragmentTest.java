@@ -1,9 +1,13 @@
 package com.ixrodor.mapp.fresh.myhome;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.fresh.order.FreshOrderCancleActivity;
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import de.greenrobot.event.EventBus;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
@@ -43,6 +48,18 @@ public class NewFreshHomeFragmentTest {
     @Test
     public void myTabShowsWelfareAndStore() throws Exception {
         openMyTab();
+    }
+
+    /** The tab's view made again while the fragment lives (detached, then attached) opens and still takes the event that goes home. */
+    @Test
+    public void myTabViewMadeAgainStillGoesHomeOnTheEvent() throws Exception {
+        FragmentManager fm = openMyTab().getSupportFragmentManager();
+        Fragment my = fm.findFragmentByTag("fresh_tab_2");
+        fm.beginTransaction().detach(my).commitNow();
+        fm.beginTransaction().attach(my).commitNow();
+        EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.MainPage));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(my.isHidden());
     }
 
     @Test

@@ -161,15 +161,15 @@ public class NewFreshHomeFragment extends Fragment implements View.OnClickListen
         tv_name = (TextView) view.findViewById(R.id.tv_name);
         tv_photo_num_2 = (TextView) view.findViewById(R.id.tv_photo_num_2);
         mobileTitleTv = (TextView) view.findViewById(R.id.tv_photo_num);
-        // Registered here and unregistered in onDestroy; events arrive only while registered.
+        // Registered here and unregistered in onDestroyView; events arrive only while registered.
         EventBus.getDefault().register(this);
         // Runs once the views above are bound, because requestData writes to them.
         requestData();
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
