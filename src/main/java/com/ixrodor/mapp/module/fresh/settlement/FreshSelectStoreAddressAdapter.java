@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.sfapplication.SfApplication;
 
 /**
  * 选择地址列表的适配器
@@ -83,6 +84,14 @@ public class FreshSelectStoreAddressAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         final NewfreshConsignorAddress address = (NewfreshConsignorAddress) getItem(position);
+        holder.receiverTv.setText(address.receiverName);
+        holder.phoneTv.setText(address.mobile);
+        // The region names then the AOI name, with a missing fourth name or AOI name left out; the
+        // detail line is addrExt.
+        String[] addressNames = SfApplication.getAddressNamesByAddressIds(address.Province, address.City, address.District, address.Area);
+        holder.addressTv.setText(String.format("%s%s%s%s%s", addressNames[0], addressNames[1], addressNames[2],
+                addressNames[3] == null ? "" : addressNames[3], address.aoiName == null ? "" : address.aoiName));
+        holder.addressDetailTv.setText(address.addrExt);
 
         // The listener is rebound on every call, so a recycled row does not keep the previous
         // row's address.

@@ -2,6 +2,9 @@ package com.ixrodor.mapp.module.fresh.settlement;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+
+import Ixrodor.App.Entities.NewfreshConsignorAddress;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -27,10 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import de.greenrobot.event.EventBus;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The fresh stores' checkout on a phone screen, opened as the fresh cart's settle button opens it, ordered into the store's orders. */
@@ -109,6 +115,26 @@ public class FreshSettlementActivityTest {
                 user.add("freshAddrs", addresses);
             }
         }
+    }
+
+    /** The pick-up address list shows each address's receiver, phone, place and detail. */
+    @Test
+    public void pickUpAddressListShowsTheAddresses() throws Exception {
+        Server server = StandIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        FreshCarts.signIn(app);
+        AddressManager.init(app);
+        FreshSettlementActivity page = openCheckout(server, app);
+        NewfreshConsignorAddress address = new NewfreshConsignorAddress();
+        address.receiverName = "小鲜";
+        address.mobile = "13800000001";
+        address.aoiName = "国贸大厦";
+        address.addrExt = "2号楼";
+        FreshSelectStoreAddressDialog dialog = new FreshSelectStoreAddressDialog(page, null);
+        dialog.setAddresses(new NewfreshConsignorAddress[]{address}, null);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("小鲜", "13800000001", "国贸大厦", "2号楼")));
     }
 
     /** One apple in the fresh cart of 朝阳鲜店, the current store, and the checkout opened as the cart's settle button opens it. */
