@@ -32,6 +32,7 @@ final class IceServer {
         adapter.add(new FavoritedServiceI(store), Util.stringToIdentity("NFavoritedService"));
         adapter.add(new AddrServiceI(store), Util.stringToIdentity("AddrService"));
         adapter.add(new SfAlipayServiceI(store), Util.stringToIdentity("SfAlipayService"));
+        adapter.add(new CategoryServiceI(store), Util.stringToIdentity("CategoryService"));
     }
 
     static IceServer start(Store store, int port) {

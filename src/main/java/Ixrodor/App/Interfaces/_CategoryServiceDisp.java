@@ -102,11 +102,18 @@ public abstract class _CategoryServiceDisp extends Ice.ObjectImpl implements Cat
         GetCategorysByParentId_async(__cb, ParentCategoryId, null);
     }
 
+    public final void
+    GetNewCategoryList_async(AMD_CategoryService_GetNewCategoryList __cb, String md5)
+        throws UserIceException
+    {
+        GetNewCategoryList_async(__cb, md5, null);
+    }
+
     public static Ice.DispatchStatus
     ___GetCategoryList(CategoryService __obj, IceInternal.Incoming __inS, Ice.Current __current)
     {
-        // GetCategoryList is checked as Normal while the other operations are checked as
-        // Idempotent. The mode sent by the client has to agree with this.
+        // GetCategoryList and GetNewCategoryList are checked as Normal while the other operations
+        // are checked as Idempotent. The mode sent by the client has to agree with this.
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         IceInternal.BasicStream __is = __inS.startReadParams();
         String md5;
@@ -189,6 +196,26 @@ public abstract class _CategoryServiceDisp extends Ice.ObjectImpl implements Cat
         return Ice.DispatchStatus.DispatchAsync;
     }
 
+    public static Ice.DispatchStatus
+    ___GetNewCategoryList(CategoryService __obj, IceInternal.Incoming __inS, Ice.Current __current)
+    {
+        __checkMode(Ice.OperationMode.Normal, __current.mode);
+        IceInternal.BasicStream __is = __inS.startReadParams();
+        String md5;
+        md5 = __is.readString();
+        __inS.endReadParams();
+        AMD_CategoryService_GetNewCategoryList __cb = new _AMD_CategoryService_GetNewCategoryList(__inS);
+        try
+        {
+            __obj.GetNewCategoryList_async(__cb, md5, __current);
+        }
+        catch(Exception ex)
+        {
+            __cb.ice_exception(ex);
+        }
+        return Ice.DispatchStatus.DispatchAsync;
+    }
+
     /**
      * Sorted operation names. Each switch case below is a position in this array, so adding or
      * renaming an operation means renumbering the cases.
@@ -199,6 +226,7 @@ public abstract class _CategoryServiceDisp extends Ice.ObjectImpl implements Cat
         "GetCategoryForBrands",
         "GetCategoryList",
         "GetCategorysByParentId",
+        "GetNewCategoryList",
         "ice_id",
         "ice_ids",
         "ice_isA",
@@ -234,17 +262,21 @@ public abstract class _CategoryServiceDisp extends Ice.ObjectImpl implements Cat
             }
             case 4:
             {
-                return ___ice_id(this, in, __current);
+                return ___GetNewCategoryList(this, in, __current);
             }
             case 5:
             {
-                return ___ice_ids(this, in, __current);
+                return ___ice_id(this, in, __current);
             }
             case 6:
             {
-                return ___ice_isA(this, in, __current);
+                return ___ice_ids(this, in, __current);
             }
             case 7:
+            {
+                return ___ice_isA(this, in, __current);
+            }
+            case 8:
             {
                 return ___ice_ping(this, in, __current);
             }

@@ -18,4 +18,7 @@ public interface _CategoryServiceOperations
         throws UserIceException;
 
     void GetCategorysByParentId_async(AMD_CategoryService_GetCategorysByParentId __cb, int ParentCategoryId, Ice.Current __current);
+
+    void GetNewCategoryList_async(AMD_CategoryService_GetNewCategoryList __cb, String md5, Ice.Current __current)
+        throws UserIceException;
 }

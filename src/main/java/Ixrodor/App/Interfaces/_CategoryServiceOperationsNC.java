@@ -18,4 +18,7 @@ public interface _CategoryServiceOperationsNC
         throws UserIceException;
 
     void GetCategorysByParentId_async(AMD_CategoryService_GetCategorysByParentId __cb, int ParentCategoryId);
+
+    void GetNewCategoryList_async(AMD_CategoryService_GetNewCategoryList __cb, String md5)
+        throws UserIceException;
 }

@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 
 import Ice.ConnectFailedException;
+import Ixrodor.App.Entities.CategoryCache;
 import Ixrodor.App.Entities.OrderDetail;
 import Ixrodor.App.Entities.SysParameter;
 import Ixrodor.App.UserIceException;
@@ -72,6 +73,18 @@ public class IceCallsTest {
         assertTrue(d.hasPayTypes() && d.getPayTypes().length == 4);
         assertEquals("09:00", d.getBestStartTime());
         assertFalse(d.hasPickupMode());
+    }
+
+    @Test
+    public void newCategoryListReachesTheCategoryServant() throws Exception {
+        Recorder handler = new Recorder();
+        RemoteHelper.getInstance().getCategoryService().getCategory("", handler);
+        Message msg = handler.await();
+        assertEquals(IceDataType.RESULT, msg.what);
+        CategoryCache cache = (CategoryCache) msg.obj;
+        assertTrue(cache.Changed);
+        assertEquals(5, cache.Children.length);
+        assertEquals("新鲜水果", cache.Children[0].Name);
     }
 
     @Test
