@@ -13,10 +13,10 @@ public class LocalOrder implements Serializable {
     private static final long serialVersionUID = 1L;
     public static final int limitLength = 10;
     /**
-     * Static, so every LocalOrder shares one list. Each call clears and refills the same object,
-     * which also changes lists returned earlier.
+     * Each LocalOrder has its own list. Each call clears and refills it, which also changes lists
+     * this LocalOrder returned earlier.
      */
-    private static List<LocalOrderInfo> localOrderList = null;
+    private List<LocalOrderInfo> localOrderList = null;
 
     @Override
     public String toString() {
@@ -28,7 +28,7 @@ public class LocalOrder implements Serializable {
 
         if (orderArray == null) {
             LogUtil.e("LocalOrder getLocalOrderArray null orderArray");
-            // A null array returns null and leaves the shared list as it was.
+            // A null array returns null and leaves the list as it was.
             return null;
         }
 

@@ -155,6 +155,13 @@ public class SettlecenterMainActivityTest {
     }
 
     @Test
+    public void secondCheckoutLeavesTheFirstOnesOrders() throws Exception {
+        SettlecenterMainActivity first = Checkout.open(1001, 2, "烟台红富士苹果 2.5kg");
+        Checkout.open(1002, 1, "库尔勒香梨 1kg");
+        assertEquals("烟台红富士苹果 2.5kg", first.mLocalOrderList.get(0).getOrderProducts()[0].getProductName());
+    }
+
+    @Test
     public void nothingSelectedIsRefused() throws Exception {
         Checkout.open(1001, 0, null);
         dialogWith("没有可结算的商品，请返回购物车选择商品");

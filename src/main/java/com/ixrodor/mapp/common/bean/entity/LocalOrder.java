@@ -19,10 +19,9 @@ public class LocalOrder implements Serializable{
 	
 	private static final long serialVersionUID = 1L;
 	/**
-	 * This list is static, so every LocalOrder instance shares it, and each call to
-	 * getLocalOrderArray clears it.
+	 * Each LocalOrder has its own list, and each call to getLocalOrderArray clears it.
 	 */
-	private static List<LocalOrderInfo> localOrderList; 
+	private List<LocalOrderInfo> localOrderList; 
 	
 	@Override
 	public String toString() {
