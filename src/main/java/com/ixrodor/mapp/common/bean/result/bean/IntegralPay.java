@@ -1,11 +1,12 @@
 package com.ixrodor.mapp.common.bean.result.bean;
 
+import java.io.Serializable;
+
 /**
- * Points payment options. Unlike the other result beans it is not Serializable. inTegralFlg holds
- * 0 or 1 as its comment states, and other values pass through. Amounts are double, so round them
- * before display.
+ * Points payment options. inTegralFlg holds 0 or 1 as its comment states, and other values pass
+ * through. Amounts are double, so round them before display.
  */
-public class IntegralPay {
+public class IntegralPay implements Serializable {
 	// 默认抵用方式
 	private int defaultMoney;
 	// 商城积分是否可用 0不可用 1可用

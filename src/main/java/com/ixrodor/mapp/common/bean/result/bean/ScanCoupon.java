@@ -3,11 +3,13 @@ package com.ixrodor.mapp.common.bean.result.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable value passed between Android components; its fields are flattened into a Parcel in a
  * fixed order.
  */
-public class ScanCoupon implements Parcelable {
+public class ScanCoupon implements Parcelable, Serializable {
 
     private String rangeTypeName;
     private String moreDetails;
