@@ -295,7 +295,7 @@ public class ReturnNoteBean {
         return balance;
     }
 
-    public void setBalance(int balance) {
+    public void setBalance(double balance) {
         this.balance = balance;
     }
 
