@@ -74,8 +74,9 @@ public class GoodsDetailPageSimilarRecommendFragment extends BaseFragment implem
 		parentView=baseInflate.inflate(R.layout.goods_detail_similar_recommend, container, false);
 		loadingView = parentView.findViewById(R.id.goods_detail_comment_loading);
 		viewLoadFail = parentView.findViewById(R.id.goods_detail_comment_loadfail);
-		// Runs on every view creation, so a recreated view requests again with the current
-		// pageNum.
+		// Runs on every view creation, so a recreated view requests the first page again and
+		// builds its own list from it.
+		pageNum = 1;
 		requestNetData();
 		return parentView;
 	}
@@ -208,12 +209,13 @@ public class GoodsDetailPageSimilarRecommendFragment extends BaseFragment implem
 					}
 				});
 				// Only a failed first page shows the reload view; a failed later page keeps the
-				// rows already shown.
+				// rows already shown and steps pageNum back, so the next pull-up asks for it again.
 				if(pageNum == 1){
 					isInitDataSuccess = false;
 					showInitLoadFailView();
 					LogUtil.e(TAG, "初始化失败");
 				}else{
+					pageNum--;
 					isStartEnd=0;
 					LogUtil.e(TAG, "加载分页数据失败");
 				}
@@ -226,6 +228,7 @@ public class GoodsDetailPageSimilarRecommendFragment extends BaseFragment implem
 					showInitLoadFailView();
 					LogUtil.e(TAG,"初始化失败");
 				} else {
+					pageNum--;
 					isStartEnd = 0;
 					LogUtil.e(TAG,"加载分页数据失败");
 				}
