@@ -148,13 +148,13 @@ public class SearchLocalService {
         LogUtil.d("sf_request", "SearchLocalService.getSearchData() province = " + address.getProvince() + " city = " + address.getCity() + " districct = " + address.getDistrict() + " area = " + address.getArea());
         DeviceInfoParam deviceInfoParam = new DeviceInfoParam();
         deviceInfoParam.setAddress(address);
-        Observable<SearchProductsResult> serviceSearchProducts = service.searchProducts(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
         //存储下一页的searchId
         if (!StringUtil.isEmpty(nextPageAsParamSearchId)) {
             param.setSearchId(nextPageAsParamSearchId);
         } else {
             param.setSearchId(null);
         }
+        Observable<SearchProductsResult> serviceSearchProducts = service.searchProducts(GsonUtil.toJson(param), GsonUtil.toJson(deviceInfoParam));
         serviceSearchProducts.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SearchProductsResult>() {
                                @Override
