@@ -180,11 +180,13 @@ public class DietitianSpecialColumnFragment extends SfBaseFragment implements On
             adapter.addData(data);
         }
         adapter.setIsEnd(isEnd);
-        // After the last page, load-more is switched off. Nothing in this class turns it back on,
-        // onRefresh included.
+        // After the last page, load-more is switched off; a page that is not the last, such as
+        // page 1 after a refresh, switches it back on.
         if (isEnd) {
             swipeToLoadLayout.setLoadingMore(false);
             swipeToLoadLayout.setLoadMoreEnabled(false);
+        } else {
+            swipeToLoadLayout.setLoadMoreEnabled(true);
         }
     }
 
