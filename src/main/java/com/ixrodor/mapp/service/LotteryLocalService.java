@@ -10,6 +10,7 @@ import android.os.Message;
 
 import com.ixrodor.mapp.clientproxy.RemoteHelper;
 import com.ixrodor.mapp.common.exception.IceDataType;
+import com.ixrodor.mapp.common.exception.IceException;
 import com.ixrodor.mapp.listener.ILoadListener;
 import com.ixrodor.mapp.module.base.BaseLocalService;
 
@@ -72,16 +73,16 @@ public class LotteryLocalService extends BaseLocalService {
 	}
 
 	/**
-	 * Failures are dropped here: neither listener is called.
+	 * Failures are shown to the user on the last activity that asked; neither listener is called.
 	 */
 	@Override
 	public void handleLocalException(Message msg) {
-		
+		IceException.doLocalException(mContext, (Exception) msg.obj);
 	}
 
 	@Override
 	public void handleUserException(Message msg) {
-		
+		IceException.doUserException(mContext, (Exception) msg.obj, null);
 	}
 	
 	/**
