@@ -2427,15 +2427,23 @@ public class GoodsDetailMain extends BaseActivity implements GoodDetailsScrollVi
 
         int pagePosition;
 
+        public PicturePagerFragment() {
+        }
+
         public PicturePagerFragment(String url, int position) {
-            this.imageUrl = url;
-            this.pagePosition = position;
+            Bundle args = new Bundle();
+            args.putString("url", url);
+            args.putInt("position", position);
+            setArguments(args);
         }
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-
+            // The arguments are kept by the framework, so a page rebuilt after rotation or process
+            // restore gets its picture and position back.
+            this.imageUrl = getArguments().getString("url");
+            this.pagePosition = getArguments().getInt("position");
         }
 
         @Override

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Set;
 
@@ -86,6 +87,21 @@ public class GoodsDetailMainTest {
         int before = Carts.line(store, 1001);
         browser.findViewById(R.id.goods_detail_add_shopcart).performClick();
         StandIn.waitFor(() -> Carts.line(store, 1001) == before + 1, 15000);
+    }
+
+    /** A recreated page (rotation) restores its picture pages, and a tap still opens the browser at that picture. */
+    @Test
+    public void picturesSurviveARecreatedPage() throws Exception {
+        StandIn.start();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailMain.class).putExtra("product_id", 1001);
+        ActivityController<GoodsDetailMain> controller = Robolectric.buildActivity(GoodsDetailMain.class, intent).setup();
+        StandIn.waitFor(() -> ((ViewPager) controller.get().findViewById(R.id.goods_detail_viewpager)).getChildCount() > 0, 15000);
+        final GoodsDetailMain again = controller.recreate().get();
+        final ViewPager pictures = again.findViewById(R.id.goods_detail_viewpager);
+        StandIn.waitFor(() -> pictures.getChildCount() > 0, 15000);
+        pictures.getChildAt(0).performClick();
+        assertEquals(GoodsDetailPictureBrowseActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
