@@ -112,7 +112,8 @@ public class GoodsDetailActivityRaiseReduce extends Activity implements
 		// 获取HttpService
 		HttpService mHttpService = RetrofitUtil.getInstance().create(HttpService.class);
 		// 组装参数
-		AddbuyInfoParam param = new AddbuyInfoParam(3307);
+		// The promotions asked for are those of the product the page was opened for.
+		AddbuyInfoParam param = new AddbuyInfoParam(getIntent().getIntExtra("productId", 0));
 		DeviceInfoParam deviceInfo = new DeviceInfoParam();
 		// The request carries the current address from AddressManager.
 		deviceInfo.setAddress(AddressManager.getAddress());

@@ -96,10 +96,16 @@ public class PromotionDetailsTest {
 
     @Test
     public void raiseReduceListsTheAddOnsOfItsProductAtTheirAddOnAndShopPrices() throws Exception {
-        final GoodsDetailActivityRaiseReduce activity = open(GoodsDetailActivityRaiseReduce.class, new Intent());
+        final GoodsDetailActivityRaiseReduce activity = open(GoodsDetailActivityRaiseReduce.class, new Intent().putExtra("productId", 3307));
         StandIn.waitFor(() -> Screens.shows(activity, "满30元加1元换购"), 15000);
         ((ExpandableListView) activity.findViewById(R.id.goods_detail_raise_reduce_el)).expandGroup(0);
         StandIn.waitFor(() -> Screens.shows(activity, "有机菠菜 300g", "生菜 500g", "¥1.00", "¥8.90", "¥6.50"), 15000);
+    }
+
+    @Test
+    public void raiseReduceAsksForTheProductItWasOpenedFor() throws Exception {
+        final GoodsDetailActivityRaiseReduce activity = open(GoodsDetailActivityRaiseReduce.class, new Intent().putExtra("productId", 3002));
+        StandIn.waitFor(() -> Screens.shows(activity, "满30元加2元换购", "满60元加9.9元换购"), 15000);
     }
 
     @Test
