@@ -2644,7 +2644,8 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
                     requestInitSettlementData(false);
                 }
             }
-        } else {
+        }
+        if (object instanceof IxroDorEvent) {
             IxroDorEvent event = (IxroDorEvent) object;
             if (event.getEventType() == IxroDorEvent.EventType.LoginStatusChange) {
                 if (event.getIntMsg() == 1) {

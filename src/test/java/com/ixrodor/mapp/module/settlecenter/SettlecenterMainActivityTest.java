@@ -15,6 +15,7 @@ import com.ixrodor.mapp.common.ui.address.AddressSelectActivity;
 import com.ixrodor.mapp.common.ui.login.LoginActivity;
 import com.ixrodor.mapp.common.ui.login.LoginUtil;
 import com.ixrodor.mapp.common.ui.settle.CouponInformation;
+import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.testsupport.Checkout;
 import com.ixrodor.mapp.testsupport.Dialogs;
 import com.ixrodor.mapp.testsupport.Find;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import de.greenrobot.event.EventBus;
 
 import stubserver.Server;
 
@@ -152,6 +154,14 @@ public class SettlecenterMainActivityTest {
         StandIn.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null, 15000);
         String orderSn = shadowOf(checkout).getNextStartedActivity().getStringExtra("order_sn");
         assertEquals("李四", server.getStore().order(orderSn).getAsJsonObject("consignee").get("receiverName").getAsString());
+    }
+
+    @Test
+    public void loginChangeReloadsTheCheckout() throws Exception {
+        final SettlecenterMainActivity activity = Checkout.open(1001, 2, "x2");
+        server.getStore().cartForKey("u:" + Screens.USER_ID).get(0).number = 3;
+        EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.LoginStatusChange, 1));
+        StandIn.waitFor(() -> Screens.shows(activity, "x3"), 15000);
     }
 
     @Test
