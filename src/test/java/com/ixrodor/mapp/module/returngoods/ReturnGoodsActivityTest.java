@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
+import com.ixrodor.mapp.module.returngoods.fragment.ReturnGoodsFragment;
 import com.ixrodor.mapp.testsupport.FreshCarts;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -43,5 +44,13 @@ public class ReturnGoodsActivityTest {
         final ReturnGoodsActivity returns = Links.opened(ReturnGoodsActivity.class);
         StandIn.waitFor(() -> Screens.shows(returns, "售后服务") && returns.findViewById(R.id.rl_new_fresh_no_data).isShown(), 15000);
         assertFalse(Screens.shows(returns, "TH7002"));
+    }
+
+    @Test
+    public void fragmentsStartOpensTheAfterSalesScreen() throws Exception {
+        Links.signIn();
+        ReturnGoodsFragment.startActivity(Links.from());
+        final ReturnGoodsActivity returns = Links.opened(ReturnGoodsActivity.class);
+        StandIn.waitFor(() -> Screens.shows(returns, "售后服务", "TH7002001"), 15000);
     }
 }

@@ -32,6 +32,7 @@ import com.ixrodor.mapp.common.view.SfToast;
 import com.ixrodor.mapp.listener.IScrollListener;
 import com.ixrodor.mapp.module.base.RequestCode;
 import com.ixrodor.mapp.module.returngoods.RefundDetailActivity;
+import com.ixrodor.mapp.module.returngoods.ReturnGoodsActivity;
 import com.ixrodor.mapp.module.returngoods.WriteWaybillActivity;
 import com.ixrodor.mapp.module.returngoods.adapter.ReturnGoodsListAdapter;
 import com.ixrodor.mapp.service.ListViewController;
@@ -72,7 +73,7 @@ public class ReturnGoodsFragment extends SfBaseFragment
   private int orderSource;
 
   public static void startActivity(Activity activity) {
-    Intent in = new Intent(activity, ReturnGoodsFragment.class);
+    Intent in = new Intent(activity, ReturnGoodsActivity.class);
     SfActivityManager.startActivity(activity, in);
   }
 
