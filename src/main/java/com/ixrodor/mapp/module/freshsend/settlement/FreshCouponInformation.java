@@ -22,7 +22,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
@@ -48,7 +47,7 @@ public class FreshCouponInformation extends BaseActivityNoMenu {
 
 	private FreshCouponInformationUnactivateDateAdapter pastDateAdapter;
 	private LinearLayout llBottomView;
-	private RelativeLayout rlTopNote;
+	private View rlTopNote;
 	// 激活成功之后需要更新界面
 	private EditText etInput;
 	private TextView tvActivate;
@@ -172,6 +171,7 @@ public class FreshCouponInformation extends BaseActivityNoMenu {
 		etInput = (EditText) findViewById(R.id.settlecenter_coupon_information_input);
 		tvActivate = (TextView) findViewById(R.id.settlecenter_coupon_information_activate);
 		viewNoData = findViewById(R.id.settlecenter_coupon_information_nodata);
+		rlTopNote = findViewById(R.id.tipsLayout);
 	}
 
 	public void resetData() {
