@@ -1,10 +1,15 @@
-// Stand-in back end: the Ice GiftCardService servant: activates the cards of data/giftcards.json for the calling user.
+// Stand-in back end: the Ice GiftCardService servant: activates the cards of data/giftcards.json for the calling user and lists the ones activated.
 package stubserver;
 
 import Ice.Current;
 import Ice.IntOptional;
+import Ixrodor.App.Entities.GiftCard;
 import Ixrodor.App.Entities.GiftCardInit;
+import Ixrodor.App.Entities.GiftCardPaged;
 import Ixrodor.App.Entities.InvoiceInfo;
+import Ixrodor.App.Entities.enumGiftCardActionStatus;
+import Ixrodor.App.Entities.enumGiftCardStatus;
+import Ixrodor.App.Entities.enumGiftCardType;
 import Ixrodor.App.Interfaces.AMD_GiftCardService_ActiveGiftCard;
 import Ixrodor.App.Interfaces.AMD_GiftCardService_CreateVirtualGiftOrder;
 import Ixrodor.App.Interfaces.AMD_GiftCardService_GetGiftCardLogs;
@@ -15,6 +20,8 @@ import Ixrodor.App.Pager;
 import Ixrodor.App.UserIceException;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 final class GiftCardServiceI extends _GiftCardServiceDisp {
@@ -45,8 +52,23 @@ final class GiftCardServiceI extends _GiftCardServiceDisp {
     }
 
     @Override
-    public void GetGiftCards_async(AMD_GiftCardService_GetGiftCards cb, Pager pager, Current current) {
-        throw IceSupport.none(current);
+    public void GetGiftCards_async(AMD_GiftCardService_GetGiftCards cb, Pager pager, Current current) throws UserIceException {
+        JsonObject user = IceSupport.user(store, current);
+        List<GiftCard> list = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject card : cards.values()) {
+                if (J.num(card, "activatedBy", -1) == J.num(user, "userId", 0)) {
+                    double balance = card.has("balance") ? J.dbl(card, "balance") : J.dbl(card, "amount");
+                    list.add(new GiftCard(J.str(card, "number"), J.dbl(card, "amount"), balance, UserApi.seconds(J.str(card, "endDate")),
+                            UserApi.seconds(J.str(card, "startDate")), balance > 0 ? enumGiftCardStatus.Recharged : enumGiftCardStatus.UseUp,
+                            enumGiftCardActionStatus.Normal, enumGiftCardType.ECard));
+                }
+            }
+        }
+        int pageNo = pager == null ? 1 : Math.max(1, pager.PageNo);
+        int pageSize = pager == null ? 10 : Math.max(1, pager.PageSize);
+        cb.ice_response(new GiftCardPaged(pageNo, pageSize, pageNo * pageSize >= list.size(),
+                Shapes.page(list, pageNo, pageSize).toArray(new GiftCard[0])));
     }
 
     @Override

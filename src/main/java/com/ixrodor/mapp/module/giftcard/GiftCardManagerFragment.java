@@ -81,7 +81,8 @@ public class GiftCardManagerFragment extends BaseFragment implements ILoadListen
     {
         // what 1 means success. what 2 goes to the user-exception path with this fragment as login
         // listener. Any other value is treated as a local exception, and obj must then be an
-        // Exception.
+        // Exception. Every reply takes down the progress dialog that initData put up.
+        ShowDialogUtil.dismissProgressDialog();
         switch (data.what)
         {
         case 1:

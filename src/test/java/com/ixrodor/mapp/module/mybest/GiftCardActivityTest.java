@@ -1,8 +1,10 @@
 package com.ixrodor.mapp.module.mybest;
 
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.module.giftcard.GiftCardManagerFragment;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.testsupport.Mine;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Gift cards from the mine tab: a wrong password gets the service's message; the right one activates the card
@@ -44,6 +47,16 @@ public class GiftCardActivityTest {
 
         final GiftCardActivity again = Mine.follow(main, R.id.mybest_ixrodor_card_tv, GiftCardActivity.class);
         StandIn.waitFor(() -> Screens.shows(again, "GC80 0000 03"), 15000);
+    }
+
+    /** The gift card fragment's spinner goes once the service's list of cards comes back. */
+    @Test
+    public void giftCardFragmentDismissesItsSpinnerOnTheList() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        MainActivity main = Mine.open();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GiftCardManagerFragment()).commitNow();
+        final Dialog spinner = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> !spinner.isShowing(), 15000);
     }
 
     private static void submit(GiftCardActivate activate, String number, String password) {
