@@ -249,10 +249,11 @@ public class BasketActivity extends BaseActivity implements
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Without a current store, or after showAddBuy has cleared isRefreshData, resuming reloads
-		// nothing. This early return also leaves STATE unchanged, so a pending LOGIN carries over
-		// to a later resume.
+		// Without a current store resuming reloads nothing. After showAddBuy has cleared
+		// isRefreshData, this resume skips the reload once and sets the flag back. This early return
+		// also leaves STATE unchanged, so a pending LOGIN carries over to a later resume.
 		if (null == storeId || !isRefreshData) {
+			isRefreshData = true;
 			return;
 		}
 		
