@@ -153,7 +153,7 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 	 * 第一次请求或重新加载的时候调用此方法
 	 */
 	private void requestNetData() {
-		queryCouponHistory(mPageNo, mPageSize, true, false);
+		queryCouponHistory(1, mPageSize, true, false);
 	}
 
 	/**

@@ -1,0 +1,68 @@
+package com.ixrodor.mapp.module.mybest.recommend;
+
+import com.google.gson.Gson;
+import com.ixrodor.mapp.bean.param.CommonPagerParam;
+import com.ixrodor.mapp.bean.result.QueryDrawCouponDetailResult;
+import com.ixrodor.mapp.bean.result.bean.CouponRecordBean;
+import com.ixrodor.mapp.clientproxy.HttpService;
+import com.ixrodor.mapp.testsupport.StandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import rx.Observable;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The recommendation rewards list, which the stand-in does not serve: its service answers every page with a full
+ * page of 100 records, and a reload after a later page was loaded asks for the first page again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class RecommendHistoryActivityTest {
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void reloadAfterALaterPageAsksForTheFirstPage() throws Exception {
+        final List<Integer> pages = new ArrayList<>();
+        HttpService service = (HttpService) Proxy.newProxyInstance(HttpService.class.getClassLoader(),
+                new Class<?>[]{HttpService.class}, (proxy, method, args) -> {
+                    pages.add(new Gson().fromJson((String) args[0], CommonPagerParam.class).pager.pageNo);
+                    QueryDrawCouponDetailResult result = new QueryDrawCouponDetailResult();
+                    result.data = new QueryDrawCouponDetailResult.DataBean();
+                    result.data.couponArray = new CouponRecordBean[100];
+                    for (int i = 0; i < 100; i++) {
+                        result.data.couponArray[i] = new CouponRecordBean();
+                        result.data.couponArray[i].giveTime = "2020-01-01 10:00:00";
+                        result.data.couponArray[i].totalCouponValue = "500";
+                    }
+                    return Observable.just(result);
+                });
+        ActivityController<RecommendHistoryActivity> controller = Robolectric.buildActivity(RecommendHistoryActivity.class);
+        ReflectionHelpers.setField(controller.get(), "httpService", service);
+        // not made visible: the rows are not laid out, only the pages the screen asks for are looked at
+        final RecommendHistoryActivity activity = controller.create().start().resume().get();
+        StandIn.waitFor(activity::hasLoadedData, 15000);
+        activity.onScrollToBottom();
+        StandIn.waitFor(() -> pages.size() == 2, 15000);
+        activity.onLoginSuccess(null);
+        StandIn.waitFor(() -> pages.size() == 3, 15000);
+        assertEquals(Arrays.asList(1, 2, 1), pages);
+    }
+}
