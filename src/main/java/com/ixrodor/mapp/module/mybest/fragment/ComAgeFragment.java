@@ -43,14 +43,14 @@ public class ComAgeFragment extends SfBaseFragment implements AgeGroupAdapter.On
         super.onViewCreated(view, savedInstanceState);
         Bundle bundle = getArguments();
         // The adapter is built only when none exists yet, so the data and the selection listener
-        // are attached once per fragment instance.
+        // are attached once per fragment instance; each new view's list is given that adapter.
         if (null != bundle && null == ageGroupAdapter) {
             HashMap<Integer, String> map = (HashMap<Integer, String>) bundle.getSerializable("age");
             ageGroupAdapter = new AgeGroupAdapter(getActivity());
             ageGroupAdapter.setAgeGroupData(map);
             ageGroupAdapter.setOnSelectAgeListener(this);
-            rvAgeGroup.setAdapter(ageGroupAdapter);
         }
+        rvAgeGroup.setAdapter(ageGroupAdapter);
     }
 
     @Override

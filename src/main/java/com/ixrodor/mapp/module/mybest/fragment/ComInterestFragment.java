@@ -41,14 +41,14 @@ public class ComInterestFragment extends SfBaseFragment implements InterestAdapt
         super.onViewCreated(view, savedInstanceState);
         Bundle bundle = getArguments();
         // The adapter is built only when none exists yet, so the data and the selection listener
-        // are attached once per fragment instance.
+        // are attached once per fragment instance; each new view's list is given that adapter.
         if (null != bundle && null == mInterestAdapter) {
             List<UserInterested> interestedList = (List<UserInterested>) bundle.getSerializable("interested");
             mInterestAdapter = new InterestAdapter(getActivity());
             mInterestAdapter.setInterestData(interestedList);
             mInterestAdapter.setOnSelectInterestedListener(this);
-            mRvTag.setAdapter(mInterestAdapter);
         }
+        mRvTag.setAdapter(mInterestAdapter);
     }
 
     @Override

@@ -1,15 +1,19 @@
 package com.ixrodor.mapp.common.ui.login;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.bean.UserInterested;
 import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.login.dialog.SlideChapterDialog;
 import com.ixrodor.mapp.common.ui.register.RegistCouponDialog;
@@ -17,6 +21,7 @@ import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.module.mybest.MyBestCompleteUserInfoActivity;
 import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.Mine;
+import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 import com.ixrodor.mapp.testsupport.Toasts;
 
@@ -30,6 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import stubserver.Store;
 
@@ -126,6 +134,27 @@ public class PhoneValidateLogonActivityTest {
         final long typed = System.currentTimeMillis();
         StandIn.waitFor(() -> System.currentTimeMillis() - typed > 800, 5000);
         assertTrue(agree.isChecked());
+    }
+
+    /** The profile's age and interest pages, left and swiped back to, still list their choices. */
+    @Test
+    public void pagesSwipedBackToStillListTheirChoices() throws Exception {
+        HashMap<Integer, String> ages = new HashMap<>();
+        ages.put(3, "26-35岁");
+        ArrayList<UserInterested> interests = new ArrayList<>();
+        interests.add(new Gson().fromJson("{\"interested\":1,\"name\":\"水果\"}", UserInterested.class));
+        MyBestCompleteUserInfoActivity profile = Robolectric.buildActivity(MyBestCompleteUserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyBestCompleteUserInfoActivity.class)
+                        .putExtra("agegroup", ages).putExtra("interets", interests)).setup().get();
+        ViewPager pages = profile.findViewById(R.id.vp_complete_info);
+        pages.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Links.clickText(profile, "26-35岁");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pages.getCurrentItem());
+        assertTrue(Screens.shows(profile, "水果"));
     }
 
     /** Types the code, lets the registration-state check that typing starts come back, then agrees and logs in. */
