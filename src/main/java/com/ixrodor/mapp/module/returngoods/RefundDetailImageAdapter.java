@@ -56,7 +56,7 @@ public class RefundDetailImageAdapter extends BasicArrayAdapter<RproductArrayBea
             holder = (ViewHolder) convertView.getTag();
         }
         RproductArrayBean item = array[position];
-        holder.amount.setText("×" + item.getProductName());
+        holder.amount.setText("×" + item.getProductNumber());
         // When the URL is empty, no image load starts.
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             // The image URL is requested at 75dp converted to pixels on both sides, matching a

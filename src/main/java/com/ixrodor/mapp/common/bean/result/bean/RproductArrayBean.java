@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class RproductArrayBean implements Serializable {
     private String imgUrl;
     private String productName;
+    private int productNumber;
 
     public String getImgUrl() {
         return imgUrl;
@@ -12,5 +13,9 @@ public class RproductArrayBean implements Serializable {
 
     public String getProductName() {
         return productName;
+    }
+
+    public int getProductNumber() {
+        return productNumber;
     }
 }
