@@ -5,6 +5,8 @@ import com.ixrodor.mapp.bean.param.CommonPagerParam;
 import com.ixrodor.mapp.bean.result.QueryDrawCouponDetailResult;
 import com.ixrodor.mapp.bean.result.bean.CouponRecordBean;
 import com.ixrodor.mapp.clientproxy.HttpService;
+import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
 import org.junit.BeforeClass;
@@ -24,10 +26,11 @@ import java.util.List;
 import rx.Observable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The recommendation rewards list, which the stand-in does not serve: its service answers every page with a full
- * page of 100 records, and a reload after a later page was loaded asks for the first page again.
+ * page of 100 records, whose rows show their date and reward, and a reload after a later page was loaded asks for the first page again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -56,9 +59,10 @@ public class RecommendHistoryActivityTest {
                 });
         ActivityController<RecommendHistoryActivity> controller = Robolectric.buildActivity(RecommendHistoryActivity.class);
         ReflectionHelpers.setField(controller.get(), "httpService", service);
-        // not made visible: the rows are not laid out, only the pages the screen asks for are looked at
-        final RecommendHistoryActivity activity = controller.create().start().resume().get();
+        final RecommendHistoryActivity activity = controller.setup().get();
         StandIn.waitFor(activity::hasLoadedData, 15000);
+        Screens.layOut(activity.findViewById(R.id.listview));
+        assertTrue(Screens.shows(activity, "2020年01月", "5元", "(0人)"));
         activity.onScrollToBottom();
         StandIn.waitFor(() -> pages.size() == 2, 15000);
         activity.onLoginSuccess(null);
