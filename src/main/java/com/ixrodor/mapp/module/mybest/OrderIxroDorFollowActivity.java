@@ -1,5 +1,6 @@
 package com.ixrodor.mapp.module.mybest;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.ixrodor.mapp.common.bean.result.OrderTrackingResult;
 import com.ixrodor.mapp.common.clientproxy.HttpService;
 import com.ixrodor.mapp.common.http.BaseSubscriber;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
+import com.ixrodor.mapp.common.permission.PermissionUtils;
 import com.ixrodor.mapp.common.util.ClipboardUtil;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.LogUtil;
@@ -290,8 +292,10 @@ public class OrderIxroDorFollowActivity extends SfBaseActivity implements Inform
             }
         } else if (id == R.id.iv_tell_phone) {
             // Dials whatever text the courier mobile view holds. ACTION_CALL places the call
-            // directly and needs the CALL_PHONE permission.
-            if (mExpresserMobileTv != null && mExpresserMobileTv.getText() != null) {
+            // directly and needs the CALL_PHONE permission; without it the tap only asks for it.
+            if (!PermissionUtils.hasPermissions(this, Manifest.permission.CALL_PHONE)) {
+                PermissionUtils.requestPermissions(this, 59, true, Manifest.permission.CALL_PHONE);
+            } else if (mExpresserMobileTv != null && mExpresserMobileTv.getText() != null) {
                 String phoneNum = mExpresserMobileTv.getText().toString().trim();
                 Intent intent = new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + phoneNum));
