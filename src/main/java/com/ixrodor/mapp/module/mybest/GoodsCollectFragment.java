@@ -165,8 +165,10 @@ public class GoodsCollectFragment extends SfBaseFragment implements
         if (event.getEventType() == IxroDorEvent.EventType.CollectStatusChange
                 || (event.getEventType() == IxroDorEvent.EventType.LoginStatusChange && event.getIntMsg() == 1)) {
             // 当用户登录成功后，一定要刷新一下收藏夹
-            if (productList != null)
+            if (productList != null) {
                 productList.clear();
+                adapter.notifyDataSetChanged();
+            }
             loadData();
         }
     }

@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.bean.result.bean.SearchProduct;
+import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.module.details.ui.GoodsDetailActivity;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.testsupport.Dialogs;
@@ -23,7 +24,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
 import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
 
 /**
  * Favourites and browse history, fed by the detail page: a product viewed there shows in the browse history, a
@@ -65,5 +69,18 @@ public class MyCollectActivityTest {
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
         Dialogs.clickText("确定");
         StandIn.waitFor(() -> !store.favorites(store.userById(Screens.USER_ID)).contains(1002) && !Screens.shows(collect, PEAR), 15000);
+    }
+
+    @Test
+    public void favouritesChangeClearsTheShownListWithItsView() throws Exception {
+        Store store = StandIn.start().getStore();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        store.favorites(store.userById(Screens.USER_ID)).add(1006);
+        final MyCollectActivity collect = Mine.follow(Mine.open(), R.id.mybest_my_collect_rl, MyCollectActivity.class);
+        StandIn.waitFor(() -> Screens.shows(collect, "蓝莓 125g*4盒"), 15000);
+        ListView list = collect.findViewById(R.id.collection_lv);
+        EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.CollectStatusChange));
+        assertEquals(list.getAdapter().getCount(), list.getCount());
+        StandIn.waitFor(() -> Screens.shows(collect, "蓝莓 125g*4盒"), 15000);
     }
 }
