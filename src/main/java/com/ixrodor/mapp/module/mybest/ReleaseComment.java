@@ -450,7 +450,7 @@ public class ReleaseComment extends Activity implements View.OnClickListener , G
 		commentBase.setProductId(productId);
 		commentBase.setNikeName(getName());
 		commentBase.Title = "1" ;
-		commentBase.setTime((int)System.currentTimeMillis());
+		commentBase.setTime((int)(System.currentTimeMillis() / 1000));
 		commentBase.setOrderId(orderId);
 		// The result comes back on commmentHandler. That handler closes the dialog opened above,
 		// whatever the message is.

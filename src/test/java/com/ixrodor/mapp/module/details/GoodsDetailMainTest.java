@@ -5,6 +5,8 @@ import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import Ixrodor.App.Entities.CommentBase;
+
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.module.mybest.BrowseHistoryActivity;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Set;
 
@@ -29,6 +32,7 @@ import stubserver.Server;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -133,6 +137,8 @@ public class GoodsDetailMainTest {
         final ReleaseComment release = Robolectric.buildActivity(ReleaseComment.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ((EditText) release.findViewById(R.id.release_comment_input)).setText("汁多味甜");
         release.findViewById(R.id.release_comment_title_submit).performClick();
+        CommentBase sent = ReflectionHelpers.getField(release, "commentBase");
+        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - sent.getTime()) < 60);
         StandIn.waitFor(release::isFinishing, 15000);
         GoodsDetailMain again = open(1002, "库尔勒香梨 1kg");
         StandIn.waitFor(() -> Screens.shows(again, "汁多味甜", "(1)"), 15000);
