@@ -22,6 +22,7 @@ import com.ixrodor.mapp.bean.result.ValidateIDcardResult;
 import com.ixrodor.mapp.bean.result.bean.Address;
 import com.ixrodor.mapp.bean.result.bean.UserAddressBean;
 import com.ixrodor.mapp.clientproxy.HttpService;
+import com.ixrodor.mapp.clientproxy.RemoteHelper;
 import com.ixrodor.mapp.common.exception.RetrofitException;
 import com.ixrodor.mapp.common.manager.SfActivityManager;
 import com.ixrodor.mapp.common.sfapplication.SfApplication;
@@ -78,6 +79,7 @@ public class AddressEdit extends Activity implements View.OnClickListener {
      private enum Action {
         actionEdit,//编辑
         actionDelete,//删除
+        actionDefault,//设为默认
         actionBack//返回
     }
     private UserAddressBean newAddress;
@@ -226,6 +228,11 @@ public class AddressEdit extends Activity implements View.OnClickListener {
                 // returns. handleCallBackData reads this value to choose what happens after a
                 // successful delete.
                 mCurrentAction = Action.actionDelete;
+                break;
+            case R.id.mybest_address_edit_setdefault_address:
+                ViewUtil.showRoundProcessDialog(this);
+                RemoteHelper.getInstance().getUserService().setDefaultAddrById(Integer.parseInt(addressId[0]), handler);
+                mCurrentAction = Action.actionDefault;
                 break;
             case R.id.mybest_address_head_back_container:
                 // Hides the keyboard before leaving, so it does not stay open over the previous
