@@ -5,6 +5,8 @@ import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import Ixrodor.App.Entities.CommentBase;
+
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.manager.AddressManager;
 import com.ixrodor.mapp.module.mybest.BrowseHistoryActivity;
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Set;
 
@@ -28,6 +32,7 @@ import stubserver.Server;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -88,6 +93,21 @@ public class GoodsDetailMainTest {
         StandIn.waitFor(() -> Carts.line(store, 1001) == before + 1, 15000);
     }
 
+    /** A recreated page (rotation) restores its picture pages, and a tap still opens the browser at that picture. */
+    @Test
+    public void picturesSurviveARecreatedPage() throws Exception {
+        StandIn.start();
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailMain.class).putExtra("product_id", 1001);
+        ActivityController<GoodsDetailMain> controller = Robolectric.buildActivity(GoodsDetailMain.class, intent).setup();
+        StandIn.waitFor(() -> ((ViewPager) controller.get().findViewById(R.id.goods_detail_viewpager)).getChildCount() > 0, 15000);
+        final GoodsDetailMain again = controller.recreate().get();
+        final ViewPager pictures = again.findViewById(R.id.goods_detail_viewpager);
+        StandIn.waitFor(() -> pictures.getChildCount() > 0, 15000);
+        pictures.getChildAt(0).performClick();
+        assertEquals(GoodsDetailPictureBrowseActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void favouriteIsAddedAndRemovedInTheStore() throws Exception {
         Store store = StandIn.start().getStore();
@@ -117,6 +137,8 @@ public class GoodsDetailMainTest {
         final ReleaseComment release = Robolectric.buildActivity(ReleaseComment.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ((EditText) release.findViewById(R.id.release_comment_input)).setText("汁多味甜");
         release.findViewById(R.id.release_comment_title_submit).performClick();
+        CommentBase sent = ReflectionHelpers.getField(release, "commentBase");
+        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - sent.getTime()) < 60);
         StandIn.waitFor(release::isFinishing, 15000);
         GoodsDetailMain again = open(1002, "库尔勒香梨 1kg");
         StandIn.waitFor(() -> Screens.shows(again, "汁多味甜", "(1)"), 15000);
