@@ -28,6 +28,7 @@ import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
+import com.google.gson.Gson;
 import com.ixrodor.mapp.R;
 import com.ixrodor.mapp.common.base.SfBaseActivity;
 import com.ixrodor.mapp.common.bean.entity.ExpressTime;
@@ -611,7 +612,8 @@ public class SettlecenterMainActivity extends SfBaseActivity implements Compound
         orderRequest.setSendTime(mCurrentCdzcTimeId);
 
         orderRequest.setPayId(mCurrentPayId);
-        orderRequest.setConsignee(mCurrentReceiverAddress);
+        // A copy, so that the self-pickup rewrite below leaves the stored receiver as it is.
+        orderRequest.setConsignee(new Gson().fromJson(GsonUtil.toJson(mCurrentReceiverAddress), SettUserAddress.class));
         if (consignorAddress != null) {
             orderRequest.setConsignor(consignorAddress);
         }

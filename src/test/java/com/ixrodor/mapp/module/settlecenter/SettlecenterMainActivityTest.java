@@ -10,6 +10,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.bean.SelfMentionSelectInfo;
+import com.ixrodor.mapp.common.bean.result.bean.SettUserAddress;
 import com.ixrodor.mapp.common.ui.address.AddressAddActivity;
 import com.ixrodor.mapp.common.ui.address.AddressSelectActivity;
 import com.ixrodor.mapp.common.ui.login.LoginActivity;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import de.greenrobot.event.EventBus;
 
@@ -46,6 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * off the bill); a coupon activated by its code changes the bill; an address added from the receiver's list brings the same
  * checkout back with it as the receiver (the add page's boxes, each saying what goes in, and its region row lie inside a
  * phone's screen), and the order placed with 提交订单 goes to it, the receiver scrolled into the screen and 提交订单 kept in it;
+ * a pickup order that failed leaves the receiver as it was (the store goes only into the order);
  * with nothing selected the page says so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +158,25 @@ public class SettlecenterMainActivityTest {
         StandIn.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null, 15000);
         String orderSn = shadowOf(checkout).getNextStartedActivity().getStringExtra("order_sn");
         assertEquals("李四", server.getStore().order(orderSn).getAsJsonObject("consignee").get("receiverName").getAsString());
+    }
+
+    @Test
+    public void failedPickupOrderLeavesTheReceiver() throws Exception {
+        final SettlecenterMainActivity checkout = Checkout.open(1001, 2, "王小鲜");
+        SelfMentionSelectInfo pickup = new SelfMentionSelectInfo();
+        pickup.setPickupStoreCode("S001");
+        pickup.setPickupStoreName("朝阳旗舰店");
+        pickup.setPerson("赵六");
+        pickup.setCityProvicRegionName("北京朝阳");
+        EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.SelfMentionSelect, pickup));
+        server.setUnreachable(true);
+        try {
+            checkout.findViewById(R.id.commit_order_tv).performClick();
+            StandIn.waitFor(() -> checkout.findViewById(R.id.commit_order_tv).isEnabled(), 15000);
+        } finally {
+            server.setUnreachable(false);
+        }
+        assertEquals("王小鲜", ReflectionHelpers.<SettUserAddress>getField(checkout, "mCurrentReceiverAddress").getReceiverName());
     }
 
     @Test
