@@ -723,8 +723,8 @@ public class BigPackageGoodsDetailActivity extends SfBaseActivity implements
 		// 设置当前数量
 		comboEntityOtherRenfence = comboEntity;
 		maxBuyNum = comboEntity.getComboMaxNumber();
-		// The field shows at least the package minimum, while selectNum takes the count the server
-		// returned.
+		// The field and selectNum show at least the package minimum, so cart and buy send the count
+		// shown.
 		if (comboEntity.getComboNumber() < comboEntity.getComboMinNumber())
 		{
 			big_p_goods_detail_num_et.setText("" + comboEntity.getComboMinNumber());
@@ -732,7 +732,7 @@ public class BigPackageGoodsDetailActivity extends SfBaseActivity implements
 		{
 			big_p_goods_detail_num_et.setText("" + comboEntity.getComboNumber());
 		}
-		selectNum = comboEntity.getComboNumber();
+		selectNum = Math.max(comboEntity.getComboNumber(), comboEntity.getComboMinNumber());
 		big_p_less_price.setText("" + comboEntity.getComboAdvertsMsg());
 		// Only stock state 0 together with "cannot buy" swaps the two buy buttons for the arrival
 		// notice.

@@ -1,12 +1,14 @@
 package com.ixrodor.mapp.module.details;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.bean.result.bean.ComboEntity;
 import com.ixrodor.mapp.common.util.TimeUtil;
 import com.ixrodor.mapp.module.settlecenter.SettlecenterMainActivity;
 import com.ixrodor.mapp.module.shoppingcart.ShopCartActivity;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Server;
 import stubserver.Store;
@@ -92,6 +95,22 @@ public class PromotionDetailsTest {
         StandIn.waitFor(() -> Carts.line(store, 701) == 1, 15000);
         final ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(cart, "早餐组合装", "全麦吐司 400g"), 15000);
+    }
+
+    /** A count below the package's minimum is shown as the minimum, and the cart gets the count shown. */
+    @Test
+    public void bigPackageBelowItsMinimumGoesIntoTheCartAtTheMinimumShown() throws Exception {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        final Store store = StandIn.start().getStore();
+        Carts.fill(store);
+        final BigPackageGoodsDetailActivity activity = open(BigPackageGoodsDetailActivity.class, new Intent().putExtra("product_id", 701));
+        StandIn.waitFor(() -> Screens.shows(activity, "立省5.40元"), 15000);
+        ComboEntity combo = ReflectionHelpers.getField(activity, "comboEntityOtherRenfence");
+        combo.setComboMinNumber(2);
+        activity.getGoodsDetail(combo);
+        assertEquals("2", ((EditText) activity.findViewById(R.id.big_p_goods_detail_num_et1)).getText().toString());
+        activity.findViewById(R.id.goods_detail_add_shopcart).performClick();
+        StandIn.waitFor(() -> Carts.line(store, 701) == 2, 15000);
     }
 
     @Test
