@@ -75,12 +75,20 @@ public class GoodsDetailPageBrandRecommendFragment extends BaseFragment implemen
     }
 
     /**
-     * Only this constructor sets brandID. A fragment built with the no-argument constructor
-     * searches with brandID 0.
+     * Keeps brandID in the arguments, which the framework hands back when it recreates the
+     * fragment through the no-argument constructor.
      */
     public GoodsDetailPageBrandRecommendFragment(int brandID) {
-        this.brandID = brandID;
+        Bundle args = new Bundle();
+        args.putInt("brandID", brandID);
+        setArguments(args);
         LogUtil.e("品牌ID" + brandID);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.brandID = getArguments().getInt("brandID");
     }
 
     @Override
