@@ -49,12 +49,21 @@ public class GoodsDetailPageSimilarRecommendFragment extends BaseFragment implem
 	private String TAG = "同类推荐";
 	private int isStartEnd = 0;// 初始化没有加载分页数据,防止重复加载
 	/**
-	 * The system recreates fragments through this constructor, and then categoryId stays 0.
+	 * The system recreates fragments through this constructor, and categoryId then comes back
+	 * from the arguments in onCreate.
 	 */
 	public GoodsDetailPageSimilarRecommendFragment(){}
 	public GoodsDetailPageSimilarRecommendFragment(int categoryId ){
-		this.categoryId = categoryId;
+		Bundle args = new Bundle();
+		args.putInt("categoryId", categoryId);
+		setArguments(args);
 		LogUtil.e("分类ID"+ categoryId);
+	}
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		this.categoryId = getArguments().getInt("categoryId");
 	}
 	@Override
 	public void onResume()

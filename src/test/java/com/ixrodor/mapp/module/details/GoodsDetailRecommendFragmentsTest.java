@@ -25,6 +25,11 @@ public class GoodsDetailRecommendFragmentsTest {
         assertEquals(5, recreated(new GoodsDetailPageBrandRecommendFragment(5)).getBrandId());
     }
 
+    @Test
+    public void similarRecommendAsksForItsCategoryAfterARecreate() throws Exception {
+        assertEquals(7, recreated(new GoodsDetailPageSimilarRecommendFragment(7)).getCategoryId());
+    }
+
     /** The search the fragment sent from its view after its host was recreated. */
     private static SearchParameter recreated(Fragment list) throws Exception {
         StandIn.start();
