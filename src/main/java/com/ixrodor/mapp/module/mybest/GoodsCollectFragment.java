@@ -370,6 +370,7 @@ public class GoodsCollectFragment extends SfBaseFragment implements
 
     @Override
     public void onClick(View v) {
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.collection_bottombar_shoppingcar_iv:
                 SfActivityManager.startActivity(getActivity(),
@@ -383,6 +384,13 @@ public class GoodsCollectFragment extends SfBaseFragment implements
             default:
                 break;
         }
+    }
+
+    @Override
+    public void reload() {
+        // The error view's reload tap: the list is shown again and page 1 is asked for anew.
+        showSuccess();
+        loadData();
     }
 
     @Override

@@ -25,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
+import stubserver.Server;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -82,5 +83,26 @@ public class MyCollectActivityTest {
         EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.CollectStatusChange));
         assertEquals(list.getAdapter().getCount(), list.getCount());
         StandIn.waitFor(() -> Screens.shows(collect, "蓝莓 125g*4盒"), 15000);
+    }
+
+    @Test
+    public void reloadAfterAFailedRemovalListsTheFavouritesAgain() throws Exception {
+        Server server = StandIn.start();
+        server.getStore().favorites(server.getStore().userById(Screens.USER_ID)).add(1006);
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        final MyCollectActivity collect = Mine.follow(Mine.open(), R.id.mybest_my_collect_rl, MyCollectActivity.class);
+        StandIn.waitFor(() -> Screens.shows(collect, "蓝莓 125g*4盒"), 15000);
+        final Fragment goods = collect.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GoodsCollectFragment).findFirst().get();
+        ListView list = collect.findViewById(R.id.collection_lv);
+        server.setUnreachable(true);
+        try {
+            list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+            Dialogs.clickText("确定");
+            StandIn.waitFor(() -> !Screens.shows(collect, "蓝莓 125g*4盒"), 15000);
+        } finally {
+            server.setUnreachable(false);
+        }
+        collect.findViewById(R.id.tv_error).performClick();
+        StandIn.waitFor(() -> Screens.shows(collect, "蓝莓 125g*4盒") && ReflectionHelpers.<Integer>getField(goods, "currentPageNo") == -1, 15000);
     }
 }
