@@ -231,9 +231,14 @@ public class GoodsCollectFragment extends SfBaseFragment implements
     }
 
     /**
-     * Always starts a new pager at page 1, discarding how far paging had got.
+     * Always starts a new pager at page 1, discarding how far paging had got and the rows shown,
+     * since showData only appends.
      */
     private void loadData() {
+        if (productList != null) {
+            productList.clear();
+            adapter.notifyDataSetChanged();
+        }
         mPager = new Pager(1, 10, false);
         ViewUtil.showRoundProcessDialog(getActivity());
         informationView.reloadData();

@@ -86,13 +86,15 @@ public class MyCollectActivityTest {
     }
 
     @Test
-    public void reloadAfterAFailedRemovalListsTheFavouritesAgain() throws Exception {
+    public void reloadAfterAFailedRemovalListsEachFavouriteOnce() throws Exception {
         Server server = StandIn.start();
         server.getStore().favorites(server.getStore().userById(Screens.USER_ID)).add(1006);
         Screens.signIn(RuntimeEnvironment.getApplication());
         final MyCollectActivity collect = Mine.follow(Mine.open(), R.id.mybest_my_collect_rl, MyCollectActivity.class);
         StandIn.waitFor(() -> Screens.shows(collect, "蓝莓 125g*4盒"), 15000);
         final Fragment goods = collect.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GoodsCollectFragment).findFirst().get();
+        List<SearchProduct> products = ReflectionHelpers.getField(goods, "productList");
+        int shown = products.size();
         ListView list = collect.findViewById(R.id.collection_lv);
         server.setUnreachable(true);
         try {
@@ -104,5 +106,6 @@ public class MyCollectActivityTest {
         }
         collect.findViewById(R.id.tv_error).performClick();
         StandIn.waitFor(() -> Screens.shows(collect, "蓝莓 125g*4盒") && ReflectionHelpers.<Integer>getField(goods, "currentPageNo") == -1, 15000);
+        assertEquals(shown, products.size());
     }
 }
