@@ -209,7 +209,9 @@ public class GoodsCollectFragment extends SfBaseFragment implements
         } else {
             adapter.setSystemTime(productPager.getSystemTime());
         }
-        Collections.addAll(productList, products);
+        if (products != null) {
+            Collections.addAll(productList, products);
+        }
         adapter.notifyDataSetChanged();
     }
 
