@@ -21,9 +21,9 @@ public class NMItem {
         this.checkAble = true;
         
         this.isChecked = product.isSelected();
-        // buyNum is nonzero only for a selected product whose getSelledNumber is positive, and
+        // buyNum is nonzero only for a selected product whose getSelecteNumber is positive, and
         // then it takes getSelecteNumber.
-        buyNum = isChecked?(product.getSelledNumber()>0?product.getSelecteNumber():0): 0;
+        buyNum = isChecked?(product.getSelecteNumber()>0?product.getSelecteNumber():0): 0;
     }
 
     public boolean isChecked() {

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.ixrodor.mapp.bean.result.NewFreshStoreInfo;
+import com.ixrodor.mapp.bean.result.bean.NewFreshActivityProduct;
+import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.module.fresh.model.BrowserStoreItem;
@@ -128,6 +130,18 @@ public class FreshDetailActivityTest {
             }
             return Screens.shows(nm, "烟台红富士苹果 2.5kg", "库尔勒香梨 1kg");
         }, 15000);
+    }
+
+    /** A product that the legacy N-M page gets preselected with a count, though none has sold yet, goes to the cart with that count. */
+    @Test
+    public void legacyNmPageKeepsThePreselectedCount() {
+        NewFreshActivityProduct product = new NewFreshActivityProduct();
+        product.productId = 1001;
+        product.selected = true;
+        product.selecteNumber = 2;
+        com.ixrodor.mapp.module.fresh.details.NMFreshDetailAdapter adapter = new com.ixrodor.mapp.module.fresh.details.NMFreshDetailAdapter(
+                RuntimeEnvironment.getApplication(), new com.ixrodor.mapp.module.fresh.details.NMItem[]{new com.ixrodor.mapp.module.fresh.details.NMItem(product)}, null, 39.9, 2);
+        assertEquals("[{\"number\":2,\"productId\":1001}]", GsonUtil.toJson(adapter.getBuyProducts()));
     }
 
     private static FreshDetailActivity openDetail() throws Exception {

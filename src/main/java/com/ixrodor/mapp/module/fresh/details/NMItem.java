@@ -16,9 +16,9 @@ public class NMItem {
 		this.product = product;
 		this.checkAble = true;
 		this.isChecked = product.isSelected();
-		// A count is carried over only for preselected products with getSelledNumber() above 0;
+		// A count is carried over only for preselected products with getSelecteNumber() above 0;
 		// otherwise buyNum stays 0.
-		this.buyNum = isChecked && product.getSelledNumber() > 0 ? product.getSelecteNumber() : 0;
+		this.buyNum = isChecked && product.getSelecteNumber() > 0 ? product.getSelecteNumber() : 0;
 	}
 
 	public boolean isChecked() {
