@@ -28,7 +28,7 @@ public class FreshOrderCancleActivity extends BaseActivity {
     private int orderId = -1;
     private FreshOrderCancleMsgAdapter adapter;
     /**
-     * Reason text passed to cancleOrder as the cancel message.
+     * Reason text passed to cancleOrder when the list offers no reason to pick.
      */
     private String msg = "不想要了";
     private List<String> msgs = null;
@@ -96,7 +96,7 @@ public class FreshOrderCancleActivity extends BaseActivity {
                     if (controller == null) {
                         controller = new FreshOrderCancleController(this);
                     }
-                    controller.cancleOrder(orderId,msg);
+                    controller.cancleOrder(orderId, adapter.getMark() != null ? adapter.getMark() : msg);
                     // The controller's onCompleted or onError dismisses this dialog.
                     showRoundProcessDialog();
                 }

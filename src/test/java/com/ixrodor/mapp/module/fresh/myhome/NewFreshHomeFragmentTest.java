@@ -7,6 +7,9 @@ import android.support.v4.app.FragmentManager;
 
 import com.ixrodor.mapp.common.util.IxroDorEvent;
 import com.ixrodor.mapp.module.fresh.home.FreshMainActivity;
+import com.ixrodor.mapp.module.fresh.order.FreshOrderCancleActivity;
+import com.ixrodor.mapp.testsupport.FreshCarts;
+import com.ixrodor.mapp.testsupport.Links;
 import com.ixrodor.mapp.testsupport.StandIn;
 
 import org.junit.Test;
@@ -15,12 +18,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import de.greenrobot.event.EventBus;
+import java.util.ArrayList;
+import java.util.Arrays;
 
+import de.greenrobot.event.EventBus;
+import stubserver.Server;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The fresh home's "my" tab. */
+/** The fresh home's "my" tab, and the cancel screen of the orders it lists. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFreshHomeFragmentTest {
 
@@ -39,5 +47,19 @@ public class NewFreshHomeFragmentTest {
         EventBus.getDefault().post(new IxroDorEvent(IxroDorEvent.EventType.MainPage));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(my.isHidden());
+    }
+
+    /** The cancel screen sends the reason the user ticks, not the first one. */
+    @Test
+    public void cancelSendsTheTickedReason() throws Exception {
+        Server server = StandIn.start();
+        FreshCarts.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreshOrderCancleActivity.class).putExtra("orderId", 7201)
+                .putStringArrayListExtra("msg", new ArrayList<>(Arrays.asList("不想要了", "信息填写错误", "门店缺货")));
+        FreshOrderCancleActivity cancel = Robolectric.buildActivity(FreshOrderCancleActivity.class, intent).setup().get();
+        Links.clickText(cancel, "门店缺货");
+        Links.clickText(cancel, "提交");
+        StandIn.waitFor(() -> server.getStore().order("FX7201").get("status").getAsInt() == 5, 15000);
+        assertEquals("门店缺货", server.getStore().order("FX7201").get("cancelReason").getAsString());
     }
 }
