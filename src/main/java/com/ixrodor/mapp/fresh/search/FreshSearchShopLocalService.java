@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.fresh.search;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.ixrodor.mapp.common.bean.entity.SearchHistory;
 import com.ixrodor.mapp.common.manager.FileManager;
@@ -17,17 +18,17 @@ import java.util.List;
 public class FreshSearchShopLocalService {
 
     private static FreshSearchShopLocalService mFreshSearchShopLocalService = null;
-    private static Activity mActivity;
+    private static Context mContext;
 
     private FreshSearchShopLocalService() {
     }
 
     /**
-     * Single shared instance. Each call replaces the stored Activity, so file access uses the most
-     * recent caller's Activity.
+     * Single shared instance. Only the caller's application context is kept, so the static field
+     * never holds on to a closed screen.
      */
     public static FreshSearchShopLocalService getInstatnce(Activity activity) {
-        mActivity = activity;
+        mContext = activity.getApplicationContext();
         if (mFreshSearchShopLocalService == null) {
             mFreshSearchShopLocalService = new FreshSearchShopLocalService();
         }
@@ -46,7 +47,7 @@ public class FreshSearchShopLocalService {
             return;
         }
         SearchHistory searchHistory = (SearchHistory) FileManager.getObject(
-                mActivity, "freshsearchhistory");
+                mContext, "freshsearchhistory");
         if (searchHistory == null) {
             searchHistory = new SearchHistory();
         }
@@ -77,7 +78,7 @@ public class FreshSearchShopLocalService {
         historyList.add(history);
         searchHistory.setHistoryList(historyList);
 
-        FileManager.saveObject(mActivity, searchHistory, "freshsearchhistory");
+        FileManager.saveObject(mContext, searchHistory, "freshsearchhistory");
     }
 
     /**
@@ -86,7 +87,7 @@ public class FreshSearchShopLocalService {
     public List<SearchHistory.History> getSearchHistoryList() {
         List<SearchHistory.History> historyArray = null;
         SearchHistory searchHistory = (SearchHistory) FileManager.getObject(
-                mActivity, "freshsearchhistory");
+                mContext, "freshsearchhistory");
         if (searchHistory != null) {
             historyArray = searchHistory.getHistoryList();
         }
@@ -98,7 +99,7 @@ public class FreshSearchShopLocalService {
      * Deletes the whole file. The next read returns null.
      */
     public void cliearSeachHistory() {
-        FileManager.deleteFile(mActivity, "freshsearchhistory");
+        FileManager.deleteFile(mContext, "freshsearchhistory");
     }
 
 }

@@ -86,8 +86,8 @@ public class FreshSearchShopFragment extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The service is a process-wide singleton, and this call rebinds its file access to this
-        // fragment's context.
+        // The service is a process-wide singleton; it reads and writes its file through the
+        // application context of this fragment's activity.
         mSearchLocalService = FreshSearchShopLocalService.getInstatnce(mContext);
     }
 

@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.module.fresh.search;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.ixrodor.mapp.common.manager.FileManager;
 import com.ixrodor.mapp.common.util.LogUtil;
@@ -16,17 +17,17 @@ import java.util.List;
  */
 public class FreshSearchShopLocalService {
     private static FreshSearchShopLocalService mFreshSearchShopLocalService;
-    private static Activity mActivity = null;
+    private static Context mContext = null;
 
     private FreshSearchShopLocalService() {
     }
 
     /**
-     * Every call replaces the static activity, so every holder of the singleton reads and writes
-     * files through the most recent caller's activity.
+     * Only the caller's application context is kept, so the static field never holds on to a
+     * closed screen.
      */
     public static FreshSearchShopLocalService getInstatnce(Activity activity) {
-        mActivity = activity;
+        mContext = activity.getApplicationContext();
         if (mFreshSearchShopLocalService == null) {
             mFreshSearchShopLocalService = new FreshSearchShopLocalService();
         }
@@ -40,7 +41,7 @@ public class FreshSearchShopLocalService {
             return;
         }
 
-        SearchHistory searchHistory = (SearchHistory) FileManager.getObject(mActivity, "freshsearchhistory");
+        SearchHistory searchHistory = (SearchHistory) FileManager.getObject(mContext, "freshsearchhistory");
 
         if (searchHistory == null) {
             searchHistory = new SearchHistory();
@@ -73,13 +74,13 @@ public class FreshSearchShopLocalService {
         // Appended at the end. Readers reverse the list to show newest first.
         historyList.add(history);
         searchHistory.setHistoryList(historyList);
-        FileManager.saveObject(mActivity, searchHistory, "freshsearchhistory");
+        FileManager.saveObject(mContext, searchHistory, "freshsearchhistory");
     }
 
     public List<History> getSearchHistoryList() {
         // Returns null when no history file exists, including after cliearSeachHistory.
         List<History> historyList = null;
-        SearchHistory history = (SearchHistory) FileManager.getObject(mActivity, "freshsearchhistory");
+        SearchHistory history = (SearchHistory) FileManager.getObject(mContext, "freshsearchhistory");
         if (history != null) {
             historyList = history.getHistoryList();
         }
@@ -88,7 +89,7 @@ public class FreshSearchShopLocalService {
 
     public void cliearSeachHistory() {
         // Deleting the file resets the history. The next addHistory starts a new list.
-        FileManager.deleteFile(mActivity, "freshsearchhistory");
+        FileManager.deleteFile(mContext, "freshsearchhistory");
     }
 
 }
