@@ -1529,20 +1529,21 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
 
         String strGoodsName = TextUtils.isEmpty(product.getProductName()) ? "" : product.getProductName().trim();
         strGoodsName += TextUtils.isEmpty(product.getAdWords()) ? "" : product.getAdWords().trim();
-        // The name is set and wrapped only on the first load. The draw listener removes itself
+        // The name is set and wrapped only on the first load. The pre-draw listener removes itself
         // after one pass, so the wrap runs once the view has a width.
         if (!hasSetGoodsName) {
             hasSetGoodsName = true;
 
             goodName.setText(strGoodsName);
-            goodName.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+            goodName.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
-                public void onDraw() {
+                public boolean onPreDraw() {
                     String s = autoSplitText(goodName);
                     if (s != null) {
                         goodName.setText("" + s);
                     }
-                    goodName.getViewTreeObserver().removeOnDrawListener(this);
+                    goodName.getViewTreeObserver().removeOnPreDrawListener(this);
+                    return true;
                 }
             });
         }
