@@ -405,7 +405,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
             return;
         }
 
-        if (number > maxBuyNum) {
+        if (product.getMaxNumber() > 0 && number > maxBuyNum) {
             SfToast.makeText(this, "本商品最大购买量:" + maxBuyNum + "个").show();
             return;
         }
