@@ -1222,6 +1222,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
     private void dealActivity(ProductDetail product) {
 
         mActivityContainer.removeAllViews();
+        activitiesNew = null;
 
         List<Activity> activities =null;
         if (product.getActivities() != null){
