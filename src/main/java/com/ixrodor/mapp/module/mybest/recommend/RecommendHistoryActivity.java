@@ -269,6 +269,8 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 			empty();
 		} else {
 			hasLoadedData = true;
+			emptyHistoryView.setVisibility(View.GONE);
+			mListView.setVisibility(View.VISIBLE);
 			childLvController.setLoadingData(false);//标记数据加载完成状态
 			if (isToTop && couponRecordList != null) {
 				couponRecordList.clear();

@@ -1,5 +1,7 @@
 package com.ixrodor.mapp.module.mybest.recommend;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.ixrodor.mapp.bean.param.CommonPagerParam;
 import com.ixrodor.mapp.bean.result.QueryDrawCouponDetailResult;
@@ -31,6 +33,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The recommendation rewards list, which the stand-in does not serve: its service answers every page with a full
  * page of 100 records, whose rows show their date and reward, and a reload after a later page was loaded asks for the first page again.
+ * The other cases' services give their answers in turn: records after an empty first load show the list again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -68,5 +71,45 @@ public class RecommendHistoryActivityTest {
         activity.onLoginSuccess(null);
         StandIn.waitFor(() -> pages.size() == 3, 15000);
         assertEquals(Arrays.asList(1, 2, 1), pages);
+    }
+
+    @Test
+    public void recordsAfterAnEmptyFirstLoadShowTheList() throws Exception {
+        List<Integer> pages = new ArrayList<>();
+        RecommendHistoryActivity activity = start(service(pages, records(0), records(1)));
+        View list = activity.findViewById(R.id.listview);
+        StandIn.waitFor(() -> list.getVisibility() == View.GONE, 15000);
+        activity.onLoginSuccess(null);
+        StandIn.waitFor(activity::hasLoadedData, 15000);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.empty).getVisibility());
+    }
+
+    private static RecommendHistoryActivity start(HttpService service) {
+        ActivityController<RecommendHistoryActivity> controller = Robolectric.buildActivity(RecommendHistoryActivity.class);
+        ReflectionHelpers.setField(controller.get(), "httpService", service);
+        return controller.setup().get();
+    }
+
+    /** Records each page asked for and gives the answers in turn. */
+    private static HttpService service(List<Integer> pages, Observable<?>... answers) {
+        return (HttpService) Proxy.newProxyInstance(HttpService.class.getClassLoader(),
+                new Class<?>[]{HttpService.class}, (proxy, method, args) -> {
+                    pages.add(new Gson().fromJson((String) args[0], CommonPagerParam.class).pager.pageNo);
+                    return answers[pages.size() - 1];
+                });
+    }
+
+    /** A page of count records of 5元 each. */
+    private static Observable<QueryDrawCouponDetailResult> records(int count) {
+        QueryDrawCouponDetailResult result = new QueryDrawCouponDetailResult();
+        result.data = new QueryDrawCouponDetailResult.DataBean();
+        result.data.couponArray = new CouponRecordBean[count];
+        for (int i = 0; i < count; i++) {
+            result.data.couponArray[i] = new CouponRecordBean();
+            result.data.couponArray[i].giveTime = "2020-01-01 10:00:00";
+            result.data.couponArray[i].totalCouponValue = "500";
+        }
+        return Observable.just(result);
     }
 }
