@@ -183,19 +183,19 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 					@Override
 					public void onError(Throwable e) {
 						dismissRoundProcessDialog();
-						// onScrollToBottom raises mPageNo before requesting, so a failure rolls it
-						// back and the next scroll asks for the same page again.
-						mPageNo--;
+						// onScrollToBottom raises mPageNo before requesting, so a failed load-more
+						// rolls it back and the next scroll asks for the same page again.
+						if (isScrollBottom) mPageNo--;
 						RetrofitException.doLayoutException(RecommendHistoryActivity.this, e, mBaseView);
 					}
 
 					@Override
 					public void onNext(QueryDrawCouponDetailResult queryDrawCouponDetailResult) {
-						// A code of 0 means success. Any other code is shown as an error and the
-						// page number is rolled back.
+						// A code of 0 means success. Any other code is shown as an error and a
+						// load-more's page number is rolled back.
 						if (queryDrawCouponDetailResult.getCode() != 0) {
 							RetrofitException.doLayoutException(RecommendHistoryActivity.this,queryDrawCouponDetailResult.getCode(), queryDrawCouponDetailResult.getMsg(), RecommendHistoryActivity.this,mBaseView);
-							mPageNo--;
+							if (isScrollBottom) mPageNo--;
 						} else {
 							showDataView();
 							dataCallBack(queryDrawCouponDetailResult.data.couponArray, isToTop);

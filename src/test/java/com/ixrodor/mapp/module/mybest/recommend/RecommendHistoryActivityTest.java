@@ -8,6 +8,7 @@ import com.ixrodor.mapp.bean.result.QueryDrawCouponDetailResult;
 import com.ixrodor.mapp.bean.result.bean.CouponRecordBean;
 import com.ixrodor.mapp.clientproxy.HttpService;
 import com.ixrodor.mapp.R;
+import com.ixrodor.mapp.common.view.InformationViewLayout;
 import com.ixrodor.mapp.testsupport.Screens;
 import com.ixrodor.mapp.testsupport.StandIn;
 
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +35,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The recommendation rewards list, which the stand-in does not serve: its service answers every page with a full
  * page of 100 records, whose rows show their date and reward, and a reload after a later page was loaded asks for the first page again.
- * The other cases' services give their answers in turn: records after an empty first load show the list again.
+ * The other cases' services give their answers in turn: a failed refresh leaves the next page to
+ * load, and records after an empty first load show the list again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -71,6 +74,17 @@ public class RecommendHistoryActivityTest {
         activity.onLoginSuccess(null);
         StandIn.waitFor(() -> pages.size() == 3, 15000);
         assertEquals(Arrays.asList(1, 2, 1), pages);
+    }
+
+    @Test
+    public void failedRefreshLeavesTheNextPageToLoad() throws Exception {
+        List<Integer> pages = new ArrayList<>();
+        RecommendHistoryActivity activity = start(service(pages, records(100), Observable.error(new IOException("offline")), records(1)));
+        StandIn.waitFor(activity::hasLoadedData, 15000);
+        activity.onLoginSuccess(null);
+        StandIn.waitFor(() -> ((InformationViewLayout) activity.findViewById(R.id.root)).getLlNullDataContainer() != null, 15000);
+        activity.onScrollToBottom();
+        assertEquals(Arrays.asList(1, 1, 2), pages);
     }
 
     @Test
