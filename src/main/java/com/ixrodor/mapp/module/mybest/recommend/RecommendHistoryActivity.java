@@ -81,6 +81,7 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 	private boolean hasAddNullToLast = false;//是否在列表底部添加了null数据项
 	private boolean hasLoadedData = false;//是否加载过数据没
 	private boolean isLoadEnd = false;//用于判断是否加载到了底部，或者没有数据了
+	private int couponTotal = 0;// the 元 summed over every loaded page, shown in the header
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -209,7 +210,7 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 		// middle of the list.
 		removeFooterNullData();
 		SimpleDateFormat simpleDateFormat = null;
-		int total = 0;
+		int total = isToTop ? 0 : couponTotal;
 		if(couponArray != null) {
 			try {
 				simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -228,6 +229,7 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 				e.printStackTrace();
 			}
 		}
+		couponTotal = total;
 		refreshHeader(total);
 		// A null array on the first load shows the empty view. On a later load it means there are
 		// no more pages, so the footer is dropped and a toast is shown.

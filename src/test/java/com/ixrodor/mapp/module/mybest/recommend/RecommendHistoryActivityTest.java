@@ -1,6 +1,7 @@
 package com.ixrodor.mapp.module.mybest.recommend;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ixrodor.mapp.bean.param.CommonPagerParam;
@@ -35,8 +36,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The recommendation rewards list, which the stand-in does not serve: its service answers every page with a full
  * page of 100 records, whose rows show their date and reward, and a reload after a later page was loaded asks for the first page again.
- * The other cases' services give their answers in turn: a failed refresh leaves the next page to
- * load, and records after an empty first load show the list again.
+ * The other cases' services give their answers in turn: the header sums every loaded page, a failed refresh leaves the
+ * next page to load, and records after an empty first load show the list again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -74,6 +75,16 @@ public class RecommendHistoryActivityTest {
         activity.onLoginSuccess(null);
         StandIn.waitFor(() -> pages.size() == 3, 15000);
         assertEquals(Arrays.asList(1, 2, 1), pages);
+    }
+
+    @Test
+    public void headerSumsTheRecordsOfEveryLoadedPage() throws Exception {
+        List<Integer> pages = new ArrayList<>();
+        RecommendHistoryActivity activity = start(service(pages, records(100), records(1)));
+        StandIn.waitFor(activity::hasLoadedData, 15000);
+        activity.onScrollToBottom();
+        StandIn.waitFor(() -> ReflectionHelpers.getField(activity, "isLoadEnd"), 15000);
+        assertEquals("您已赢取推荐优惠券505元", ((TextView) activity.findViewById(R.id.header)).getText().toString());
     }
 
     @Test
