@@ -185,9 +185,10 @@ public class ParabolaAnimationUtil {
 				@Override
 				public void onAnimationEnd(Animation arg0) {
 					// Clearing drops the held end transform; GONE in the same callback keeps the
-					// image from reappearing at its start.
+					// image from reappearing at its start. The layer then leaves the decor view.
 					mAnimView.clearAnimation();
 					mAnimView.setVisibility(View.GONE);  
+					((ViewGroup) mActivity.getWindow().getDecorView()).removeView(animLayout);
 					if(animationListener != null) {
 						animationListener.onAnimationEnd(tag);  
 					}

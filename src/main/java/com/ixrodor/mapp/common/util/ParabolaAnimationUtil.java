@@ -172,9 +172,11 @@ public class ParabolaAnimationUtil {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // The fill-after transform is cleared before the image is hidden.
+                // The fill-after transform is cleared before the image is hidden; then the layer
+                // leaves the decor view.
                 mAnimView.clearAnimation();
                 mAnimView.setVisibility(View.GONE);
+                ((ViewGroup) mActivity.getWindow().getDecorView()).removeView(animLayout);
                 if (animationListener != null){
                     animationListener.onAnimationEnd(tag);
                 }

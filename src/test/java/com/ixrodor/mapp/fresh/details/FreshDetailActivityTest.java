@@ -3,6 +3,7 @@ package com.ixrodor.mapp.fresh.details;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.ixrodor.mapp.bean.result.NewFreshStoreInfo;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import stubserver.Server;
 import stubserver.Store;
@@ -60,6 +62,29 @@ public class FreshDetailActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FreshUserCommentListActivity comments = Robolectric.buildActivity(FreshUserCommentListActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(comments, "苹果很脆很甜，送得也快", "个头均匀", "阿杰"), 15000);
+    }
+
+    /** An add flies a picture to the basket in a layer over the window, here and in the module's detail; the layer goes when
+     * the flight ends, so adds leave none behind. */
+    @Test
+    public void addFlightLeavesNoLayerBehind() throws Exception {
+        List<Store.CartLine> cart = FreshCarts.fill(server);
+        FreshDetailActivity detail = openDetail();
+        StandIn.waitFor(() -> Screens.shows(detail, "烟台红富士苹果 2.5kg"), 15000);
+        flyAndWait(detail, () -> cart.size() == 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.ixrodor.mapp.module.fresh.details.FreshDetailActivity.class)
+                .putExtra(com.ixrodor.mapp.module.fresh.details.FreshDetailActivity.EXTRA_PRODUCT_ID, 1001);
+        Activity moduleDetail = Robolectric.buildActivity(com.ixrodor.mapp.module.fresh.details.FreshDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(moduleDetail, "烟台红富士苹果 2.5kg"), 15000);
+        flyAndWait(moduleDetail, () -> cart.get(0).number == 2);
+    }
+
+    private static void flyAndWait(Activity detail, Callable<Boolean> added) throws Exception {
+        ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
+        int layers = decor.getChildCount();
+        detail.findViewById(R.id.basket_add_shopcar_btn).performClick();
+        assertEquals(layers + 1, decor.getChildCount());
+        StandIn.waitFor(() -> added.call() && decor.getChildCount() == layers, 15000);
     }
 
     /** The detail's N-M row opens the activity; choosing its two products and confirming puts both in the fresh cart. */
