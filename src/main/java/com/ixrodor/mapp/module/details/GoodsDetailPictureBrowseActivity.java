@@ -151,8 +151,9 @@ public class GoodsDetailPictureBrowseActivity extends FragmentActivity implement
         listPic = bundle.getStringArray(KEY_PIC_URL);
         selectIndex = bundle.getInt(KEY_PIC_INDEX_URL);
         selectNum=bundle.getInt("selectNum");
+        freshProduct=(NewFreshProductDetailEntity) bundle.getSerializable("freshProduct");
+        isFreshProduct=freshProduct!=null;
         if(!isFreshProduct){
-            // The fresh-product launcher puts no "product", so product stays null on that path.
             product= (ProductDetail) bundle.getSerializable("product");
             if(product!=null){
                 productId=product.getProductId();
@@ -240,8 +241,7 @@ public class GoodsDetailPictureBrowseActivity extends FragmentActivity implement
         bottomBar.setProduct(product);
         //添加收藏标记
         Bundle bundle = getIntent().getBundleExtra(KEY_PIC_BUNDLE);
-        // Bundle.getBoolean returns false when the key is absent, which is the case for the
-        // fresh-product launcher.
+        // Bundle.getBoolean returns false when the key is absent.
         bottomBar.setCollectStatus(bundle.getBoolean("isCollectTag"));
         bottomBar.setShopcarNum(shopCarNum);
         bottomBar.setGoodsBottomBarListener(this);
@@ -466,6 +466,7 @@ public class GoodsDetailPictureBrowseActivity extends FragmentActivity implement
         bundle.putStringArray(KEY_PIC_URL, urls);
         bundle.putInt(KEY_PIC_INDEX_URL, selectIndex);
         bundle.putInt("selectNum", selectNum);
+        bundle.putSerializable("freshProduct", product);
         intentPic.putExtra(KEY_PIC_BUNDLE, bundle);
         SfActivityManager.startActivity(context,intentPic);
     }

@@ -108,6 +108,18 @@ public class GoodsDetailMainTest {
         assertEquals(GoodsDetailPictureBrowseActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The browser opened for a fresh product's picture shows the fresh bar, not the goods bar whose notify needs a product. */
+    @Test
+    public void freshProductPicturesShowTheFreshBar() throws Exception {
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        GoodsDetailPictureBrowseActivity.startToPicBrowseActivity(from, GoodsDetailUtil.FROM_GOODSPIC,
+                new String[]{"http://127.0.0.1/p.png"}, 0, 1, new com.ixrodor.mapp.bean.result.NewFreshProductDetailEntity());
+        GoodsDetailPictureBrowseActivity browser = Robolectric.buildActivity(GoodsDetailPictureBrowseActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals(android.view.View.GONE, browser.findViewById(R.id.goods_detail_picture_bottom_bar).getVisibility());
+        assertEquals(android.view.View.VISIBLE, browser.findViewById(R.id.goods_detail_picture__freshbar).getVisibility());
+    }
+
     @Test
     public void favouriteIsAddedAndRemovedInTheStore() throws Exception {
         Store store = StandIn.start().getStore();
