@@ -209,7 +209,9 @@ public class GoodsCollectFragment extends SfBaseFragment implements
         } else {
             adapter.setSystemTime(productPager.getSystemTime());
         }
-        Collections.addAll(productList, products);
+        if (products != null) {
+            Collections.addAll(productList, products);
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -231,9 +233,14 @@ public class GoodsCollectFragment extends SfBaseFragment implements
     }
 
     /**
-     * Always starts a new pager at page 1, discarding how far paging had got.
+     * Always starts a new pager at page 1, discarding how far paging had got and the rows shown,
+     * since showData only appends.
      */
     private void loadData() {
+        if (productList != null) {
+            productList.clear();
+            adapter.notifyDataSetChanged();
+        }
         mPager = new Pager(1, 10, false);
         ViewUtil.showRoundProcessDialog(getActivity());
         informationView.reloadData();
@@ -370,6 +377,7 @@ public class GoodsCollectFragment extends SfBaseFragment implements
 
     @Override
     public void onClick(View v) {
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.collection_bottombar_shoppingcar_iv:
                 SfActivityManager.startActivity(getActivity(),
@@ -383,6 +391,13 @@ public class GoodsCollectFragment extends SfBaseFragment implements
             default:
                 break;
         }
+    }
+
+    @Override
+    public void reload() {
+        // The error view's reload tap: the list is shown again and page 1 is asked for anew.
+        showSuccess();
+        loadData();
     }
 
     @Override

@@ -3,9 +3,12 @@ package com.ixrodor.mapp.fresh.details;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.ixrodor.mapp.bean.result.NewFreshStoreInfo;
+import com.ixrodor.mapp.bean.result.bean.NewFreshActivityProduct;
+import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.fresh.R;
 import com.ixrodor.mapp.fresh.home.FreshMainActivity;
 import com.ixrodor.mapp.module.fresh.model.BrowserStoreItem;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import stubserver.Server;
 import stubserver.Store;
@@ -58,6 +62,29 @@ public class FreshDetailActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FreshUserCommentListActivity comments = Robolectric.buildActivity(FreshUserCommentListActivity.class, intent).setup().get();
         StandIn.waitFor(() -> Screens.shows(comments, "苹果很脆很甜，送得也快", "个头均匀", "阿杰"), 15000);
+    }
+
+    /** An add flies a picture to the basket in a layer over the window, here and in the module's detail; the layer goes when
+     * the flight ends, so adds leave none behind. */
+    @Test
+    public void addFlightLeavesNoLayerBehind() throws Exception {
+        List<Store.CartLine> cart = FreshCarts.fill(server);
+        FreshDetailActivity detail = openDetail();
+        StandIn.waitFor(() -> Screens.shows(detail, "烟台红富士苹果 2.5kg"), 15000);
+        flyAndWait(detail, () -> cart.size() == 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.ixrodor.mapp.module.fresh.details.FreshDetailActivity.class)
+                .putExtra(com.ixrodor.mapp.module.fresh.details.FreshDetailActivity.EXTRA_PRODUCT_ID, 1001);
+        Activity moduleDetail = Robolectric.buildActivity(com.ixrodor.mapp.module.fresh.details.FreshDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> Screens.shows(moduleDetail, "烟台红富士苹果 2.5kg"), 15000);
+        flyAndWait(moduleDetail, () -> cart.get(0).number == 2);
+    }
+
+    private static void flyAndWait(Activity detail, Callable<Boolean> added) throws Exception {
+        ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
+        int layers = decor.getChildCount();
+        detail.findViewById(R.id.basket_add_shopcar_btn).performClick();
+        assertEquals(layers + 1, decor.getChildCount());
+        StandIn.waitFor(() -> added.call() && decor.getChildCount() == layers, 15000);
     }
 
     /** The detail's N-M row opens the activity; choosing its two products and confirming puts both in the fresh cart. */
@@ -128,6 +155,18 @@ public class FreshDetailActivityTest {
             }
             return Screens.shows(nm, "烟台红富士苹果 2.5kg", "库尔勒香梨 1kg");
         }, 15000);
+    }
+
+    /** A product that the legacy N-M page gets preselected with a count, though none has sold yet, goes to the cart with that count. */
+    @Test
+    public void legacyNmPageKeepsThePreselectedCount() {
+        NewFreshActivityProduct product = new NewFreshActivityProduct();
+        product.productId = 1001;
+        product.selected = true;
+        product.selecteNumber = 2;
+        com.ixrodor.mapp.module.fresh.details.NMFreshDetailAdapter adapter = new com.ixrodor.mapp.module.fresh.details.NMFreshDetailAdapter(
+                RuntimeEnvironment.getApplication(), new com.ixrodor.mapp.module.fresh.details.NMItem[]{new com.ixrodor.mapp.module.fresh.details.NMItem(product)}, null, 39.9, 2);
+        assertEquals("[{\"number\":2,\"productId\":1001}]", GsonUtil.toJson(adapter.getBuyProducts()));
     }
 
     private static FreshDetailActivity openDetail() throws Exception {

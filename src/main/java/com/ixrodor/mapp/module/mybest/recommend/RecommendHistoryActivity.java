@@ -81,6 +81,7 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 	private boolean hasAddNullToLast = false;//是否在列表底部添加了null数据项
 	private boolean hasLoadedData = false;//是否加载过数据没
 	private boolean isLoadEnd = false;//用于判断是否加载到了底部，或者没有数据了
+	private int couponTotal = 0;// the 元 summed over every loaded page, shown in the header
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -183,19 +184,19 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 					@Override
 					public void onError(Throwable e) {
 						dismissRoundProcessDialog();
-						// onScrollToBottom raises mPageNo before requesting, so a failure rolls it
-						// back and the next scroll asks for the same page again.
-						mPageNo--;
+						// onScrollToBottom raises mPageNo before requesting, so a failed load-more
+						// rolls it back and the next scroll asks for the same page again.
+						if (isScrollBottom) mPageNo--;
 						RetrofitException.doLayoutException(RecommendHistoryActivity.this, e, mBaseView);
 					}
 
 					@Override
 					public void onNext(QueryDrawCouponDetailResult queryDrawCouponDetailResult) {
-						// A code of 0 means success. Any other code is shown as an error and the
-						// page number is rolled back.
+						// A code of 0 means success. Any other code is shown as an error and a
+						// load-more's page number is rolled back.
 						if (queryDrawCouponDetailResult.getCode() != 0) {
 							RetrofitException.doLayoutException(RecommendHistoryActivity.this,queryDrawCouponDetailResult.getCode(), queryDrawCouponDetailResult.getMsg(), RecommendHistoryActivity.this,mBaseView);
-							mPageNo--;
+							if (isScrollBottom) mPageNo--;
 						} else {
 							showDataView();
 							dataCallBack(queryDrawCouponDetailResult.data.couponArray, isToTop);
@@ -209,7 +210,7 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 		// middle of the list.
 		removeFooterNullData();
 		SimpleDateFormat simpleDateFormat = null;
-		int total = 0;
+		int total = isToTop ? 0 : couponTotal;
 		if(couponArray != null) {
 			try {
 				simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -228,6 +229,7 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 				e.printStackTrace();
 			}
 		}
+		couponTotal = total;
 		refreshHeader(total);
 		// A null array on the first load shows the empty view. On a later load it means there are
 		// no more pages, so the footer is dropped and a toast is shown.
@@ -269,6 +271,8 @@ public class RecommendHistoryActivity extends BaseActivity implements ILoginList
 			empty();
 		} else {
 			hasLoadedData = true;
+			emptyHistoryView.setVisibility(View.GONE);
+			mListView.setVisibility(View.VISIBLE);
 			childLvController.setLoadingData(false);//标记数据加载完成状态
 			if (isToTop && couponRecordList != null) {
 				couponRecordList.clear();

@@ -405,7 +405,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
             return;
         }
 
-        if (number > maxBuyNum) {
+        if (product.getMaxNumber() > 0 && number > maxBuyNum) {
             SfToast.makeText(this, "本商品最大购买量:" + maxBuyNum + "个").show();
             return;
         }
@@ -1222,6 +1222,7 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
     private void dealActivity(ProductDetail product) {
 
         mActivityContainer.removeAllViews();
+        activitiesNew = null;
 
         List<Activity> activities =null;
         if (product.getActivities() != null){
@@ -1529,20 +1530,21 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
 
         String strGoodsName = TextUtils.isEmpty(product.getProductName()) ? "" : product.getProductName().trim();
         strGoodsName += TextUtils.isEmpty(product.getAdWords()) ? "" : product.getAdWords().trim();
-        // The name is set and wrapped only on the first load. The draw listener removes itself
+        // The name is set and wrapped only on the first load. The pre-draw listener removes itself
         // after one pass, so the wrap runs once the view has a width.
         if (!hasSetGoodsName) {
             hasSetGoodsName = true;
 
             goodName.setText(strGoodsName);
-            goodName.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+            goodName.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
-                public void onDraw() {
+                public boolean onPreDraw() {
                     String s = autoSplitText(goodName);
                     if (s != null) {
                         goodName.setText("" + s);
                     }
-                    goodName.getViewTreeObserver().removeOnDrawListener(this);
+                    goodName.getViewTreeObserver().removeOnPreDrawListener(this);
+                    return true;
                 }
             });
         }
