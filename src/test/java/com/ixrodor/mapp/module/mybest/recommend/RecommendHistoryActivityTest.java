@@ -51,22 +51,7 @@ public class RecommendHistoryActivityTest {
     @Test
     public void reloadAfterALaterPageAsksForTheFirstPage() throws Exception {
         final List<Integer> pages = new ArrayList<>();
-        HttpService service = (HttpService) Proxy.newProxyInstance(HttpService.class.getClassLoader(),
-                new Class<?>[]{HttpService.class}, (proxy, method, args) -> {
-                    pages.add(new Gson().fromJson((String) args[0], CommonPagerParam.class).pager.pageNo);
-                    QueryDrawCouponDetailResult result = new QueryDrawCouponDetailResult();
-                    result.data = new QueryDrawCouponDetailResult.DataBean();
-                    result.data.couponArray = new CouponRecordBean[100];
-                    for (int i = 0; i < 100; i++) {
-                        result.data.couponArray[i] = new CouponRecordBean();
-                        result.data.couponArray[i].giveTime = "2020-01-01 10:00:00";
-                        result.data.couponArray[i].totalCouponValue = "500";
-                    }
-                    return Observable.just(result);
-                });
-        ActivityController<RecommendHistoryActivity> controller = Robolectric.buildActivity(RecommendHistoryActivity.class);
-        ReflectionHelpers.setField(controller.get(), "httpService", service);
-        final RecommendHistoryActivity activity = controller.setup().get();
+        final RecommendHistoryActivity activity = start(service(pages, records(100), records(100), records(100)));
         StandIn.waitFor(activity::hasLoadedData, 15000);
         Screens.layOut(activity.findViewById(R.id.listview));
         assertTrue(Screens.shows(activity, "2020年01月", "5元", "(0人)"));
