@@ -1640,6 +1640,14 @@ public class EnterpriseProductDetailActivity extends SfBaseActivity implements G
                 bottomHolder.notificationLayout.setOnClickListener(this);
             } else {
                 freightImg.setVisibility(View.VISIBLE);
+                // Undoes what state 0 hid and showed on an earlier load of the same page.
+                if (!presale) {
+                    bottomHolder.addShopcarBtn.setVisibility(View.VISIBLE);
+                }
+                bottomHolder.buyNowBtn.setVisibility(View.VISIBLE);
+                bottomHolder.notificationLayout.setVisibility(View.GONE);
+                bottomHolder.warningLine.setVisibility(View.GONE);
+                bottomHolder.warningTv.setVisibility(View.GONE);
                 if (bottomHolder.addShopcarBtn.getVisibility() == View.VISIBLE) {
                     bottomHolder.addShopcarBtn.setEnabled(true);
                 }
