@@ -1075,8 +1075,8 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                         stopAct = null;
                         if (createOrderResultBean.getData().getOrderInfo() != null) {
                             // A pay amount that is exactly zero, by bit comparison, goes to the
-                            // paid-success screen and leaves this activity open. Any other amount
-                            // goes to the commit-success screen and finishes this one.
+                            // paid-success screen. Any other amount goes to the commit-success
+                            // screen. Either way this one finishes, so the order can't be placed again.
                             if (Double.doubleToLongBits(createOrderResultBean.getData().getOrderInfo().getPayAmount()) == Double.doubleToLongBits(0)) {
                                 Intent payIntent = new Intent(EnterpriseSettleActivity.this, PayOrderSuccessActivity.class);
                                 Bundle payBundle = new Bundle();
@@ -1086,6 +1086,7 @@ public class EnterpriseSettleActivity extends SfBaseActivity implements Permissi
                                 payBundle.putInt("order_sort", 29);
                                 payIntent.putExtras(payBundle);
                                 SfActivityManager.startActivity(EnterpriseSettleActivity.this, payIntent);
+                                finish();
                             } else {
                                 Intent orderIntent = new Intent(EnterpriseSettleActivity.this, CommitOrderSuccessActivity.class);
                                 Bundle orderBundle = new Bundle();

@@ -111,6 +111,7 @@ public class EnterpriseSettleActivityTest {
         settle.findViewById(R.id.commit_order_tv).performClick();
         StandIn.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null, 15000);
         assertEquals(PayOrderSuccessActivity.class.getName(), shadowOf(settle).getNextStartedActivity().getComponent().getClassName());
+        assertTrue("a paid order closes the settlement, so it can't be placed again", settle.isFinishing());
         assertEquals(credit - 85.05, member.get("credit").getAsDouble(), 0.001);
         final CreditActivity log = Robolectric.buildActivity(CreditActivity.class).setup().get();
         StandIn.waitFor(() -> Screens.shows(log, "-¥85.05"), 15000);
