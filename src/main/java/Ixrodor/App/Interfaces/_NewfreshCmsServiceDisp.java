@@ -91,7 +91,7 @@ public abstract class _NewfreshCmsServiceDisp extends Ice.ObjectImpl implements 
         IceInternal.BasicStream __is = __inS.startReadParams();
         Ice.Optional<String> area = new Ice.Optional<String>();
         String[] positionCodes = Ixrodor.StringArrayHelper.read(__is);
-        __is.readString(1, area);
+        __is.readString(0, area);
         __inS.endReadParams();
         AMD_NewfreshCmsService_GetResourceDetailByPosition __cb = new _AMD_NewfreshCmsService_GetResourceDetailByPosition(__inS);
         try
