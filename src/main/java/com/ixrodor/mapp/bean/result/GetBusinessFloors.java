@@ -12,9 +12,9 @@ public class GetBusinessFloors extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private List<String> result;
+        private List<FloorInfo> result;
 
-        public List<String> getResult() {
+        public List<FloorInfo> getResult() {
             return result;
         }
 
