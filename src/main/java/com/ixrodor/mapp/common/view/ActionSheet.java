@@ -45,6 +45,16 @@ public class ActionSheet extends DialogFragment implements View.OnClickListener 
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet restored after its activity is recreated has lost its titles and listener, so it closes.
+        if (listener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = getActivity();
         Dialog dialog = new Dialog(context);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.ixrodor.mapp.common.manager.UserManager;
 import com.ixrodor.mapp.common.ui.login.LoginLocalService;
 import com.ixrodor.mapp.common.util.GsonUtil;
 import com.ixrodor.mapp.common.util.RetrofitUtil;
+import com.ixrodor.mapp.common.view.ActionSheet;
 import com.ixrodor.mapp.module.homepage.MainActivity;
 import com.ixrodor.mapp.testsupport.Mine;
 import com.ixrodor.mapp.testsupport.Screens;
@@ -23,14 +25,17 @@ import com.ixrodor.mapp.testsupport.StandIn;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +95,17 @@ public class MyBestUserInfoActivityTest {
         assertEquals("13700000003", UserManager.getUserbase(app).getMobile());
         assertEquals("13700000003", RetrofitUtil.getInstance().create(HttpService.class)
                 .getUserDetailInfo("{}", GsonUtil.toJson(new DeviceInfoParam())).toBlocking().first().getData().getUserBase().getMobile());
+    }
+
+    @Test
+    public void sheetOpenWhenTheScreenIsRecreatedClosesInsteadOfShowingBlank() throws Exception {
+        LoginLocalService.getInstance().saveLoginInfo(RuntimeEnvironment.getApplication(), 10602, "token-forgetful-10602");
+        ActivityController<MyBestUserInfoActivity> screen = Robolectric.buildActivity(MyBestUserInfoActivity.class).setup();
+        screen.get().findViewById(R.id.rl_info_sex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((ActionSheet) screen.get().getSupportFragmentManager().findFragmentByTag("actionSheet")).getDialog().isShowing());
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("actionSheet"));
     }
 }
